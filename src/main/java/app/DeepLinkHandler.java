@@ -6,16 +6,16 @@ import android.net.Uri;
 import o.ForegroundTracker;
 
 /** Opens a pending link (app.AppState.pendingLink) the way the launcher opens one: as a view intent of the app (P6). */
-final class DeepLinkHandler {
-    static final DeepLinkHandler instance = new DeepLinkHandler();
+public final class DeepLinkHandler {
+    public static final DeepLinkHandler instance = new DeepLinkHandler();
 
     private DeepLinkHandler() {
     }
 
-    void prepare() {
+    public void prepare() {
     }
 
-    static void handle(String link) {
+    public static void handle(String link) {
         android.content.Context context = ForegroundTracker.getCurrentContext();
         if (link == null || context == null) {
             return;

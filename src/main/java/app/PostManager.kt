@@ -73,8 +73,6 @@ import common.AppUtils
 import retrofit2.Call
 import o.ClassResolver
 import o.MoimManager
-import common.ApiClientBuilder
-import common.ServerUrls
 import common.DataUtils
 import com.soldeno.lysn.TalkInfo
 import com.soldeno.lysn.domains.VoteAPIResponse
@@ -121,7 +119,7 @@ class PostManager
     val gson = Gson()
 
     // API service; its interface is resolved at runtime through ClassResolver and its calls are invoked by method name
-    val postApi: Lazy<Any> = lazy { ApiClientBuilder().build(ServerUrls.getBaseUrl()).create(ClassResolver.resolve(45287.toChar(), 180, 23) as Class<*>) }
+    val postApi: Lazy<Any> = lazy(PostApiInitializer)
 
     fun fetchPosts(context: Context?, moimIdx: Long, menuIdx: Long, opts: PostsViewOptions?,
                    cursor: Long, skipCache: Boolean, listener: PostsListener?)

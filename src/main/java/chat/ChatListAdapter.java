@@ -1166,7 +1166,7 @@ public class ChatListAdapter extends BaseAdapter implements View.OnTouchListener
     }
 
     protected ChatImageView.OnImageViewListener getImageListener() {
-        return DefaultImageListener.INSTANCE;
+        return o.AlwaysTrueCondition.INSTANCE;
     }
 
     /**

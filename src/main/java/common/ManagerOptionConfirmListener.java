@@ -4,16 +4,19 @@ import android.view.View;
 
 import com.soldeno.lysn.live.player.option.manager.ManagerOptionViewModelImpl;
 
-/** The confirm button of the manager option dialog: refreshes the manager options. */
+/**
+ * Forwards each click to the manager view model's static option handler. The clicked view is not
+ * used.
+ */
 public final class ManagerOptionConfirmListener implements View.OnClickListener {
-    private final ManagerOptionViewModelImpl viewModel;
+    private ManagerOptionViewModelImpl viewModel;
 
-    public ManagerOptionConfirmListener(ManagerOptionViewModelImpl viewModel) {
-        this.viewModel = viewModel;
+    public ManagerOptionConfirmListener(ManagerOptionViewModelImpl managerOptionViewModelImpl) {
+        this.viewModel = managerOptionViewModelImpl;
     }
 
     @Override
-    public void onClick(View view) {
-        ManagerOptionViewModelImpl.requestRefresh(viewModel);
+    public final void onClick(View view) {
+        ManagerOptionViewModelImpl.requestRefresh(this.viewModel);
     }
 }

@@ -1,73 +1,87 @@
 package o;
 
 import android.content.Context;
-import android.graphics.Typeface;
-import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
-import android.widget.TextView;
+import android.widget.AbsListView;
+import android.widget.ArrayAdapter;
+import android.widget.LinearLayout;
 
-import androidx.core.content.ContextCompat;
+import com.tordanex.bubble.sports.R;
 
 import java.util.Calendar;
 import java.util.List;
 
-/**
- * The cells of o.CalendarFragment's month grid: each shows its day of month; days of the next or
- * previous month are grey, highlighted days coloured, marked days bold, and the selected day
- * (selectedTime) has a background. Written by P1 (session 3) from its callers.
- */
-public final class CalendarAdapter extends BaseAdapter {
-    private final Context context;
-    private final List<DayCell> cells;
+public final class CalendarAdapter
+        extends ArrayAdapter<DayCell> {
     public long monthTime;
-    public long selectedTime;
+    public long selectedTime = 0;
+    private int cellSize;
 
-    public CalendarAdapter(Context context, List<DayCell> cells) {
-        this.context = context;
-        this.cells = cells;
+    public CalendarAdapter(Context context, List<DayCell> list) {
+        // The selection fields use 0 to mean unset. Day comparisons treat 0 as never matching.
+        super(context, android.R.id.content, list);
+        this.cellSize = context.getResources().getDimensionPixelSize(R.dimen.cal_card_height);
     }
 
     @Override
-    public int getCount() {
-        return cells.size();
-    }
+    public final View getView(int position, View view, ViewGroup parent) {
+        LinearLayout root;
+        CalendarDayView day;
 
-    @Override
-    public Object getItem(int position) {
-        return cells.get(position);
-    }
+        // A recycled view must be the LinearLayout built here with the day view at child 0, or the
+        // casts throw. -1 is MATCH_PARENT and 17 is Gravity.CENTER.
+        if (view == null) {
+            root = new LinearLayout(getContext());
+            root.setLayoutParams(new AbsListView.LayoutParams(-1, this.cellSize));
+            root.setGravity(17);
+            day = new CalendarDayView(getContext());
+            day.setLayoutParams(new AbsListView.LayoutParams(this.cellSize, this.cellSize));
+            root.addView(day);
+            view = root;
+        } else {
+            day = ((CalendarDayView) ((LinearLayout) view).getChildAt(0));
+        }
+        DayCell item = ((DayCell) getItem(position));
+        // A null item returns the cell unchanged, so a recycled cell keeps its previous content.
+        if (item == null) {
+            return view;
+        }
+        long ms = item.time;
+        boolean isToday_ = isSameDay(AppCalendar.Holder.INSTANCE.today.getTimeInMillis(), ms);
+        boolean selected = isSameDay(this.selectedTime, item.time);
+        // Selection wins over today when both apply.
+        if (selected) {
+            day.setBackgroundResource(R.drawable.tm_ic_calendar_select);
+        } else if (isToday_) {
+            day.setBackgroundResource(R.drawable.tm_ic_calendar_today);
+        } else {
+            day.setBackground(null);
+        }
+        day.setDate(item, this.monthTime, this.selectedTime, isToday_, selected);
 
-    @Override
-    public long getItemId(int position) {
-        return position;
-    }
-
-    @Override
-    public View getView(int position, View convertView, ViewGroup parent) {
-        TextView view = convertView instanceof TextView ? (TextView) convertView : new TextView(context);
-        DayCell cell = cells.get(position);
-        view.setGravity(Gravity.CENTER);
-        view.setText(String.valueOf(cell.day));
-        int color = !cell.inMonth ? com.tordanex.bubble.sports.R.color.calendar_day_other_month
-                : cell.highlighted ? com.tordanex.bubble.sports.R.color.calendar_day_highlighted
-                : com.tordanex.bubble.sports.R.color.calendar_day_text;
-        view.setTextColor(ContextCompat.getColor(context, color));
-        view.setTypeface(null, cell.marked ? Typeface.BOLD : Typeface.NORMAL);
-        view.setBackgroundColor(isSameDay(cell.time, selectedTime)
-                ? ContextCompat.getColor(context, com.tordanex.bubble.sports.R.color.calendar_day_selected) : 0);
         return view;
     }
 
-    private static boolean isSameDay(long time, long other) {
-        if (other <= 0) {
+
+    /**
+     * Compares YEAR, MONTH and DAY_OF_MONTH in the shared scratch calendar's time zone. That
+     * calendar is mutated, so calls must not overlap across threads.
+     */
+    private static boolean isSameDay(long time1, long time2) {
+        if ((time1 == 0L) || (time2 == 0L)) {
             return false;
         }
-        Calendar a = Calendar.getInstance();
-        a.setTimeInMillis(time);
-        Calendar b = Calendar.getInstance();
-        b.setTimeInMillis(other);
-        return a.get(Calendar.YEAR) == b.get(Calendar.YEAR) && a.get(Calendar.DAY_OF_YEAR) == b.get(Calendar.DAY_OF_YEAR);
+        Calendar cal = AppCalendar.Holder.INSTANCE.scratch;
+        cal.setTimeInMillis(time1);
+        int y1 = cal.get(1);
+        int mon1 = cal.get(2);
+        int day1 = cal.get(5);
+        cal.setTimeInMillis(time2);
+        int y2 = cal.get(1);
+        int mon2 = cal.get(2);
+        int day2 = cal.get(5);
+
+        return (y1 == y2) && (mon1 == mon2) && (day1 == day2);
     }
 }

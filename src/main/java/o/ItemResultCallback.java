@@ -4,32 +4,47 @@ import com.soldeno.lysn.TalkInfo;
 
 import common.UploadCallbacks;
 
-/**
- * The end of one queued message's upload and send (UploadQueue.run hands it to the upload or send
- * step). A sent message leaves the queue; a failed one is marked failed (the runner drops a failed
- * head). The queue's listener hears the code either way (10000 for a sent message: o.SendMessageQueue's
- * sender callback and the first commit's o/QueueItemSendListener take every result). Either way the runner goes on with the next
- * message after 200 ms, as EnqueueTask starts it.
- */
 final class ItemResultCallback implements UploadCallbacks.ResultCallback {
-    private final UploadQueue queue;
-    private final TalkInfo item;
+    final UploadQueue owner;
+    final TalkInfo adapter;
 
-    ItemResultCallback(UploadQueue queue, TalkInfo item) {
-        this.queue = queue;
-        this.item = item;
+    ItemResultCallback(UploadQueue uploadQueue, TalkInfo talkItem) {
+        this.owner = uploadQueue;
+        this.adapter = talkItem;
     }
 
     @Override
-    public final void onComplete(boolean success, int code) {
-        if (success) {
-            this.queue.queue.remove(this.item);
-        } else {
-            ChatRoomManager.getInstance(this.queue.context).setSendFailed(this.queue.context, this.item, true);
-        }
-        if (this.queue.listener != null) {
-            this.queue.listener.onItemError(code, this.item);
-        }
-        this.queue.handler.postDelayed(this.queue, 200);
+    public final void onComplete(boolean success, final int resultCode) {
+        this.adapter.getCkey();
+        Runnable runnable = new Runnable() {
+            @Override
+            public final void run() {
+                // Walks backwards so removing at index never shifts items not yet visited.
+                for (int index = owner.queue.size() - 1; index >= 0; index--) {
+                    TalkInfo item = owner.queue.get(index);
+                    // Result 20000 drops every queued image, video, audio and file item, marking
+                    // each failed, not only the item just sent.
+                    if (resultCode == 20000) {
+                        // media items are marked as failed and dropped from the queue
+                        if ("image".equals(item.getType()) || "video".equals(item.getType()) || "audio".equals(item.getType()) || "file".equals(item.getType())) {
+                            item.setFailed(true);
+                            owner.queue.remove(index);
+                        } else if (item.getCkey().equals(adapter.getCkey())) {
+                            owner.queue.remove(index);
+                        }
+                    } else if (item.getCkey().equals(adapter.getCkey())) {
+                        owner.queue.remove(index);
+                    }
+                }
+                UploadQueue.QueueListener listener = owner.listener;
+                if (listener != null) {
+                    // The listener sees the queue after removals.
+                    listener.onItemError(resultCode, adapter);
+                }
+                // Reschedules the queue itself 200 ms later.
+                owner.handler.postDelayed(owner, 200L);
+            }
+        };
+        this.owner.handler.post(runnable);
     }
 }

@@ -857,7 +857,7 @@ class LiveItemAdapter(
                 viewModel
             )
         } else {
-            val viewDataBinding = BodyBindingBase.inflate(LayoutInflater.from(parent.context), parent)
+            val viewDataBinding = S3ResponseBinding.inflate(LayoutInflater.from(parent.context), parent)
             LiveItemViewHolder(
                 viewDataBinding,
                 viewModel
@@ -947,7 +947,7 @@ class LiveItemHeaderViewHolder(
 }
 
 class LiveItemViewHolder(
-    val binding: BodyBindingBase,
+    val binding: S3ResponseBinding,
     val viewModel: LiveItemSelectViewModel
 ) : RecyclerView.ViewHolder(binding.root) {
 }

@@ -4,10 +4,12 @@ import com.soldeno.lysn.domains.OpenChatHomeItemInfo;
 
 import java.util.List;
 
-/** A row of an open chat list (OpenChatRoomItemView): shows one open chat and reports its click. */
+/**
+ * Implementers (the open chat rows o.OpenChatRoomItemView, o.OpenChatHomeItemView) bind an
+ * OpenChatHomeItemInfo with the keywords to highlight in its name and take the row's click listener.
+ */
 public interface OpenChatItemBinder {
-    /** judgment: true leaves the room name without keyword highlight. */
-    void bind(OpenChatHomeItemInfo info, List<String> keywords, boolean judgment);
+    void bind(OpenChatHomeItemInfo item, List<String> keywords, boolean skipRoomNameHighlight);
 
     void setListener(OpenChatHomeList.OnRoomItemClickListener listener);
 }

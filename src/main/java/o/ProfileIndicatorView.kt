@@ -38,7 +38,7 @@ class ProfileIndicatorView(
     context: Context, private val userId: String
 ) : LinearLayout(context) {
 
-    private val binding: ViewLiveProfileBackgroundBinding = ViewLiveProfileBackgroundBinding.inflate(
+    private val binding: MenusContentBinding = MenusContentBinding.inflate(
         LayoutInflater.from(context), this
     )
 

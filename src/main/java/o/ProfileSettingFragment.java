@@ -31,6 +31,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.tordanex.bubble.sports.R;
+import com.soldeno.lysn.data.UserRepository;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.domains.BgImage;
 import com.soldeno.lysn.infomanage.ManageSetting;
@@ -203,7 +204,7 @@ public class ProfileSettingFragment extends BaseFragment {
                 final MessageDialog dialog = new MessageDialog(context);
                 List<DialogItem> itemList = new ArrayList<>();
                 itemList.add(menuRow(dialog, R.string.title_change_profile_photo, v -> pickBgImage()));
-                itemList.add(menuRow(dialog, R.string.title_change_profile_write, v -> setDefaultProfileImage()));
+                itemList.add(menuRow(dialog, R.string.title_change_profile_write, v -> loadDefaultBgImages()));
                 // The delete option appears only while a background image is shown, even though it
                 // sits in the profile photo menu.
                 if (ProfileSettingFragment.this.hasBgImage)
@@ -561,14 +562,13 @@ public class ProfileSettingFragment extends BaseFragment {
         destroyed = true;
     }
 
-    /** The photo menu's "default" row: back to the default profile photo, nothing to upload. */
-    final void setDefaultProfileImage() {
-        imageData.profileBitmap = null;
-        imageData.profileImageKey = null;
-        imageData.profileThumbKey = null;
-        hasProfileImage = false;
-        ProfileImageLoader.loadDefaultPlaceholder(getActivity(), profileImageView);
-        updateSubmitButton();
+    /**
+     * The photo menu's "default" row (the first commit's ChangeDefaultAction): asks for the default
+     * backgrounds; o.BgImagesResultListener hides the progress and hands them to applyBgImages.
+     */
+    final void loadDefaultBgImages() {
+        progressBar.setVisibility(View.VISIBLE);
+        UserRepository.getInstance().getMyUserBgImages(new BgImagesResultListener(this));
     }
 
     /** The photo menu's "delete" row: drops the background image (picked or chosen). */

@@ -1,24 +1,27 @@
 package o;
 
-/**
- * Hands a file message's registration result, on the queue's thread, to the callback that
- * UploadFallbackCallback was given.
- */
-final class ResultRunnable implements Runnable {
-    private final UploadFallbackCallback owner;
-    private final boolean success;
-    private final int code;
+import common.UploadCallbacks;
 
-    ResultRunnable(UploadFallbackCallback owner, boolean success, int code) {
-        this.owner = owner;
-        this.success = success;
+final class ResultRunnable implements Runnable {
+    private UploadFallbackCallback callback;
+    private boolean flag;
+    private int code;
+
+    /**
+     * Captures the result now so it can be delivered later on another thread or handler.
+     */
+    ResultRunnable(UploadFallbackCallback uploadFallbackCallback, boolean flag, int code) {
+        this.callback = uploadFallbackCallback;
+        this.flag = flag;
         this.code = code;
     }
 
     @Override
     public final void run() {
-        if (this.owner.callback != null) {
-            this.owner.callback.onComplete(this.success, this.code);
+        UploadCallbacks.ResultCallback listener = this.callback.callback;
+        // The listener is read when the task runs and may be null; then the result is dropped.
+        if (listener != null) {
+            listener.onComplete(this.flag, this.code);
         }
     }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public final class StoreLiveItemBodyViewBinding extends BodyBindingBase implements ClickCallback.Listener {
+public final class StoreLiveItemBodyViewBinding extends S3ResponseBinding implements ClickCallback.Listener {
   private static final SparseIntArray sViewsWithIds = null;
 
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -487,22 +487,8 @@ public class VoiceRecordFragment extends BaseFragment {
 
                             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
                             mediaPlayer.setDataSource(file.getAbsolutePath());
-                            mediaPlayer.setOnPreparedListener(player -> {
-                                // The progress of the playback ticks as the recording's did.
-                                if (progressTask != null)
-                                    progressTask.cancel();
-                                progressTask = new ProgressTask();
-                                if (progressTimer == null)
-                                    progressTimer = new Timer("Timer-voice");
-                                progressTimer.scheduleAtFixedRate(progressTask, 0, 40);
-                            });
-                            mediaPlayer.setOnCompletionListener(player -> {
-                                // The end of the playback is the same as a tap that stops it.
-                                recordButton.setBackgroundResource(R.drawable.btn_play_selector);
-                                state = RecordState.RECORDED;
-                                sendButton.setEnabled(true);
-                                stopPlayback();
-                            });
+                            mediaPlayer.setOnPreparedListener(new VoicePreparedListener(VoiceRecordFragment.this));
+                            mediaPlayer.setOnCompletionListener(new VoiceCompletionListener(VoiceRecordFragment.this));
                             // prepare() is synchronous, so start() can follow directly.
                             mediaPlayer.prepare();
                             mediaPlayer.start();

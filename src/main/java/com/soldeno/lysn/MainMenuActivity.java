@@ -19,6 +19,8 @@ import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.RequestBuilder;
 import app.UserPreferences;
+import app.AppState;
+import o.ForegroundTracker;
 import app.ChatRoomActivity;
 import androidx.lifecycle.ViewModel;
 import androidx.activity.result.ActivityResultLauncher;
@@ -645,10 +647,10 @@ public class MainMenuActivity extends BaseActivity {
                     startActivity(intent);
                     return;
                 case NOTICE_PAGE:
-                    // (SessionManager's notice pages: stand nowhere)
+                    UserRepository.getInstance();
                     return;
                 case NOTICE_PAGE_SECOND:
-                    // (SessionManager's notice pages: stand nowhere)
+                    UserRepository.getInstance();
                     return;
                 case NONE:
                 default:
@@ -662,12 +664,16 @@ public class MainMenuActivity extends BaseActivity {
         super.onResume();
         if (!AppUtils.isInvalid(this)) {
             this.paused = false;
-            // (AppUtil.refreshState: stands nowhere)
+            ForegroundTracker.onResume(this);
             if (!AppContext.isRestarting) {
                 if (UserRepository.getInstance().getLoginStatus() == UserRepository.LoginStatus.LoginStatusLogin) {
                     Intent intent = getIntent();
                     Boolean handled = Boolean.FALSE;
-                    // (AppUtil.pendingPush and its PendingPushRunnable: stand nowhere; no push waits here)
+                    if (intent != null && AppState.pendingLink != null) {
+                        new Handler().postDelayed(new PendingDataClearer(this), 50L);
+                        setIntent(null);
+                        handled = Boolean.TRUE;
+                    }
                     if (handled) {
                         return;
                     }
@@ -1434,7 +1440,7 @@ public class MainMenuActivity extends BaseActivity {
     }
 
     public static void refreshActivityState(MainMenuActivity activity) {
-        // (AppUtil.refreshState: stands nowhere)
+        ForegroundTracker.onResume(activity);
     }
 
     public static void openMoimBubble(MainMenuActivity activity, ResponseGetConfirmMoimStarUser user) {

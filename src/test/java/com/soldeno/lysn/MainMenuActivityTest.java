@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 
 import com.tordanex.bubble.sports.R;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,12 +20,19 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.IntroActivity;
 import common.PrefsUtil;
+import o.ForegroundTracker;
 import o.MoreFragment;
 import o.RoomListFragment;
 
 /** The main menu screen (a component of the manifest): its tab pages, and the sign-in it asks for when signed out. */
 @RunWith(RobolectricTestRunner.class)
 public class MainMenuActivityTest {
+
+    /** The resumed main menu reports itself as the screen in front; later tests start with none. */
+    @After
+    public void forgetTheScreenInFront() {
+        ForegroundTracker.clear();
+    }
 
     @Test
     public void signedOutStartShowsTheSavedTabAndOpensSignIn() {

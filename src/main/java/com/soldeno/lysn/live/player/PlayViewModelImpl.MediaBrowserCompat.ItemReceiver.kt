@@ -2,5 +2,5 @@ package com.soldeno.lysn.live.player
 
 internal suspend fun PlayViewModelImpl.updateLiveItem() {
     // Suspends until the repository update finishes; no result is checked.
-    playRepository().updateLive()
+    repository.updateLive()
 }

@@ -2,6 +2,7 @@ package o;
 
 import androidx.fragment.app.FragmentActivity;
 import common.AppUtils;
+import util.DialogHelper;
 
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
@@ -25,7 +26,7 @@ final class BgImagesResultListener implements IOnRequestListener {
         ResponseGetMyUserBgImages responseGetMyUserBgImages = (ResponseGetMyUserBgImages) response;
         FragmentActivity activity = fragment.getActivity();
         // The alert and toast below need a live activity.
-        if (FragmentUtils.isActivityInvalid(activity)) {
+        if (AppUtils.isInvalid(activity)) {
             return;
         }
 
@@ -33,10 +34,10 @@ final class BgImagesResultListener implements IOnRequestListener {
         // Only a non-empty default list is copied into bgImages; otherwise a non-empty server
         // message wins over the error-code toast.
         if (successful && responseGetMyUserBgImages != null && responseGetMyUserBgImages.getDefaultBgImageList() != null && !responseGetMyUserBgImages.getDefaultBgImageList().isEmpty()) {
-            fragment.bgImages = new ArrayList<>(responseGetMyUserBgImages.getDefaultBgImageList());
-            fragment.applyBgImages(fragment.bgImages);
+            fragment.bgImageList = new ArrayList<>(responseGetMyUserBgImages.getDefaultBgImageList());
+            fragment.applyBgImages(fragment.bgImageList);
         } else if (responseGetMyUserBgImages != null && responseGetMyUserBgImages.getMsg() != null && !responseGetMyUserBgImages.getMsg().isEmpty()) {
-            AppUtils.showAlert(activity, responseGetMyUserBgImages.getMsg());
+            DialogHelper.showMessage(activity, responseGetMyUserBgImages.getMsg(), false, null);
         } else {
             ErrorCode.onShowErrorToast(activity, (responseGetMyUserBgImages != null) ? responseGetMyUserBgImages.getErrorCode() : -1, null);
         }

@@ -8,12 +8,12 @@ import com.soldeno.lysn.domains.ErrorCode;
 final class UnmodifiableErrorCallback implements MoimManager.StringResultListener {
 
     private MoimJoinActivity unmodifiable;
-    private long timeMillis;
+    private long moimIdx;
 
-     UnmodifiableErrorCallback(MoimJoinActivity unmodifiable, long timeMillis) {
+     UnmodifiableErrorCallback(MoimJoinActivity unmodifiable, long moimIdx) {
 
         this.unmodifiable = unmodifiable;
-        this.timeMillis = timeMillis;
+        this.moimIdx = moimIdx;
     }
 
     @Override
@@ -28,14 +28,14 @@ final class UnmodifiableErrorCallback implements MoimManager.StringResultListene
 
         String errorMessage;
         // On failure, the error-code message is shown and the activity stays open. On success,
-        // timeMillis is formatted into the message and the activity finishes.
+        // the moim's label is formatted into the message (exit_moim_result_format) and the activity finishes.
         if(!success || errorCode != 0) {
 
             errorMessage = ErrorCode.getErrorMessage(unmodifiable, errorCode, null);
 
         } else {
 
-            errorMessage = String.format(unmodifiable.getString(2131756216), MoimUtil.formatTime(unmodifiable, timeMillis));
+            errorMessage = String.format(unmodifiable.getString(2131756216), MoimUtils.getMoimLabel(unmodifiable, moimIdx));
             unmodifiable.finish();
         }
 

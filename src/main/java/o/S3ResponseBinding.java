@@ -4,11 +4,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class S3ResponseBinding extends ViewDataBinding {
-    protected ResponseModel model;
-    protected ResponseHandler handler;
+    protected LiveItemViewData mItem;
+    protected LiveItemSelectViewModel mHandler;
 
     public static S3ResponseBinding inflate(LayoutInflater inflater, ViewGroup root) {
         // attachToRoot is false, so the caller must add the returned root to its parent. This uses
@@ -17,9 +18,9 @@ public abstract class S3ResponseBinding extends ViewDataBinding {
                 DataBindingUtil.getDefaultComponent());
     }
 
-    public abstract void setHandler(ResponseHandler handler);
+    public abstract void setHandler(LiveItemSelectViewModel handler);
 
-    public abstract void setModel(ResponseModel model);
+    public abstract void setItem(LiveItemViewData item);
 
     protected S3ResponseBinding(Object bindingComponent, View root) {
         // Zero observable fields are tracked.

@@ -4,5 +4,5 @@ package com.soldeno.lysn.live.player
  * Suspends until the repository's stopEmitLike call returns.
  */
 private suspend fun PlayViewModelImpl.stopLikeEmission() {
-    playRepository.stopEmitLike()
+    repository.stopEmitLike()
 }

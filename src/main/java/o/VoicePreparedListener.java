@@ -5,9 +5,9 @@ import android.media.MediaPlayer;
 import java.util.Timer;
 
 public final class VoicePreparedListener implements MediaPlayer.OnPreparedListener {
-    private VoiceRecordPanel owner;
+    private VoiceRecordFragment owner;
 
-    public VoicePreparedListener(VoiceRecordPanel examinationFragment) {
+    public VoicePreparedListener(VoiceRecordFragment examinationFragment) {
         this.owner = examinationFragment;
     }
 
@@ -15,8 +15,8 @@ public final class VoicePreparedListener implements MediaPlayer.OnPreparedListen
     public final void onPrepared(MediaPlayer mediaPlayer) {
         // One Timer is created lazily and reused; its tasks run on the Timer's own thread, not the
         // UI thread.
-        if (this.owner.timer == null) {
-            this.owner.timer = new Timer("Timer-voice");
+        if (this.owner.progressTimer == null) {
+            this.owner.progressTimer = new Timer("Timer-voice");
         } else if (this.owner.progressTask != null) {
             // A TimerTask cannot be scheduled twice, so the old one is cancelled and a fresh one
             // is built.
@@ -26,6 +26,6 @@ public final class VoicePreparedListener implements MediaPlayer.OnPreparedListen
         this.owner.progressTask = this.owner.new ProgressTask();
         // A delay of 0 gives an immediate first tick; fixed rate means late ticks are run in
         // bursts to catch up.
-        this.owner.timer.scheduleAtFixedRate(this.owner.progressTask, 0, 40L);
+        this.owner.progressTimer.scheduleAtFixedRate(this.owner.progressTask, 0, 40L);
     }
 }

@@ -1,8 +1,8 @@
 package com.soldeno.lysn;
 
-import com.soldeno.lysn.data.UserRepository;
-
-import o.MainMenuUtils;
+import app.AppState;
+import app.DeepLinkHandler;
+import common.AppUtils;
 
 final class PendingDataClearer implements Runnable {
     private MainMenuActivity mainMenu;
@@ -14,11 +14,11 @@ final class PendingDataClearer implements Runnable {
     @Override
     public final void run() {
         // If the activity is invalid or destroyed, the pending data is left in place untouched.
-        if (!MainMenuActivity.isInvalid(this.mainMenu) && !this.mainMenu.isDestroyed()) {
-            UserRepository.instance.refresh();
-            UserRepository.applyPendingData(MainMenuUtils.pendingData);
+        if (!AppUtils.isInvalid(this.mainMenu) && !this.mainMenu.isDestroyed()) {
+            DeepLinkHandler.instance.prepare();
+            DeepLinkHandler.handle(AppState.pendingLink);
             // Cleared after applying so the same data is not applied a second time.
-            MainMenuUtils.pendingData = null;
+            AppState.pendingLink = null;
         }
     }
 }
