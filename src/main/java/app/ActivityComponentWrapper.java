@@ -24,12 +24,11 @@ import com.soldeno.lysn.live.store.item.wait.StoreWaitViewModelImpl;
 import com.soldeno.lysn.live.store.model.LiveStoreRepositoryImpl_Factory;
 
 import common.CountFormatter;
-import common.LikeCountMerger;
-import common.LikeHelper;
-import common.LikeHitHelper;
-import common.LiveTimer;
 import o.BroadcastState;
 import o.ObjectRestoreResult;
+import o.HitMetrics;
+import o.LiveMetricCollector;
+import o.TimeLimitRepository;
 
 /**
  * Stand-in for Hilt's activity component: it injects nothing (the first commit's component graph,
@@ -48,8 +47,10 @@ public final class ActivityComponentWrapper implements ViewModelEntryPoints.View
             public <T extends ViewModel> T create(@NonNull Class<T> modelClass, @NonNull CreationExtras extras) {
                 Application application = activity.getApplication();
                 if (modelClass == BroadcastViewModelImpl.class) {
-                    return (T) new BroadcastViewModelImpl(application, new BroadcastRepositoryImpl(new LikeHelper(), new LikeHitHelper()),
-                            new LiveTimer(), new LikeCountMerger(), new CountFormatter());
+                    // One like-hit holder for the repository (the total at the join) and the view model (the marks).
+                    HitMetrics hitMetrics = new HitMetrics();
+                    return (T) new BroadcastViewModelImpl(application, new BroadcastRepositoryImpl(new LiveMetricCollector(), hitMetrics),
+                            new TimeLimitRepository(), hitMetrics, new CountFormatter());
                 }
                 if (modelClass == BroadcastReportViewModelImpl.class || modelClass == PlayViewModelImpl.class
                         || modelClass == NicknameDecideViewModelImpl.class || modelClass == ManagerOptionViewModelImpl.class
@@ -73,10 +74,11 @@ public final class ActivityComponentWrapper implements ViewModelEntryPoints.View
             @SuppressWarnings("unchecked")
             protected <T extends ViewModel> T create(@NonNull String key, @NonNull Class<T> modelClass, @NonNull SavedStateHandle handle) {
                 if (modelClass == PlayViewModelImpl.class) {
+                    HitMetrics hitMetrics = new HitMetrics();
                     return (T) new PlayViewModelImpl(activity.getApplication(), handle, PlayRepositoryImpl_Factory_Impl.create(
-                            PlayRepositoryImpl_Factory.create(LikeHelper::new, LikeHitHelper::new,
+                            PlayRepositoryImpl_Factory.create(LiveMetricCollector::new, () -> hitMetrics,
                                     () -> new ObjectRestoreResult().createPlayer(activity))).get(),
-                            new LiveTimer(), new LikeCountMerger(), new CountFormatter());
+                            new TimeLimitRepository(), hitMetrics, new CountFormatter());
                 }
                 if (modelClass == NicknameDecideViewModelImpl.class) {
                     return (T) new NicknameDecideViewModelImpl(handle, activity.getApplication());
@@ -95,7 +97,7 @@ public final class ActivityComponentWrapper implements ViewModelEntryPoints.View
                     return (T) new AlreadyHaveViewModelImpl(handle, activity.getApplication());
                 }
                 return (T) new BroadcastReportViewModelImpl(activity.getApplication(),
-                        new BroadcastRepositoryImpl(new LikeHelper(), new LikeHitHelper()), handle);
+                        new BroadcastRepositoryImpl(new LiveMetricCollector(), new HitMetrics()), handle);
             }
         };
     }

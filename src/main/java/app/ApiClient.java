@@ -1,8 +1,12 @@
 package app;
 
 import android.content.Context;
+import android.graphics.ImageFormat;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.widget.ExpandableListView;
 
 import com.google.gson.Gson;
 import com.soldeno.lysn.calendar.domains.CalendarAPIResponse;
@@ -13,6 +17,7 @@ import java.util.Map;
 import common.ApiClientBuilder;
 import common.GsonHolder;
 import common.ServerUrls;
+import o.ClassResolver;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.HttpUrl;
@@ -47,12 +52,21 @@ public final class ApiClient {
         return new ApiClientBuilder().build(ServerUrls.getBaseUrl()).create(ApiCallRunner.class);
     }
 
+    // The first commit's body is its compiled lambda o/ReflectedClassLookup.kt: the service of the class that the
+    // protector's table resolves.
     public static Object createStarTalkService() {
-        return new ApiClientBuilder().build(ServerUrls.getBaseUrl());
+        return new ApiClientBuilder().build(ServerUrls.getBaseUrl()).create((Class<?>) ClassResolver.resolve(
+                (char) (2997 - ExpandableListView.getPackedPositionChild(0L)),
+                View.getDefaultSize(0, 0) + 35,
+                (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 51));
     }
 
+    // Made as the star talk service is: from the class whose method ChatRepository invokes on it (its bubble page call's key).
     public static Object createBubbleService() {
-        return new ApiClientBuilder().build(ServerUrls.getBaseUrl());
+        return new ApiClientBuilder().build(ServerUrls.getBaseUrl()).create((Class<?>) ClassResolver.resolve(
+                (char) (ViewConfiguration.getMaximumFlingVelocity() >> 16),
+                ImageFormat.getBitsPerPixel(0) + 1,
+                ImageFormat.getBitsPerPixel(0) + 36));
     }
 
     public void request(Context context, int method, String url, Map<String, Object> params, final ApiCallback callback) {

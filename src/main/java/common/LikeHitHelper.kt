@@ -1,8 +1,10 @@
 package common
 
-import javax.inject.Inject
-
-/** Keeps the like total of the live that the like-hit marks are counted against. */
-class LikeHitHelper @Inject constructor() {
-    var totalLike: Long = 0L
+/**
+ * The like-hit marks of a live, as the live repositories use them: the like total at the join, so
+ * that a mark passed before it is not shown again. Its body is the first commit's o.HitMetrics,
+ * which is the view models' [LikeCountMerger] too.
+ */
+interface LikeHitHelper {
+    fun setTotalLike(totalLike: Long)
 }

@@ -1,23 +1,28 @@
 package o;
 
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
-import common.LiveTimer;
+import common.ToastMessage;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.Intrinsics;
 import com.soldeno.lysn.live.model.BaseLive;
 
 import java.util.Date;
+import java.util.concurrent.CancellationException;
 
 /**
  * Restarts or stops the live countdown whenever the observed live's status or start date changes.
  */
 public final class LiveStatusObserver implements Observer {
 
-    private LiveTimer state;
-    private LaunchScope path;
-    private TimerCallback above;
-    private TimerOutput index;
+    private TimeLimitRepository state;
+    private CoroutineScope path;
+    private MutableLiveData<ToastMessage> above;
+    private MediatorLiveData<String> index;
 
-    public LiveStatusObserver(LiveTimer timer, LaunchScope scope, TimerCallback callback, TimerOutput output) {
+    public LiveStatusObserver(TimeLimitRepository timer, CoroutineScope scope, MutableLiveData<ToastMessage> callback, MediatorLiveData<String> output) {
         super();
         state = timer;
         path = scope;
@@ -29,10 +34,10 @@ public final class LiveStatusObserver implements Observer {
     public final void onChanged(Object obj) {
         try
         {
-            LiveTimer timer = state;
-            LaunchScope scope = path;
-            TimerCallback callback = above;
-            TimerOutput output = index;
+            TimeLimitRepository timer = state;
+            CoroutineScope scope = path;
+            MutableLiveData<ToastMessage> callback = above;
+            MediatorLiveData<String> output = index;
             // A value that is not a BaseLive throws ClassCastException, which the catch below
             // rethrows unchanged.
             BaseLive baselive = (BaseLive)obj;
@@ -44,8 +49,8 @@ public final class LiveStatusObserver implements Observer {
             // live leaves READY.
             if (Intrinsics.areEqual(s, "READY"))
             {
-                timer.lastStartDate = "";
-                CancellableJob job = timer.timerJob;
+                timer.lastText = "";
+                Job job = timer.job;
                 if (job != null)
                 {
                     if (job == null)
@@ -53,7 +58,7 @@ public final class LiveStatusObserver implements Observer {
                         Intrinsics.throwUninitializedPropertyAccessException("");
                         job = null;
                     }
-                    job.cancel(null);
+                    job.cancel((CancellationException) null);
                 }
                 return;
             }
@@ -61,7 +66,7 @@ public final class LiveStatusObserver implements Observer {
             // relaunch it.
             if (Intrinsics.areEqual(s, "END"))
             {
-                CancellableJob job = timer.timerJob;
+                Job job = timer.job;
                 if (job != null)
                 {
                     if (job == null)
@@ -69,16 +74,16 @@ public final class LiveStatusObserver implements Observer {
                         Intrinsics.throwUninitializedPropertyAccessException("");
                         job = null;
                     }
-                    job.cancel(null);
+                    job.cancel((CancellationException) null);
                 }
                 return;
             }
             String s1 = baselive.getStartDate();
             // Only a new, non-empty start date with status PLAY, READY_PENDING or PENDING restarts
             // the countdown. Repeats are ignored.
-            if (s1.length() != 0 && !Intrinsics.areEqual(timer.lastStartDate, s1) && (Intrinsics.areEqual(s, "PLAY") || Intrinsics.areEqual(s, "READY_PENDING") || Intrinsics.areEqual(s, "PENDING")))
+            if (s1.length() != 0 && !Intrinsics.areEqual(timer.lastText, s1) && (Intrinsics.areEqual(s, "PLAY") || Intrinsics.areEqual(s, "READY_PENDING") || Intrinsics.areEqual(s, "PENDING")))
             {
-                CancellableJob job = timer.timerJob;
+                Job job = timer.job;
                 if (job != null)
                 {
                     if (job == null)
@@ -86,11 +91,11 @@ public final class LiveStatusObserver implements Observer {
                         Intrinsics.throwUninitializedPropertyAccessException("");
                         job = null;
                     }
-                    job.cancel(null);
+                    job.cancel((CancellationException) null);
                 }
                 // This is recorded before parsing, so a date that fails to parse is not retried on
                 // later updates.
-                timer.lastStartDate = s1;
+                timer.lastText = s1;
                 int i = baselive.getMaxStreamingMin();
                 Date date = timer.dateFormat.parse(s1);
                 long l;
@@ -107,7 +112,7 @@ public final class LiveStatusObserver implements Observer {
                 if (l > 0L)
                 {
                     // Counts down from the start time to maxStreamingMin minutes after it
-                    timer.timerJob = CoroutineLauncher.launch(scope, null, null, new LiveTimer.CountdownTask(timer, l + i * 60 * 1000, l, callback, output, null), 3);
+                    timer.job = timer.countDown(scope, l + i * 60 * 1000, l, callback, output);
                 }
             }
         }

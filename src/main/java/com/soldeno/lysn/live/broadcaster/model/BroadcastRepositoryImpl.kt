@@ -134,7 +134,7 @@ class BroadcastRepositoryImpl @Inject constructor(
                 // 비공개 토픽을 구독한다.
                 subscribeLiveTopic()
                 likeHelper.start(liveInfoFlow)
-                likeHitHelper.totalLike = it.totalLike
+                likeHitHelper.setTotalLike(it.totalLike)
             }
         }
 
@@ -186,7 +186,7 @@ class BroadcastRepositoryImpl @Inject constructor(
                 // 비공개 토픽을 구독한다.
                 subscribeLiveTopic()
                 likeHelper.start(liveInfoFlow)
-                likeHitHelper.totalLike = it.totalLike
+                likeHitHelper.setTotalLike(it.totalLike)
             }
         }
 

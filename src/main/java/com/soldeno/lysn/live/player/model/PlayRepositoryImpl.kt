@@ -246,7 +246,7 @@ class PlayRepositoryImpl (
         updateLiveItemAuthority()
         startPostLike()
         likeHelper.start(liveInfoFlow)
-        likeHitHelper.totalLike = liveData.totalLike
+        likeHitHelper.setTotalLike(liveData.totalLike)
 
         return liveResponsePeople?.code?.toInt() ?: -1
     }

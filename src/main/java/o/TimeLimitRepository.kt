@@ -1,6 +1,8 @@
 package o
 
 import common.AppContextHolder
+import common.LiveTimer
+import common.ToastMessage
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
@@ -13,14 +15,14 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone
 
-class TimeLimitRepository : TimerSource {
+class TimeLimitRepository : LiveTimer {
     internal lateinit var job: Job
     internal val dateFormat = SimpleDateFormat("yyyyMMddHHmmss", Locale.KOREA).apply { timeZone = TimeZone.getTimeZone("GMT+0900") }
     internal var lastText: String = ""
 
-    override fun <T : BaseLive> startCountDown(coroutineScope: CoroutineScope, live: LiveData<T>, limitTime: MutableLiveData<CountdownMessage>?): LiveData<String> {
+    override fun <T : BaseLive> observeLiveTime(coroutineScope: CoroutineScope, live: LiveData<T>, limitTime: MutableLiveData<ToastMessage?>?): LiveData<String> {
         // Stops any previous countdown before a new one starts.
-        cancelCountDown()
+        release()
 
         return MediatorLiveData<String>().apply {
             value = String.format("%02d:%02d:%02d", 0, 0, 0)
@@ -28,37 +30,39 @@ class TimeLimitRepository : TimerSource {
         }
     }
 
-    override fun cancelCountDown() {
+    override fun release() {
         // There is nothing to cancel until job has been assigned.
         if (::job.isInitialized) {
             job.cancel()
         }
     }
 
-    internal suspend fun runCountDown(endTime: Long, startTime: Long, limitTime: MutableLiveData<CountdownMessage>?, output: MediatorLiveData<String>) {
+    internal suspend fun runCountDown(endTime: Long, startTime: Long, limitTime: MutableLiveData<ToastMessage?>?, output: MediatorLiveData<String>) {
         delay(50)
         while (!job.isCancelled) {
             // A failure in one tick is swallowed, so the loop keeps running until the job is
             // cancelled.
             runCatching {
-                val now = ManageSetting.getCurrentTime()
+                val now = ManageSetting.getServerTime()
                 limitTime?.run {
                     val diff: Int = (endTime - now).toInt()
                     // Notify once when 30, 15 and 5 minutes remain
+                    // (The first commit passed a third value, 5, with each message; the toast type here
+                    // has no field of that meaning, so it is left out.)
                     when {
                         // The 500 ms window equals the loop delay, so each threshold normally
                         // lands in a single iteration and is posted once.
                         diff <= 1800000 && diff > 1799500 -> {
                             val format = AppContextHolder.getContext().getString(2131755170)
-                            value = CountdownMessage(0, String.format(format, 30), 5)
+                            value = ToastMessage(0, String.format(format, 30))
                         }
                         diff <= 900000 && diff > 899500 -> {
                             val format = AppContextHolder.getContext().getString(2131755170)
-                            value = CountdownMessage(0, String.format(format, 15), 5)
+                            value = ToastMessage(0, String.format(format, 15))
                         }
                         diff <= 300000 && diff > 299500 -> {
                             val format = AppContextHolder.getContext().getString(2131755170)
-                            value = CountdownMessage(0, String.format(format, 5), 5)
+                            value = ToastMessage(0, String.format(format, 5))
                         }
                     }
                 }

@@ -1,15 +1,18 @@
 package o
 
 import com.soldeno.lysn.live.model.BaseLive
+import common.LikeHelper
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
-class LiveMetricCollector @InjectConstructor constructor() : LiveMetricListener {
+class LiveMetricCollector @Inject constructor() : LikeHelper {
 
     private var freeLike: Long = 0
     private var payLike: Long = 0
@@ -20,13 +23,13 @@ class LiveMetricCollector @InjectConstructor constructor() : LiveMetricListener 
     private val freeCounter = MutableStateFlow(0L)
     private val payCounter = MutableStateFlow(0L)
 
-    private suspend fun collect(info: LiveProvider<BaseLive>, job: Job, flow: MutableStateFlow<Long>, isFree: Boolean) {
+    private suspend fun collect(info: StateFlow<BaseLive>, job: Job, flow: MutableStateFlow<Long>, isFree: Boolean) {
         delay(3000)
         while (true) {
             if (job.isCancelled) return
 
             //계산
-            val live = info.get()
+            val live = info.value
             val appendLike = if (isFree) {
                 if (live.freeLike > freeLike) {
                     val append = live.freeLike - freeLike
@@ -73,12 +76,12 @@ class LiveMetricCollector @InjectConstructor constructor() : LiveMetricListener 
         }
     }
 
-    override fun start(info: LiveProvider<BaseLive>) {
+    override fun start(info: StateFlow<BaseLive>) {
         // Runs only once; stop leaves the jobs set, so a later start does nothing.
         if (::freeJob.isInitialized || ::payJob.isInitialized) {
             return
         }
-        val live = info.get()
+        val live = info.value
         freeLike = live.freeLike
         payLike = live.payLike * live.payMultiplePoint
 
@@ -95,7 +98,7 @@ class LiveMetricCollector @InjectConstructor constructor() : LiveMetricListener 
 
     }
 
-    override fun stop() {
+    override fun release() {
         if (::freeJob.isInitialized) freeJob.cancel()
         if (::payJob.isInitialized) payJob.cancel()
     }
@@ -103,14 +106,12 @@ class LiveMetricCollector @InjectConstructor constructor() : LiveMetricListener 
     /**
      * Moves the baselines so this change is never emitted as a gain.
      */
-    override fun update(live: BaseLive) {
+    override fun addMyLike(live: BaseLive) {
         freeLike = live.freeLike
         payLike = live.payLike * live.payMultiplePoint
     }
 
-    override val freeCount: StateFlow<Long>
-        get() = freeCounter
+    override fun getOtherFreeLikeFlow(): Flow<Long> = freeCounter
 
-    override val payCount: StateFlow<Long>
-        get() = payCounter
+    override fun getOtherPayLikeFlow(): Flow<Long> = payCounter
 }

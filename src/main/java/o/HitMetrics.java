@@ -1,31 +1,37 @@
 package o;
 
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.LiveData;
 
 import com.soldeno.lysn.live.model.BaseLive;
 
+import common.LikeCountMerger;
+import common.LikeHitHelper;
+
 import java.util.List;
 import java.util.Objects;
+
+import javax.inject.Inject;
 
 /**
  * Holds one position shared by every binding made from this instance. A hit at or below it is
  * never published again.
  */
-public final class HitMetrics implements HitMetricsSource {
+public final class HitMetrics implements LikeHitHelper, LikeCountMerger {
     private long position;
 
-    @InjectConstructor
+    @Inject
     public HitMetrics() {
     }
 
     @Override
-    public final void setPosition(long position) {
+    public final void setTotalLike(long position) {
         this.position = position;
     }
 
     // Publishes the latest hit time the current position has reached, unless it was already published
-    private static final void updateHit(HitMetrics hitMetrics, SourceMediator<Long> mediator, BaseLive live, Long currentPosition) {
+    private static final void updateHit(HitMetrics hitMetrics, MediatorLiveData<Long> mediator, BaseLive live, Long currentPosition) {
         if (currentPosition == null) {
             return;
         }
@@ -59,7 +65,7 @@ public final class HitMetrics implements HitMetricsSource {
                             return;
                         }
                         hitMetrics.position = hitTime;
-                        mediator.IconCompatParcelizer(Long.valueOf(hitTime));
+                        mediator.postValue(Long.valueOf(hitTime));
                         return;
                     }
                 }
@@ -71,9 +77,9 @@ public final class HitMetrics implements HitMetricsSource {
     }
 
     @Override
-    public final <T extends BaseLive> LiveData<Long> bindHits(LiveData<T> liveData, LiveData<Long> positionData) {
-        SourceMediator mediator = new SourceMediator();
-        mediator.IconCompatParcelizer(Long.valueOf(-1L));
+    public final <T extends BaseLive> LiveData<Long> merge(LiveData<T> liveData, LiveData<Long> positionData) {
+        MediatorLiveData<Long> mediator = new MediatorLiveData<>();
+        mediator.postValue(Long.valueOf(-1L));
         HitMetrics hitMetrics = this;
         // Both sources rerun the check, each reading the other's current value, so a change in
         // either one can publish a hit.
