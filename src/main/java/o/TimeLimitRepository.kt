@@ -11,13 +11,16 @@ import com.soldeno.lysn.live.model.BaseLive
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone
 
 class TimeLimitRepository : LiveTimer {
     internal lateinit var job: Job
+    @JvmField
     internal val dateFormat = SimpleDateFormat("yyyyMMddHHmmss", Locale.KOREA).apply { timeZone = TimeZone.getTimeZone("GMT+0900") }
+    @JvmField
     internal var lastText: String = ""
 
     override fun <T : BaseLive> observeLiveTime(coroutineScope: CoroutineScope, live: LiveData<T>, limitTime: MutableLiveData<ToastMessage?>?): LiveData<String> {
@@ -26,7 +29,7 @@ class TimeLimitRepository : LiveTimer {
 
         return MediatorLiveData<String>().apply {
             value = String.format("%02d:%02d:%02d", 0, 0, 0)
-            addSource(live, TimerObserver(this@TimeLimitRepository, coroutineScope, limitTime, this))
+            addSource(live, LiveStatusObserver(this@TimeLimitRepository, coroutineScope, limitTime, this))
         }
     }
 
@@ -36,6 +39,10 @@ class TimeLimitRepository : LiveTimer {
             job.cancel()
         }
     }
+
+    /** The countdown launch of the first commit's o.LiveStatusObserver (its compiled task LiveTimer.CountdownTask). */
+    fun countDown(scope: CoroutineScope, endTime: Long, startTime: Long, limitTime: MutableLiveData<ToastMessage?>?, output: MediatorLiveData<String>): Job =
+        scope.launch { runCountDown(endTime, startTime, limitTime, output) }
 
     internal suspend fun runCountDown(endTime: Long, startTime: Long, limitTime: MutableLiveData<ToastMessage?>?, output: MediatorLiveData<String>) {
         delay(50)
