@@ -21,6 +21,7 @@ import com.soldeno.lysn.live.player.option.nickname.NicknameDecideViewModelImpl;
 import com.soldeno.lysn.live.store.item.already_have.AlreadyHaveViewModelImpl;
 import com.soldeno.lysn.live.store.item.live_item_select.LiveItemSelectViewModelImpl;
 import com.soldeno.lysn.live.store.item.wait.StoreWaitViewModelImpl;
+import com.soldeno.lysn.live.store.coin.coin_charge.CoinChargeViewModelImpl;
 import com.soldeno.lysn.live.store.model.LiveStoreRepositoryImpl_Factory;
 
 import common.CountFormatter;
@@ -55,7 +56,7 @@ public final class ActivityComponentWrapper implements ViewModelEntryPoints.View
                 if (modelClass == BroadcastReportViewModelImpl.class || modelClass == PlayViewModelImpl.class
                         || modelClass == NicknameDecideViewModelImpl.class || modelClass == ManagerOptionViewModelImpl.class
                         || modelClass == LiveItemSelectViewModelImpl.class || modelClass == StoreWaitViewModelImpl.class
-                        || modelClass == AlreadyHaveViewModelImpl.class) {
+                        || modelClass == AlreadyHaveViewModelImpl.class || modelClass == CoinChargeViewModelImpl.class) {
                     // The ones with a SavedStateHandle: built below with the handle of the owner's state.
                     return super.create(modelClass, extras);
                 }
@@ -86,7 +87,7 @@ public final class ActivityComponentWrapper implements ViewModelEntryPoints.View
                 if (modelClass == ManagerOptionViewModelImpl.class) {
                     return (T) new ManagerOptionViewModelImpl(handle, activity.getApplication());
                 }
-                // The live store's sheets (o/LiveItemStore.kt, o.AlreadyHaveItemDialogFragment), as the graph builds them.
+                // The live store's sheets (o/LiveItemStore.kt, o.AlreadyHaveItemDialogFragment, o.CoinChargeFragment), as the graph builds them.
                 if (modelClass == LiveItemSelectViewModelImpl.class) {
                     return (T) new LiveItemSelectViewModelImpl(LiveStoreRepositoryImpl_Factory.newInstance(), handle, activity.getApplication());
                 }
@@ -95,6 +96,9 @@ public final class ActivityComponentWrapper implements ViewModelEntryPoints.View
                 }
                 if (modelClass == AlreadyHaveViewModelImpl.class) {
                     return (T) new AlreadyHaveViewModelImpl(handle, activity.getApplication());
+                }
+                if (modelClass == CoinChargeViewModelImpl.class) {
+                    return (T) new CoinChargeViewModelImpl(LiveStoreRepositoryImpl_Factory.newInstance(), handle, activity.getApplication());
                 }
                 return (T) new BroadcastReportViewModelImpl(activity.getApplication(),
                         new BroadcastRepositoryImpl(new LiveMetricCollector(), new HitMetrics()), handle);

@@ -4,7 +4,7 @@ import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponsePostOpenChatAnonymousProfile;
 
 import common.AppUtils;
-import o.ProfileSelectFragment;
+import o.OpenChatProfileFragment;
 
 /**
  * The reply to app.ProfileFragment's post of the chosen open chat profile (P6), as
@@ -13,9 +13,9 @@ import o.ProfileSelectFragment;
  */
 final class AnonymousProfileResponseListener implements IOnRequestListener<ResponsePostOpenChatAnonymousProfile> {
     private final ProfileFragment fragment;
-    private final ProfileSelectFragment selectFragment;
+    private final OpenChatProfileFragment selectFragment;
 
-    AnonymousProfileResponseListener(ProfileFragment fragment, ProfileSelectFragment selectFragment) {
+    AnonymousProfileResponseListener(ProfileFragment fragment, OpenChatProfileFragment selectFragment) {
         this.fragment = fragment;
         this.selectFragment = selectFragment;
     }

@@ -1,4 +1,5 @@
 package app;
+import o.ActionDialogView;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
@@ -77,7 +78,7 @@ public class AppUpdateActivity extends BaseActivity {
             // dialog is shown.
             preference.preferences.edit().putInt(preference.key, versionCode).apply();
             DialogItem[] items = {new TextItem(2131756946)};
-            DialogContent params = (DialogContent) builder.content.getValue();
+            ActionDialogView params = (ActionDialogView) builder.content.getValue();
             DialogItem[] itemsCopy = Arrays.copyOf(items, 1);
             Object[] itemArray = Arrays.copyOf(itemsCopy, itemsCopy.length);
             List itemList;
@@ -86,9 +87,9 @@ public class AppUpdateActivity extends BaseActivity {
             } else {
                 itemList = kotlin.collections.CollectionsKt.emptyList();
             }
-            ((ArrayList) params.bodyItems.getValue()).addAll(itemList);
+            ((ArrayList) params.buttonsLazy.getValue()).addAll(itemList);
             DialogButton[] buttons = {new NegativeButton(2131756439), new PositiveButton(2131756945, new ForceUpdateAction.Listener(this))};
-            DialogContent buttonParams = (DialogContent) builder.content.getValue();
+            ActionDialogView buttonParams = (ActionDialogView) builder.content.getValue();
             DialogButton[] buttonsCopy = Arrays.copyOf(buttons, 2);
             Object[] buttonArray = Arrays.copyOf(buttonsCopy, buttonsCopy.length);
             List buttonList;
@@ -98,11 +99,11 @@ public class AppUpdateActivity extends BaseActivity {
                 buttonList = kotlin.collections.CollectionsKt.emptyList();
             }
             buttonParams.setButtons(buttonList);
-            ((DialogContent) builder.content.getValue()).setOutSideAutoClose(false, null);
+            ((ActionDialogView) builder.content.getValue()).setOutSideAutoClose(false, null);
         } else if (type == 2) {
-            ((DialogContent) builder.content.getValue()).setTitle(2131755336);
+            ((ActionDialogView) builder.content.getValue()).setMessage(2131755336);
             DialogItem[] items = {new TextItem(2131755641)};
-            DialogContent params = (DialogContent) builder.content.getValue();
+            ActionDialogView params = (ActionDialogView) builder.content.getValue();
             DialogItem[] itemsCopy = Arrays.copyOf(items, 1);
             Object[] itemArray = Arrays.copyOf(itemsCopy, itemsCopy.length);
             List itemList;
@@ -111,9 +112,9 @@ public class AppUpdateActivity extends BaseActivity {
             } else {
                 itemList = kotlin.collections.CollectionsKt.emptyList();
             }
-            ((ArrayList) params.bodyItems.getValue()).addAll(itemList);
+            ((ArrayList) params.buttonsLazy.getValue()).addAll(itemList);
             DialogButton[] buttons = {new DialogButton(2131756460, new OptionalUpdateAction.Listener(this))};
-            DialogContent buttonParams = (DialogContent) builder.content.getValue();
+            ActionDialogView buttonParams = (ActionDialogView) builder.content.getValue();
             DialogButton[] buttonsCopy = Arrays.copyOf(buttons, 1);
             Object[] buttonArray = Arrays.copyOf(buttonsCopy, buttonsCopy.length);
             List buttonList;
@@ -123,12 +124,12 @@ public class AppUpdateActivity extends BaseActivity {
                 buttonList = kotlin.collections.CollectionsKt.emptyList();
             }
             buttonParams.setButtons(buttonList);
-            ((DialogContent) builder.content.getValue()).setOutSideAutoClose(false, null);
+            ((ActionDialogView) builder.content.getValue()).setOutSideAutoClose(false, null);
         }
-        Dialog dialog = new ContentDialog(builder.context, (DialogContent) builder.content.getValue());
+        Dialog dialog = new ContentDialog(builder.context, (ActionDialogView) builder.content.getValue());
         // The dialog can be cancelled with the back key only when the close button in its binding
         // has a click listener, so cancelling follows whether that button was wired.
-        dialog.setCancelable(((DialogContent) builder.content.getValue()).binding.outsideView.hasOnClickListeners());
+        dialog.setCancelable(((ActionDialogView) builder.content.getValue()).binding.outsideView.hasOnClickListeners());
         // This listener runs however the dialog is dismissed, whether by a button, the back key or
         // code.
         dialog.setOnDismissListener(new UpdateDialogDismissListener(this));

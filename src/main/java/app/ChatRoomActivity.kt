@@ -1,5 +1,7 @@
 package app
 
+import o.ActionDialogView
+
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
@@ -90,7 +92,7 @@ class ChatRoomActivity : BaseChatRoomActivity() {
 
         val builder = ContentDialog.Builder(this)
         val items = arrayOf<DialogItem>(TextItem(2131755098))
-        builder.content.value.bodyItems.value.addAll(listOf(*items))
+        ActionDialogView.getButtons(builder.content.value).addAll(listOf(*items))
         val buttons = arrayOf<DialogButton>(NegativeButton(), PositiveButton(2131755324, CloseRoomAction(this)))
         builder.content.value.setButtons(listOf(*buttons))
 

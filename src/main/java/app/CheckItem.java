@@ -16,7 +16,7 @@ public final class CheckItem extends DialogItem {
     }
 
     @Override
-    View createView(Context context) {
+    public View createView(Context context) {
         CheckBox box = new CheckBox(context);
         box.setText(text);
         box.setChecked(checked);

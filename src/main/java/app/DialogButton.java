@@ -3,16 +3,16 @@ package app;
 import android.view.View;
 
 /**
- * A button of a ContentDialog: a label, and the listener that runs after the dialog closes (none
- * for a button that only closes it); an emphasized button is shown bold.
+ * A button of a ContentDialog (o.ActionDialogView's button row): a label (the resource textRes of
+ * o.DialogMessage), and the listener that runs before the dialog closes (none for a button that only
+ * closes it); an emphasized button is shown bold.
  */
-public class DialogButton {
-    final int textRes;
-    final View.OnClickListener listener;
-    public boolean emphasized;
+public class DialogButton extends o.DialogMessage {
+    public final View.OnClickListener onClickListener;
+    public boolean dismissOnClick = true;
 
     public DialogButton(int textRes, View.OnClickListener listener) {
         this.textRes = textRes;
-        this.listener = listener;
+        this.onClickListener = listener;
     }
 }

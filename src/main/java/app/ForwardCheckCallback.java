@@ -9,41 +9,55 @@ import java.util.List;
 import o.MoimManager;
 
 /**
- * The answer to app.ForwardActivity's invite of the chosen users into the moim (P6): as the
- * activity's own answer for rooms, the progress hides, and on success the invited users become
- * the pending ids and the toast text goes back to the caller (RESULT_OK); a failure closes the
- * screen. finishAfter closes it after a success too.
+ * The answer to app.ForwardActivity's check of the chosen users (checkUsersAndForward): the progress
+ * hides; on success the screen closes with the toast text for the caller (RESULT_OK), or, when the
+ * answer's second list names users, rooms are selected for them and the forward goes on there.
  */
 final class ForwardCheckCallback implements MoimManager.UserIdxListsListener {
-    private final ForwardActivity activity;
-    private final Context context;
-    private final boolean finishAfter;
-
-    ForwardCheckCallback(ForwardActivity activity, Context context, boolean finishAfter) {
-        this.activity = activity;
-        this.context = context;
-        this.finishAfter = finishAfter;
-    }
+    final ForwardActivity owner;
+    final Context context;
+    private boolean        flag;
 
     @Override
-    public void onResult(boolean success, List<String> resultList, List<String> extraList, List<String> otherList, int code) {
-        if (activity.finished) {
-            return;
+    public final void onResult(boolean success, List<String> finalImageFilePathList, List<String> originalImageFilePathList, List<String> videoFilePathList, int gifCount) {
+        if (!owner.finished) {
+            owner.progressContainer.setVisibility(8);
+            if (success) {
+                String message;
+                if (finalImageFilePathList == null) {
+                    return;
+                }
+                // Originals matching the final count win over videos matching it. Otherwise the
+                // third message is used.
+                if (originalImageFilePathList != null && originalImageFilePathList.size() == finalImageFilePathList.size()) {
+                    message = owner.getString(2131757065);
+                } else if (videoFilePathList != null && videoFilePathList.size() == finalImageFilePathList.size()) {
+                    message = owner.getString(2131757061);
+                } else {
+                    message = owner.getString(2131757064);
+                }
+                // With no originals, finish now with RESULT_OK. Otherwise the originals are
+                // processed on a copied list, and ToastResultCallback finishes with the same
+                // message.
+                if (originalImageFilePathList == null || originalImageFilePathList.isEmpty()) {
+                    Intent intent = new Intent();
+                    if (message != null) {
+                        intent.putExtra("toast_message", message);
+                    }
+                    owner.setResult(-1, intent);
+                    owner.finish();
+                    return;
+                }
+                owner.selectRooms(context, new ArrayList<String>(originalImageFilePathList), flag, new ToastResultCallback(this, message));
+                return;
+            }
+            owner.finish();
         }
-        activity.progressContainer.setVisibility(8);
-        if (!success) {
-            activity.finish();
-            return;
-        }
-        if (resultList == null) {
-            return;
-        }
-        activity.setPendingIds(new ArrayList<>(resultList));
-        Intent intent = new Intent();
-        intent.putExtra("toast_message", context.getString(2131757065));
-        activity.setResult(-1, intent);
-        if (finishAfter) {
-            activity.finish();
-        }
+    }
+
+    ForwardCheckCallback(ForwardActivity owner, Context context, boolean z) {
+        this.owner = owner;
+        this.context = context;
+        this.flag = z;
     }
 }

@@ -1,4 +1,5 @@
 package app;
+import o.ActionDialogView;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -240,7 +241,7 @@ public class IntroActivity extends BaseActivity
         ContentDialog.Builder builder = new ContentDialog.Builder(this);
 
         DialogItem[] items = {new TextItem(tab_bubble_data)};
-        DialogContent content = (DialogContent) builder.content.getValue();
+        ActionDialogView content = (ActionDialogView) builder.content.getValue();
         DialogItem[] itemsCopy = Arrays.copyOf(items, 1);
         Object[] itemArray = Arrays.copyOf(itemsCopy, itemsCopy.length);
         List list;
@@ -250,11 +251,11 @@ public class IntroActivity extends BaseActivity
         } else {
             list = kotlin.collections.CollectionsKt.emptyList();
         }
-        ((ArrayList) content.bodyItems.getValue()).addAll(list);
+        ((ArrayList) content.buttonsLazy.getValue()).addAll(list);
 
         DialogButton[] buttons = {new NegativeButton(new PolicyListener(this)),
                 new PositiveButton(new PolicyListener.Agree(this))};
-        DialogContent buttonContent = (DialogContent) builder.content.getValue();
+        ActionDialogView buttonContent = (ActionDialogView) builder.content.getValue();
         DialogButton[] buttonsCopy = Arrays.copyOf(buttons, 2);
         Object[] buttonArray = Arrays.copyOf(buttonsCopy, buttonsCopy.length);
         List buttonList;
@@ -268,11 +269,11 @@ public class IntroActivity extends BaseActivity
         }
         buttonContent.setButtons(buttonList);
 
-        ((DialogContent) builder.content.getValue()).setOutSideAutoClose(false, null);
-        Dialog dialog = new ContentDialog(builder.context, (DialogContent) builder.content.getValue());
+        ((ActionDialogView) builder.content.getValue()).setOutSideAutoClose(false, null);
+        Dialog dialog = new ContentDialog(builder.context, (ActionDialogView) builder.content.getValue());
         // Cancelability is read from the outside view after setOutSideAutoClose has run, so it
         // follows that call's effect on the view.
-        dialog.setCancelable(((DialogContent) builder.content.getValue()).binding.outsideView
+        dialog.setCancelable(((ActionDialogView) builder.content.getValue()).binding.outsideView
                 .hasOnClickListeners());
         dialog.show();
     }
@@ -318,7 +319,7 @@ public class IntroActivity extends BaseActivity
         ContentDialog.Builder builder = new ContentDialog.Builder(this);
 
         DialogItem[] items = {title, description, okButton};
-        DialogContent content = (DialogContent) builder.content.getValue();
+        ActionDialogView content = (ActionDialogView) builder.content.getValue();
         DialogItem[] itemsCopy = Arrays.copyOf(items, 3);
         Object[] itemArray = Arrays.copyOf(itemsCopy, itemsCopy.length);
         List list;
@@ -328,11 +329,11 @@ public class IntroActivity extends BaseActivity
             rotationIndex = (rotationNext + 75) % 128;
             list = Arrays.asList(itemArray);
         }
-        ((ArrayList) content.bodyItems.getValue()).addAll(list);
+        ((ArrayList) content.buttonsLazy.getValue()).addAll(list);
 
         DialogButton[] buttons = {new NegativeButton(),
                 new PositiveButton(new NoticeConfirmListener(this, okButton))};
-        DialogContent buttonContent = (DialogContent) builder.content.getValue();
+        ActionDialogView buttonContent = (ActionDialogView) builder.content.getValue();
         DialogButton[] buttonsCopy = Arrays.copyOf(buttons, 2);
         Object[] buttonArray = Arrays.copyOf(buttonsCopy, buttonsCopy.length);
         List buttonList;
@@ -344,9 +345,9 @@ public class IntroActivity extends BaseActivity
         }
         buttonContent.setButtons(buttonList);
 
-        ((DialogContent) builder.content.getValue()).setOutSideAutoClose(false, null);
-        Dialog dialog = new ContentDialog(builder.context, (DialogContent) builder.content.getValue());
-        dialog.setCancelable(((DialogContent) builder.content.getValue()).binding.outsideView
+        ((ActionDialogView) builder.content.getValue()).setOutSideAutoClose(false, null);
+        Dialog dialog = new ContentDialog(builder.context, (ActionDialogView) builder.content.getValue());
+        dialog.setCancelable(((ActionDialogView) builder.content.getValue()).binding.outsideView
                 .hasOnClickListeners());
         dialog.show();
 

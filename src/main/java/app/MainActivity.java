@@ -1,4 +1,5 @@
 package app;
+import o.ActionDialogView;
 
 import com.soldeno.lysn.data.UserRepository;
 import android.content.BroadcastReceiver;
@@ -116,6 +117,8 @@ public class MainActivity extends AppUpdateActivity implements o.RoomSelectListe
     public static final String PARAM_USE_MESSAGE = "useMessage";
     public static final String PARAM_SCHEME = "scheme";
     public static final String PARAM_DATA = "data";
+    /** The request code the coin charge sheet (o.CoinChargeFragment) opens this screen with; the source gives no value. */
+    public static final int REQUEST_CODE = 0;
     public static int sharedCount;
     static int branchSeed;
     public static Boolean pendingFlag = Boolean.FALSE; // as MainMenuActivity's static init sets its pendingTabSwitch
@@ -436,7 +439,7 @@ public class MainActivity extends AppUpdateActivity implements o.RoomSelectListe
     private void showDialog() {
         ContentDialog.Builder builder = new ContentDialog.Builder(this);
         DialogItem[] items = {new TextItem(2131755136)};
-        DialogContent params = (DialogContent) builder.content.getValue();
+        ActionDialogView params = (ActionDialogView) builder.content.getValue();
         Object[] itemArray = Arrays.copyOf(items, items.length);
         List itemList;
         // An empty array falls back to the shared empty list instead of wrapping a zero-length
@@ -446,10 +449,10 @@ public class MainActivity extends AppUpdateActivity implements o.RoomSelectListe
         } else {
             itemList = kotlin.collections.CollectionsKt.emptyList();
         }
-        ((ArrayList) params.bodyItems.getValue()).addAll(itemList);
+        ((ArrayList) params.buttonsLazy.getValue()).addAll(itemList);
         DialogButton[] buttons = {new PositiveButton(v -> runOptimizationCheck()),
                 new NegativeButton(v -> handleSettingsResult(null))};
-        DialogContent buttonParams = (DialogContent) builder.content.getValue();
+        ActionDialogView buttonParams = (ActionDialogView) builder.content.getValue();
         Object[] buttonArray = Arrays.copyOf(buttons, buttons.length);
         List buttonList;
         if (buttonArray.length > 0) {
@@ -459,9 +462,9 @@ public class MainActivity extends AppUpdateActivity implements o.RoomSelectListe
         }
         buttonParams.setButtons(buttonList);
         Dialog dialog = new ContentDialog(builder.context,
-                (DialogContent) builder.content.getValue());
+                (ActionDialogView) builder.content.getValue());
         // The dialog can be cancelled only when its cancel button has a click listener.
-        dialog.setCancelable(((DialogContent) builder.content.getValue()).binding.outsideView.hasOnClickListeners());
+        dialog.setCancelable(((ActionDialogView) builder.content.getValue()).binding.outsideView.hasOnClickListeners());
         dialog.show();
     }
 

@@ -19,8 +19,6 @@ public final class OptionItem extends DialogItem {
     public boolean enabled = true;
     public boolean checked;
     public View.OnClickListener onClickListener;
-    /** Closes the dialog that shows the row (set by DialogContent). */
-    Runnable dismiss;
 
     public OptionItem(int textRes, boolean radio) {
         this.textRes = textRes;
@@ -36,7 +34,7 @@ public final class OptionItem extends DialogItem {
     }
 
     @Override
-    View createView(Context context) {
+    public View createView(Context context) {
         TextView view = radio ? new RadioButton(context) : new TextView(context);
         if (text != null) {
             view.setText(text);
@@ -61,7 +59,7 @@ public final class OptionItem extends DialogItem {
                     }
                 }
             } else if (dismiss != null) {
-                dismiss.run();
+                dismiss.onDismiss();
             }
             if (onClickListener != null) {
                 onClickListener.onClick(clicked);

@@ -71,7 +71,7 @@ import retrofit2.Call;
 import o.MoimManager;
 import o.ProfileActivity;
 import o.ProfileSettingFragment;
-import o.ProfileSelectFragment;
+import o.OpenChatProfileFragment;
 import o.TagSpan;
 import o.OpenChatProfileSettingFragment;
 import common.AppContextHolder;
@@ -1512,7 +1512,7 @@ public class ProfileFragment extends BaseProfileFragment {
         return fragment.overlay;
     }
 
-    static void postAnonymousProfile(ProfileFragment profileFragment, ProfileSelectFragment selectFragment, OpenChatUserProfile openChatUserProfile, boolean useAnonymous) {
+    static void postAnonymousProfile(ProfileFragment profileFragment, OpenChatProfileFragment selectFragment, OpenChatUserProfile openChatUserProfile, boolean useAnonymous) {
         if (!AppUtils.isInvalid(profileFragment)) {
             String roomKey = profileFragment.roomIdx;
             // Nothing is posted without a room index. The response listener gets both fragments so
@@ -1579,13 +1579,13 @@ public class ProfileFragment extends BaseProfileFragment {
         }
         // Moim rooms never get the open chat profile picker. Any earlier picker is removed first.
         if (roomInfo != null && !roomInfo.isMoimRoom()) {
-            ProfileSelectFragment existingFragment = (ProfileSelectFragment) profileFragment.getParentFragmentManager()
-                    .findFragmentByTag("ProfileSelectFragment");
+            OpenChatProfileFragment existingFragment = (OpenChatProfileFragment) profileFragment.getParentFragmentManager()
+                    .findFragmentByTag("OpenChattingProfileSelectFragment");
             if (existingFragment != null) {
                 FragmentManager parentFragmentManager = profileFragment.getParentFragmentManager();
                 parentFragmentManager.beginTransaction().remove(existingFragment).commit();
             }
-            ProfileSelectFragment selectFragment = new ProfileSelectFragment();
+            OpenChatProfileFragment selectFragment = new OpenChatProfileFragment();
             OpenChatInfo openChatInfo = roomInfo.getOpenChatInfo();
             Bundle bundle = new Bundle();
             // The mode is 4 when the room allows only the default profile and 3 otherwise.
@@ -1600,8 +1600,8 @@ public class ProfileFragment extends BaseProfileFragment {
             selectFragment.listener = new OpenChatProfileSelectCallback(profileFragment, selectFragment);
             FragmentManager parentFragmentManager = profileFragment.getParentFragmentManager();
             FragmentTransaction transaction = parentFragmentManager.beginTransaction();
-            transaction.add(android.R.id.content, selectFragment, "ProfileSelectFragment");
-            transaction.addToBackStack("ProfileSelectFragment");
+            transaction.add(android.R.id.content, selectFragment, "OpenChattingProfileSelectFragment");
+            transaction.addToBackStack("OpenChattingProfileSelectFragment");
             transaction.commit();
         }
     }

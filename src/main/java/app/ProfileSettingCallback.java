@@ -4,8 +4,8 @@ import androidx.fragment.app.FragmentManager;
 
 import com.soldeno.lysn.authentication.ProfileData;
 
+import o.OpenChatProfileFragment;
 import o.OpenChatProfileSettingFragment;
-import o.ProfileSelectFragment;
 
 /**
  * The answer of the open chat profile editor that app.ProfileFragment opens over the profile
@@ -27,9 +27,9 @@ final class ProfileSettingCallback implements OpenChatProfileSettingFragment.Lis
         FragmentManager fragmentManager = fragment.getParentFragmentManager();
         // The pop is only queued, so the lookup below still finds the picker underneath.
         fragmentManager.popBackStack();
-        ProfileSelectFragment selectFragment = (ProfileSelectFragment) fragmentManager.findFragmentByTag("OpenChattingProfileSelectFragment");
+        OpenChatProfileFragment selectFragment = (OpenChatProfileFragment) fragmentManager.findFragmentByTag("OpenChattingProfileSelectFragment");
         if (selectFragment != null) {
-            selectFragment.onProfileSettingResult(profileData);
+            selectFragment.setProfileData(profileData);
         }
     }
 

@@ -28,7 +28,7 @@ public class TextItem extends DialogItem {
     }
 
     @Override
-    View createView(Context context) {
+    public View createView(Context context) {
         TextView view = new TextView(context);
         view.setText(text != null ? text : context.getString(textRes));
         view.setTextSize(textSize);

@@ -8,10 +8,10 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import o.AnalyticsExportDestination;
-import com.amazonaws.services.s3.model.TopicConfiguration;
+import common.CoinChargeViewModel;
 
 public abstract class TopicDestinationBinding extends ViewDataBinding {
-    protected TopicConfiguration topic;
+    protected CoinChargeViewModel topic;
     protected AnalyticsExportDestination destination;
     public final TextView textView;
 
@@ -33,5 +33,5 @@ public abstract class TopicDestinationBinding extends ViewDataBinding {
 
     public abstract void setDestination(AnalyticsExportDestination analyticsExportDestination);
 
-    public abstract void setTopic(TopicConfiguration topicConfiguration);
+    public abstract void setTopic(CoinChargeViewModel topicConfiguration);
 }

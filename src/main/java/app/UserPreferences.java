@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
+import o.SharedStringProperty;
 import o.StringPreference;
 import common.BooleanPreference;
 import common.IntPreference;
@@ -31,7 +32,7 @@ public final class UserPreferences {
     private static volatile UserPreferences instance;
     public final SharedPreferences preferences;
     public final LongPreference bubbleReplyScreenShotAlert;
-    public final StringPreference lockScreenHashedPassword;
+    public final SharedStringProperty lockScreenHashedPassword;
     public final IntPreference lastVersionUpdatePopup;
     public final BooleanPreference birthDayAlertDialogIsNeverShow;
     public final BooleanPreference genderAlertDialogIsNeverShow;
@@ -61,7 +62,7 @@ public final class UserPreferences {
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "");
         this.preferences = (SharedPreferences) sharedPreferences;
         this.bubbleReplyScreenShotAlert = new LongPreference(this.preferences, "BUBBLE_REPLY_SCREEN_SHOT_ALERT");
-        this.lockScreenHashedPassword = new StringPreference(this.preferences, "LOCK_SCREEN_HASHED_PASSWORD", "password", "");
+        this.lockScreenHashedPassword = new SharedStringProperty(this.preferences, "LOCK_SCREEN_HASHED_PASSWORD", "password", "");
         // Reads -1 until a value is first stored.
         this.lastVersionUpdatePopup = new IntPreference(this.preferences, "last_version_update_popup", -1);
         this.birthDayAlertDialogIsNeverShow = new BooleanPreference(this.preferences, "birthday_alert_never_show", false);

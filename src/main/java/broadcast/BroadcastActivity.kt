@@ -29,6 +29,7 @@ import o.ActivityBroadcastBinding
 import o.ActivityEventHandler
 import o.BroadcastSurfaceFragment
 import o.LiveChatFragment
+import o.BroadcastControlFragment as BroadcastInitOptionFragment
 import o.LiveRoomFragment as LiveLikeFragment
 
 class BroadcastActivity : BaseActivity() {

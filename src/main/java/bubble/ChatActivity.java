@@ -15,7 +15,7 @@ import app.AnimatedImageLoader;
 import app.ChatRepository;
 import app.ContentDialog;
 import app.DialogButton;
-import app.DialogContent;
+import o.ActionDialogView;
 import app.DialogItem;
 import app.PositiveButton;
 import app.TextItem;
@@ -31,6 +31,7 @@ import o.HeaderItem;
 import o.LinearLayoutThatDetectsSoftKeyboard;
 import o.MediaPickerHelper;
 import o.ImageItem;
+import o.LoadItemsTask;
 import o.BaseActivityForChatting;
 import app.KeyboardMenuLayout;
 import o.CallLocation;
@@ -1579,9 +1580,9 @@ public class ChatActivity extends BaseActivityForChatting {
             return;
         }
         ContentDialog.Builder builder = new ContentDialog.Builder(this);
-        ((DialogContent) builder.content.getValue()).setTitle(R.string.send_selection_feature_min_selection_count);
+        ((ActionDialogView) builder.content.getValue()).setMessage(R.string.send_selection_feature_min_selection_count);
         DialogItem[] buttons = {new TextItem(R.string.studio_delete_ok)};
-        DialogContent params = (DialogContent) builder.content.getValue();
+        ActionDialogView params = (ActionDialogView) builder.content.getValue();
         DialogItem[] buttonsCopy = Arrays.copyOf(buttons, 1);
         Object[] buttonElements = Arrays.copyOf(buttonsCopy, buttonsCopy.length);
         List buttonList;
@@ -1590,9 +1591,9 @@ public class ChatActivity extends BaseActivityForChatting {
         } else {
             buttonList = Collections.emptyList();
         }
-        ((ArrayList) params.bodyItems.getValue()).addAll(buttonList);
+        ((ArrayList) params.buttonsLazy.getValue()).addAll(buttonList);
         DialogButton[] cancelButtons = {new PositiveButton((View.OnClickListener) null)};
-        DialogContent cancelParams = (DialogContent) builder.content.getValue();
+        ActionDialogView cancelParams = (ActionDialogView) builder.content.getValue();
         DialogButton[] cancelButtonsCopy = Arrays.copyOf(cancelButtons, 1);
         Object[] cancelElements = Arrays.copyOf(cancelButtonsCopy, cancelButtonsCopy.length);
         List cancelList;
@@ -1602,9 +1603,9 @@ public class ChatActivity extends BaseActivityForChatting {
             cancelList = Collections.emptyList();
         }
         cancelParams.setButtons(cancelList);
-        ((DialogContent) builder.content.getValue()).setOutSideAutoClose(true, null);
-        ContentDialog popupDialog = new ContentDialog(builder.context, (DialogContent) builder.content.getValue());
-        popupDialog.setCancelable(((DialogContent) builder.content.getValue()).binding.outsideView.hasOnClickListeners());
+        ((ActionDialogView) builder.content.getValue()).setOutSideAutoClose(true, null);
+        ContentDialog popupDialog = new ContentDialog(builder.context, (ActionDialogView) builder.content.getValue());
+        popupDialog.setCancelable(((ActionDialogView) builder.content.getValue()).binding.outsideView.hasOnClickListeners());
         this.dialogHolder = popupDialog;
         popupDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
@@ -1781,11 +1782,30 @@ public class ChatActivity extends BaseActivityForChatting {
         alertPopup.show();
     }
 
+    /** LoadItemsTask's listener for the picked images' drafts: the loading view shows while it runs. */
+    abstract static class DraftsListener implements LoadItemsTask.Listener {
+        final ChatActivity chatActivity;
+
+        DraftsListener(ChatActivity chatActivity) {
+            this.chatActivity = chatActivity;
+        }
+
+        @Override
+        public void onProgress(boolean isProgress) {
+            if (this.chatActivity.views.loadingView != null) {
+                this.chatActivity.views.loadingView.setVisibility(isProgress ? 0 : 8);
+            }
+        }
+    }
+
     static void access$39600(final ChatActivity chatActivity, ArrayList arrayList, int i) {
-        new MediaPrepareTask(chatActivity, i, drafts -> {
-            // the one picked image replaces the selected draft
-            if (!drafts.isEmpty() && !AppUtils.isInvalid((Activity) chatActivity)) {
-                chatActivity.replaceDraft(drafts.get(0), chatActivity.selectedPosition);
+        new LoadItemsTask(chatActivity, i, new DraftsListener(chatActivity) {
+            @Override
+            public void onResult(List<TalkInfo> drafts) {
+                // the one picked image replaces the selected draft
+                if (drafts != null && !drafts.isEmpty()) {
+                    chatActivity.replaceDraft(drafts.get(0), chatActivity.selectedPosition);
+                }
             }
         }).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new ArrayList[]{arrayList});
     }
@@ -1798,10 +1818,13 @@ public class ChatActivity extends BaseActivityForChatting {
             }
         }
         chatActivity.closePungPanel();
-        new MediaPrepareTask(chatActivity, i, drafts -> {
-            if (!AppUtils.isInvalid((Activity) chatActivity)) {
-                for (TalkInfo draft : drafts) {
-                    chatActivity.addDraft(new BubbleManageTalkInfo(draft));
+        new LoadItemsTask(chatActivity, i, new DraftsListener(chatActivity) {
+            @Override
+            public void onResult(List<TalkInfo> drafts) {
+                if (drafts != null) {
+                    for (TalkInfo draft : drafts) {
+                        chatActivity.addDraft(new BubbleManageTalkInfo(draft));
+                    }
                 }
             }
         }).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new ArrayList[]{arrayList});

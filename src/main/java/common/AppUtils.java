@@ -1370,6 +1370,15 @@ public class AppUtils {
         return activity == null || activity.isFinishing() || activity.isDestroyed();
     }
 
+    /**
+     * The notice of a screen that is gone when a confirmed pick would be handed on (the first
+     * commit's o.ImagesConfirmListener and o.VideoConfirmListener). A finished screen can show
+     * nothing, and the notice's text stands nowhere in the source, so it is logged.
+     */
+    public static void showUnavailable(Activity activity) {
+        android.util.Log.w("AppUtils", "screen no longer available: " + activity);
+    }
+
     public static void hideKeyboard(Activity activity) {
         if (activity == null || activity.getCurrentFocus() == null) {
             return;

@@ -2,8 +2,8 @@ package o;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.AnimatedImageLoader;
+import app.CheckItem;
 import app.ContentDialog;
-import app.DialogContent;
 import app.LinkInfoTask;
 import app.OptionItem;
 import app.PositiveButton;
@@ -1193,8 +1193,8 @@ public class AccountIdentifiers extends AppCompatActivity {
         // creation.
         deleteDirectory(PostWorkFiles.getWorkDir(this));
 
-        // The posting service policy notice shows until the user has confirmed it once
-        // (ManageSetting "POSTING_SERVICE_POLICY_AGREE"; its confirm button stores the agreement).
+        // The posting service policy notice shows until the user confirms it with its check row
+        // left checked (ManageSetting "POSTING_SERVICE_POLICY_AGREE").
         if (!ManageSetting.hasPostingPolicyAgreed(this)) {
             TextItem header = new TextItem(2131755071);
             SpannableStringBuilder content = new SpannableStringBuilder(getString(2131756960));
@@ -1214,15 +1214,22 @@ public class AccountIdentifiers extends AppCompatActivity {
                     }
                 }
             };
-            // The item dialog (app.ContentDialog): the two rows and an emphasized confirm button
-            // that closes it.
-            PositiveButton confirmButton = new PositiveButton(2131755593,
-                    v -> ManageSetting.savePostingServicePolicyAgree(AccountIdentifiers.this));
+            // The item dialog (app.ContentDialog): the two text rows, a check row that starts checked,
+            // and an emphasized confirm button that closes it and stores the agreement if the row is
+            // still checked.
+            CheckItem checkRow = new CheckItem(getString(2131755593));
+            checkRow.checked = true;
+            PositiveButton confirmButton = new PositiveButton(v -> {
+                if (checkRow.checked) {
+                    ManageSetting.savePostingServicePolicyAgree(AccountIdentifiers.this);
+                }
+            });
             confirmButton.emphasized = true;
             ContentDialog.Builder noticeBuilder = new ContentDialog.Builder(this);
-            DialogContent notice = noticeBuilder.content.getValue();
-            notice.bodyItems.getValue().add(header);
-            notice.bodyItems.getValue().add(content2);
+            ActionDialogView notice = noticeBuilder.content.getValue();
+            ActionDialogView.getButtons(notice).add(header);
+            ActionDialogView.getButtons(notice).add(content2);
+            ActionDialogView.getButtons(notice).add(checkRow);
             notice.setButtons(Collections.singletonList(confirmButton));
             new ContentDialog(noticeBuilder.context, notice).show();
         }
@@ -2288,9 +2295,9 @@ public class AccountIdentifiers extends AppCompatActivity {
                 // touch outside. (The first commit also set a 3 on the title row that no title
                 // form here holds.)
                 ContentDialog.Builder builder = new ContentDialog.Builder(activity);
-                DialogContent content = builder.content.getValue();
-                content.setTitle(2131756356);
-                content.bodyItems.getValue().addAll(menus);
+                ActionDialogView content = builder.content.getValue();
+                content.setMessage(2131756356);
+                ActionDialogView.getButtons(content).addAll(menus);
                 content.setOutSideAutoClose(true, null);
                 new ContentDialog(builder.context, content).show();
             }

@@ -56,7 +56,7 @@ class AlreadyHaveItemDialogFragment : PlayerBottomSheetDialogFragment() {
         alreadyHaveViewModel.itemName.observe(viewLifecycleOwner, { shareData ->
             activity?.let {
                 val bundle = bundleOf("coin_charge_share_data" to shareData)
-                CoinChargeDialog.show(it.supportFragmentManager, bundle)
+                CoinChargeFragment.show(it.supportFragmentManager, bundle)
             }
             dismissAfterDelay(this)
         })

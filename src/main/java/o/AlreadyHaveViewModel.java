@@ -6,20 +6,19 @@ import com.soldeno.lysn.live.store.coin.coin_charge.CoinChargeShareData;
 import com.soldeno.lysn.live.store.item.already_have.AlreadyHaveItemData;
 
 /**
- * The view model of the "you already have this item" sheet, as
- * com.soldeno.lysn.live.store.item.already_have.AlreadyHaveViewModelImpl implements it: the sheet's message, the item
- * picked to use (selectedItem), the coin charge to open when the coins do not suffice (itemName), and the confirm.
+ * The state of the "you already have this item" sheet (o.AlreadyHaveItemDialogFragment), exposed as
+ * LiveData so views can observe it.
  */
 public interface AlreadyHaveViewModel {
-    LiveData<CoinChargeShareData> getItemName();
+    void onConfirm();
 
     LiveData<Boolean> getBuySuccess();
 
     LiveData<String> getMessage();
 
+    void onItemSelected(AlreadyHaveItemData productItem);
+
     LiveData<AlreadyHaveItemData> getSelectedItem();
 
-    void onConfirm();
-
-    void onItemSelected(AlreadyHaveItemData productItem);
+    LiveData<CoinChargeShareData> getItemName();
 }

@@ -17,8 +17,8 @@ import java.util.ArrayList;
 final class AnonymousProfileCallback implements IOnRequestListener {
 
     private OpenChatSettingFragment fragment;
-    private ProfileSelectFragment selectFragment;
-    AnonymousProfileCallback(OpenChatSettingFragment fragment, ProfileSelectFragment selectFragment) {
+    private OpenChatProfileFragment selectFragment;
+    AnonymousProfileCallback(OpenChatSettingFragment fragment, OpenChatProfileFragment selectFragment) {
         this.fragment = fragment;
         this.selectFragment = selectFragment;
     }

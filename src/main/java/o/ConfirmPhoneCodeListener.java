@@ -3,7 +3,6 @@ package o;
 import util.DialogHelper;
 import app.ContentDialog;
 import app.DialogButton;
-import app.DialogContent;
 import app.NegativeButton;
 import app.PositiveButton;
 import app.TextItem;
@@ -80,11 +79,11 @@ final class ConfirmPhoneCodeListener implements IOnRequestListener {
 
             ContentDialog.Builder builder = new ContentDialog.Builder(finalContext);
             app.DialogItem[] items = {text, removeButtonText};
-            DialogContent contentConfig = builder.content.getValue();
-            contentConfig.bodyItems.getValue().addAll(Arrays.asList(items));
+            ActionDialogView contentConfig = builder.content.getValue();
+            ActionDialogView.getButtons(contentConfig).addAll(Arrays.asList(items));
 
             DialogButton[] buttons = {new NegativeButton(), new PositiveButton(new ResendClickListener(owner))};
-            DialogContent buttonConfig = builder.content.getValue();
+            ActionDialogView buttonConfig = builder.content.getValue();
             buttonConfig.setButtons(Arrays.asList(buttons));
 
             Dialog dialog = new ContentDialog(builder.context, builder.content.getValue());

@@ -24,6 +24,8 @@ public class ImageItem implements Serializable {
     /** The chat input's mode (its mode button and value) that bubble.ChatActivity sets on each picked image. */
     public boolean modeEnabled;
     public int modeValue;
+    /** Read by o.LoadItemsTask: an image marked so is made at definition mode 0; nothing in the tree sets it. */
+    public boolean noMention;
 
     public ImageItem(Uri uri, String path, int type) {
         this.uri = uri != null ? uri.toString() : null;

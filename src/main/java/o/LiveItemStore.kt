@@ -158,7 +158,7 @@ class LiveItemSelectFragment : Hilt_LiveItemSelectFragment() {
         viewModel.coinChargeEvent().observe(viewLifecycleOwner) { shareData ->
             activity?.let { hostActivity ->
                 val fragmentManager = hostActivity.supportFragmentManager
-                CoinChargeDialog.show(fragmentManager, bundleOf("coin_charge_share_data" to shareData))
+                CoinChargeFragment.show(fragmentManager, bundleOf("coin_charge_share_data" to shareData))
             }
         }
         viewModel.toastEvent().observe(this) { messageRes ->

@@ -547,14 +547,7 @@ public class MediaPickerHelper {
                     // the preview.
                     if (MediaPickerHelper.this.resultMessage != null) {
                         final MessageDialog dialog = new MessageDialog(MediaPickerHelper.this.activity);
-                        dialog.setContent(MediaPickerHelper.this.resultMessage, getResultSubMessage(MediaPickerHelper.this), MediaPickerHelper.this.activity.getString(2131755255), MediaPickerHelper.this.activity.getString(2131756460), v -> {
-                            // Confirmed: the photos go on as they do without a confirm message.
-                            dialog.dismiss();
-                            MediaPickerHelper.this.activity.getSupportFragmentManager().popBackStack();
-                            if (MediaPickerHelper.this.callback != null) {
-                                MediaPickerHelper.this.callback.onImagesPrepared(photoItems, imageDeviation);
-                            }
-                        });
+                        dialog.setContent(MediaPickerHelper.this.resultMessage, getResultSubMessage(MediaPickerHelper.this), MediaPickerHelper.this.activity.getString(2131755255), MediaPickerHelper.this.activity.getString(2131756460), new ImagesConfirmListener(MediaPickerHelper.this, dialog, photoItems, imageDeviation));
                         dialog.show();
                         return;
                     }
@@ -599,13 +592,7 @@ public class MediaPickerHelper {
                     * */
                     if (this.resultMessage != null) {
                         final MessageDialog dialog = new MessageDialog(this.activity);
-                        dialog.setContent(this.resultMessage, this.resultSubMessage, this.activity.getString(2131755255), this.activity.getString(2131756460), v -> {
-                            // Confirmed: the video goes on as it does without a confirm message.
-                            dialog.dismiss();
-                            if (MediaPickerHelper.this.callback != null) {
-                                MediaPickerHelper.this.callback.onVideoPrepared(uri);
-                            }
-                        });
+                        dialog.setContent(this.resultMessage, this.resultSubMessage, this.activity.getString(2131755255), this.activity.getString(2131756460), new VideoConfirmListener(this, dialog, uri));
                         dialog.show();
                         return true;
                     }

@@ -30,7 +30,7 @@ import com.soldeno.lysn.userobject.UserInfoManager;
  * title, which sections show and what confirm does.
  */
 public class OpenChatProfileFragment extends BaseFragment {
-    private OpenChatProfileEditView profileView;
+    private UserProfilePagerView profileView;
     private TextView descriptionText;
 
     public OpenChatInfo openChatInfo;
@@ -150,11 +150,11 @@ public class OpenChatProfileFragment extends BaseFragment {
 
         loadingView = (LoadingOverlayView) view.findViewById(2131296515);
         descriptionText = (TextView) view.findViewById(2131298725);
-        profileView = (OpenChatProfileEditView) view.findViewById(2131297630);
+        profileView = (UserProfilePagerView) view.findViewById(2131297630);
         profileView.setMoimIdx(moimIdx);
-        profileView.setListener(new OpenChatProfileEditView.Listener() {
+        profileView.setListener(new PagerNavigatorView.StateListener() {
             @Override
-            public void onValidChanged(boolean valid) {
+            public void onReadyChanged(boolean valid) {
                 // Confirm is enabled only while the profile view reports valid input.
                 confirmButton.setEnabled(valid);
             }
@@ -424,7 +424,7 @@ public class OpenChatProfileFragment extends BaseFragment {
         // With a custom profile, the user's entry in openChatInfo is replaced under their own user
         // idx before onSave. Without one, onSave gets null paths and URIs and the entry is left as
         // it was.
-        boolean fp = profileView.hasCustomProfile();
+        boolean fp = profileView.hasSelectableItem();
         if (fp) {
             String myIndex = UserInfoManager.inst().getMyUserIdx();
             if (profileData == null) {
@@ -470,7 +470,7 @@ public class OpenChatProfileFragment extends BaseFragment {
             userProfile.setProfileBgImageKey(profileData.getProfileBgImageKey());
         }
 
-        RequestPutOpenChatJoin body = new RequestPutOpenChatJoin(profileView.hasCustomProfile(), userProfile);
+        RequestPutOpenChatJoin body = new RequestPutOpenChatJoin(profileView.hasSelectableItem(), userProfile);
         IOnRequestListener requestListener = new IOnRequestListener() {
             @Override
             public void onResult(boolean success, BaseResponse response) {
@@ -551,7 +551,7 @@ public class OpenChatProfileFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         if (profileView != null) {
-            profileView.release();
+            profileView.clearPageListeners();
         }
         // Upload and join callbacks still pending check listener and stop once it is null.
         listener = null;
@@ -563,6 +563,16 @@ public class OpenChatProfileFragment extends BaseFragment {
      */
     boolean isFragmentFinishing() {
         return AppUtils.isInvalid(this);
+    }
+
+    /**
+     * Closes this screen once its host has posted the chosen profile (o.AnonymousProfileCallback,
+     * app.AnonymousProfileResponseListener).
+     */
+    public void finishSelection() {
+        if (isAdded() && !isStateSaved()) {
+            getParentFragmentManager().popBackStack();
+        }
     }
 
     /**

@@ -38,7 +38,7 @@ import common.IntentExtras;
  * IntentExtras.EXTRA_ROOM_IDX. mode 3 edits the profile the user already has in the room, mode 2
  * makes a new one. Save hands the ProfileData to the listener (a picked photo is first saved and
  * uploaded under new "pf_i_o_" / "pf_i_t_" keys, as the member profile form names them); back or
- * cancel tells the listener so. Built in code, as ProfileSelectFragment, the screen it returns to.
+ * cancel tells the listener so. Built in code; the screen it returns to is o.OpenChatProfileFragment.
  */
 public class OpenChatProfileSettingFragment extends Fragment {
     public interface Listener {

@@ -637,12 +637,12 @@ public class OpenChatSettingFragment extends BaseFragment {
 
                 // An existing profile-select fragment is reused; showFragment skips it if it is
                 // already added.
-                ProfileSelectFragment selectFragment = null;
+                OpenChatProfileFragment selectFragment = null;
                 if ( getFragmentManager() != null ) {
-                    selectFragment = (ProfileSelectFragment) getFragmentManager().findFragmentByTag("OpenChattingProfileSelectFragment");
+                    selectFragment = (OpenChatProfileFragment) getFragmentManager().findFragmentByTag("OpenChattingProfileSelectFragment");
                 }
                 if ( selectFragment == null ) {
-                    selectFragment = new ProfileSelectFragment();
+                    selectFragment = new OpenChatProfileFragment();
                 }
 
                 OpenChatInfo openChatInfo = roomInfo.getOpenChatInfo();
@@ -762,7 +762,7 @@ public class OpenChatSettingFragment extends BaseFragment {
      * Posts this user's open chat profile for the room. It has the same guards as putOpenChat, and
      * AnonymousProfileCallback clears loading.
      */
-    static void postAnonymousProfile(final OpenChatSettingFragment fragment, final ProfileSelectFragment selectFragment, OpenChatUserProfile openChatUserProfile, final boolean isDefault) {
+    static void postAnonymousProfile(final OpenChatSettingFragment fragment, final OpenChatProfileFragment selectFragment, OpenChatUserProfile openChatUserProfile, final boolean isDefault) {
         if (AppUtils.isInvalid(fragment)) return;
         if (fragment.roomIdx == null || fragment.roomIdx.isEmpty()) return;
         if (fragment.callback == null) return;

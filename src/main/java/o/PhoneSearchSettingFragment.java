@@ -2,7 +2,6 @@ package o;
 
 import com.soldeno.lysn.data.UserRepository;
 import app.ContentDialog;
-import app.DialogContent;
 import app.NegativeButton;
 import app.PermissionModel;
 import app.PositiveButton;
@@ -159,8 +158,8 @@ public class PhoneSearchSettingFragment extends PermissionFragment {
         if (activity != null) {
             if (UserInfoManager.inst().getMyUserInfo().getPhoneNoSearchFlag()) {
                 ContentDialog.Builder builder = new ContentDialog.Builder(activity);
-                DialogContent content = builder.content.getValue();
-                content.bodyItems.getValue().add(new TextItem(2131756810));
+                ActionDialogView content = builder.content.getValue();
+                ActionDialogView.getButtons(content).add(new TextItem(2131756810));
                 content.setButtons(Arrays.asList(new NegativeButton(), new PositiveButton(new PhoneSearchConfirmAction(fragment))));
                 new ContentDialog(builder.context, content).show();
                 return;
@@ -197,8 +196,8 @@ public class PhoneSearchSettingFragment extends PermissionFragment {
         FragmentActivity activity = fragment.getActivity();
         if (activity != null) {
             ContentDialog.Builder builder = new ContentDialog.Builder(activity);
-            DialogContent content = builder.content.getValue();
-            content.bodyItems.getValue().add(new TextItem(2131756707));
+            ActionDialogView content = builder.content.getValue();
+            ActionDialogView.getButtons(content).add(new TextItem(2131756707));
             content.setButtons(Arrays.asList(new PositiveButton(new PhoneNoInputConfirmAction(fragment, callback))));
             new ContentDialog(builder.context, content).show();
         }

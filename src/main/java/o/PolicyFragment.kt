@@ -173,7 +173,7 @@ class PolicyFragment : BaseFragment() {
         activity?.run {
             val builder = ContentDialog.Builder(this)
             val config = builder.content.value
-            config.bodyItems.value.addAll(listOf(TextItem(R.string.policy_filter_all)))
+            ActionDialogView.getButtons(config).addAll(listOf(TextItem(R.string.policy_filter_all)))
             config.setButtons(
                 listOf(
                     NegativeButton(),

@@ -8,7 +8,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.databinding.DataBindingUtil;
 import app.PositiveButton;
 import app.NegativeButton;
-import app.DialogContent;
 import app.DialogButton;
 import app.ContentDialog;
 import common.AppContextHolder;
@@ -63,7 +62,7 @@ public final class ProfileEditFragment extends BaseFragment {
                     message = fragment.getString(2131755086);
                 }
                 items[0] = new TextItem(message);
-                DialogContent content = (DialogContent) builder.content.getValue();
+                ActionDialogView content = (ActionDialogView) builder.content.getValue();
                 app.DialogItem[] itemsCopy = Arrays.copyOf(items, 1);
                 Object[] itemArray = Arrays.copyOf(itemsCopy, itemsCopy.length);
                 List itemList;
@@ -73,9 +72,9 @@ public final class ProfileEditFragment extends BaseFragment {
                 } else {
                     itemList = Collections.emptyList();
                 }
-                ((ArrayList) content.bodyItems.getValue()).addAll(itemList);
+                ((ArrayList) content.buttonsLazy.getValue()).addAll(itemList);
                 DialogButton[] buttons = {new PositiveButton(null)};
-                DialogContent buttonContent = (DialogContent) builder.content.getValue();
+                ActionDialogView buttonContent = (ActionDialogView) builder.content.getValue();
                 DialogButton[] buttonsCopy = Arrays.copyOf(buttons, 1);
                 Object[] buttonArray = Arrays.copyOf(buttonsCopy, buttonsCopy.length);
                 List buttonList;
@@ -86,12 +85,12 @@ public final class ProfileEditFragment extends BaseFragment {
                 }
                 buttonContent.setButtons(buttonList);
                 // The error dialog is built without a close action. Only the OK button ends it.
-                ((DialogContent) builder.content.getValue()).setOutSideAutoClose(false, null);
+                ((ActionDialogView) builder.content.getValue()).setOutSideAutoClose(false, null);
                 ContentDialog.Builder prepared = builder;
-                Dialog dialog = new ContentDialog(prepared.context, (DialogContent) prepared.content.getValue());
+                Dialog dialog = new ContentDialog(prepared.context, (ActionDialogView) prepared.content.getValue());
                 // Back press and outside taps cancel the dialog only when the close button has a
                 // click listener. This keeps cancelling in step with setOutSideAutoClose.
-                dialog.setCancelable(((DialogContent) prepared.content.getValue()).binding.outsideView.hasOnClickListeners());
+                dialog.setCancelable(((ActionDialogView) prepared.content.getValue()).binding.outsideView.hasOnClickListeners());
                 dialog.show();
             }
         });
@@ -102,14 +101,14 @@ public final class ProfileEditFragment extends BaseFragment {
                 // Rows and buttons come from the view model's DialogSpec as they are; a spec carries
                 // no closability, so these dialogs close on an outside tap.
                 List messages = dialogData.items;
-                DialogContent content = (DialogContent) builder.content.getValue();
-                ((ArrayList) content.bodyItems.getValue()).addAll(messages);
+                ActionDialogView content = (ActionDialogView) builder.content.getValue();
+                ((ArrayList) content.buttonsLazy.getValue()).addAll(messages);
                 List buttons = dialogData.buttons;
-                ((DialogContent) builder.content.getValue()).setButtons(buttons);
-                ((DialogContent) builder.content.getValue()).setOutSideAutoClose(true, null);
+                ((ActionDialogView) builder.content.getValue()).setButtons(buttons);
+                ((ActionDialogView) builder.content.getValue()).setOutSideAutoClose(true, null);
                 ContentDialog.Builder prepared = builder;
-                Dialog dialog = new ContentDialog(prepared.context, (DialogContent) prepared.content.getValue());
-                dialog.setCancelable(((DialogContent) prepared.content.getValue()).binding.outsideView.hasOnClickListeners());
+                Dialog dialog = new ContentDialog(prepared.context, (ActionDialogView) prepared.content.getValue());
+                dialog.setCancelable(((ActionDialogView) prepared.content.getValue()).binding.outsideView.hasOnClickListeners());
                 dialog.show();
             }
         });
@@ -118,14 +117,14 @@ public final class ProfileEditFragment extends BaseFragment {
             if (activity != null) {
                 ContentDialog.Builder builder = new ContentDialog.Builder(activity);
                 List messages = dialogData.items;
-                DialogContent content = (DialogContent) builder.content.getValue();
-                ((ArrayList) content.bodyItems.getValue()).addAll(messages);
+                ActionDialogView content = (ActionDialogView) builder.content.getValue();
+                ((ArrayList) content.buttonsLazy.getValue()).addAll(messages);
                 List buttons = dialogData.buttons;
-                ((DialogContent) builder.content.getValue()).setButtons(buttons);
-                ((DialogContent) builder.content.getValue()).setOutSideAutoClose(true, null);
+                ((ActionDialogView) builder.content.getValue()).setButtons(buttons);
+                ((ActionDialogView) builder.content.getValue()).setOutSideAutoClose(true, null);
                 ContentDialog.Builder prepared = builder;
-                Dialog dialog = new ContentDialog(prepared.context, (DialogContent) prepared.content.getValue());
-                dialog.setCancelable(((DialogContent) prepared.content.getValue()).binding.outsideView.hasOnClickListeners());
+                Dialog dialog = new ContentDialog(prepared.context, (ActionDialogView) prepared.content.getValue());
+                dialog.setCancelable(((ActionDialogView) prepared.content.getValue()).binding.outsideView.hasOnClickListeners());
                 dialog.show();
             }
         });
@@ -137,14 +136,14 @@ public final class ProfileEditFragment extends BaseFragment {
             if (activity != null) {
                 ContentDialog.Builder builder = new ContentDialog.Builder(activity);
                 List messages = dialogData.items;
-                DialogContent content = (DialogContent) builder.content.getValue();
-                ((ArrayList) content.bodyItems.getValue()).addAll(messages);
+                ActionDialogView content = (ActionDialogView) builder.content.getValue();
+                ((ArrayList) content.buttonsLazy.getValue()).addAll(messages);
                 List buttons = dialogData.buttons;
-                ((DialogContent) builder.content.getValue()).setButtons(buttons);
-                ((DialogContent) builder.content.getValue()).setOutSideAutoClose(true, null);
+                ((ActionDialogView) builder.content.getValue()).setButtons(buttons);
+                ((ActionDialogView) builder.content.getValue()).setOutSideAutoClose(true, null);
                 ContentDialog.Builder prepared = builder;
-                Dialog dialog = new ContentDialog(prepared.context, (DialogContent) prepared.content.getValue());
-                dialog.setCancelable(((DialogContent) prepared.content.getValue()).binding.outsideView.hasOnClickListeners());
+                Dialog dialog = new ContentDialog(prepared.context, (ActionDialogView) prepared.content.getValue());
+                dialog.setCancelable(((ActionDialogView) prepared.content.getValue()).binding.outsideView.hasOnClickListeners());
                 dialog.show();
             }
         });
@@ -157,14 +156,14 @@ public final class ProfileEditFragment extends BaseFragment {
             if (activity != null) {
                 ContentDialog.Builder builder = new ContentDialog.Builder(activity);
                 List messages = dialogData.items;
-                DialogContent content = (DialogContent) builder.content.getValue();
-                ((ArrayList) content.bodyItems.getValue()).addAll(messages);
+                ActionDialogView content = (ActionDialogView) builder.content.getValue();
+                ((ArrayList) content.buttonsLazy.getValue()).addAll(messages);
                 List buttons = dialogData.buttons;
-                ((DialogContent) builder.content.getValue()).setButtons(buttons);
-                ((DialogContent) builder.content.getValue()).setOutSideAutoClose(true, null);
+                ((ActionDialogView) builder.content.getValue()).setButtons(buttons);
+                ((ActionDialogView) builder.content.getValue()).setOutSideAutoClose(true, null);
                 ContentDialog.Builder prepared = builder;
-                Dialog dialog = new ContentDialog(prepared.context, (DialogContent) prepared.content.getValue());
-                dialog.setCancelable(((DialogContent) prepared.content.getValue()).binding.outsideView.hasOnClickListeners());
+                Dialog dialog = new ContentDialog(prepared.context, (ActionDialogView) prepared.content.getValue());
+                dialog.setCancelable(((ActionDialogView) prepared.content.getValue()).binding.outsideView.hasOnClickListeners());
                 dialog.show();
             }
         });
@@ -175,18 +174,18 @@ public final class ProfileEditFragment extends BaseFragment {
                 // dialog that does not exist yet.
                 Ref.ObjectRef dialogHolder = new Ref.ObjectRef();
                 ContentDialog.Builder builder = new ContentDialog.Builder(activity);
-                ((DialogContent) builder.content.getValue()).setTitle(2131756233);
+                ((ActionDialogView) builder.content.getValue()).setMessage(2131756233);
                 List messages = dialogData.items;
-                DialogContent content = (DialogContent) builder.content.getValue();
-                ((ArrayList) content.bodyItems.getValue()).addAll(messages);
+                ActionDialogView content = (ActionDialogView) builder.content.getValue();
+                ((ArrayList) content.buttonsLazy.getValue()).addAll(messages);
                 DialogButton[] buttons = new DialogButton[2];
                 buttons[0] = new NegativeButton();
                 GenderConfirmListener listener = new GenderConfirmListener(fragment, dialogHolder);
                 // The second button confirms. Its listener saves the selection through
-                // onGenderConfirmed (a ContentDialog button closes the dialog first).
+                // onGenderConfirmed (a ContentDialog button runs its listener, then closes the dialog).
                 DialogButton confirmButton = new PositiveButton(2131756460, listener::onClick);
                 buttons[1] = confirmButton;
-                DialogContent buttonContent = (DialogContent) builder.content.getValue();
+                ActionDialogView buttonContent = (ActionDialogView) builder.content.getValue();
                 DialogButton[] buttonsCopy = Arrays.copyOf(buttons, 2);
                 Object[] buttonArray = Arrays.copyOf(buttonsCopy, buttonsCopy.length);
                 List buttonList;
@@ -197,10 +196,10 @@ public final class ProfileEditFragment extends BaseFragment {
                 }
                 buttonContent.setButtons(buttonList);
                 // Unlike the error dialog, this one can always be closed without choosing.
-                ((DialogContent) builder.content.getValue()).setOutSideAutoClose(true, null);
+                ((ActionDialogView) builder.content.getValue()).setOutSideAutoClose(true, null);
                 ContentDialog.Builder prepared = builder;
-                Dialog dialog = new ContentDialog(prepared.context, (DialogContent) prepared.content.getValue());
-                dialog.setCancelable(((DialogContent) prepared.content.getValue()).binding.outsideView.hasOnClickListeners());
+                Dialog dialog = new ContentDialog(prepared.context, (ActionDialogView) prepared.content.getValue());
+                dialog.setCancelable(((ActionDialogView) prepared.content.getValue()).binding.outsideView.hasOnClickListeners());
                 // The holder is filled before show, so any click already finds the dialog.
                 dialogHolder.element = dialog;
                 dialog.show();
@@ -211,14 +210,14 @@ public final class ProfileEditFragment extends BaseFragment {
             if (activity != null) {
                 ContentDialog.Builder builder = new ContentDialog.Builder(activity);
                 List messages = dialogData.items;
-                DialogContent content = (DialogContent) builder.content.getValue();
-                ((ArrayList) content.bodyItems.getValue()).addAll(messages);
+                ActionDialogView content = (ActionDialogView) builder.content.getValue();
+                ((ArrayList) content.buttonsLazy.getValue()).addAll(messages);
                 List buttons = dialogData.buttons;
-                ((DialogContent) builder.content.getValue()).setButtons(buttons);
-                ((DialogContent) builder.content.getValue()).setOutSideAutoClose(true, null);
+                ((ActionDialogView) builder.content.getValue()).setButtons(buttons);
+                ((ActionDialogView) builder.content.getValue()).setOutSideAutoClose(true, null);
                 ContentDialog.Builder prepared = builder;
-                Dialog dialog = new ContentDialog(prepared.context, (DialogContent) prepared.content.getValue());
-                dialog.setCancelable(((DialogContent) prepared.content.getValue()).binding.outsideView.hasOnClickListeners());
+                Dialog dialog = new ContentDialog(prepared.context, (ActionDialogView) prepared.content.getValue());
+                dialog.setCancelable(((ActionDialogView) prepared.content.getValue()).binding.outsideView.hasOnClickListeners());
                 dialog.show();
             }
         });

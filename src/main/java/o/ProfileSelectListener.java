@@ -12,22 +12,22 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 /**
  * Receives choices from the profile-select screen.
  */
-final class ProfileSelectListener implements ProfileSelectFragment.Listener {
+final class ProfileSelectListener implements OpenChatProfileFragment.Listener {
 
     private OpenChatSettingFragment fragment;
-    private ProfileSelectFragment selectFragment;
-    ProfileSelectListener(OpenChatSettingFragment fragment, ProfileSelectFragment selectFragment) {
+    private OpenChatProfileFragment selectFragment;
+    ProfileSelectListener(OpenChatSettingFragment fragment, OpenChatProfileFragment selectFragment) {
         this.fragment = fragment;
         this.selectFragment = selectFragment;
     }
 
     @Override
-    public void onRoomInfo(RoomInfo roomInfo) {
+    public void onJoinRoom(RoomInfo roomInfo) {
 
     }
 
     @Override
-    public void onProfileSelected(final String imageName, final OpenChatInfo openChatInfo, Uri fileUri, Uri thumbnailUri, Uri animationUri, final boolean isDefaultImage) {
+    public void onSave(final String imageName, final OpenChatInfo openChatInfo, Uri fileUri, Uri thumbnailUri, Uri animationUri, final boolean isDefaultImage) {
 
         // The profile sent is the one already stored for this user in openChatInfo.
         OpenChatUserProfile openChatUserProfile = openChatInfo.getOpenChatUserProfile(UserInfoManager.inst().getMyUserIdx());
@@ -40,13 +40,13 @@ final class ProfileSelectListener implements ProfileSelectFragment.Listener {
     }
 
     @Override
-    public void onProfileSettingRequested(ProfileData profileData) {
+    public void onProfileData(ProfileData profileData) {
         // fromProfile seeds the editor when present.
         OpenChatSettingFragment.showProfileSettingFragment(fragment, profileData);
     }
 
     @Override
-    public void onCancel() {
+    public void onMoreClick() {
         // pop the back stack
         FragmentManager fragmentManager = fragment.getFragmentManager();
         // A null name with id -1 pops only the topmost entry, which is the select screen added by

@@ -49,7 +49,7 @@ public class ProfileSettingFragment2
    * once the fragment is gone.
    */
   boolean isDestroyed = false;
-  private ProfileEditView profileView;
+  private ProfilePagerView profileView;
   private TextView membershipButton;
   public List<MoimUserProfile> profiles;
   /**
@@ -100,7 +100,7 @@ public class ProfileSettingFragment2
     return membershipInfo;
   }
   
-  static ProfileEditView getProfileView(ProfileSettingFragment2 fragment)
+  static ProfilePagerView getProfileView(ProfileSettingFragment2 fragment)
   {
     return fragment.profileView;
   }
@@ -150,7 +150,7 @@ public class ProfileSettingFragment2
     }
     this.membershipButton.setOnClickListener(new MembershipClickListener(this));
     this.subtitleText = ((TextView)view.findViewById(2131298570));
-    this.profileView = ((ProfileEditView)view.findViewById(2131297454));
+    this.profileView = ((ProfilePagerView)view.findViewById(2131297454));
     this.infoLayout = ((LinearLayout)view.findViewById(2131297455));
     this.activeOpenText = ((TextView)view.findViewById(2131298571));
     this.activeOpenView = view.findViewById(2131297267);
@@ -269,8 +269,8 @@ public class ProfileSettingFragment2
   public void onDestroy()
   {
     if (this.profileView != null) {
-      if (this.profileView.adapter.items != null) {
-        this.profileView.adapter.items.clear();
+      if (this.profileView.profiles != null) {
+        this.profileView.profiles.clear();
       }
     }
     if (this.activeDialog != null) {
@@ -287,7 +287,7 @@ public class ProfileSettingFragment2
    */
   final MoimUserProfile buildProfile()
   {
-    MoimUserProfile profile = this.profileView.getProfile();
+    MoimUserProfile profile = this.profileView.getCurrentProfile();
     if (profile == null) {
       return null;
     }

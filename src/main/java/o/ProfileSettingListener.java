@@ -19,10 +19,10 @@ final class ProfileSettingListener implements OpenChatProfileSettingFragment.Lis
         FragmentManager fragmentManager = fragment.getFragmentManager();
         // The pop is only queued, so the lookup below still finds the select screen underneath.
         fragmentManager.popBackStack();
-        ProfileSelectFragment selectFrag = (ProfileSelectFragment) fragment.getFragmentManager().findFragmentByTag("OpenChattingProfileSelectFragment");
+        OpenChatProfileFragment selectFrag = (OpenChatProfileFragment) fragment.getFragmentManager().findFragmentByTag("OpenChattingProfileSelectFragment");
         if (selectFrag != null) {
             // The select screen gets the edited data. If it is gone, the data is dropped.
-            selectFrag.onProfileSettingResult(profileData);
+            selectFrag.setProfileData(profileData);
         }
     }
 

@@ -5,32 +5,29 @@ import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.melrevik.dontalk2.webp.WebpView;
-
 /**
- * The binding base of layout view_selected_emoticon_layout (the chat room's selected emoticon
- * preview), which binds no variable: its views in the order o/ViewSelectedEmoticonLayoutBinding
- * passes them (ids view_selected_emoticon_layout_view, ..._image_view, emoticon_preview_layout,
- * account_identifiers_2_view, image_view_10). Written in session 5 (H6) from that binding, the
- * only one that names it.
+ * Base binding that holds the item layout's views. Only toolbar and webpView are public. The other
+ * views are kept private here. It is the base of o.ViewSelectedEmoticonLayoutBinding (layout
+ * view_selected_emoticon_layout).
  */
 public abstract class SelectedEmoticonBinding extends ViewDataBinding {
-    public final View selectedView;
-    public final ImageView imageView;
-    public final CustomLayout previewLayout;
-    public final View separatorView;
-    public final WebpView webpView;
+    private View background;
+    private ImageView backgroundImage;
+    public final CustomLayout toolbar;
+    private View divider;
+    public final com.melrevik.dontalk2.webp.WebpView webpView;
 
-    protected SelectedEmoticonBinding(Object bindingComponent, View root, View selectedView, ImageView imageView,
-            CustomLayout previewLayout, View separatorView, WebpView webpView) {
-        super(bindingComponent, root, 0);
-        this.selectedView = selectedView;
-        this.imageView = imageView;
-        this.previewLayout = previewLayout;
-        this.separatorView = separatorView;
+    protected SelectedEmoticonBinding(Object obj, View view, View view2, ImageView imageView, CustomLayout toolbarView, View view3, com.melrevik.dontalk2.webp.WebpView webpView) {
+        // The 0 is the local field count, so this binding itself observes no fields.
+        super(obj, view, 0);
+        this.background = view2;
+        this.backgroundImage = imageView;
+        this.toolbar = toolbarView;
+        this.divider = view3;
         this.webpView = webpView;
     }
 
+    /** The layout binds no variable (the subclass holds none of its own). */
     @Override
     public boolean setVariable(int variableId, Object value) {
         return false;

@@ -63,7 +63,7 @@ final class SendPhoneCodeListener implements IOnRequestListener {
             // message.
             if (errorCode == 30020 || errorCode == 30021) {
                 ContentDialog.Builder builder = new ContentDialog.Builder(activity);
-                builder.content.getValue().bodyItems.getValue().add(new TextItem(msg));
+                ActionDialogView.getButtons(builder.content.getValue()).add(new TextItem(msg));
                 builder.content.getValue().setButtons(java.util.Collections.singletonList(new PositiveButton(new VerificationErrorListener(owner))));
                 builder.content.getValue().setOutSideAutoClose(true, null);
                 Dialog dialog = new ContentDialog(builder.context, builder.content.getValue());

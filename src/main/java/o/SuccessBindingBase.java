@@ -8,29 +8,36 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * The base of o.StoreBuyLiveItemSuccessFragmentBinding (layout store_buy_live_item_success_fragment; session 6, H1):
- * the views and variables its constructor and setters name, in the constructor's order.
+ * Data binding for a layout with a title, subtitle, divider and content area. Subclasses implement
+ * the setters that push the view model and UI state into the views. It is the base of
+ * o.StoreBuyLiveItemSuccessFragmentBinding, whose two variables are its analysis (BR 14) and predicate (BR 15).
  */
 public abstract class SuccessBindingBase extends ViewDataBinding {
-    public final LinearLayout container;
-    public final TextView mAnalysisText;
-    public final View divider;
-    public final RelativeLayout contentLayout;
-    public final TextView mPredicateText;
-    protected StorageClassAnalysis mAnalysis;
-    protected MetricsPrefixPredicate mPredicate;
-
-    protected SuccessBindingBase(Object component, View root, LinearLayout container, TextView analysisText, View divider,
-            RelativeLayout contentLayout, TextView predicateText) {
-        super(component, root, 0);
-        this.container = container;
-        this.mAnalysisText = analysisText;
-        this.divider = divider;
-        this.contentLayout = contentLayout;
-        this.mPredicateText = predicateText;
-    }
-
-    public abstract void setAnalysis(StorageClassAnalysis analysis);
-
-    public abstract void setPredicate(MetricsPrefixPredicate predicate);
+  protected MetricsPrefixPredicate mPredicate;
+  
+  protected StorageClassAnalysis mAnalysis;
+  
+  private LinearLayout container;
+  
+  public final View divider;
+  
+  public final RelativeLayout contentLayout;
+  
+  public final TextView mPredicateText;
+  
+  public final TextView mAnalysisText;
+  
+  protected SuccessBindingBase(Object bindingComponent, View root, LinearLayout container, TextView titleView, View divider, RelativeLayout contentLayout, TextView subtitleView) {
+    // The zero local-field count means this binding observes no observable fields itself.
+    super(bindingComponent, root, 0);
+    this.container = container;
+    this.mAnalysisText = titleView;
+    this.divider = divider;
+    this.contentLayout = contentLayout;
+    this.mPredicateText = subtitleView;
+  }
+  
+  public abstract void setAnalysis(StorageClassAnalysis uiState);
+  
+  public abstract void setPredicate(MetricsPrefixPredicate viewModel);
 }

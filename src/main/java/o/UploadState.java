@@ -285,7 +285,7 @@ public final class UploadState implements PostManager.PostListener {
                         regist();
                         return;
                     }
-                    PostManager.Companion.getInstance().writePost(this.context, this.post.getMoimIdx(), this.post, this);
+                    PostManager.Companion.getInstance().writePost(this.context, this.post.getMoimIdx(), this.post, new RetryRegisterCallback(this));
                     return;
                 // Returns to IDLE and drops the post and listeners, so the next start() begins
                 // with nothing from this run.

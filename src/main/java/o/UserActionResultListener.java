@@ -5,36 +5,41 @@ import android.view.View;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 
 /**
- * The answer to a join request that a manager accepted or rejected in MoimUserListFragment (mode
- * 1): the loading layout goes, and on success the user leaves the list, the count drops by one and
- * the host is asked to reload the moim.
+ * Handles the reply to a request for the single user id held in tag (MoimUserListFragment's accept
+ * or reject of a join request).
  */
 final class UserActionResultListener implements MoimManager.MoimInfoListener {
-    private final MoimUserListFragment fragment;
-    private final String userIdx;
+    private MoimUserListFragment fragment;
+    private String tag;
 
-    UserActionResultListener(MoimUserListFragment fragment, String userIdx) {
-        this.fragment = fragment;
-        this.userIdx = userIdx;
+    UserActionResultListener(MoimUserListFragment f, String t) {
+        fragment = f;
+        tag = t;
     }
 
     @Override
-    public void onResult(boolean success, MoimInfo info, int errorCode) {
-        if (fragment.destroyed) {
+    public void onResult(boolean result, MoimInfo moim, int errorCode) {
+        // The fragment may be destroyed while the request is in flight; no views are touched then.
+        if (fragment.destroyed)
             return;
-        }
         fragment.emptyLayout.setVisibility(View.GONE);
-        if (!success) {
-            return;
-        }
-        if (MoimUserListFragment.getUserIds(fragment).remove(userIdx)) {
-            int count = MoimUserListFragment.setTotalCount(fragment, fragment.totalCount - 1);
-            MoimUserListFragment.getCountView(fragment).setText(String.valueOf(count));
-        }
-        MoimUserListFragment.getUserAdapter(fragment).notifyDataSetChanged();
-        MoimUserListFragment.updateEmptyState(fragment);
-        if (fragment.reloadListener != null) {
-            fragment.reloadListener.onReload();
+        if (result) {
+            // The count drops only while tag is still pending, so a repeated reply cannot
+            // decrement it twice.
+            if (moim != null && MoimUserListFragment.getUserIds(fragment).contains(tag)) {
+                MoimUserListFragment.getUserIds(fragment).remove(tag);
+                MoimUserListFragment.setTotalCount(fragment, fragment.totalCount - 1);
+                MoimUserListFragment.getCountView(fragment).setText(String.valueOf(fragment.totalCount));
+                MoimUserListFragment.getCountView(fragment).setVisibility(View.VISIBLE);
+                MoimUserListFragment.getUserAdapter(fragment).notifyDataSetChanged();
+            }
+
+            // Refreshes and notifies on any successful result, even when moim is null.
+            MoimUserListFragment.updateEmptyState(fragment);
+
+            if (fragment.reloadListener != null) {
+                fragment.reloadListener.onReload();
+            }
         }
     }
 }

@@ -10,30 +10,37 @@ import androidx.databinding.ViewDataBinding;
 import app.ChatRoomViewModel;
 
 /**
- * The base of o.DontalkTitleBarBinding (session 6, H1): its views in the constructor's order (an image, the subtitle
- * that takes the tap, a content frame, the title and the included bar's binding) and its two variables. It observes
- * four live values (visible, enabled, title and a spare one).
+ * The base of o.DontalkTitleBarBinding (layout dontalk_title_bar): its views in the constructor's order and its two
+ * variables (actionState, BR 8; viewModel, BR 15).
  */
 public abstract class ViewBindingBase extends ViewDataBinding {
-    public final ImageView statusView;
-    public final TextView subtitleView;
-    public final FrameLayout contentView;
-    public final TextView titleView;
-    public final CaptionSlot lifecycleBinding;
-    protected ActionState actionState;
     protected ChatRoomViewModel viewModel;
+    protected ActionState actionState;
 
-    protected ViewBindingBase(Object component, View root, ImageView statusView, TextView subtitleView, FrameLayout contentView,
-            TextView titleView, CaptionSlot lifecycleBinding) {
-        super(component, root, 4);
-        this.statusView = statusView;
+    private ImageView imageView;
+    protected ViewBindingBase(Object dataBindingComponent, View root, ImageView imageView, TextView subtitleView, FrameLayout container, TextView titleView, CaptionSlot lifecycleBinding) {
+        // The 4 is the count of observable local fields this binding tracks for viewModel,
+        // actionState and related sources.
+        super(dataBindingComponent, root, 4);
+        this.imageView = imageView;
         this.subtitleView = subtitleView;
-        this.contentView = contentView;
+        this.container = container;
         this.titleView = titleView;
         this.lifecycleBinding = lifecycleBinding;
     }
 
-    public abstract void setActionState(ActionState actionState);
+    public final TextView subtitleView;
 
+    public final FrameLayout container;
+
+    public final TextView titleView;
+
+    public final CaptionSlot lifecycleBinding;
+
+    /**
+     * Implemented by the generated subclass, which also schedules a rebind.
+     */
     public abstract void setViewModel(ChatRoomViewModel viewModel);
+
+    public abstract void setActionState(ActionState actionState);
 }

@@ -3,23 +3,25 @@ package o;
 import android.view.View;
 
 /**
- * Button of the 5000003 and 5000004 dialogs of VoteMediaProcessor. It dismisses the dialog before
- * completing as success with no vote, so the dialog is gone when the callback runs.
+ * The button of VoteMediaProcessor's vote login (5000003) and vote (5000004) notices. On button
+ * click the dialog is dismissed first, then the holder's result listener, if any, gets true with
+ * null data.
  */
 final class VoteDismissClickListener implements MessageDialog.OnButtonClickListener {
-    private final VoteMediaProcessor processor;
-    private final MessageDialog dialog;
+    private VoteMediaProcessor dialogHolder;
+    private MessageDialog dialog;
 
-    VoteDismissClickListener(VoteMediaProcessor processor, MessageDialog dialog) {
-        this.processor = processor;
-        this.dialog = dialog;
+    VoteDismissClickListener(VoteMediaProcessor dialogHolder, MessageDialog customDialog) {
+        this.dialogHolder = dialogHolder;
+        this.dialog = customDialog;
     }
 
     @Override
     public final void onButtonClick(View view) {
         this.dialog.dismiss();
-        if (this.processor.callback != null) {
-            this.processor.callback.onComplete(true, null);
+        VoteMediaProcessor.VoteCallback resultListener = this.dialogHolder.callback;
+        if (resultListener != null) {
+            resultListener.onComplete(true, null);
         }
     }
 }

@@ -62,4 +62,23 @@ public class ForwardActivityTest {
         assertEquals(View.GONE, activity.progressContainer.getVisibility());
         assertTrue(activity.isFinishing());
     }
+
+    /** The users check's answer (the first commit's ForwardCheckCallback): with no users left to
+     *  find rooms for, the screen closes at once with the toast text for the caller. */
+    @Test
+    public void theUsersCheckAnswerClosesWithTheToastText() {
+        Context context = RuntimeEnvironment.getApplication();
+        ForwardActivity activity = new ForwardActivity();
+        activity.progressContainer = new View(context);
+        // Not started (see above): its strings come from the application's resources.
+        org.robolectric.util.ReflectionHelpers.setField(activity, "mBase", context);
+
+        new ForwardCheckCallback(activity, context, false).onResult(true, java.util.Arrays.asList("u1"),
+                new java.util.ArrayList<>(), null, 0);
+
+        assertEquals(View.GONE, activity.progressContainer.getVisibility());
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals(context.getString(2131757064), shadowOf(activity).getResultIntent().getStringExtra("toast_message"));
+        assertTrue(activity.isFinishing());
+    }
 }

@@ -253,7 +253,10 @@ public class PlayActivityTest {
         assertNull(controller.get().getSupportFragmentManager().findFragmentByTag("PlayOptionFragment"));
     }
 
-    /** A playing live with chat on shows the chat page, which lists the chat lines that come in. */
+    /**
+     * A playing live with chat on shows the chat page, which lists the chat lines that come in (a manager's rows:
+     * nickname and text apart); a click on a line opens its menu under the nickname.
+     */
     @Test
     @SuppressWarnings("unchecked")
     public void aPlayingLiveShowsTheChatPageWithItsLines() throws Exception {
@@ -276,7 +279,12 @@ public class PlayActivityTest {
                 View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
         lines.layout(0, 0, 1080, 1000);
         assertEquals(1, lines.getAdapter().getItemCount());
-        assertEquals("Mina\nhello", ((TextView) lines.getChildAt(0)).getText().toString());
+        View line = lines.getChildAt(0);
+        assertEquals("Mina", ((TextView) line.findViewById(com.soldeno.lysn.R.id.titleView)).getText().toString());
+        assertEquals("hello", ((TextView) line.findViewById(com.soldeno.lysn.R.id.subtitleView)).getText().toString());
+
+        click(line);
+        assertEquals("Mina", activity.viewModel.getPopupEvent().getValue().getTitle().getText());
     }
 
     /** A viewer with a nickname types in the player's own chat input; the send button sends it and empties the input. */

@@ -1,5 +1,6 @@
 package com.soldeno.lysn.live.store.coin.coin_charge
 
+import o.AnalyticsExportDestination
 import o.StoreApiClient
 import common.SingleLiveEvent
 import app.BillingManager
@@ -9,6 +10,7 @@ import android.app.Application
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -24,7 +26,6 @@ import com.soldeno.lysn.data.model.api.RequestPostTempOrder
 import com.soldeno.lysn.live.store.model.LiveStoreRepository
 import com.soldeno.lysn.store.PurchaseInfo
 import common.AppUtils
-import common.CoinChargeItem
 import common.CoinChargeViewModel
 import common.GsonHolder
 import common.PurchaseListener
@@ -45,11 +46,11 @@ class CoinChargeViewModelImpl @Inject constructor(private val repository: LiveSt
     private val _loadingStatus = MutableLiveData<Boolean>()
     override val loadingStatus: LiveData<Boolean> get() = _loadingStatus
 
-    private val _coinList = MutableLiveData<List<CoinChargeItem>>()
-    override val coinList: LiveData<List<CoinChargeItem>> get() = _coinList
+    private val _coinList = MutableLiveData<List<AnalyticsExportDestination>>()
+    override val coinList: LiveData<List<AnalyticsExportDestination>> get() = _coinList
 
-    private val _selectedCoin = MutableLiveData<CoinChargeItem>()
-    override val selectedCoin: LiveData<CoinChargeItem> get() = _selectedCoin
+    private val _selectedCoin = MutableLiveData<AnalyticsExportDestination>()
+    override val selectedCoin: LiveData<AnalyticsExportDestination> get() = _selectedCoin
 
     private val _networkError = MutableLiveData<Boolean>()
     override val networkError: LiveData<Boolean> get() = _networkError
@@ -87,6 +88,18 @@ class CoinChargeViewModelImpl @Inject constructor(private val repository: LiveSt
     private val _refresh = SingleLiveEvent<Bundle>()
     override val refresh: SingleLiveEvent<Bundle> get() = _refresh
 
+    // The coin charge sheet's (o.CoinChargeFragment) error popup: both purchase errors, which carry nothing else.
+    override val errorLiveData: LiveData<Boolean> = MediatorLiveData<Boolean>().apply {
+        addSource(_networkError) { value = it }
+        addSource(_billingError) { value = it }
+    }
+
+    // The sheet's share, finish, result and main-screen events: nothing in this view model produces them.
+    override val shareLiveData: LiveData<Boolean> = MutableLiveData()
+    override val finishLiveData: LiveData<Boolean> = MutableLiveData()
+    override val successLiveData: LiveData<Bundle> = MutableLiveData()
+    override val mediaLiveData: LiveData<Boolean> = MutableLiveData()
+
     /**
      * Loading needs the share data passed in under "coin_charge_share_data"; when it is absent,
      * init returns before requesting, and no coin list or loading state is ever emitted.
@@ -113,12 +126,12 @@ class CoinChargeViewModelImpl @Inject constructor(private val repository: LiveSt
             }
 
             val monetaryUnit = response.monetaryUnit
-            val list = mutableListOf<CoinChargeItem>()
+            val list = mutableListOf<AnalyticsExportDestination>()
             // Coin points go through toInt, so fractions are dropped: 1500.7 shows as "1,500". The
             // last flag is true only for the final index; with three coins, only index 2 is
             // marked.
             response.coinList.forEachIndexed { index, item ->
-                list.add(CoinChargeItem(item.productID ?: "",
+                list.add(AnalyticsExportDestination(item.productID ?: "",
                     String.format(application.getString(2131755355),
                         item.productName ?: ""),
                     item.coinPoint?.toInt()?.toFloat().formatPrice(),
@@ -155,7 +168,7 @@ class CoinChargeViewModelImpl @Inject constructor(private val repository: LiveSt
     /**
      * 결제 요청
      */
-    override fun requestPurchase(item: CoinChargeItem) {
+    override fun requestPurchase(item: AnalyticsExportDestination) {
 
         if (!AppUtils.isNetworkConnected(application)) {
             AnalyticsLogger.logTempOrder("inapp", false, "network not available")
@@ -167,13 +180,13 @@ class CoinChargeViewModelImpl @Inject constructor(private val repository: LiveSt
             AnalyticsLogger.logTempOrder("inapp", false, "billing client not ready")
             _billingError.value = true
         }
-        requestTempOrder(item.productId)
+        requestTempOrder(item.productID)
     }
 
     /**
      * 결제하기
      */
-    override fun confirmPurchase(item: CoinChargeItem) {
+    override fun confirmPurchase(item: AnalyticsExportDestination) {
         if (!AppUtils.debounce()) {
             return
         }

@@ -1,0 +1,50 @@
+package o;
+
+import android.app.Dialog;
+import android.view.View;
+
+import common.AppUtils;
+
+import java.util.ArrayList;
+
+/**
+ * The confirm button of MediaPickerHelper's photo confirm message: the picked photos go on to the
+ * helper's callback once the user confirms.
+ */
+public final class ImagesConfirmListener implements MessageDialog.OnButtonClickListener {
+    private MediaPickerHelper holder;
+    private MessageDialog dialog;
+    private ArrayList itemIds;
+    private int clickedPosition;
+
+    public ImagesConfirmListener(MediaPickerHelper holder, MessageDialog dialog, ArrayList itemIds, int clickedPosition) {
+        this.holder = holder;
+        this.dialog = dialog;
+        this.itemIds = itemIds;
+        this.clickedPosition = clickedPosition;
+    }
+
+    @Override
+    public final void onButtonClick(View view) {
+        MediaPickerHelper holder = this.holder;
+        Dialog dialogInterface = this.dialog;
+        ArrayList list = this.itemIds;
+        int i = this.clickedPosition;
+        // The dialog is dismissed first, so it closes even when the activity turns out to be
+        // unavailable.
+        dialogInterface.dismiss();
+        // With the activity unavailable, only the notice is shown and the images are never handed
+        // over.
+        if (AppUtils.isInvalid(holder.activity)) {
+            AppUtils.showUnavailable(holder.activity);
+            return;
+        }
+        // Pop the back stack before handing the images over.
+        holder.activity.getSupportFragmentManager().popBackStack();
+        MediaPickerHelper.Callback callback = holder.callback;
+        // Without a callback, the back stack is still popped but the selection is dropped.
+        if (callback != null) {
+            callback.onImagesPrepared(list, i);
+        }
+    }
+}
