@@ -5,8 +5,9 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
 /**
- * The form a password is sent to the server in: its SHA-256 digest in lower-case hex, so the
- * password itself never leaves the device.
+ * The form a password is sent to the server in (and the lock-screen password is stored in, through
+ * o.SharedStringProperty): its SHA-256 digest in lower-case hex, so the password itself is neither
+ * sent nor kept.
  */
 public final class PasswordEncoder {
     private PasswordEncoder() {

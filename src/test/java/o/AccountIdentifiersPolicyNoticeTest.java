@@ -3,12 +3,10 @@ package o;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -63,7 +61,6 @@ public class AccountIdentifiersPolicyNoticeTest {
         window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         window.layout(0, 0, 1080, 1920);
-        shadowOf(Looper.getMainLooper()).idle();
         CheckBox row = find(window, CheckBox.class);
         ActionDialogView content = find(window, ActionDialogView.class);
         assertNotNull(row);
