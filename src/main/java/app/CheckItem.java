@@ -1,26 +1,44 @@
 package app;
 
-import android.content.Context;
-import android.view.View;
-import android.widget.CheckBox;
+import kotlin.jvm.internal.Intrinsics;
 
-/**
- * A check box row of a ContentDialog; checked follows the box.
- */
 public final class CheckItem extends DialogItem {
-    private final CharSequence text;
     public boolean checked;
 
-    public CheckItem(CharSequence text) {
-        this.text = text;
+    /**
+     * The byte parameter only selects this chain. Every public constructor passes through it to
+     * pick up the shared box defaults.
+     */
+    private CheckItem(byte b) {
+        this(50);
     }
 
-    @Override
-    public View createView(Context context) {
-        CheckBox box = new CheckBox(context);
-        box.setText(text);
-        box.setChecked(checked);
-        box.setOnCheckedChangeListener((view, isChecked) -> checked = isChecked);
-        return box;
+    private CheckItem(int i) {
+        super(50);
+        this.textSize = 14.0f;
+        this.textColor = 2131099720;
+        this.backgroundColorRes = 2131099741;
+        this.paddingLeft = this.paddingRight = 12.0f;
+        this.paddingTop = this.paddingBottom = 12.0f;
+    }
+
+    /**
+     * Default: the preset resource id, not checked.
+     */
+    public CheckItem() {
+        this(2131755593, false);
+    }
+
+    public CheckItem(int i, boolean z) {
+        this((byte) 0);
+        this.textRes = i;
+        this.checked = z;
+    }
+
+    public CheckItem(String str) {
+        this((byte) 0);
+        Intrinsics.checkNotNullParameter(str, "");
+        this.text = str;
+        this.checked = false;
     }
 }

@@ -8,7 +8,6 @@ import android.view.View;
  * closes it); an emphasized button is shown bold.
  */
 public class DialogButton extends o.DialogMessage {
-    public final View.OnClickListener onClickListener;
     public boolean dismissOnClick = true;
 
     public DialogButton(int textRes, View.OnClickListener listener) {

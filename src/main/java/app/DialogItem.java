@@ -1,15 +1,18 @@
 package app;
 
-import android.content.Context;
-import android.view.View;
-
 /**
- * A row in the body of a ContentDialog (o.ActionDialogView's list draws it through
- * o.DialogItemAdapter).
+ * A row of the item dialog (o.ActionDialogView's list, drawn by o.DialogItemAdapter). viewType (the
+ * row's kind) is fixed at construction, while selected (an option row's mark) can change. Style
+ * defaults are set here, after the style base's (o.DialogMessage) constructor has run.
  */
-public abstract class DialogItem {
-    /** Closes the dialog that shows the row (set by o.DialogItemAdapter). */
-    public o.DismissListener dismiss;
+public abstract class DialogItem extends o.DialogMessage {
+    public final int viewType;
+    public boolean selected;
 
-    public abstract View createView(Context context);
+    public DialogItem(int viewType) {
+        this.viewType = viewType;
+        gravity = 17;
+        textSize = 15.0F;
+        textColor = 2131099715;
+    }
 }

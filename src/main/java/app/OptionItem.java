@@ -1,70 +1,94 @@
 package app;
 
-import android.content.Context;
+import android.text.SpannableStringBuilder;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.RadioButton;
-import android.widget.TextView;
 
 /**
- * A tappable option row of a ContentDialog (P6, for o.OptionalProfileViewModel's menus): a tap
- * runs onClickListener. A plain row then closes the dialog (a menu choice); a radio row shows its
- * checked mark, moves it there on a tap and keeps the dialog open until a button closes it. A row
- * that is not enabled takes no tap.
+ * Option row of the item dialog: a resource, plain or spanned text; type 20 a plain choice, 21 a
+ * toggled one, 22 one of a single choice (o.DialogItemAdapter).
  */
 public final class OptionItem extends DialogItem {
-    private final int textRes;
-    private final CharSequence text;
-    private final boolean radio;
-    public boolean enabled = true;
-    public boolean checked;
-    public View.OnClickListener onClickListener;
+    /**
+     * Not set by any constructor, so these start false and 0.
+     */
+    public boolean enabled;
+    public int style;
 
-    public OptionItem(int textRes, boolean radio) {
-        this.textRes = textRes;
-        this.text = null;
-        this.radio = radio;
+    /**
+     * Gravity and padding depend on type. Text sizes are 17 for every type. Types other than 20 to
+     * 22 keep the inherited padding.
+     */
+    private OptionItem(final int type) {
+        super(type);
+        // 3 = left aligned, 17 = centered
+        int gravity;
+        switch (this.viewType) {
+            default:
+                gravity = 17;
+                break;
+            case 20:
+            case 21:
+            case 22:
+                gravity = 3;
+                break;
+        }
+        this.gravity = gravity;
+        this.textSize = 17.0f;
+        this.secondaryTextSize = 17.0f;
+        switch (this.viewType) {
+            case 20:
+                this.paddingTop = 20.0f;
+                this.paddingBottom = 20.0f;
+                return;
+            case 21:
+            case 22:
+                this.paddingTop = 20.0f;
+                this.paddingBottom = 16.0f;
+                return;
+            default:
+                return;
+        }
     }
 
-    /** A row whose label is given as text (o.AccountIdentifiers' menu names). */
-    public OptionItem(CharSequence text, boolean radio) {
-        this.textRes = 0;
+    public OptionItem(final int textResId, final int type) {
+        this(type);
+        this.textRes = textResId;
+    }
+
+    /**
+     * A tap runs the listener; with clickEnabled the dialog then closes (o.DialogItemAdapter).
+     */
+    public OptionItem(final int textResId, final int type, final boolean clickEnabled, final View.OnClickListener onClickListener) {
+        this(textResId, type);
+        this.onClickListener = onClickListener;
+        this.clickEnabled = clickEnabled;
+    }
+
+    private OptionItem(final String text, final int type) {
+        this(20);
         this.text = text;
-        this.radio = radio;
     }
 
-    @Override
-    public View createView(Context context) {
-        TextView view = radio ? new RadioButton(context) : new TextView(context);
-        if (text != null) {
-            view.setText(text);
-        } else {
-            view.setText(textRes);
-        }
-        view.setTextSize(16.0f);
-        view.setEnabled(enabled);
-        if (radio) {
-            ((RadioButton) view).setChecked(checked);
-        }
-        int padding = (int) (12 * context.getResources().getDisplayMetrics().density);
-        view.setPadding(view.getPaddingLeft(), padding, view.getPaddingRight(), padding);
-        view.setOnClickListener(clicked -> {
-            if (radio) {
-                checked = true;
-                ViewGroup parent = (ViewGroup) clicked.getParent();
-                for (int i = 0; parent != null && i < parent.getChildCount(); i++) {
-                    View child = parent.getChildAt(i);
-                    if (child instanceof RadioButton) {
-                        ((RadioButton) child).setChecked(child == clicked);
-                    }
-                }
-            } else if (dismiss != null) {
-                dismiss.onDismiss();
-            }
-            if (onClickListener != null) {
-                onClickListener.onClick(clicked);
-            }
-        });
-        return view;
+    private OptionItem(final SpannableStringBuilder spannableText, final int type) {
+        this(22);
+        this.spannedText = spannableText;
+    }
+
+    /**
+     * Plain text is laid out as type 20: left aligned, 20 top and bottom padding.
+     */
+    public OptionItem(final String s, final boolean clickEnabled, final View.OnClickListener onClickListener) {
+        this(s, 20);
+        this.onClickListener = onClickListener;
+        this.clickEnabled = clickEnabled;
+    }
+
+    /**
+     * Spanned text is laid out as type 22 and always closes the dialog after its listener.
+     */
+    public OptionItem(final SpannableStringBuilder spannableStringBuilder, final View.OnClickListener onClickListener) {
+        this(spannableStringBuilder, 22);
+        this.onClickListener = onClickListener;
+        this.clickEnabled = true;
     }
 }

@@ -1,43 +1,31 @@
 package app;
 
-import android.content.Context;
-import android.view.View;
-import android.widget.TextView;
+import android.text.SpannableStringBuilder;
 
-import androidx.core.content.ContextCompat;
+public final class TextItem extends DialogItem {
+    private TextItem() {
+        super(1);
+        // 17 is Gravity.CENTER; horizontal padding 40 and vertical padding 12 apply to every
+        // public constructor.
+        this.gravity = 17;
+        this.paddingLeft = 40.0f;
+        this.paddingRight = 40.0f;
+        this.paddingTop = 12.0f;
+        this.paddingBottom = 12.0f;
+    }
 
-/**
- * A text row of a ContentDialog, from a string or a string resource; textColor is a colour
- * resource (0 for the theme's); onClickListener, when set, makes the row tappable.
- */
-public class TextItem extends DialogItem {
-    private final CharSequence text;
-    private final int textRes;
-    public float textSize = 16.0f;
-    public int textColor;
-    public View.OnClickListener onClickListener;
-
-    public TextItem(CharSequence text) {
+    public TextItem(String text) {
+        this();
         this.text = text;
-        this.textRes = 0;
     }
 
-    public TextItem(int textRes) {
-        this.text = null;
-        this.textRes = textRes;
+    public TextItem(int textResId) {
+        this();
+        this.textRes = textResId;
     }
 
-    @Override
-    public View createView(Context context) {
-        TextView view = new TextView(context);
-        view.setText(text != null ? text : context.getString(textRes));
-        view.setTextSize(textSize);
-        if (textColor != 0) {
-            view.setTextColor(ContextCompat.getColor(context, textColor));
-        }
-        if (onClickListener != null) {
-            view.setOnClickListener(onClickListener);
-        }
-        return view;
+    public TextItem(SpannableStringBuilder text) {
+        this();
+        this.spannedText = text;
     }
 }

@@ -1217,8 +1217,7 @@ public class AccountIdentifiers extends AppCompatActivity {
             // The item dialog (app.ContentDialog): the two text rows, a check row that starts checked,
             // and an emphasized confirm button that closes it and stores the agreement if the row is
             // still checked.
-            CheckItem checkRow = new CheckItem(getString(2131755593));
-            checkRow.checked = true;
+            CheckItem checkRow = new CheckItem(2131755593, true);
             PositiveButton confirmButton = new PositiveButton(v -> {
                 if (checkRow.checked) {
                     ManageSetting.savePostingServicePolicyAgree(AccountIdentifiers.this);
@@ -2284,19 +2283,17 @@ public class AccountIdentifiers extends AppCompatActivity {
                 if (menu != null && menu.getMenuProperty() != 0 && menu.getMenuProperty() != 4
                         && menu.getMenuProperty() != 3 && (manager || menu.getUseFlag() != 0)
                         && MoimUtils.hasWriteAuth(activity, activity.moimIdx, menu.getMenuIdx(), "writeAuth")) {
-                    OptionItem row = new OptionItem(menu.getMenuName(), false);
-                    row.enabled = true;
-                    row.onClickListener = new CodecUtils(activity, currentMenuProperty, menu);
-                    menus.add(row);
+                    menus.add(new OptionItem(menu.getMenuName(), true, new CodecUtils(activity, currentMenuProperty, menu)));
                 }
             }
             if (!menus.isEmpty()) {
-                // The item dialog (app.ContentDialog): the title row, one row per menu, closed by a
-                // touch outside. (The first commit also set a 3 on the title row that no title
-                // form here holds.)
+                // The item dialog (app.ContentDialog): the title (left aligned, 3 = Gravity.LEFT, as
+                // the menu rows are), one row per menu (a tap closes it), closed by a touch outside.
                 ContentDialog.Builder builder = new ContentDialog.Builder(activity);
                 ActionDialogView content = builder.content.getValue();
-                content.setMessage(2131756356);
+                ToastPresetRenderer dialogTitle = new ToastPresetRenderer(2131756356);
+                dialogTitle.gravity = 3;
+                content.bind(dialogTitle);
                 ActionDialogView.getButtons(content).addAll(menus);
                 content.setOutSideAutoClose(true, null);
                 new ContentDialog(builder.context, content).show();

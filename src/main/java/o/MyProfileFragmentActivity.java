@@ -5,6 +5,8 @@ import com.soldeno.lysn.data.UserRepository;
 import util.DialogHelper;
 import common.GsonHolder;
 import com.bumptech.glide.request.RequestOptions;
+import app.ContentDialog;
+import app.OptionItem;
 import app.ProfileSettingActivity;
 import common.FileUtil;
 import common.AppUtils;
@@ -692,9 +694,9 @@ public class MyProfileFragmentActivity extends BaseActivity {
             removable = true;
         }
 
-        List<DialogItem> items = new ArrayList<>();
+        List<OptionItem> items = new ArrayList<>();
         // Picks one image, GIFs allowed, and returns under REQUEST_SELECT_PROFILE_BG.
-        items.add(new DialogItem(activity.getString(2131755966), null, true, v -> {
+        items.add(new OptionItem(2131755966, 20, true, v -> {
             Intent intent = new Intent(activity, ImagePickerActivity.class);
             intent.putExtra("maxSelectCount", 1);
             intent.putExtra("isGifEnable", true);
@@ -703,32 +705,25 @@ public class MyProfileFragmentActivity extends BaseActivity {
             activity.startActivityForResult(intent, activity.REQUEST_SELECT_PROFILE_BG);
         }));
         // Fetches the default background list; ProfileBgImagesListener picks one and applies it.
-        items.add(new DialogItem(activity.getString(2131755968), null, true, v -> {
+        items.add(new OptionItem(2131755968, 20, true, v -> {
             activity.loadingView.setVisibility(View.VISIBLE);
             ServerApi api = ServerApi.getInstance();
             o.MyProfileFragmentActivity.ProfileBgImagesListener callback = new o.MyProfileFragmentActivity.ProfileBgImagesListener(activity);
             UserRepository.getInstance().getMyUserBgImages(callback);
         }));
         if (removable) {
-            items.add(new DialogItem(activity.getString(2131756500), null, true, v -> {
+            items.add(new OptionItem(2131756500, 20, true, v -> {
                 // A null key clears the background through updateProfileBg.
                 activity.updateProfileBg((String) null);
             }));
         }
-        // The item list (MessageDialog's list mode): a tap on a row closes it first, and so does a
-        // tap outside it.
-        MessageDialog dialog = new MessageDialog(activity);
-        for (DialogItem item : items) {
-            DialogItem.OnClickListener action = item.listener;
-            item.listener = v -> {
-                dialog.dismiss();
-                action.onClick(v);
-            };
-        }
-        dialog.adapter = new OptionAdapter(activity);
-        dialog.adapter.setItems(items);
-        dialog.setCanceledOnTouchOutside(true);
-        dialog.setCancelable(true);
+        // The item dialog (app.ContentDialog): a row runs its action, then closes it.
+        ContentDialog.Builder builder = new ContentDialog.Builder(activity);
+        ActionDialogView.getButtons(builder.content.getValue()).addAll(items);
+        builder.content.getValue().setOutSideAutoClose(true, null);
+        Dialog dialog = new ContentDialog(builder.context, builder.content.getValue());
+        // The dialog can be cancelled only if the outside area ended up with a click listener.
+        dialog.setCancelable(builder.content.getValue().binding.outsideView.hasOnClickListeners());
         dialog.show();
     }
 

@@ -414,10 +414,10 @@ public class OptionalProfileViewModel extends BaseViewModel {
      * name for its listener.
      */
     private final DialogModels.DialogSpec createEditMenuDialog(String str) {
-        OptionItem editItem = new OptionItem(2131755552, false);
+        OptionItem editItem = new OptionItem(2131755552, 20);
         editItem.enabled = true;
         editItem.onClickListener = view -> onEditFieldClicked(str, this);
-        OptionItem deleteItem = new OptionItem(2131756081, false);
+        OptionItem deleteItem = new OptionItem(2131756081, 20);
         deleteItem.enabled = true;
         deleteItem.onClickListener = view -> onDeleteFieldClicked(str, this);
         OptionItem[] optionItems = {editItem, deleteItem};
@@ -576,12 +576,10 @@ public class OptionalProfileViewModel extends BaseViewModel {
      * value leaves both options unchecked.
      */
     private final DialogModels.DialogSpec createGenderDialog() {
-        OptionItem firstItem = new OptionItem(2131756234, true);
-        firstItem.onClickListener = view -> selectFirstGender(this);
-        OptionItem secondItem = new OptionItem(2131756235, true);
-        secondItem.onClickListener = view -> selectSecondGender(this);
-        firstItem.checked = Intrinsics.areEqual(this.gender.getValue(), "1");
-        secondItem.checked = Intrinsics.areEqual(this.gender.getValue(), "2");
+        OptionItem firstItem = new OptionItem(2131756234, 22, false, view -> selectFirstGender(this));
+        OptionItem secondItem = new OptionItem(2131756235, 22, false, view -> selectSecondGender(this));
+        firstItem.selected = Intrinsics.areEqual(this.gender.getValue(), "1");
+        secondItem.selected = Intrinsics.areEqual(this.gender.getValue(), "2");
         OptionItem[] optionItems = {firstItem, secondItem};
         List asList = Arrays.asList(optionItems);
         List buttons = Collections.singletonList(new PositiveButton(null));
@@ -738,7 +736,7 @@ public class OptionalProfileViewModel extends BaseViewModel {
      * text, and every other field shares the second one.
      */
     public static final DialogModels.DialogSpec createNoticeDialog(OptionalProfileViewModel optionalProfileViewModel, String str) {
-        CheckItem checkItem = new CheckItem(AppContextHolder.getContext().getString(R.string.profile_notice_never_show));
+        CheckItem checkItem = new CheckItem();
         PositiveButton confirmButton = new PositiveButton(2131756460, view -> onNoticeConfirmed(optionalProfileViewModel, str, checkItem));
         app.DialogItem[] dialogItems = {new TextItem(Intrinsics.areEqual(str, "birthday") ? 2131755154 : 2131755972), checkItem};
         List asList = Arrays.asList(dialogItems);

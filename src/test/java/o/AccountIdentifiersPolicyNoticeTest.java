@@ -9,9 +9,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
 
 import com.soldeno.lysn.infomanage.ManageSetting;
+import com.tordanex.bubble.sports.R;
 
 import common.AppUtils;
 import common.IntentExtras;
@@ -26,8 +26,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The post writer's posting policy notice (o.AccountIdentifiers, as the first commit builds it): its
- * check row starts checked; confirming with the row unchecked stores no agreement (the notice shows
- * at the next start), confirming with it checked stores it.
+ * check row (app.CheckItem, drawn by o.DialogItemAdapter) starts checked and a tap on it unchecks it;
+ * confirming with the row unchecked stores no agreement (the notice shows at the next start),
+ * confirming with it checked stores it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountIdentifiersPolicyNoticeTest {
@@ -61,11 +62,17 @@ public class AccountIdentifiersPolicyNoticeTest {
         window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         window.layout(0, 0, 1080, 1920);
-        CheckBox row = find(window, CheckBox.class);
         ActionDialogView content = find(window, ActionDialogView.class);
+        // The third row: header, link, check row.
+        View row = content.binding.listView.getChildAt(2);
         assertNotNull(row);
-        assertTrue(row.isChecked());
-        row.setChecked(keepChecked);
+        View mark = row.findViewById(R.id.checkMarkView);
+        assertTrue(mark.isSelected());
+        if (!keepChecked) {
+            AppUtils.debounceFlag = false;
+            row.findViewById(R.id.checkArea).performClick();
+            assertFalse(mark.isSelected());
+        }
         AppUtils.debounceFlag = false;
         content.binding.buttonContainer.getChildAt(0).performClick();
         assertFalse(notice.isShowing());
