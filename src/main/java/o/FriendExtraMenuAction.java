@@ -10,7 +10,7 @@ import com.soldeno.lysn.userobject.UserInfo;
  * The second row of the friends tab's long-press menu: blocks the user (its label 2131755160 is
  * also app.ProfileFragment's block button); FriendBlockResultCallback reloads the list.
  */
-final class FriendExtraMenuAction implements DialogItem.OnClickListener {
+final class FriendExtraMenuAction implements View.OnClickListener {
     private final FriendsFragment fragment;
     private final UserInfo userInfo;
 

@@ -11,7 +11,7 @@ import com.soldeno.lysn.userobject.UserInfo;
  * favorite out (the row's label follows the state; 2131755934 is also the favorites section's
  * title in o.UserItemView). FriendFavoriteResultCallback reports the new state.
  */
-final class FriendMenuAction implements DialogItem.OnClickListener {
+final class FriendMenuAction implements View.OnClickListener {
     private final FriendsFragment fragment;
     private final UserInfo userInfo;
 

@@ -2,7 +2,9 @@ package o;
 
 import common.IntentExtras;
 import common.PopupData;
+import app.ContentDialog;
 import app.IndexableRecyclerView;
+import app.OptionItem;
 import common.AppUtils;
 import androidx.lifecycle.Observer;
 import androidx.fragment.app.FragmentActivity;
@@ -250,16 +252,20 @@ public class FriendsFragment extends BaseFragment {
                         firstItemTextId = 2131755934;
                     }
 
-                    // A list dialog headed by the user's name, with the two actions as rows.
-                    final MessageDialog dialog = new MessageDialog(context);
-                    dialog.adapter = new OptionAdapter(context);
-                    dialog.adapter.setHeaderTitle(userInfo.getUserName(context));
-                    dialog.adapter.setItems(new DialogItem[]{
-                            new DialogItem(context.getString(firstItemTextId), null, true,
-                                    new FriendMenuAction(FriendsFragment.this, userInfo)),
-                            new DialogItem(context.getString(2131755160), null, true,
-                                    new FriendExtraMenuAction(FriendsFragment.this, userInfo))});
-                    dialog.setCanceledOnTouchOutside(true);
+                    // The item dialog (app.ContentDialog) headed by the user's name (left aligned, 3 =
+                    // Gravity.LEFT, as the rows are), with the two actions as rows: a row runs its
+                    // action, then closes it; so does a touch outside.
+                    final ToastPresetRenderer header = new ToastPresetRenderer(userInfo.getUserName(context));
+                    header.gravity = 3;
+                    final ContentDialog.Builder builder = new ContentDialog.Builder(context);
+                    ActionDialogView content = builder.content.getValue();
+                    content.bind(header);
+                    ActionDialogView.getButtons(content).add(new OptionItem(firstItemTextId, 20, true,
+                            new FriendMenuAction(FriendsFragment.this, userInfo)));
+                    ActionDialogView.getButtons(content).add(new OptionItem(2131755160, 20, true,
+                            new FriendExtraMenuAction(FriendsFragment.this, userInfo)));
+                    content.setOutSideAutoClose(true, null);
+                    Dialog dialog = new ContentDialog(builder.context, content);
                     dialog.setOnDismissListener(
                             new SelectedUserResetListener(FriendsFragment.this));
                     dialog.show();

@@ -1,6 +1,8 @@
 package o;
 
+import app.ContentDialog;
 import app.MembershipActivity;
+import app.OptionItem;
 import common.TextWatcherAdapter;
 import common.FileUtil;
 import common.AppUtils;
@@ -200,20 +202,20 @@ public class ProfileSettingFragment extends BaseFragment {
 
                 final Context context = getContext();
                 if (context == null) return;
-                // The photo menu closes when a row is chosen or the outside is touched.
-                final MessageDialog dialog = new MessageDialog(context);
-                List<DialogItem> itemList = new ArrayList<>();
-                itemList.add(menuRow(dialog, R.string.title_change_profile_photo, v -> pickBgImage()));
-                itemList.add(menuRow(dialog, R.string.title_change_profile_write, v -> loadDefaultBgImages()));
+                // The photo menu (app.ContentDialog): a row runs its action, then closes it; so does a
+                // touch outside.
+                List<OptionItem> itemList = new ArrayList<>();
+                itemList.add(new OptionItem(R.string.title_change_profile_photo, 20, true, v -> pickBgImage()));
+                itemList.add(new OptionItem(R.string.title_change_profile_write, 20, true, v -> loadDefaultBgImages()));
                 // The delete option appears only while a background image is shown, even though it
                 // sits in the profile photo menu.
                 if (ProfileSettingFragment.this.hasBgImage)
-                    itemList.add(menuRow(dialog, R.string.title_change_profile_delete, v -> deleteBgImage()));
+                    itemList.add(new OptionItem(R.string.title_change_profile_delete, 20, true, v -> deleteBgImage()));
 
-                dialog.adapter = new OptionAdapter(context);
-                dialog.adapter.setItems(itemList);
-                dialog.setCanceledOnTouchOutside(true);
-                dialog.show();
+                ContentDialog.Builder builder = new ContentDialog.Builder(context);
+                ActionDialogView.getButtons(builder.content.getValue()).addAll(itemList);
+                builder.content.getValue().setOutSideAutoClose(true, null);
+                new ContentDialog(builder.context, builder.content.getValue()).show();
             }
         };
         photoButtonArea.setOnClickListener(photoLayoutClickListener);
@@ -989,13 +991,6 @@ public class ProfileSettingFragment extends BaseFragment {
     /**
      * A row of the photo menu: it closes the menu, then runs its action.
      */
-    private DialogItem menuRow(MessageDialog dialog, int textRes, DialogItem.OnClickListener action) {
-        return new DialogItem(getString(textRes), null, true, view -> {
-            dialog.dismiss();
-            action.onClick(view);
-        });
-    }
-
     final void loadProfile() {
         String myId = UserInfoManager.inst().getMyUserIdx();
         MoimUserProfile userProfile = MoimUtils.getMemberProfile(moimId, myId);

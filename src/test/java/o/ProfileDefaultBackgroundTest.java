@@ -34,10 +34,16 @@ public class ProfileDefaultBackgroundTest {
 
         AppUtils.debounceFlag = false;
         fragment.getView().findViewById(R.id.bt_profile_photo).performClick();
-        MessageDialog menu = (MessageDialog) ShadowDialog.getLatestDialog();
-        DialogItem defaultRow = (DialogItem) menu.adapter.getItem(1);
+        // The photo menu is the item dialog (app.ContentDialog); its rows exist after a layout.
+        View menu = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        menu.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        menu.layout(0, 0, 1080, 1920);
+        View defaultRow = ((ActionDialogView) ((android.view.ViewGroup) menu.findViewById(android.R.id.content))
+                .getChildAt(0)).binding.listView.getChildAt(1);
+        AppUtils.debounceFlag = false;
         try {
-            defaultRow.listener.onClick(null);
+            defaultRow.performClick();
         } catch (UnsupportedOperationException hiddenServiceLookup) {
             // The request is built on BaseRequest, whose hidden class table stands nowhere
             // (o.ClassResolver, README): it stops there, after the progress is shown.
