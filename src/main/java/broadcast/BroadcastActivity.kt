@@ -234,7 +234,9 @@ class BroadcastActivity : BaseActivity() {
     }
 
     fun showExitDialog() {
-        val title = PopupTitle(2131756718)
+        val title = PopupTitle(2131756718).apply {
+            gravity = Gravity.CENTER
+        }
         ActivityEventHandler.handle(
             this,
             PopupData(

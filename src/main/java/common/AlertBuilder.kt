@@ -21,7 +21,8 @@ class AlertBuilder(
             buttons.add(PopupButton(cancelText, onClick = onCancel))
         }
         buttons.add(PopupButton(confirmText, onClick = onConfirm))
-        return PopupData(contents = listOf(PopupText(messageRes, message)), buttons = buttons, cancelable = cancelable)
+        val content = if (messageRes != 0) PopupText(messageRes) else PopupText(message ?: "")
+        return PopupData(contents = listOf(content), buttons = buttons, cancelable = cancelable)
     }
 
     companion object {

@@ -1,14 +1,8 @@
 package common
 
-import android.view.View
-
 /**
- * A line of a popup menu: the string resource it shows, its text size in sp, whether it is
- * drawn in the accent colour, and what a tap runs.
+ * A line of a popup menu (common.PopupData.items) is the item dialog's option row: the first commit's
+ * view models build it as PopupMenuItem(textRes, 20, clickEnabled) { ... }, app.OptionItem's constructor
+ * (type 20: a plain choice; clickEnabled: the dialog closes after the tap).
  */
-class PopupMenuItem(
-    val textRes: Int,
-    val textSize: Int,
-    val highlighted: Boolean,
-    val onClick: View.OnClickListener?
-)
+typealias PopupMenuItem = app.OptionItem

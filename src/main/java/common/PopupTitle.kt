@@ -1,8 +1,7 @@
 package common
 
 /**
- * The title line of a popup: a literal text, or a string resource when [textRes] is not 0.
+ * The title line of a popup (common.PopupData.title) is the item dialog's title, the first commit's
+ * o.ToastPresetRenderer: a string resource or a literal text, on one line at size 16.
  */
-class PopupTitle(val text: String? = null, val textRes: Int = 0) {
-    constructor(textRes: Int) : this(null, textRes)
-}
+typealias PopupTitle = o.ToastPresetRenderer

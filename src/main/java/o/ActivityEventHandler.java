@@ -1,21 +1,23 @@
 package o;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
+import app.ContentDialog;
+
 import common.PopupButton;
 import common.PopupData;
-import common.PopupMenuItem;
-import common.PopupText;
 
 import java.util.ArrayList;
 
 /**
- * Shows a view model's popup (common.PopupData) as the app's o.MessageDialog: menu rows under the
- * title when it has items, else the title and texts as the message with its buttons (one button,
- * or the first two: left and right). Every row and button runs its own click and closes the dialog.
+ * Shows a view model's popup (common.PopupData): a menu (items) as the item dialog (app.ContentDialog)
+ * with its title and option rows; else the title and texts as the app's o.MessageDialog message with
+ * its buttons (one button, or the first two: left and right), each running its own click and closing
+ * the dialog.
  */
 public final class ActivityEventHandler {
     private ActivityEventHandler() {
@@ -25,31 +27,32 @@ public final class ActivityEventHandler {
         if (activity == null || popup == null) {
             return;
         }
-        final MessageDialog dialog = new MessageDialog(activity);
-        dialog.setCancelable(popup.getCancelable());
-        String title = popup.getTitle() == null ? null : text(activity, popup.getTitle().getTextRes(), popup.getTitle().getText());
+        ToastPresetRenderer header = popup.getTitle();
+        String title = header == null ? null
+                : text(activity, header.textRes == null ? 0 : header.textRes, header.text);
         if (!popup.getItems().isEmpty()) {
-            ArrayList<DialogItem> rows = new ArrayList<>();
-            for (final PopupMenuItem item : popup.getItems()) {
-                rows.add(new DialogItem(text(activity, item.getTextRes(), null), null, item.getHighlighted(), v -> {
-                    dialog.dismiss();
-                    if (item.getOnClick() != null) {
-                        item.getOnClick().onClick(v);
-                    }
-                }));
+            // A menu is the item dialog (app.ContentDialog): the title, then the rows (app.OptionItem),
+            // each running its click and closing the dialog when it says so.
+            ContentDialog.Builder builder = new ContentDialog.Builder(activity);
+            ActionDialogView content = builder.content.getValue();
+            if (header != null) {
+                content.bind(header);
             }
-            dialog.adapter = new OptionAdapter(activity);
-            dialog.adapter.setHeaderTitle(title);
-            dialog.adapter.setItems(rows);
-            dialog.show();
+            ActionDialogView.getButtons(content).addAll(popup.getItems());
+            content.setOutSideAutoClose(popup.getCancelable(), null);
+            Dialog menu = new ContentDialog(builder.context, content);
+            menu.setCancelable(popup.getCancelable());
+            menu.show();
             return;
         }
+        final MessageDialog dialog = new MessageDialog(activity);
+        dialog.setCancelable(popup.getCancelable());
         StringBuilder message = new StringBuilder(title == null ? "" : title);
-        for (PopupText content : popup.getContents()) {
+        for (app.TextItem content : popup.getContents()) {
             if (message.length() > 0) {
                 message.append('\n');
             }
-            message.append(text(activity, content.getTextRes(), content.getText()));
+            message.append(text(activity, content.textRes == null ? 0 : content.textRes, content.text));
         }
         ArrayList<PopupButton> buttons = new ArrayList<>(popup.getButtons());
         if (buttons.size() >= 2) {

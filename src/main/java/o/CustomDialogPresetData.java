@@ -7,8 +7,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import common.PopupData;
-import common.PopupTitle;
-import common.PopupText;
+import app.TextItem;
 import common.PopupButton;
 
 /**
@@ -61,17 +60,17 @@ public final class CustomDialogPresetData {
      * has one entry.
      */
     public final PopupData toAdEvent() {
-        PopupTitle adRenderer = null;
+        ToastPresetRenderer adRenderer = null;
         if (this.titleRes != null) {
-            adRenderer = new PopupTitle(this.titleRes.intValue());
+            adRenderer = new ToastPresetRenderer(this.titleRes.intValue());
         }
-        PopupText data = null;
+        TextItem data = null;
         if (this.msgStr != null) {
-            data = new PopupText(this.msgStr);
+            data = new TextItem(this.msgStr);
         }
         // msgStr takes precedence over msgRes. msgRes is used only when msgStr is null, even if it
         // is 0.
-        List list = Collections.singletonList(data != null ? data : new PopupText(this.msgRes, null));
+        List list = Collections.singletonList(data != null ? data : new TextItem(this.msgRes));
         Intrinsics.checkNotNullExpressionValue(list, "");
         List arrayList = new ArrayList();
         // The cancel entry, when present, comes before the ok entry. The ok entry is always added.

@@ -8,7 +8,9 @@ import common.DataUtils;
 import common.DateFormats;
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import app.ContentDialog;
 import app.MoimPagerActivity;
+import app.OptionItem;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -1341,8 +1343,7 @@ public final class MoimUtils implements View.OnFocusChangeListener {
                         if (post != null) {
                             List<Long> menuIdxList = MoimManager.HOLDER.getInstance().menuIdxMap.get(MoimManager.menuKey(moimIdx, "writeAuth"));
                             if (!(menuIdxList == null || menuIdxList.isEmpty())) {
-                                final MessageDialog dlg = new MessageDialog(context);
-                                List<DialogItem> rows = new ArrayList<>();
+                                List<OptionItem> rows = new ArrayList<>();
                                 long currentMenuIdx = post.getMenuIdx();
                                 int currentProperty = -1;
                                 MoimMenu currentMenu = MoimManager.HOLDER.getInstance().getMenu(moimIdx, currentMenuIdx);
@@ -1353,25 +1354,33 @@ public final class MoimUtils implements View.OnFocusChangeListener {
                                     MoimMenu menu = MoimManager.HOLDER.getInstance().getMenu(moimIdx, menuIdx.longValue());
                                     // Menus with property 0, 3 or 4 are never offered.
                                     if (!(menu == null || menu.getMenuProperty() == 0 || menu.getMenuProperty() == 4 || menu.getMenuProperty() == 3)) {
-                                        final MoimMenuClickListener menuClickHandler = new MoimMenuClickListener(context, currentProperty, menu, currentMenuIdx, callback);
-                                        // The current menu is set in bold so it can be told apart.
-                                        DialogItem row = new DialogItem(menu.getMenuName(), null, currentMenuIdx == menu.getMenuIdx(), view -> {
-                                            dlg.dismiss();
-                                            menuClickHandler.onClick(view);
-                                        });
-                                        // Only other menus with the same property as the current
-                                        // one can take the post.
-                                        row.enabled = currentProperty == menu.getMenuProperty() && currentMenuIdx != menu.getMenuIdx();
+                                        MoimMenuClickListener menuClickHandler = new MoimMenuClickListener(context, currentProperty, menu, currentMenuIdx, callback);
+                                        // The second argument (the row closes the dialog after its
+                                        // tap) is true for other menus with the same property as the
+                                        // current one: only those can take the post.
+                                        OptionItem row = new OptionItem(menu.getMenuName(), currentProperty == menu.getMenuProperty() && currentMenuIdx != menu.getMenuIdx(), menuClickHandler);
+                                        // The current menu gets its own colour so it can be told
+                                        // apart (the first commit names it iconRes).
+                                        if (currentMenuIdx == menu.getMenuIdx()) {
+                                            row.textColor = 2131099741;
+                                        } else {
+                                            row.textColor = 2131099715;
+                                        }
                                         rows.add(row);
                                     }
                                 }
                                 // No dialog is shown when no menu qualifies.
                                 if (!rows.isEmpty()) {
-                                    dlg.adapter = new OptionAdapter(context);
-                                    dlg.adapter.setHeaderTitle(context.getString(2131756356));
-                                    dlg.adapter.setItems(rows);
-                                    dlg.setCanceledOnTouchOutside(true);
-                                    dlg.show();
+                                    // The item dialog (app.ContentDialog): the title left aligned
+                                    // (3 = Gravity.LEFT, as the rows are), the menus, closed by a
+                                    // touch outside.
+                                    ToastPresetRenderer header = new ToastPresetRenderer(2131756356);
+                                    header.gravity = 3;
+                                    ContentDialog.Builder dlg = new ContentDialog.Builder(context);
+                                    dlg.content.getValue().bind(header);
+                                    ActionDialogView.getButtons(dlg.content.getValue()).addAll(rows);
+                                    dlg.content.getValue().setOutSideAutoClose(true, null);
+                                    new ContentDialog(dlg.context, dlg.content.getValue()).show();
                                 }
                             }
                         }

@@ -284,7 +284,7 @@ public class PlayActivityTest {
         assertEquals("hello", ((TextView) line.findViewById(com.soldeno.lysn.R.id.subtitleView)).getText().toString());
 
         click(line);
-        assertEquals("Mina", activity.viewModel.getPopupEvent().getValue().getTitle().getText());
+        assertEquals("Mina", activity.viewModel.getPopupEvent().getValue().getTitle().text);
     }
 
     /** A viewer with a nickname types in the player's own chat input; the send button sends it and empties the input. */

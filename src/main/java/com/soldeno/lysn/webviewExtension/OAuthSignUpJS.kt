@@ -14,7 +14,12 @@ import com.soldeno.lysn.data.model.api.ResponsePostSignIn
 import com.soldeno.lysn.data.model.api.ResponsePostSignInValidateWithOAuth
 
 import com.soldeno.lysn.data.UserRepository
+import app.ContentDialog
+import app.NegativeButton
+import app.PositiveButton
+import app.TextItem
 import common.AppUtils
+import o.ActionDialogView
 import o.MessageDialog
 import util.DialogHelper
 
@@ -125,22 +130,22 @@ class OAuthSignUpJS(val activity: Activity, val progressBarVisible: (Boolean) ->
     private fun showDeviceChangedDialog(oAuthId: String, oAuthGroup: String) {
         progressBarVisible(true)
 
-        val dialog = MessageDialog(activity)
-        dialog.setContent(activity.getString(2131756041), null,
-                activity.getString(android.R.string.cancel), activity.getString(android.R.string.ok),
-                object : MessageDialog.ConfirmListener {
-                    override fun onCancel() {
-                        dialog.dismiss()
-                        activity.setResult(Activity.RESULT_CANCELED)
-                        activity.finish()
-                    }
-
-                    override fun onConfirm() {
-                        dialog.dismiss()
-                        requestPostSignInWithOAuth(oAuthId, oAuthGroup)
-                    }
-                })
-        dialog.setCanceledOnTouchOutside(false)
+        // The item dialog (app.ContentDialog): the message, cancel and confirm; only its buttons
+        // close it.
+        val builder = ContentDialog.Builder(activity)
+        val content = builder.content.value
+        ActionDialogView.getButtons(content).add(TextItem(2131756041))
+        content.setButtons(listOf(
+                NegativeButton(View.OnClickListener {
+                    activity.setResult(Activity.RESULT_CANCELED)
+                    activity.finish()
+                }),
+                PositiveButton(View.OnClickListener {
+                    requestPostSignInWithOAuth(oAuthId, oAuthGroup)
+                })))
+        content.setOutSideAutoClose(false, null)
+        val dialog = ContentDialog(builder.context, content)
+        dialog.setCancelable(content.binding.outsideView.hasOnClickListeners())
         dialog.setOnDismissListener {
             progressBarVisible(false)
         }

@@ -4,7 +4,7 @@ import javax.inject.Inject;
 import common.AlertBuilder;
 import common.PopupButton;
 import common.PopupData;
-import common.PopupText;
+import app.TextItem;
 import common.SingleLiveEvent;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -144,11 +144,11 @@ public final class FriendsViewModelImpl extends BaseViewModel implements Friends
         StringCompanionObject contentPath = StringCompanionObject.INSTANCE;
         String string = context.getString(R.string.msg_block_user);
         String format = String.format(string, Arrays.copyOf(new Object[]{name}, 1));
-        PopupText messageItem = new PopupText(format);
-        PopupText confirmItem = new PopupText(R.string.confirm, null);
-        confirmItem.setTextColor(R.color.colorC0A04E);
-        confirmItem.setTextSize(14.0f);
-        PopupText[] alertItemArr = {messageItem, confirmItem};
+        TextItem messageItem = new TextItem(format);
+        TextItem confirmItem = new TextItem(R.string.confirm);
+        confirmItem.textColor = R.color.colorC0A04E;
+        confirmItem.textSize = 14.0f;
+        TextItem[] alertItemArr = {messageItem, confirmItem};
         List alertItems = Arrays.asList(alertItemArr);
         // The first button only closes the popup; the second asks for the star's subscription page.
         PopupButton[] rollTypeArr = {new PopupButton(R.string.cancel, null, null),

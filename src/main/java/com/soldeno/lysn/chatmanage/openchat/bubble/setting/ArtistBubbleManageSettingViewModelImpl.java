@@ -22,8 +22,8 @@ import common.ArtistBubbleManageSettingViewModel;
 import common.BooleanPreferenceLiveData;
 import common.BubbleManagePreferences;
 import common.PopupData;
-import common.PopupMenuItem;
-import common.PopupTitle;
+import app.OptionItem;
+import o.ToastPresetRenderer;
 import common.SingleLiveEvent;
 import o.BaseViewModel;
 
@@ -194,13 +194,13 @@ public final class ArtistBubbleManageSettingViewModelImpl extends BaseViewModel 
         }
         // The sheet has one header, then the enable option and the disable option. The disable
         // option is last.
-        PopupTitle header = new PopupTitle(2131755497);
-        PopupMenuItem[] items = new PopupMenuItem[2];
+        ToastPresetRenderer header = new ToastPresetRenderer(2131755497);
+        OptionItem[] items = new OptionItem[2];
         View.OnClickListener enableListener = view -> enableFont(this);
-        items[0] = new PopupMenuItem(2131756094, 0, false, enableListener);
+        items[0] = new OptionItem(2131756094, 20, true, enableListener);
         View.OnClickListener disableListener = view -> disableFont(this);
-        items[1] = new PopupMenuItem(2131756095, 0, false, disableListener);
-        List<PopupMenuItem> itemList = Arrays.asList(items);
+        items[1] = new OptionItem(2131756095, 20, true, disableListener);
+        List<OptionItem> itemList = Arrays.asList(items);
         PopupData data = new PopupData(header, itemList, Collections.emptyList(), Collections.emptyList(), true);
         menuEvent.setValue(data);
     }
