@@ -1,34 +1,101 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
-/**
- * What the optional-profile screen asks its dialogs to show: a dialog's rows and buttons, and the
- * month and day of the birthday picker.
- */
 public final class DialogModels {
-    private DialogModels() {
-    }
+    /**
+     * Companion holds no state; the byte argument is ignored.
+     */
+    public static final Companion Companion = new Companion((byte) 0);
 
-    /** The rows (texts or options) of a dialog and its buttons, in display order. */
-    public static final class DialogSpec {
-        public final List<?> items;
-        public final List<?> buttons;
+    public static final class Companion {
+        private Companion() {
+        }
 
-        public DialogSpec(List<?> items, List<?> buttons) {
-            this.items = items;
-            this.buttons = buttons;
+        public Companion(byte marker) {
+            this();
         }
     }
+    public static final class DialogSpec {
+        List<?> items;
+        List<?> footerButtons;
+        boolean outsideAutoClose;
 
-    /** A month (1-12) and day of the month; 0 means not chosen. */
+        public DialogSpec(final List<?> items, final List<?> footerButtons) {
+            this(items, footerButtons, true);
+        }
+
+        /**
+         * outsideAutoClose is always stored as true, whatever is passed.
+         */
+        private DialogSpec(final List<?> items, final List<?> footerButtons, final boolean outsideAutoClose) {
+            Intrinsics.checkNotNull(items, "");
+            Intrinsics.checkNotNull(footerButtons, "");
+            this.items = items;
+            this.footerButtons = footerButtons;
+            this.outsideAutoClose = true;
+        }
+
+        @Override
+        public final boolean equals(final Object o) {
+            if (this == o) {
+                return true;
+            }
+            if (!(o instanceof DialogSpec)) {
+                return false;
+            }
+            final DialogSpec presetData = (DialogSpec)o;
+            // Equality compares both lists and the flag, matching the fields used by hashCode.
+            return Intrinsics.areEqual(this.items, presetData.items) && Intrinsics.areEqual(this.footerButtons, presetData.footerButtons) && this.outsideAutoClose == presetData.outsideAutoClose;
+        }
+
+        @Override
+        public final int hashCode() {
+            // The lists are checked at construction, so they are not null here.
+            final int hashCode = this.items.hashCode();
+            final int hashCode2 = this.footerButtons.hashCode();
+            int outsideAutoClose = this.outsideAutoClose ? 1 : 0;
+            // The flag adds 1 when true and 0 when false; for example, item hash 1 and button hash
+            // 2 with the flag true give (1 * 31 + 2) * 31 + 1 = 1024.
+            return (hashCode * 31 + hashCode2) * 31 + (outsideAutoClose != 0 ? 1 : outsideAutoClose);
+        }
+
+        @Override
+        public final String toString() {
+            return "PresetData(itemList=" + this.items + ", footerBtnList=" + this.footerButtons + ", outsideAutoClose=" + this.outsideAutoClose + ')';
+        }
+    }
     public static final class MonthDay {
-        public int month;
-        public int day;
+        int month;
+        int day;
 
-        public MonthDay(int month, int day) {
+        public MonthDay(final int month, final int day) {
             this.month = month;
             this.day = day;
+        }
+
+        @Override
+        public final boolean equals(final Object o) {
+            if (this == o) {
+                return true;
+            }
+            if (!(o instanceof MonthDay)) {
+                return false;
+            }
+            final MonthDay monthDayData = (MonthDay)o;
+            return this.month == monthDayData.month && this.day == monthDayData.day;
+        }
+
+        @Override
+        public final int hashCode() {
+            // Equal month and day values always give equal hashes, as equals requires.
+            return this.month * 31 + this.day;
+        }
+
+        @Override
+        public final String toString() {
+            return "MonthPickerDialogPresetData(month=" + this.month + ", day=" + this.day + ')';
         }
     }
 }

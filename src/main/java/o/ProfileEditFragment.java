@@ -98,14 +98,13 @@ public final class ProfileEditFragment extends BaseFragment {
             FragmentActivity activity = fragment.getActivity();
             if (activity != null) {
                 ContentDialog.Builder builder = new ContentDialog.Builder(activity);
-                // Rows and buttons come from the view model's DialogSpec as they are; a spec carries
-                // no closability, so these dialogs close on an outside tap.
+                // Rows, buttons and the outside close come from the view model's DialogSpec as they are.
                 List messages = dialogData.items;
                 ActionDialogView content = (ActionDialogView) builder.content.getValue();
                 ((ArrayList) content.buttonsLazy.getValue()).addAll(messages);
-                List buttons = dialogData.buttons;
+                List buttons = dialogData.footerButtons;
                 ((ActionDialogView) builder.content.getValue()).setButtons(buttons);
-                ((ActionDialogView) builder.content.getValue()).setOutSideAutoClose(true, null);
+                ((ActionDialogView) builder.content.getValue()).setOutSideAutoClose(dialogData.outsideAutoClose, null);
                 ContentDialog.Builder prepared = builder;
                 Dialog dialog = new ContentDialog(prepared.context, (ActionDialogView) prepared.content.getValue());
                 dialog.setCancelable(((ActionDialogView) prepared.content.getValue()).binding.outsideView.hasOnClickListeners());
@@ -119,9 +118,9 @@ public final class ProfileEditFragment extends BaseFragment {
                 List messages = dialogData.items;
                 ActionDialogView content = (ActionDialogView) builder.content.getValue();
                 ((ArrayList) content.buttonsLazy.getValue()).addAll(messages);
-                List buttons = dialogData.buttons;
+                List buttons = dialogData.footerButtons;
                 ((ActionDialogView) builder.content.getValue()).setButtons(buttons);
-                ((ActionDialogView) builder.content.getValue()).setOutSideAutoClose(true, null);
+                ((ActionDialogView) builder.content.getValue()).setOutSideAutoClose(dialogData.outsideAutoClose, null);
                 ContentDialog.Builder prepared = builder;
                 Dialog dialog = new ContentDialog(prepared.context, (ActionDialogView) prepared.content.getValue());
                 dialog.setCancelable(((ActionDialogView) prepared.content.getValue()).binding.outsideView.hasOnClickListeners());
@@ -138,9 +137,9 @@ public final class ProfileEditFragment extends BaseFragment {
                 List messages = dialogData.items;
                 ActionDialogView content = (ActionDialogView) builder.content.getValue();
                 ((ArrayList) content.buttonsLazy.getValue()).addAll(messages);
-                List buttons = dialogData.buttons;
+                List buttons = dialogData.footerButtons;
                 ((ActionDialogView) builder.content.getValue()).setButtons(buttons);
-                ((ActionDialogView) builder.content.getValue()).setOutSideAutoClose(true, null);
+                ((ActionDialogView) builder.content.getValue()).setOutSideAutoClose(dialogData.outsideAutoClose, null);
                 ContentDialog.Builder prepared = builder;
                 Dialog dialog = new ContentDialog(prepared.context, (ActionDialogView) prepared.content.getValue());
                 dialog.setCancelable(((ActionDialogView) prepared.content.getValue()).binding.outsideView.hasOnClickListeners());
@@ -158,9 +157,9 @@ public final class ProfileEditFragment extends BaseFragment {
                 List messages = dialogData.items;
                 ActionDialogView content = (ActionDialogView) builder.content.getValue();
                 ((ArrayList) content.buttonsLazy.getValue()).addAll(messages);
-                List buttons = dialogData.buttons;
+                List buttons = dialogData.footerButtons;
                 ((ActionDialogView) builder.content.getValue()).setButtons(buttons);
-                ((ActionDialogView) builder.content.getValue()).setOutSideAutoClose(true, null);
+                ((ActionDialogView) builder.content.getValue()).setOutSideAutoClose(dialogData.outsideAutoClose, null);
                 ContentDialog.Builder prepared = builder;
                 Dialog dialog = new ContentDialog(prepared.context, (ActionDialogView) prepared.content.getValue());
                 dialog.setCancelable(((ActionDialogView) prepared.content.getValue()).binding.outsideView.hasOnClickListeners());
@@ -196,7 +195,7 @@ public final class ProfileEditFragment extends BaseFragment {
                 }
                 buttonContent.setButtons(buttonList);
                 // Unlike the error dialog, this one can always be closed without choosing.
-                ((ActionDialogView) builder.content.getValue()).setOutSideAutoClose(true, null);
+                ((ActionDialogView) builder.content.getValue()).setOutSideAutoClose(dialogData.outsideAutoClose, null);
                 ContentDialog.Builder prepared = builder;
                 Dialog dialog = new ContentDialog(prepared.context, (ActionDialogView) prepared.content.getValue());
                 dialog.setCancelable(((ActionDialogView) prepared.content.getValue()).binding.outsideView.hasOnClickListeners());
@@ -212,9 +211,9 @@ public final class ProfileEditFragment extends BaseFragment {
                 List messages = dialogData.items;
                 ActionDialogView content = (ActionDialogView) builder.content.getValue();
                 ((ArrayList) content.buttonsLazy.getValue()).addAll(messages);
-                List buttons = dialogData.buttons;
+                List buttons = dialogData.footerButtons;
                 ((ActionDialogView) builder.content.getValue()).setButtons(buttons);
-                ((ActionDialogView) builder.content.getValue()).setOutSideAutoClose(true, null);
+                ((ActionDialogView) builder.content.getValue()).setOutSideAutoClose(dialogData.outsideAutoClose, null);
                 ContentDialog.Builder prepared = builder;
                 Dialog dialog = new ContentDialog(prepared.context, (ActionDialogView) prepared.content.getValue());
                 dialog.setCancelable(((ActionDialogView) prepared.content.getValue()).binding.outsideView.hasOnClickListeners());
