@@ -2,6 +2,7 @@ package app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * The main screen's optional update popup, drawn by the first commit's item dialog view
  * o.ActionDialogView: its title above the rows, the update text as a row, and the one button,
- * whose tap closes the dialog.
+ * whose tap closes the dialog and lets the start-up popup queue go on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateDialogContentTest {
@@ -47,6 +48,7 @@ public class UpdateDialogContentTest {
         queue.showNext();
         shadowOf(Looper.getMainLooper()).idle();
 
+        assertEquals("update", queue.getCurrentPopup().getValue());
         Dialog dialog = ShadowDialog.getLatestDialog();
         ActionDialogView content = findContent(dialog.getWindow().getDecorView());
         assertEquals(main.getString(R.string.app_update_title), content.binding.messageView.getText().toString());
@@ -61,6 +63,7 @@ public class UpdateDialogContentTest {
         button.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isShowing());
+        assertNull(queue.getCurrentPopup().getValue());
     }
 
     private static ActionDialogView findContent(View view) {
