@@ -28,9 +28,7 @@ import com.soldeno.lysn.live.store.model.RequestPostCheckForLiveItemBuying;
 import com.soldeno.lysn.live.store.model.RequestPostOrderLiveItem;
 import com.soldeno.lysn.live.store.model.ResponseGetCoinList;
 import com.soldeno.lysn.userobject.UserInfo;
-import com.soldeno.lysn.userobject.UserInfoManager;
 
-import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
@@ -46,6 +44,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import testing.SignedInUser;
 
 /**
  * The live player's share page (the item sheet, o/LiveItemStore.kt) opens the coin charge sheet (o.CoinChargeFragment)
@@ -58,15 +57,9 @@ import org.robolectric.annotation.Config;
 @Config(instrumentedPackages = "com.amazonaws.ivs.player")
 public class PlayActivityCoinChargeTest {
 
-    private static Field myUserInfo() throws Exception {
-        Field field = UserInfoManager.class.getDeclaredField("myUserInfo");
-        field.setAccessible(true);
-        return field;
-    }
-
     @After
     public void signOut() throws Exception {
-        myUserInfo().set(UserInfoManager.inst(), null);
+        SignedInUser.set(null);
         AppUtils.debounceFlag = false;
     }
 
@@ -97,7 +90,7 @@ public class PlayActivityCoinChargeTest {
     public void theSharePageOpensTheCoinChargeSheetWhichListsTheLivesCoins() throws Exception {
         UserInfo viewer = new UserInfo();
         viewer.setUseridx("42");
-        myUserInfo().set(UserInfoManager.inst(), viewer);
+        SignedInUser.set(viewer);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayActivity.class);
         intent.putExtra("liveID", "live-7");
         intent.putExtra("starUserIdx", "42");

@@ -13,9 +13,7 @@ import androidx.fragment.app.Fragment;
 
 import com.soldeno.lysn.R;
 import com.soldeno.lysn.userobject.UserInfo;
-import com.soldeno.lysn.userobject.UserInfoManager;
 
-import java.lang.reflect.Field;
 
 import common.AppUtils;
 
@@ -29,6 +27,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import o.LiveItemSelectFragment;
+import testing.SignedInUser;
 
 /**
  * The live player's share button opens the live store's item sheet (o/LiveItemStore.kt), whose view model
@@ -39,15 +38,9 @@ import o.LiveItemSelectFragment;
 @Config(instrumentedPackages = "com.amazonaws.ivs.player")
 public class PlayActivityShareTest {
 
-    private static Field myUserInfo() throws Exception {
-        Field field = UserInfoManager.class.getDeclaredField("myUserInfo");
-        field.setAccessible(true);
-        return field;
-    }
-
     @After
     public void signOut() throws Exception {
-        myUserInfo().set(UserInfoManager.inst(), null);
+        SignedInUser.set(null);
         AppUtils.debounceFlag = false;
     }
 
@@ -55,7 +48,7 @@ public class PlayActivityShareTest {
     public void theShareButtonOpensTheItemSheetWhichAsksTheStoreLobby() throws Exception {
         UserInfo viewer = new UserInfo();
         viewer.setUseridx("42");
-        myUserInfo().set(UserInfoManager.inst(), viewer);
+        SignedInUser.set(viewer);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayActivity.class);
         intent.putExtra("liveID", "live-7");
         intent.putExtra("starUserIdx", "42");

@@ -23,7 +23,6 @@ import com.soldeno.lysn.live.model.LiveChat;
 import com.soldeno.lysn.live.player.model.PlayRepository;
 import com.soldeno.lysn.live.player.model.PlayerLive;
 import com.soldeno.lysn.userobject.UserInfo;
-import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.lang.reflect.Field;
 import java.util.Collections;
@@ -49,6 +48,7 @@ import o.LiveRoomFragment;
 import o.ManagerOptionDialogFragment;
 import o.MessageDialog;
 import o.ObjectExpirationResult;
+import testing.SignedInUser;
 
 /** The live player as LiveJoinHandler.startLive starts it. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,15 +56,9 @@ import o.ObjectExpirationResult;
 @Config(instrumentedPackages = "com.amazonaws.ivs.player")
 public class PlayActivityTest {
 
-    private static Field myUserInfo() throws Exception {
-        Field field = UserInfoManager.class.getDeclaredField("myUserInfo");
-        field.setAccessible(true);
-        return field;
-    }
-
     @After
     public void forgetStar() throws Exception {
-        myUserInfo().set(UserInfoManager.inst(), null);
+        SignedInUser.set(null);
         AppUtils.debounceFlag = false;
         // The live preferences are one instance for the whole run: the nickname kept for star 42 goes.
         LivePreferences.getInstance().getPreferences().edit().remove("42").commit();
@@ -74,7 +68,7 @@ public class PlayActivityTest {
     private static PlayActivity startPlayer() throws Exception {
         UserInfo star = new UserInfo();
         star.setUseridx("42");
-        myUserInfo().set(UserInfoManager.inst(), star);
+        SignedInUser.set(star);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayActivity.class);
         intent.putExtra("liveID", "live-7");
         intent.putExtra("starUserIdx", "42");
@@ -168,7 +162,7 @@ public class PlayActivityTest {
         // The star stands in as the signed-in user (the user table's URI is a hidden string).
         UserInfo star = new UserInfo();
         star.setUseridx("42");
-        myUserInfo().set(UserInfoManager.inst(), star);
+        SignedInUser.set(star);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayActivity.class);
         intent.putExtra("liveID", "live-7");
         intent.putExtra("starUserIdx", "42");
@@ -234,7 +228,7 @@ public class PlayActivityTest {
     public void aClosedSheetStaysClosedAcrossRecreation() throws Exception {
         UserInfo star = new UserInfo();
         star.setUseridx("42");
-        myUserInfo().set(UserInfoManager.inst(), star);
+        SignedInUser.set(star);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayActivity.class);
         intent.putExtra("liveID", "live-7");
         intent.putExtra("starUserIdx", "42");

@@ -13,13 +13,11 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.soldeno.lysn.userobject.UserInfo;
-import com.soldeno.lysn.userobject.UserInfoManager;
 import com.tordanex.bubble.sports.R;
 
 import common.AppUtils;
 import common.LivePreferences;
 
-import java.lang.reflect.Field;
 
 import org.junit.After;
 import org.junit.Test;
@@ -29,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import testing.SignedInUser;
 
 /**
  * The player's chat menu: a long press on another viewer's message (PlayViewModelImpl.onChatLongClicked)
@@ -39,15 +38,9 @@ import org.robolectric.shadows.ShadowDialog;
 @Config(instrumentedPackages = "com.amazonaws.ivs.player")
 public class PlayChatMenuTest {
 
-    private static Field myUserInfo() throws Exception {
-        Field field = UserInfoManager.class.getDeclaredField("myUserInfo");
-        field.setAccessible(true);
-        return field;
-    }
-
     @After
     public void forgetViewer() throws Exception {
-        myUserInfo().set(UserInfoManager.inst(), null);
+        SignedInUser.set(null);
         AppUtils.debounceFlag = false;
         LivePreferences.getInstance().getPreferences().edit().remove("42").commit();
     }
@@ -56,7 +49,7 @@ public class PlayChatMenuTest {
     public void longPressOnAMessageShowsTheMenuWhoseRowAsksToReport() throws Exception {
         UserInfo me = new UserInfo();
         me.setUseridx("42");
-        myUserInfo().set(UserInfoManager.inst(), me);
+        SignedInUser.set(me);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayActivity.class);
         intent.putExtra("liveID", "live-7");
         intent.putExtra("starUserIdx", "42");

@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import testing.Views;
 
 /**
  * The main screen's optional update popup, drawn by the first commit's item dialog view
@@ -50,7 +51,7 @@ public class UpdateDialogContentTest {
 
         assertEquals("update", queue.getCurrentPopup().getValue());
         Dialog dialog = ShadowDialog.getLatestDialog();
-        ActionDialogView content = findContent(dialog.getWindow().getDecorView());
+        ActionDialogView content = Views.find(dialog.getWindow().getDecorView(), ActionDialogView.class);
         assertEquals(main.getString(R.string.app_update_title), content.binding.messageView.getText().toString());
         assertEquals(View.VISIBLE, content.binding.messageView.getVisibility());
         assertEquals(1, content.binding.listView.getChildCount());
@@ -64,22 +65,6 @@ public class UpdateDialogContentTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isShowing());
         assertNull(queue.getCurrentPopup().getValue());
-    }
-
-    private static ActionDialogView findContent(View view) {
-        if (view instanceof ActionDialogView) {
-            return (ActionDialogView) view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                ActionDialogView found = findContent(group.getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static String textsOf(View view) {

@@ -23,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import testing.Views;
 
 /**
  * The post writer's posting policy notice (o.AccountIdentifiers, as the first commit builds it): its
@@ -62,7 +63,7 @@ public class AccountIdentifiersPolicyNoticeTest {
         window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         window.layout(0, 0, 1080, 1920);
-        ActionDialogView content = find(window, ActionDialogView.class);
+        ActionDialogView content = Views.find(window, ActionDialogView.class);
         // The third row: header, link, check row.
         View row = content.binding.listView.getChildAt(2);
         assertNotNull(row);
@@ -76,21 +77,5 @@ public class AccountIdentifiersPolicyNoticeTest {
         AppUtils.debounceFlag = false;
         content.binding.buttonContainer.getChildAt(0).performClick();
         assertFalse(notice.isShowing());
-    }
-
-    private static <T> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                T found = find(group.getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -11,7 +11,6 @@ import androidx.fragment.app.FragmentActivity;
 import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
-import java.lang.reflect.Field;
 
 import org.junit.After;
 
@@ -19,19 +18,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import testing.SignedInUser;
 
 @RunWith(RobolectricTestRunner.class)
 public class GranteeTest {
 
-    private static Field myUserInfo() throws Exception {
-        Field field = UserInfoManager.class.getDeclaredField("myUserInfo");
-        field.setAccessible(true);
-        return field;
-    }
-
     @After
     public void forgetStar() throws Exception {
-        myUserInfo().set(UserInfoManager.inst(), null);
+        SignedInUser.set(null);
         common.AppUtils.debounceFlag = false; // the back click's reset never runs here
     }
 
@@ -47,7 +41,7 @@ public class GranteeTest {
         // of the hidden strings, so the test puts the user where UserInfoManager keeps it).
         UserInfo star = new UserInfo();
         star.setUseridx("star-1");
-        myUserInfo().set(UserInfoManager.inst(), star);
+        SignedInUser.set(star);
         Grantee page = new Grantee();
         Bundle args = new Bundle();
         args.putString("starUserIdx", "star-1");

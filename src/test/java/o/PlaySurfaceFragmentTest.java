@@ -17,7 +17,6 @@ import com.soldeno.lysn.live.player.model.PlayRepository;
 import com.soldeno.lysn.live.player.model.PlayerLive;
 import com.soldeno.lysn.live.player.surface.PlaySurfaceViewModelImpl;
 import com.soldeno.lysn.userobject.UserInfo;
-import com.soldeno.lysn.userobject.UserInfoManager;
 import com.tordanex.bubble.sports.R;
 
 import java.lang.reflect.Field;
@@ -35,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import testing.SignedInUser;
 
 /** The live player's video page (o.PlaySurfaceFragment) as app.PlayActivity shows it once the live plays. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,15 +42,9 @@ import org.robolectric.annotation.Config;
 @Config(instrumentedPackages = "com.amazonaws.ivs.player")
 public class PlaySurfaceFragmentTest {
 
-    private static Field myUserInfo() throws Exception {
-        Field field = UserInfoManager.class.getDeclaredField("myUserInfo");
-        field.setAccessible(true);
-        return field;
-    }
-
     @After
     public void forgetStar() throws Exception {
-        myUserInfo().set(UserInfoManager.inst(), null);
+        SignedInUser.set(null);
     }
 
     /** A playing live gets the video page; a landscape video fills the width, centred in the height. */
@@ -59,7 +53,7 @@ public class PlaySurfaceFragmentTest {
     public void aPlayingLiveShowsTheVideoFittedToTheScreen() throws Exception {
         UserInfo star = new UserInfo();
         star.setUseridx("42");
-        myUserInfo().set(UserInfoManager.inst(), star);
+        SignedInUser.set(star);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayActivity.class);
         intent.putExtra("liveID", "live-7");
         intent.putExtra("starUserIdx", "42");

@@ -11,12 +11,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.soldeno.lysn.userobject.UserInfo;
-import com.soldeno.lysn.userobject.UserInfoManager;
 import com.tordanex.bubble.sports.R;
 
 import common.AppUtils;
 
-import java.lang.reflect.Field;
 
 import org.junit.After;
 import org.junit.Test;
@@ -25,6 +23,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import testing.SignedInUser;
+import testing.Views;
 
 /**
  * The profile screen's background menu (o.MyProfileFragmentActivity.showBgSelectDialog): the item
@@ -34,15 +34,9 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class ProfileBgSelectDialogTest {
 
-    private static Field myUserInfo() throws Exception {
-        Field field = UserInfoManager.class.getDeclaredField("myUserInfo");
-        field.setAccessible(true);
-        return field;
-    }
-
     @After
     public void signOut() throws Exception {
-        myUserInfo().set(UserInfoManager.inst(), null);
+        SignedInUser.set(null);
         AppUtils.debounceFlag = false;
     }
 
@@ -50,7 +44,7 @@ public class ProfileBgSelectDialogTest {
     public void aMenuRowRunsItsActionAndClosesTheDialog() throws Exception {
         UserInfo me = new UserInfo();
         me.setPhoneNo("821012345678");
-        myUserInfo().set(UserInfoManager.inst(), me);
+        SignedInUser.set(me);
         // Created only: starting adds the profile editor, whose request stops at the hidden tables (README).
         MyProfileFragmentActivity activity = Robolectric.buildActivity(MyProfileFragmentActivity.class).create().get();
         AppUtils.debounceFlag = false;
@@ -61,7 +55,7 @@ public class ProfileBgSelectDialogTest {
         window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         window.layout(0, 0, 1080, 1920);
-        ViewGroup list = find(window, ActionDialogView.class).binding.listView;
+        ViewGroup list = Views.find(window, ActionDialogView.class).binding.listView;
         // No background is set, so there is no remove row.
         assertEquals(2, list.getChildCount());
         TextView first = list.getChildAt(0).findViewById(R.id.contentView);
@@ -74,21 +68,5 @@ public class ProfileBgSelectDialogTest {
         assertEquals(ImagePickerActivity.class.getName(), picker.intent.getComponent().getClassName());
         // REQUEST_SELECT_PROFILE_BG
         assertEquals(501, picker.requestCode);
-    }
-
-    private static <T> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                T found = find(group.getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -11,28 +11,21 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.soldeno.lysn.userobject.UserInfo;
-import com.soldeno.lysn.userobject.UserInfoManager;
 
-import java.lang.reflect.Field;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import testing.SignedInUser;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProfileIndicatorViewTest {
 
-    private static Field myUserInfo() throws Exception {
-        Field field = UserInfoManager.class.getDeclaredField("myUserInfo");
-        field.setAccessible(true);
-        return field;
-    }
-
     @After
     public void forgetStar() throws Exception {
-        myUserInfo().set(UserInfoManager.inst(), null);
+        SignedInUser.set(null);
     }
 
     /**
@@ -46,7 +39,7 @@ public class ProfileIndicatorViewTest {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         UserInfo star = new UserInfo();
         star.setUseridx("star-1");
-        myUserInfo().set(UserInfoManager.inst(), star);
+        SignedInUser.set(star);
         Grantee page = new Grantee();
         Bundle args = new Bundle();
         args.putString("starUserIdx", "star-1");
