@@ -43,7 +43,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import testing.SignedInUser;
 
 /**
@@ -54,7 +53,6 @@ import testing.SignedInUser;
  * sheet's view model a repository holding a coin list it made.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "com.amazonaws.ivs.player")
 public class PlayActivityCoinChargeTest {
 
     @After

@@ -23,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import o.LiveItemSelectFragment;
@@ -35,7 +34,6 @@ import testing.SignedInUser;
  * protection's hidden call (README), so the sheet shows the store's generic error.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "com.amazonaws.ivs.player")
 public class PlayActivityShareTest {
 
     @After

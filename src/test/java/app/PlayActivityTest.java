@@ -40,7 +40,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import o.LiveChatFragment;
@@ -52,8 +51,6 @@ import testing.SignedInUser;
 
 /** The live player as LiveJoinHandler.startLive starts it. */
 @RunWith(RobolectricTestRunner.class)
-// The player's native library loads on a device only: instrumented here, its native calls do nothing.
-@Config(instrumentedPackages = "com.amazonaws.ivs.player")
 public class PlayActivityTest {
 
     @After

@@ -25,7 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import testing.SignedInUser;
 
@@ -35,7 +34,6 @@ import testing.SignedInUser;
  * PopupMenuItem(2131756704, 20, true) = app.OptionItem; a tap closes it and asks to confirm the report.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "com.amazonaws.ivs.player")
 public class PlayChatMenuTest {
 
     @After

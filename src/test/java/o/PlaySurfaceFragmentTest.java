@@ -33,13 +33,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import testing.SignedInUser;
 
 /** The live player's video page (o.PlaySurfaceFragment) as app.PlayActivity shows it once the live plays. */
 @RunWith(RobolectricTestRunner.class)
-// The player's native library loads on a device only: instrumented here, its native calls do nothing.
-@Config(instrumentedPackages = "com.amazonaws.ivs.player")
 public class PlaySurfaceFragmentTest {
 
     @After
