@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.PowerManager;
 import android.text.TextUtils;
@@ -46,6 +47,14 @@ public class SettingActivity extends BaseActivity {
     TextView statusText;
     View contentView;
     boolean destroyed = false;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_setting);
+        contentView = findViewById(R.id.content);
+        requestAccountInfo(this);
+    }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {

@@ -2149,8 +2149,9 @@ public class ManageSetting {
 
     private boolean fullyDrawn;
 
-    // call counters; every method updates one from the other and checks its parity
-    private static int seedA, seedB;
+    // call counters; every method updates one from the other and checks its parity: each step keeps seedA even
+    // and seedB odd; the recovery lost the odd start, so it is set here (else getFirebaseToken ends in its trap)
+    private static int seedA, seedB = 1;
     private String customActionKey;
     private String contentViewKey;
     private String viewModelKey;
