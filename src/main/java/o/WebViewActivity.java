@@ -22,7 +22,7 @@ import java.net.URISyntaxException;
 import java.net.URLDecoder;
 
 /**
- * Shows the "link" extra in an CustomWebView with back, forward, reload and close buttons. Every
+ * Shows the "url" extra in an CustomWebView with back, forward, reload and close buttons. Every
  * callback checks destroyed so none act after onDestroy.
  */
 public class WebViewActivity extends AppCompatActivity {
@@ -239,12 +239,12 @@ public class WebViewActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.destroyed = false;
-        // A missing intent or an empty "link" finishes before any layout is set.
+        // A missing intent or an empty "url" finishes before any layout is set.
         if (getIntent() == null) {
             finish();
             return;
         }
-        this.url = getIntent().getStringExtra("link");
+        this.url = getIntent().getStringExtra("url");
         if (this.url == null || this.url.isEmpty()) {
             finish();
             return;

@@ -1,0 +1,45 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+
+import app.MembershipActivity$SettingActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The web page screen takes the address its callers give under "url" (o.IntentRouterActivity's mode 8 intent);
+ * a start with no address closes. The moim settings screen that o.MembershipJoinListener starts is declared.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WebViewActivityTest {
+
+    @Test
+    public void loadsTheRoutersAddressAndClosesWithoutOne() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent page = new Intent(app, WebViewActivity.class);
+        page.putExtra("dontalk_webview_mode", 8);
+        page.putExtra("url", "https://example.invalid/live");
+        page.putExtra("param", "live=1");
+        WebViewActivity screen = Robolectric.buildActivity(WebViewActivity.class, page).setup().get();
+        assertEquals("https://example.invalid/live", screen.webView.getUrl());
+
+        Intent noAddress = new Intent(app, WebViewActivity.class);
+        noAddress.putExtra("dontalk_webview_mode", 14);
+        assertTrue(Robolectric.buildActivity(WebViewActivity.class, noAddress).setup().get().isFinishing());
+    }
+
+    @Test
+    public void theMoimSettingsScreenIsDeclared() {
+        Application app = RuntimeEnvironment.getApplication();
+        assertNotNull(app.getPackageManager().resolveActivity(new Intent(app, MembershipActivity$SettingActivity.class), 0));
+    }
+}
