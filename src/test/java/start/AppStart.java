@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -26,6 +27,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import com.soldeno.lysn.userobject.UserInfoManager;
+
+import server.CalendarServer;
+
 /**
  * Starts the app the way the launcher does: asks the package manager for the MAIN/LAUNCHER entry of
  * the manifest, starts that activity, lets the main looper run, and brings each screen that it starts to the
@@ -38,6 +43,22 @@ final class AppStart {
     private AppStart(Intent launchIntent, Activity activity) {
         this.launchIntent = launchIntent;
         this.activity = activity;
+    }
+
+    /**
+     * Starts the calendar server of stubs/ (server.CalendarServer, for the signed-in member) on a loopback port
+     * before the app, points the app at it (bubble.server.url, which common.ServerUrls reads) and turns the
+     * main screen's calendar tab on as the server's settings would (the calendarTabFlag preference that
+     * AppUtils.isCalendarTabEnabled reads). The caller stops it.
+     */
+    static CalendarServer startCalendarServer() throws IOException {
+        CalendarServer server = CalendarServer.start(UserInfoManager.inst().getMyUserIdx());
+        System.setProperty("bubble.server.url", server.url());
+        RuntimeEnvironment.getApplication().getSharedPreferences("bubblesports", Context.MODE_PRIVATE).edit()
+                .putBoolean("calendarTabFlag", true).commit();
+        System.out.println("Calendar server (stubs/server/CalendarServer): " + server.url() + " (bubble.server.url);"
+                + " calendarTabFlag set to true, as the server's settings set it");
+        return server;
     }
 
     static AppStart launch() throws ClassNotFoundException {
