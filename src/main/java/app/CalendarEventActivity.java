@@ -12,8 +12,12 @@ import com.soldeno.lysn.calendar.domains.Event;
 import com.soldeno.lysn.calendar.domains.MemberInfo;
 import com.soldeno.lysn.moim.domain.PostItem;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
+import java.util.TimeZone;
 
 import common.AppUtils;
 import o.CalendarSaver;
@@ -57,6 +61,15 @@ public class CalendarEventActivity extends BaseActivity {
         calendarInfo = intent.getParcelableExtra("CalendarInfo");
         if (calendarInfo == null) {
             calendarInfo = new CalendarInfo();
+        }
+        // A new event is at the time its caller gives (o.MoimActivity.openTimeSetting's "CURRENT_MILLIS"), else now,
+        // written as CalendarCache reads a timed event's dates (yyyyMMddHHmmss, GMT+09:00).
+        if (calendarInfo.getStartDate() == null) {
+            long time = intent.getLongExtra("CURRENT_MILLIS", 0L);
+            SimpleDateFormat format = new SimpleDateFormat("yyyyMMddHHmmss", Locale.KOREA);
+            format.setTimeZone(TimeZone.getTimeZone("GMT+0900"));
+            calendarInfo.setStartDate(format.format(new Date(time > 0L ? time : System.currentTimeMillis())));
+            calendarInfo.setEndDate(calendarInfo.getStartDate());
         }
         progressView = findViewById(R.id.progress);
         scrollView = findViewById(R.id.scroll);
