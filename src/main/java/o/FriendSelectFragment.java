@@ -36,7 +36,7 @@ import java.util.List;
  * Searchable friend picker with a strip of chips for the selected users. selectedList and the
  * chips in selectedContainer are kept in the same order, with the newest entry at index 0.
  */
-public class FriendSelectFragment extends BaseFragment {
+public class FriendSelectFragment extends BaseFragment implements ListItem {
     private View emptyView;
     View clearButton;
     EditText searchInput;

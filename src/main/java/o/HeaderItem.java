@@ -7,4 +7,8 @@ public class HeaderItem {
     /** Whether the time line row shows its header. */
     public boolean headerVisible;
     public long itemId;
+    /** o.MediaPickerActivity's third page: while locked, a tab change keeps its chosen item. */
+    public boolean locked;
+    /** o.MediaPickerActivity's third page: its list. */
+    public HeaderAdapter adapter;
 }

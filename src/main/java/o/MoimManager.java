@@ -486,6 +486,17 @@ public final class MoimManager {
     }
 
     /**
+     * Stand-in: saves a moim's setting flags, as app.SaveRowClickListener (the save row of
+     * app.MoimSettingFragment) asks. No request of this setting stands in the tree (neither a request
+     * class nor a service method), so it reports failure to the listener (false, null, -1, as
+     * addFavorite does) and changes nothing.
+     */
+    public final void updateMoimSetting(Context context, long moimIdx, String userIdx, String targetIdx, String name,
+            int firstFlag, int secondFlag, int thirdFlag, String image, MoimInfoListener listener) {
+        listener.onResult(false, null, -1);
+    }
+
+    /**
      * Joins with no profile and no policies: profile and policyList are null, policyType is -1 and
      * the join message is empty.
      */

@@ -31,6 +31,12 @@ public final class RoomSearchAdapter extends BaseAdapter {
         void onLimitExceeded();
     }
 
+    /** Unselects every room (o.MediaPickerActivity does it when another page is chosen). */
+    public final void clear() {
+        selectedRooms.clear();
+        notifyDataSetChanged();
+    }
+
     @Override
     public int getCount() {
         return rooms == null ? 0 : rooms.size();

@@ -26,7 +26,7 @@ import java.util.ArrayList;
  * Lists the rooms the user can share into, filtered by the search text, and reports the selection
  * count to listener against loadThreshold.
  */
-public class RoomSearchFragment extends BaseFragment {
+public class RoomSearchFragment extends BaseFragment implements ListItem {
     public RoomSearchAdapter adapter;
     View emptyContainer;
     TextView emptyStateText;

@@ -16,7 +16,7 @@ final class MediaPickerActivity$10
             this.activity.tabOneText.setTextColor(-16777216);
             this.activity.tabTwoText.setTextColor(1291845632);
             this.activity.tabThreeText.setTextColor(1291845632);
-            ResultHolder holder = this.activity.tabState.resultHolder;
+            RoomSearchAdapter holder = this.activity.tabState.adapter;
             if (holder != null) {
                 holder.clear();
             }
@@ -38,7 +38,7 @@ final class MediaPickerActivity$10
             this.activity.tabTwoText.setTextColor(-16777216);
             this.activity.tabThreeText.setTextColor(1291845632);
             this.activity.tabIndicator.show();
-            this.activity.tabState.reset();
+            this.activity.tabState.startSearch();
             HeaderItem headerItem = this.activity.headerItem;
             if (headerItem != null && !headerItem.locked) {
                 headerItem.itemId = 0L;
@@ -56,7 +56,7 @@ final class MediaPickerActivity$10
             this.activity.tabTwoText.setTextColor(1291845632);
             this.activity.tabThreeText.setTextColor(-16777216);
             this.activity.tabIndicator.show();
-            ResultHolder holder = this.activity.tabState.resultHolder;
+            RoomSearchAdapter holder = this.activity.tabState.adapter;
             if (holder != null) {
                 holder.clear();
             }

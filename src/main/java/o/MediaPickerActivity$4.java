@@ -39,20 +39,20 @@ final class MediaPickerActivity$4 implements View.OnClickListener {
             return;
         }
 
-        if (item instanceof NameItem) {
+        if (item instanceof FriendSelectFragment) {
             int counter = opCount + 73;
             stateCount = counter % 128;
             mergeNames:
             {
                 ArrayList<String> initialNames;
                 if ((counter % 2 != 0 ? 0 : 1) != 0) {
-                    this.target.selectedNames = ((NameItem) item).names;
+                    this.target.selectedNames = ((FriendSelectFragment) item).selectedList;
                     initialNames = this.target.initialNames;
                     if (initialNames == null) {
                         break mergeNames;
                     }
                 } else {
-                    this.target.selectedNames = ((NameItem) item).names;
+                    this.target.selectedNames = ((FriendSelectFragment) item).selectedList;
                     initialNames = this.target.initialNames;
                     int marker;
                     try {
@@ -97,7 +97,7 @@ final class MediaPickerActivity$4 implements View.OnClickListener {
 
         if (item instanceof RoomSearchFragment) {
             MediaPickerActivity searchTarget = this.target;
-            ResultHolder holder = ((RoomSearchFragment) item).resultHolder;
+            RoomSearchAdapter holder = ((RoomSearchFragment) item).adapter;
             ArrayList<String> names = null;
             if (holder == null) {
                 int counter = stateCount + 119;
@@ -107,7 +107,7 @@ final class MediaPickerActivity$4 implements View.OnClickListener {
                 opCount = nextCounter % 128;
                 int nextParity = nextCounter % 2;
             } else {
-                names = holder.names;
+                names = holder.selectedRooms;
             }
             searchTarget.selectedNames = names;
             if (this.target.selectedNames != null && this.target.selectedNames.size() > 0) {

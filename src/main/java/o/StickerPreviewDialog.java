@@ -62,10 +62,10 @@ public class StickerPreviewDialog extends BaseDialogFragment {
 		final View loadingView = getView().findViewById(R.id.stickerLoadingIndecator);
 		
 		final StickerPreviewDialog fragment = this;
-		final AnimatedImageLoader.ImageLoadCallback callback = new AnimatedImageLoader.ImageLoadCallback() {
+		final AnimatedImageLoader.LoadCallback callback = new AnimatedImageLoader.LoadCallback() {
 			
 			@Override
-			public void onLoading() {
+			public void onStart() {
 				// Load callbacks can arrive after the dialog is gone. The loading view is touched
 				// only while the fragment is attached and visible.
 				if(fragment.isDetached() || !fragment.isVisible()) {
@@ -75,7 +75,7 @@ public class StickerPreviewDialog extends BaseDialogFragment {
 			}
 			
 			@Override
-			public void onLoaded() {
+			public void onSuccess() {
 				if(fragment.isDetached() || !fragment.isVisible()) {
 					return;
 				}
@@ -83,7 +83,7 @@ public class StickerPreviewDialog extends BaseDialogFragment {
 			}
 			
 			@Override
-			public void onFailed() {
+			public void onFailure() {
 				if(fragment.isDetached() || !fragment.isVisible()) {
 					return;
 				}

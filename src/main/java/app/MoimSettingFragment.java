@@ -94,6 +94,14 @@ public class MoimSettingFragment extends Fragment {
         return root;
     }
 
+    /**
+     * Redraws both checkboxes from their "true"/"false" tags (the save row's result calls it).
+     */
+    void refresh() {
+        this.checkFirst.setImageResource("true".equals(this.checkFirst.getTag()) ? R.drawable.tm_ic_checkbox_01_on : R.drawable.tm_ic_checkbox_01_off);
+        this.checkSecond.setImageResource("true".equals(this.checkSecond.getTag()) ? R.drawable.tm_ic_checkbox_01_on : R.drawable.tm_ic_checkbox_01_off);
+    }
+
     @Override
     public void onDestroy() {
         super.onDestroy();
