@@ -1479,7 +1479,7 @@ public class MainActivity extends AppUpdateActivity implements o.RoomSelectListe
     }
 
     public final void openFriendSelect() {
-        Intent intent = new Intent(this, FriendSelectActivity.class);
+        Intent intent = new Intent(this, o.MediaPickerActivity.class);
         intent.putExtra("maxCount", 299);
         intent.putExtra("maxOverMessage", String.format(getString(2131755617), Integer.valueOf(300)));
         intent.putExtra("show_my_profile", true);

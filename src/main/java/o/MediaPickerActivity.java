@@ -21,8 +21,9 @@ import common.BaseActivity;
  * $10), with only the members they call. Three pages, friends (o.FriendSelectFragment), rooms
  * (o.RoomSearchFragment) and a third that no file holds, under three tab texts and an indicator; done
  * ($4) returns the chosen ids, a chosen item's whole member list ($7) returns its members. Both results go
- * under an extra whose name is in the hidden string tables, so no caller could read them: nothing starts
- * this screen (o.UserSelectActivity stays the moim member picker).
+ * under an extra whose name is in the hidden string tables (so does app.MainActivity's read of request 1313):
+ * done stops there at run time. app.MainActivity's new-chat friend picker (request 1313) opens it;
+ * o.UserSelectActivity stays the moim member picker, whose caller reads a plain "invite_user_list".
  */
 public class MediaPickerActivity extends BaseActivity {
     ViewPager viewPager;
@@ -75,7 +76,11 @@ public class MediaPickerActivity extends BaseActivity {
         findViewById(R.id.media_picker_done).setOnClickListener(new MediaPickerActivity$4(this));
         findViewById(R.id.media_picker_close).setOnClickListener(new MediaPickerActivity$8(this));
 
+        // The friends page reads its options ("show_my_profile", "shouldRemove", "disableList") from
+        // its arguments: the caller's extras; "maxCount" is its limit.
         FriendSelectFragment friends = new FriendSelectFragment();
+        friends.setArguments(getIntent().getExtras());
+        friends.maxSelect = getIntent().getIntExtra("maxCount", -1);
         tabState = new RoomSearchFragment();
         itemRegistry = new ItemRegistry(getSupportFragmentManager());
         itemRegistry.items.add(friends);
