@@ -37,6 +37,14 @@ public final class GalleryItem implements Serializable {
      */
     long mediaId = 0;
     public boolean selected = false;
+    /** o.PhotoQualityFragment's marks: false once the file is found gone (a tap is refused then). */
+    public boolean valid = true;
+    /** Whether the file must be sent as it is (read once, keepOriginalChecked then holds it). */
+    public boolean keepOriginal = false;
+    public boolean keepOriginalChecked = false;
+    public boolean original = false;
+    /** The album (media store bucket) the item is in. */
+    public String albumName;
 
     public GalleryItem() {}
 

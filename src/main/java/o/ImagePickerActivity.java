@@ -1,7 +1,6 @@
 package o;
 
 import android.Manifest;
-import android.content.ContentUris;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
@@ -10,14 +9,8 @@ import android.os.Build;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.BaseAdapter;
-import android.widget.Button;
-import android.widget.GridView;
-import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.Glide;
 import com.tordanex.bubble.sports.R;
 
 import java.util.ArrayList;
@@ -25,22 +18,20 @@ import java.util.ArrayList;
 import common.BaseActivity;
 
 /**
- * The image picker that the profile, background, post and membership screens start for a
- * result: the device's photos in a grid, of which up to "maxSelectCount" (default 1) are picked
- * ("isGifEnable" false leaves gifs out). The confirm button (labelled "confirmBtnText" when
- * given) returns them, with their sizes, as an ArrayList of ImageItem in "image_folder_result" and
- * in "multiPhotoInfoList", and the first one's file path in "path".
+ * The image picker that the profile, background, post, chat and membership screens start for a
+ * result. Its gallery is the first commit's o.PhotoQualityFragment over the device's photos (newest
+ * first; "isGifEnable" false leaves gifs out), picking up to "maxSelectCount" (default 1) in the
+ * gallery mode "mImageMode" (3 when not given: a plain pick); its send button is labelled
+ * "confirmBtnText" when given. The sent photos come back, with their sizes, as an ArrayList of ImageItem
+ * in "image_folder_result" and in "multiPhotoInfoList", and the first one's file path in "path".
  */
-public class ImagePickerActivity extends BaseActivity {
+public class ImagePickerActivity extends BaseActivity implements PhotoQualityFragment.SelectionListener {
     static final int REQUEST_READ_IMAGES = 3001;
 
-    final ArrayList<ImageItem> images = new ArrayList<>();
-    final ArrayList<ImageItem> picked = new ArrayList<>();
+    final ArrayList<GalleryItem> images = new ArrayList<>();
     int maxSelectCount;
     boolean gifEnabled;
-    private Button confirmButton;
     private TextView emptyView;
-    private BaseAdapter adapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -49,12 +40,7 @@ public class ImagePickerActivity extends BaseActivity {
         Intent intent = getIntent();
         maxSelectCount = Math.max(1, intent.getIntExtra("maxSelectCount", 1));
         gifEnabled = intent.getBooleanExtra("isGifEnable", true);
-        confirmButton = findViewById(R.id.image_picker_confirm);
         emptyView = findViewById(R.id.image_picker_empty);
-        String confirmText = intent.getStringExtra("confirmBtnText");
-        if (confirmText != null) {
-            confirmButton.setText(confirmText);
-        }
         String subTitle = intent.getStringExtra("sub_title_description");
         if (subTitle != null) {
             TextView subTitleView = findViewById(R.id.image_picker_sub_title);
@@ -62,11 +48,6 @@ public class ImagePickerActivity extends BaseActivity {
             subTitleView.setVisibility(View.VISIBLE);
         }
         findViewById(R.id.image_picker_close).setOnClickListener(v -> finish());
-        confirmButton.setOnClickListener(v -> returnPicked());
-        adapter = new ImageAdapter();
-        GridView grid = findViewById(R.id.image_picker_grid);
-        grid.setAdapter(adapter);
-        grid.setOnItemClickListener((parent, view, position, id) -> toggle(images.get(position)));
 
         String permission = readPermission();
         if (checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED) {
@@ -94,27 +75,27 @@ public class ImagePickerActivity extends BaseActivity {
         }
     }
 
-    /** Reads the media store off the main thread, newest first. */
+    /** Reads the media store off the main thread, then shows the gallery. */
     void loadImages() {
         new Thread(() -> {
-            ArrayList<ImageItem> found = queryImages();
+            ArrayList<GalleryItem> found = queryImages();
             runOnUiThread(() -> {
                 if (isFinishing() || isDestroyed()) {
                     return;
                 }
                 images.clear();
                 images.addAll(found);
-                adapter.notifyDataSetChanged();
                 emptyView.setVisibility(images.isEmpty() ? View.VISIBLE : View.GONE);
+                showGallery();
             });
         }).start();
     }
 
-    ArrayList<ImageItem> queryImages() {
-        ArrayList<ImageItem> found = new ArrayList<>();
+    ArrayList<GalleryItem> queryImages() {
+        ArrayList<GalleryItem> found = new ArrayList<>();
         Uri collection = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
         String[] columns = {MediaStore.Images.Media._ID, MediaStore.Images.Media.DATA,
-                MediaStore.Images.Media.MIME_TYPE};
+                MediaStore.Images.Media.MIME_TYPE, MediaStore.Images.Media.BUCKET_DISPLAY_NAME};
         try (Cursor cursor = getContentResolver().query(collection, columns, null, null,
                 MediaStore.Images.Media.DATE_ADDED + " DESC")) {
             if (cursor == null) {
@@ -125,69 +106,43 @@ public class ImagePickerActivity extends BaseActivity {
                 if (gif && !gifEnabled) {
                     continue;
                 }
-                Uri uri = ContentUris.withAppendedId(collection, cursor.getLong(0));
-                found.add(new ImageItem(uri, cursor.getString(1), gif ? 1 : 0));
+                GalleryItem item = new GalleryItem();
+                item.mediaId = cursor.getLong(0);
+                item.path = cursor.getString(1);
+                item.mimeType = cursor.getString(2);
+                item.albumName = cursor.getString(3);
+                found.add(item);
             }
         }
         return found;
     }
 
-    /** A tap picks or unpicks; with one to pick, a new tap moves the pick. */
-    void toggle(ImageItem item) {
-        if (picked.remove(item)) {
-            // unpicked
-        } else if (picked.size() < maxSelectCount) {
-            picked.add(item);
-        } else if (maxSelectCount == 1) {
-            picked.clear();
-            picked.add(item);
-        }
-        confirmButton.setEnabled(!picked.isEmpty());
-        adapter.notifyDataSetChanged();
+    void showGallery() {
+        PhotoQualityFragment gallery = new PhotoQualityFragment();
+        gallery.items = images;
+        gallery.maxCount = maxSelectCount;
+        gallery.mode = getIntent().getIntExtra("mImageMode", 3);
+        gallery.sendButtonText = getIntent().getStringExtra("confirmBtnText");
+        gallery.selectionListener = this;
+        getSupportFragmentManager().beginTransaction().replace(R.id.image_picker_gallery, gallery).commitNow();
     }
 
-    void returnPicked() {
-        if (picked.isEmpty()) {
-            return;
-        }
-        for (ImageItem item : picked) {
-            item.readSize();
+    /** The gallery's send: the picks go back in the order they were made. */
+    @Override
+    public void onSelected(ArrayList<GalleryItem> list, int definitionMode) {
+        ArrayList<ImageItem> picked = new ArrayList<>();
+        for (GalleryItem item : list) {
+            ImageItem image = new ImageItem(item.toUri(), item.path, "image/gif".equals(item.mimeType) ? 1 : 0);
+            image.readSize();
+            picked.add(image);
         }
         Intent data = new Intent();
-        data.putExtra("image_folder_result", new ArrayList<>(picked));
+        data.putExtra("image_folder_result", picked);
         // The post writer and the chat's media helper read the same list under the image editor's
         // key (o.ImageEditFragment's result).
         data.putExtra("multiPhotoInfoList", new ArrayList<>(picked));
         data.putExtra("path", picked.get(0).path);
         setResult(RESULT_OK, data);
         finish();
-    }
-
-    private final class ImageAdapter extends BaseAdapter {
-        @Override
-        public int getCount() {
-            return images.size();
-        }
-
-        @Override
-        public Object getItem(int position) {
-            return images.get(position);
-        }
-
-        @Override
-        public long getItemId(int position) {
-            return position;
-        }
-
-        @Override
-        public View getView(int position, View convertView, ViewGroup parent) {
-            View view = convertView != null ? convertView
-                    : getLayoutInflater().inflate(R.layout.image_picker_item, parent, false);
-            ImageItem item = images.get(position);
-            Glide.with(ImagePickerActivity.this).load(item.getUri())
-                    .into((ImageView) view.findViewById(R.id.image_picker_thumb));
-            view.findViewById(R.id.image_picker_check).setSelected(picked.contains(item));
-            return view;
-        }
     }
 }

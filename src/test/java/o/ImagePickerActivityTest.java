@@ -13,8 +13,9 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Looper;
-import android.widget.Button;
-import android.widget.GridView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
@@ -36,11 +37,16 @@ public class ImagePickerActivityTest {
 
         @Override
         public Cursor query(Uri uri, String[] columns, String selection, String[] args, String order) {
-            MatrixCursor cursor = new MatrixCursor(columns);
-            Object[][] rows = {{1L, "/photos/a.jpg", "image/jpeg"}, {2L, "/photos/b.gif", "image/gif"},
-                    {3L, "/photos/c.jpg", "image/jpeg"}, {4L, "/photos/d.png", "image/png"}};
+            // A uri that names one photo asks whether it is there: it is.
+            String[] names = {"_id", "_data", "mime_type", "bucket_display_name"};
+            Object[][] rows = {{1L, "/photos/a.jpg", "image/jpeg", "Camera"}, {2L, "/photos/b.gif", "image/gif", "Camera"},
+                    {3L, "/photos/c.jpg", "image/jpeg", "Camera"}, {4L, "/photos/d.png", "image/png", "Camera"}};
+            MatrixCursor cursor = new MatrixCursor(columns != null ? columns : names);
             for (Object[] row : rows) {
-                cursor.addRow(row);
+                MatrixCursor.RowBuilder builder = cursor.newRow();
+                for (String column : cursor.getColumnNames()) {
+                    builder.add(row[java.util.Arrays.asList(names).indexOf(column)]);
+                }
             }
             return cursor;
         }
@@ -67,9 +73,10 @@ public class ImagePickerActivityTest {
     }
 
     /**
-     * A profile screen asks for two pictures without gifs (the extras its starters put): gifs are
-     * left out, a third pick is refused, and the confirm button returns the picks in order in
-     * "image_folder_result", with the first one's file in "path".
+     * A profile screen asks for two pictures without gifs (the extras its starters put): the gallery
+     * (o.PhotoQualityFragment) leaves gifs out and titles itself with the album, a third pick is refused,
+     * and its send button returns the picks in order in "image_folder_result", with the first one's file
+     * in "path".
      */
     @Test
     public void picksUpToTheLimitWithoutGifsAndReturnsThem() throws Exception {
@@ -78,23 +85,25 @@ public class ImagePickerActivityTest {
                 .grantPermissions(ImagePickerActivity.readPermission());
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImagePickerActivity.class)
                 .putExtra("maxSelectCount", 2).putExtra("isGifEnable", false).putExtra("confirmBtnText", "Send");
-        ImagePickerActivity activity = Robolectric.buildActivity(ImagePickerActivity.class, intent).setup().get();
+        ImagePickerActivity activity = Robolectric.buildActivity(ImagePickerActivity.class, intent).setup().visible().get();
         for (int i = 0; i < 100 && activity.images.isEmpty(); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
 
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(3, activity.images.size());
-        Button confirm = activity.findViewById(com.tordanex.bubble.sports.R.id.image_picker_confirm);
-        assertEquals("Send", confirm.getText().toString());
-        assertFalse(confirm.isEnabled());
+        TextView send = activity.findViewById(com.tordanex.bubble.sports.R.id.btn_cancel);
+        assertEquals("Send", send.getText().toString());
+        assertFalse(send.isEnabled());
+        assertEquals("Camera", ((TextView) activity.findViewById(com.tordanex.bubble.sports.R.id.photo_quality_title)).getText().toString());
 
-        GridView grid = activity.findViewById(com.tordanex.bubble.sports.R.id.image_picker_grid);
-        grid.performItemClick(null, 2, 2);
-        grid.performItemClick(null, 0, 0);
-        grid.performItemClick(null, 1, 1);
-        assertTrue(confirm.isEnabled());
-        confirm.performClick();
+        RecyclerView grid = activity.findViewById(com.tordanex.bubble.sports.R.id.photo_list);
+        grid.findViewHolderForAdapterPosition(2).itemView.performClick();
+        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+        grid.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertTrue(send.isEnabled());
+        send.performClick();
 
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         Intent result = shadowOf(activity).getResultIntent();

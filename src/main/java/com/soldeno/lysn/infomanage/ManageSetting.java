@@ -2854,6 +2854,20 @@ public class ManageSetting {
         return context.getSharedPreferences("bubblesports", 0).getLong("read_calendar_new_notification_idx", -1);
     }
 
+    /**
+     * The gallery's notice on a tapped file that is sent as it is (o.PhotoQualityFragment): shown until
+     * disableKeepOriginalNotice; false for a null context.
+     */
+    public static boolean isKeepOriginalNoticeEnabled(Context context) {
+        return context != null && context.getSharedPreferences("bubblesports", 0).getBoolean("keep_original_notice", true);
+    }
+
+    public static void disableKeepOriginalNotice(Context context) {
+        if (context != null) {
+            context.getSharedPreferences("bubblesports", 0).edit().putBoolean("keep_original_notice", false).apply();
+        }
+    }
+
     public static void setGalleryImageQualityGuideShown(Context context) {
         if (context != null) {
             Editor editor = context.getSharedPreferences("bubblesports", 0).edit();

@@ -57,7 +57,7 @@ public class PhotoQualityFragment extends Fragment {
     private TextView originalQualityText;
     private View.OnClickListener sendClickListener = new View.OnClickListener() {
         @Override
-        public final void onButtonClick(View v) {
+        public final void onClick(View v) {
             if (!AppUtils.debounce()) return;
             if (destroyed)return;
             ArrayList<GalleryItem> array = adapter.getSelectedItems();
@@ -78,14 +78,14 @@ public class PhotoQualityFragment extends Fragment {
                     // keepOriginalChecked. Items without a uri stay unchecked and are asked again
                     // next time.
                     if (!data.keepOriginalChecked) {
-                        Uri uri = data.getUri();
+                        Uri uri = data.toUri();
                         if (uri != null) {
                             data.keepOriginal = MediaUtil.mustKeepOriginal(getActivity(), uri);
                             data.keepOriginalChecked = true;
                         }
                     }
                     if (definitionMode == 1 && mediaType == 0 && (mode == 10 || mode == 0)) {
-                        Uri uri = data.getUri();
+                        Uri uri = data.toUri();
                         if (uri != null) {
                             long fileSize = MediaUtil.getFileSize(uri);
                             // 15 * 1024 * 1024 = 15,728,640 bytes. This limit only applies to
@@ -146,7 +146,7 @@ public class PhotoQualityFragment extends Fragment {
         this.editButton.setEnabled(false);
         this.editButton.setOnClickListener(new View.OnClickListener() {
             @Override
-            public final void onButtonClick(View paramView) {
+            public final void onClick(View paramView) {
                 if (!AppUtils.debounce()) return;
                 // The notice only applies in original mode; compressed mode goes straight to
                 // proceed.
@@ -203,7 +203,7 @@ public class PhotoQualityFragment extends Fragment {
         galleryControl.setVisibility(View.VISIBLE);
         galleryControl.setOnClickListener(new View.OnClickListener() {
             @Override
-            public final void onButtonClick(View v) {
+            public final void onClick(View v) {
                 if (!AppUtils.debounce()) return;
                 FragmentManager fm = PhotoQualityFragment.this.getFragmentManager();
                 if (fm != null) {
@@ -245,7 +245,7 @@ public class PhotoQualityFragment extends Fragment {
         this.selectPanel.requestLayout();
         rootView.findViewById(R.id.photo_quality_popup_back).setOnClickListener(new View.OnClickListener() {
             @Override
-            public final void onButtonClick(View v) {
+            public final void onClick(View v) {
                 if (!AppUtils.debounce()) {
                     return;
                 }
@@ -257,7 +257,7 @@ public class PhotoQualityFragment extends Fragment {
         this.originalQualityText = (TextView) rootView.findViewById(R.id.original_quality);
         this.originalQualityText.setOnClickListener(new View.OnClickListener() {
             @Override
-            public final void onButtonClick(View v) {
+            public final void onClick(View v) {
                 if (!AppUtils.debounce()) return;
                 selectDefinition((TextView) v);
                 selectPanel.setVisibility(View.INVISIBLE);
@@ -271,7 +271,7 @@ public class PhotoQualityFragment extends Fragment {
         this.compressedQualityText = (TextView) rootView.findViewById(R.id.compressed_quality);
         this.compressedQualityText.setOnClickListener(new View.OnClickListener() {
             @Override
-            public final void onButtonClick(View v) {
+            public final void onClick(View v) {
                 if (!AppUtils.debounce()) return;
                 selectDefinition((TextView) v);
                 selectPanel.setVisibility(View.INVISIBLE);
@@ -337,7 +337,7 @@ public class PhotoQualityFragment extends Fragment {
                         if (mode == 10 || mode == 0 || mode == 5) {
                             boolean keepOriginal = item.keepOriginal;
                             if (!item.keepOriginalChecked) {
-                                item.keepOriginal = MediaUtil.mustKeepOriginal(getActivity(), item.getUri());
+                                item.keepOriginal = MediaUtil.mustKeepOriginal(getActivity(), item.toUri());
                                 item.keepOriginalChecked = true;
                                 keepOriginal = item.keepOriginal;
                             }
@@ -400,12 +400,12 @@ public class PhotoQualityFragment extends Fragment {
                             if (mediaType == 0) {
                                 boolean photoOrigin = item.keepOriginal;
                                 if (!item.keepOriginalChecked) {
-                                    item.keepOriginal = MediaUtil.mustKeepOriginal(getActivity(), item.getUri());
+                                    item.keepOriginal = MediaUtil.mustKeepOriginal(getActivity(), item.toUri());
                                     item.keepOriginalChecked = true;
                                     photoOrigin = item.keepOriginal;
                                 }
                                 if (photoOrigin) {
-                                    long fileSize = MediaUtil.getFileSize(item.getUri());
+                                    long fileSize = MediaUtil.getFileSize(item.toUri());
                                     // 1024 * 1024 * 15 = 15,728,640 bytes; only photos that must
                                     // be kept original are size-checked in these modes.
                                     tooBig = fileSize > 1024L * 1024L * 15L;
@@ -425,14 +425,14 @@ public class PhotoQualityFragment extends Fragment {
                                 // Stays -1 when there is no uri; a negative size from MediaUtil is
                                 // clamped to 0.
                                 long fileSize = -1;
-                                if (item.getUri() != null) {
-                                    fileSize = MediaUtil.getFileSize(item.getUri());
+                                if (item.toUri() != null) {
+                                    fileSize = MediaUtil.getFileSize(item.toUri());
                                     fileSize = Math.max(fileSize, 0);
                                 }
                                 long playTime = -1;
                                 MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                                 try {
-                                    retriever.setDataSource(getActivity(), item.getUri());
+                                    retriever.setDataSource(getActivity(), item.toUri());
                                     String time = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
                                     playTime = time != null ? Long.valueOf(time) : 0;
                                 } catch (Exception e) {
@@ -660,9 +660,9 @@ public class PhotoQualityFragment extends Fragment {
     public final boolean handleDeletedItems(ArrayList<GalleryItem> selectedData) {
         ArrayList<Long> expiredList = new ArrayList<>();
         for (GalleryItem data : selectedData) {
-            Uri uri = data.getUri();
+            Uri uri = data.toUri();
             if (uri != null && !MediaUtil.exists(uri)) {
-                expiredList.add(data.id);
+                expiredList.add(data.mediaId);
             }
         }
         if (expiredList.size() > 0) {
@@ -673,8 +673,8 @@ public class PhotoQualityFragment extends Fragment {
                 ArrayList<Integer> selectedcopy = new ArrayList<>(this.adapter.selectedPositions);
                 for (int position : selectedcopy) {
                     GalleryItem data = this.items.get(position);
-                    if (id > 0 && data != null && id == data.id) {
-                        this.items.get(position).deleted = true;
+                    if (id > 0 && data != null && id == data.mediaId) {
+                        this.items.get(position).removed = true;
                         this.items.get(position).valid = false;
                         // Boxing to Integer makes this remove by value; remove(int) would remove
                         // by index and drop the wrong selection.
