@@ -24,6 +24,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class ImagePickerActivityTest {
@@ -103,7 +106,10 @@ public class ImagePickerActivityTest {
         grid.findViewHolderForAdapterPosition(0).itemView.performClick();
         grid.findViewHolderForAdapterPosition(1).itemView.performClick();
         assertTrue(send.isEnabled());
+        common.AppUtils.debounceFlag = false;
         send.performClick();
+        // A second past the click lets AppUtils.debounce's shared flag reset for the tests after this one.
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
 
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         Intent result = shadowOf(activity).getResultIntent();

@@ -14,6 +14,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 /**
  * The user picker that app.MainActivity.openFriendSelect starts for a new chat (request 1313): it opens on
@@ -36,8 +39,10 @@ public class MediaPickerActivityTest {
         assertEquals(299, friends.maxSelect);
         assertTrue(friends.showMyProfile);
 
+        common.AppUtils.debounceFlag = false;
         screen.tabTwoText.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        // A second past the click lets AppUtils.debounce's shared flag reset for the tests after this one.
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals(1, screen.viewPager.getCurrentItem());
         assertSame(screen.tabState, screen.itemRegistry.items.get(1));
         assertEquals(View.VISIBLE, screen.tabIndicator.getVisibility());
