@@ -63,7 +63,6 @@ public class MediaPickerActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.media_picker_activity);
         initialNames = getIntent().getStringArrayListExtra("selectUsers");
-        multiSelect = getIntent().getBooleanExtra("multiSelect", false);
         tabOneText = findViewById(R.id.media_picker_tab_one);
         tabTwoText = findViewById(R.id.media_picker_tab_two);
         tabThreeText = findViewById(R.id.media_picker_tab_three);
