@@ -3771,7 +3771,7 @@ public class MainActivity extends AppUpdateActivity implements o.RoomSelectListe
             final long moimAttachIdx = getIntent().getLongExtra("objectIdx", -1);
 
             if (moimId > 0) {
-                final Intent moimDetailIntent = new Intent(this, o.MoimHomeActivity.class);
+                final Intent moimDetailIntent = new Intent(this, o.HttpUtils.class);
                 moimDetailIntent.putExtra(common.IntentExtras.MOIM_IDX, moimId);
                 moimDetailIntent.putExtra("moimAttachIdx", moimAttachIdx);
                 startActivity(moimDetailIntent);
@@ -3830,7 +3830,7 @@ public class MainActivity extends AppUpdateActivity implements o.RoomSelectListe
                     startActivity(calendarDetailIntent);
                 } else {
                     showTab(TAB_COMMUNITY);
-                    final Intent calendarDetailIntent = new Intent(this, o.MoimHomeActivity.class);
+                    final Intent calendarDetailIntent = new Intent(this, o.HttpUtils.class);
                     calendarDetailIntent.setAction("calendar_detail");
                     calendarDetailIntent.putExtra(common.IntentExtras.MOIM_IDX, moimId);
                     calendarDetailIntent.putExtra("calendarIdx", eventIdx);
@@ -3870,7 +3870,7 @@ public class MainActivity extends AppUpdateActivity implements o.RoomSelectListe
             final long moimId = getIntent().getLongExtra(common.IntentExtras.MOIM_IDX, 0);
             showTab(TAB_COMMUNITY);
             AppUtils.showToast(this, getString(R.string.msg_moim_notice_modify), Toast.LENGTH_SHORT);
-            final Intent moimDetailIntent = new Intent(this, o.MoimHomeActivity.class);
+            final Intent moimDetailIntent = new Intent(this, o.HttpUtils.class);
             moimDetailIntent.putExtra(common.IntentExtras.MOIM_IDX, moimId);
             startActivity(moimDetailIntent);
             return false;
@@ -4904,7 +4904,7 @@ public class MainActivity extends AppUpdateActivity implements o.RoomSelectListe
 
     // The intents the main screen is started with.
     private void openMoim(long moimId, long objectIdx, long moimIdx) {
-        Intent intent = new Intent(this, o.MoimHomeActivity.class);
+        Intent intent = new Intent(this, o.HttpUtils.class);
         intent.putExtra(common.IntentExtras.MOIM_IDX, moimId);
         startActivity(intent);
     }
@@ -4913,7 +4913,7 @@ public class MainActivity extends AppUpdateActivity implements o.RoomSelectListe
         if (moimId <= 0) {
             return;
         }
-        Intent intent = new Intent(this, o.MoimHomeActivity.class);
+        Intent intent = new Intent(this, o.HttpUtils.class);
         intent.putExtra(common.IntentExtras.MOIM_IDX, moimId);
         startActivity(intent);
     }

@@ -52,7 +52,7 @@ import o.PermissionCallback;
 import o.SyncContactCallback;
 import o.ClassResolver;
 import o.BackgroundExecutor;
-import o.MoimHomeActivity;
+import o.HttpUtils;
 import util.DialogHelper;
 
 public class MoimActivity extends BaseActivity {
@@ -250,7 +250,7 @@ public class MoimActivity extends BaseActivity {
             DialogHelper.showMessage((Context) activity, activity.getString(R.string.banned_error_message), true, null);
             return;
         }
-        Intent intent = new Intent(activity, MoimHomeActivity.class);
+        Intent intent = new Intent(activity, HttpUtils.class);
         intent.putExtra("moimIdx", activity.moimIdx);
         // Request code 0 falls into a case that ignores the result.
         activity.startActivityForResult(intent, 0);

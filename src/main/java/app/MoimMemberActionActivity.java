@@ -1,5 +1,5 @@
 package app;
-import o.MoimHomeActivity;
+import o.HttpUtils;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -270,7 +270,7 @@ public class MoimMemberActionActivity extends BaseActivity implements MoimJoinFr
     private void openMoimPage(long moimIdx) {
         // Only positive indices open the page. schemeFrom is passed on even when it is null.
         if (moimIdx > 0 && !this.destroyed) {
-            Intent intent = new Intent(this, MoimHomeActivity.class);
+            Intent intent = new Intent(this, HttpUtils.class);
             intent.putExtra(IntentExtras.MOIM_IDX, moimIdx);
             intent.putExtra("scheme_from", this.schemeFrom);
             startActivity(intent);

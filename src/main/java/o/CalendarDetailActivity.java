@@ -281,7 +281,7 @@ public class CalendarDetailActivity extends BaseActivity {
     }
 
     static void openMoim(CalendarDetailActivity activity, long moimIdx) {
-        Intent intent = new Intent(activity, MoimHomeActivity.class);
+        Intent intent = new Intent(activity, HttpUtils.class);
         intent.putExtra("moimIdx", moimIdx);
         activity.startActivity(intent);
     }

@@ -1,5 +1,6 @@
 package o;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -11,8 +12,10 @@ import common.BaseActivity;
 import common.IntentExtras;
 
 /**
- * The moim board screen (P2, written in session 7 from its inner classes HttpUtils$*): hosts the
- * moim's o.PostListFragment and is its Listener. Only the members the inner classes call are here.
+ * The moim's main screen, its board (P2, written in session 7 from its inner classes HttpUtils$*):
+ * hosts the moim's o.PostListFragment and is its Listener; the first commit's callers start it as
+ * MoimMainActivity, MoimDetailActivity and other names, by "moimIdx". Only the members the inner
+ * classes and those callers use are here.
  * NOT RECOVERABLE from the inners (empty bodies): what a menu action of type 1 (access$47900)
  * or type 2 / code 2040074 (access$48300) does, the upload dialog's confirm (access$48400), the
  * join check's outcomes (access$38400, access$48600), what the membership info opens
@@ -21,6 +24,9 @@ import common.IntentExtras;
  * $16, $18-$20, $26-$30) is not shown either.
  */
 public class HttpUtils extends BaseActivity implements PostListFragment.Listener {
+    /** The request code its callers start it with (no line gives its value). */
+    public static final int REQUEST_CODE = 1200;
+
     PostListFragment postListFragment;
     View progressView;
     private long moimIdx;
@@ -38,6 +44,16 @@ public class HttpUtils extends BaseActivity implements PostListFragment.Listener
         postListFragment.listener = this;
         getSupportFragmentManager().beginTransaction().replace(R.id.board_container, postListFragment).commit();
         UploadState.Holder.INSTANCE.listeners.add(uploadListener);
+    }
+
+    /** Started again over itself (the callers' CLEAR_TOP | SINGLE_TOP): the board shows the intent's moim anew. */
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        moimIdx = intent.getLongExtra("moimIdx", moimIdx);
+        postListFragment.moimIdx = moimIdx;
+        postListFragment.reload();
     }
 
     @Override

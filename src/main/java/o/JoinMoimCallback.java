@@ -81,7 +81,7 @@ final class JoinMoimCallback implements PostManager.PostListener, MoimManager.Mo
                         activity.moveToMoim(moimIdx, subId, false);
                     }
                 } else if (moimInfo.getSettingInfo().getMoimType() == 1) {
-                    Intent intent = new Intent(activity, MoimHomeActivity.class);
+                    Intent intent = new Intent(activity, HttpUtils.class);
                     intent.putExtra(IntentExtras.MOIM_IDX, moimIdx);
                     activity.startActivity(intent);
                 } else if (moimInfo.getSettingInfo().getMoimType() == 2) {

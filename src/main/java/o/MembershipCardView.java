@@ -122,13 +122,13 @@ public class MembershipCardView extends LinearLayout implements View.OnClickList
                 // Tapping does nothing when moving to the moim is disabled, which matches the "
                 // >" suffix being left off in setMembershipCardInfo.
                 if (enableMoveMoim) {
-                    Intent intent = new Intent(getContext(), MoimHomeActivity.class);
+                    Intent intent = new Intent(getContext(), HttpUtils.class);
                     intent.setAction(AppUtils.ACTION_MOIM_ACTIVITY_REFRESH);
-                    // With CLEAR_TOP and SINGLE_TOP, an existing MoimHomeActivity in the task gets
+                    // With CLEAR_TOP and SINGLE_TOP, an existing HttpUtils in the task gets
                     // this intent instead of a second copy being stacked.
                     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     intent.putExtra(IntentExtras.MOIM_IDX, moimIdx);
-                    AppUtils.startActivityForResult(getContext(), intent, MoimHomeActivity.REQUEST_CODE);
+                    AppUtils.startActivityForResult(getContext(), intent, HttpUtils.REQUEST_CODE);
                 }
             }
         });

@@ -149,8 +149,8 @@ public class MoimInputFragment extends BaseDialogFragment {
     }
 
     private void showErrorDialog(String msg) {
-        // Detached fragments and null messages show nothing. The OK button reopens MoimHomeActivity's
-        // main screen for this moim, clearing activities above it.
+        // Detached fragments and null messages show nothing. The OK button reopens the moim's
+        // main screen (o.HttpUtils) for this moim, clearing activities above it.
         if(this.isDetached()) return;
         if(msg == null) return;
 
@@ -159,11 +159,11 @@ public class MoimInputFragment extends BaseDialogFragment {
             @Override
             public final void onButtonClick(View v) {
                 dialog.dismiss();
-                Intent intent = new Intent(getContext(), MoimHomeActivity.class);
+                Intent intent = new Intent(getContext(), HttpUtils.class);
                 intent.setAction(AppUtils.ACTION_MOIM_ACTIVITY_REFRESH);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 intent.putExtra(IntentExtras.MOIM_IDX, getMoimId(MoimInputFragment.this));
-                AppUtils.startActivityForResult(getContext(), intent, MoimHomeActivity.REQUEST_CODE);
+                AppUtils.startActivityForResult(getContext(), intent, HttpUtils.REQUEST_CODE);
             }
         });
         dialog.show();

@@ -166,7 +166,7 @@ public class MoimJoinActivity extends BaseActivity {
     }
 
     static void openMoimPage(MoimJoinActivity activity, long moimIdx, String action) {
-        Intent intent = new Intent(activity, MoimHomeActivity.class);
+        Intent intent = new Intent(activity, HttpUtils.class);
         intent.putExtra("moimIdx", moimIdx);
         if (action != null) {
             intent.setAction(action);

@@ -408,7 +408,7 @@ public class MoimListFragment extends BaseFragment {
      * scheme_from is "recommended" for mode 2 and "search" for mode 4. Other modes add no origin.
      */
     private void openScheme(long moimIdx) {
-        Intent intent = new Intent(getActivity(), MoimHomeActivity.class);
+        Intent intent = new Intent(getActivity(), HttpUtils.class);
         intent.putExtra(IntentExtras.MOIM_IDX, moimIdx);
         if (this.mode == 2) {
             intent.putExtra("scheme_from", "recommended");

@@ -18,7 +18,7 @@ final class MoimMembershipActivity$23 implements ActionController.Listener {
         if (this.activity.moimId == 0) {
             return;
         }
-        Intent intent = new Intent(this.activity, MoimHomeActivity.class);
+        Intent intent = new Intent(this.activity, HttpUtils.class);
         intent.putExtra("moimIdx", this.activity.moimId);
         this.activity.startActivity(intent);
     }

@@ -182,10 +182,10 @@ public class MoimProfileSettingFragment extends BaseFragment {
         // Results that arrive after the fragment is detached or destroyed are ignored.
         if(getActivity() == null || destroyed) return;
         super.onActivityResult(requestCode, resultCode, data);
-        // Opens MoimHomeActivity for this moim and closes the host activity with RESULT_OK. This
+        // Opens HttpUtils for this moim and closes the host activity with RESULT_OK. This
         // dereferences moimInfo without a null check.
         if (requestCode == 1000) {
-            Intent dontalkIntent = new Intent(getActivity(), MoimHomeActivity.class);
+            Intent dontalkIntent = new Intent(getActivity(), HttpUtils.class);
             dontalkIntent.putExtra(IntentExtras.MOIM_IDX, moimInfo.getMoimIdx());
             startActivity(dontalkIntent);
             getActivity().setResult(Activity.RESULT_OK);

@@ -1088,7 +1088,7 @@ public final class MoimUtils implements View.OnFocusChangeListener {
         long idx = moim.getMoimIdx();
         // Only joined moims pass the filter on, as the intent action.
         if (isJoined(idx)) {
-            Intent intent = new Intent(activity, MoimHomeActivity.class);
+            Intent intent = new Intent(activity, HttpUtils.class);
             intent.putExtra(IntentExtras.MOIM_IDX, idx);
             if (filter != null) {
                 intent.setAction(filter);
@@ -1098,7 +1098,7 @@ public final class MoimUtils implements View.OnFocusChangeListener {
             host.onCancel();
             return;
         } else if (moim.getSettingInfo().getMoimType() == 1) {
-            Intent intent2 = new Intent(activity, MoimHomeActivity.class);
+            Intent intent2 = new Intent(activity, HttpUtils.class);
             intent2.putExtra(IntentExtras.MOIM_IDX, idx);
             activity.startActivity(intent2);
         } else {

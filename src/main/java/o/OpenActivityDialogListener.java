@@ -19,7 +19,7 @@ final class OpenActivityDialogListener implements MessageDialog.OnButtonClickLis
     @Override
     public final void onButtonClick(View view) {
         this.dialog.dismiss();
-        Intent intent = new Intent(this.fragment.getContext(), MoimHomeActivity.class);
+        Intent intent = new Intent(this.fragment.getContext(), HttpUtils.class);
         // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP: an existing home activity is brought
         // forward, with the activities above it cleared.
         intent.setFlags(603979776);

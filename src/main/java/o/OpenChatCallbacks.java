@@ -25,11 +25,11 @@ final class OpenChatCallbacks
         }
         // Opens moim home for this moimIdx, then finishes so the join screen does not stay behind
         // it.
-        Intent intent = new Intent(reader, MoimHomeActivity.class);
+        Intent intent = new Intent(reader, HttpUtils.class);
         intent.setAction(AppUtils.ACTION_MOIM_ACTIVITY_REFRESH);
         intent.setFlags(0x24000000);
         intent.putExtra("moimIdx", reader.moimIdx);
-        reader.startActivityForResult(intent, MoimHomeActivity.REQUEST_CODE);
+        reader.startActivityForResult(intent, HttpUtils.REQUEST_CODE);
         reader.finish();
     }
 }

@@ -26,7 +26,7 @@ final class OpenMoimClickListener implements DialogItem.OnClickListener {
             this.dialog.dismiss();
         }
         if (this.fragment.isAccessible(this.moimIdx) && !this.fragment.destroyed) {
-            Intent intent = new Intent(this.fragment.getContext(), MoimHomeActivity.class);
+            Intent intent = new Intent(this.fragment.getContext(), HttpUtils.class);
             intent.putExtra(IntentExtras.MOIM_IDX, this.moimIdx);
             this.fragment.startActivity(intent);
         }

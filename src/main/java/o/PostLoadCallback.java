@@ -79,10 +79,10 @@ final class PostLoadCallback implements PostManager.PostListener, MoimManager.Mo
                 } else if (moimInfo.getSettingInfo() == null) {
                     return;
                 } else {
-                    // Type 1 opens MoimHomeActivity. Type 2 opens MoimPagerActivity with a one-id list
+                    // Type 1 opens HttpUtils. Type 2 opens MoimPagerActivity with a one-id list
                     // under "moim_list". Type 3 shows a toast, and other types do nothing.
                     if (moimInfo.getSettingInfo().getMoimType() == 1) {
-                        Intent intent = new Intent(this.context, MoimHomeActivity.class);
+                        Intent intent = new Intent(this.context, HttpUtils.class);
                         intent.putExtra(IntentExtras.MOIM_IDX, this.moimIdx);
                         this.fragment.startActivity(intent);
                     } else if (moimInfo.getSettingInfo().getMoimType() == 2) {

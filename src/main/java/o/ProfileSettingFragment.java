@@ -1196,7 +1196,7 @@ public class ProfileSettingFragment extends BaseFragment {
      */
     static void openMoimHome(ProfileSettingFragment fragment, long moimId) {
         if (fragment.getActivity() != null) {
-            Intent intent = new Intent(fragment.getActivity(), MoimHomeActivity.class);
+            Intent intent = new Intent(fragment.getActivity(), HttpUtils.class);
             intent.putExtra(IntentExtras.MOIM_IDX, moimId);
             fragment.startActivity(intent);
             fragment.getActivity().setResult(Activity.RESULT_OK);

@@ -452,7 +452,7 @@ public class ProfileSettingFragment2
   {
     if (fragment.getActivity() != null)
     {
-      Intent intent = new Intent(fragment.getActivity(), MoimHomeActivity.class);
+      Intent intent = new Intent(fragment.getActivity(), HttpUtils.class);
       intent.putExtra(IntentExtras.MOIM_IDX, moimIdx);
       fragment.startActivity(intent);
       fragment.getActivity().setResult(-1);

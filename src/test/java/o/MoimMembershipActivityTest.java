@@ -27,8 +27,8 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The moim report of the membership screen (started as o.MoimHomeActivity's membership button
- * starts it, with a "moimIdx" extra): "Yes" opens the reason input (o.RedbellFragment, type 1),
+ * The moim report of the membership screen (started with a "moimIdx" extra; no line of the source
+ * starts it): "Yes" opens the reason input (o.RedbellFragment, type 1),
  * whose reason is kept and sent through MoimManager.reportMoim; a moim the server cannot take
  * (idx 0, answered on the device) ends with the error toast and the progress hidden.
  */
