@@ -14,8 +14,8 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * The phone number input of PhoneVerificationFragment: the country calling code ("+82"; a tap picks
- * another country from the list), the number, and the line under them.
+ * The phone number input of PhoneVerificationFragment: the country calling code ("+82", the
+ * device's country's), the number, and the line under them.
  */
 public class PhoneNumberInputView extends LinearLayout {
     public final TextView countryCodeText;
@@ -39,11 +39,6 @@ public class PhoneNumberInputView extends LinearLayout {
         underline.setBackgroundColor(0xff9e9e9e);
         addView(row);
         addView(underline, new LayoutParams(LayoutParams.MATCH_PARENT, 2));
-        countryCodeText.setOnClickListener(view -> {
-            CountrySelectDialog dialog = new CountrySelectDialog(getContext());
-            dialog.listener = this::showCountry;
-            dialog.show();
-        });
     }
 
     /**

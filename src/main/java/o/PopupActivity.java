@@ -2,21 +2,19 @@ package o;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.View;
 import android.widget.TextView;
 
 import com.soldeno.lysn.R;
 import com.soldeno.lysn.TalkInfo;
 import com.soldeno.lysn.calendar.domains.EventSystemAlarmInfo;
 
-import common.AppUtils;
 import common.BaseActivity;
 
 /**
  * The popup screen that comes up over other apps: a new chat message (extra "push_message", from
  * BubblePopups), an event alarm ("popup_mode" 1 with "ITTalk_EventSystemAlarmInfo") or a plain
  * message ("message", from a link the launcher opens). It shows the push popup's title and text;
- * a tap opens the app (on the message's room), back closes it.
+ * back closes it (no line says what a tap on it opens).
  */
 public class PopupActivity extends BaseActivity {
 
@@ -28,7 +26,6 @@ public class PopupActivity extends BaseActivity {
         TextView title = findViewById(R.id.tvId);
         TextView contents = findViewById(R.id.tvContents);
         title.setText(R.string.app_name);
-        String roomIdx = null;
         String text = intent.getStringExtra("message");
         if (intent.getIntExtra("popup_mode", 0) == 1) {
             EventSystemAlarmInfo alarm = (EventSystemAlarmInfo) intent.getSerializableExtra("ITTalk_EventSystemAlarmInfo");
@@ -41,31 +38,7 @@ public class PopupActivity extends BaseActivity {
                 title.setText(talk.getRoomname());
             }
             text = talk.getMessage();
-            roomIdx = talk.getRoomIdx();
         }
         contents.setText(text == null || text.isEmpty() ? getString(R.string.strNoContent) : text);
-        final String openRoomIdx = roomIdx;
-        View.OnClickListener open = new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                openApp(openRoomIdx);
-            }
-        };
-        title.setOnClickListener(open);
-        contents.setOnClickListener(open);
-    }
-
-    /** Opens the app through its launcher, on the room when the popup is a chat message. */
-    private void openApp(String roomIdx) {
-        Intent launch = getPackageManager().getLaunchIntentForPackage(getPackageName());
-        if (launch != null) {
-            launch.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            if (roomIdx != null) {
-                launch.setAction(AppUtils.ACTION_OPEN_ROOM);
-                launch.putExtra("roomidx", roomIdx);
-            }
-            startActivity(launch);
-        }
-        finish();
     }
 }
