@@ -3,40 +3,14 @@ package o;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 /**
- * The binding of layout/list_item_policy_right_check_box, which binds no variable and names no view of its own: the
- * mapper (DataBinderMapperImpl) creates it over the layout's root.
+ * The binding of layout/list_item_policy_right_check_box, which the mapper (DataBinderMapperImpl) creates over the
+ * layout's root: the policy row of o.ListItemPolicyLeftCheckBoxBinding with its check box on the right.
  */
-public class ListItemPolicyRightCheckBoxBinding extends ViewDataBinding {
+public class ListItemPolicyRightCheckBoxBinding extends ListItemPolicyLeftCheckBoxBinding {
 
     public ListItemPolicyRightCheckBoxBinding(DataBindingComponent component, View root) {
-        super(component, root, 0);
-        root.setTag(null);
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        super(component, root);
     }
 }

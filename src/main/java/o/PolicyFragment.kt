@@ -81,7 +81,7 @@ class PolicyFragment : BaseFragment() {
                 setOnClickListener { showDialogIfAllowed(this@PolicyFragment) }
             }
         }
-        val selectionListFactory = PolicyListFragment.newInstance(
+        val selectionListFactory = PolicyListFragment.Companion.newInstance(
             true,
             true,
         )

@@ -5,21 +5,28 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
 /**
- * Lists chat room backgrounds. The checkbox options come from the arguments set in
- * Companion.newInstance.
+ * Lists the policies to agree to (o.PolicyFragment's list). The checkbox options come from the arguments set in
+ * Companion.newInstance. (The first commit's piece o/ChatRoomBackgroundFragment.7, under the name its caller
+ * o.PolicyFragment gives.)
  */
-public final class ChatRoomBackgroundFragment extends BaseFragment {
+public final class PolicyListFragment extends BaseFragment {
     public static final Companion Companion = new Companion((byte) 0);
     private boolean useAllCheckBoxBtn;
     private boolean useLeftCheckBox;
-    private Presets binding;
+    private FragmentPolicyListBinding binding;
     /**
      * The view model lives in the activity's ViewModelStore, so every fragment of the same
      * activity gets the same instance.
      */
-    private final LazyRef viewModel = ViewModelLazies.write(
-            this, ClassReflection.kotlinClass(ChatRoomBackgroundViewModel.class),
+    private final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(
+            this, Reflection.getOrCreateKotlinClass(PolicyAgreementViewModel.class),
             new ChatRoomBackgroundFragmentViewModelStoreLambda(this),
             new ChatRoomBackgroundFragmentViewModelFactoryLambda(this));
 
@@ -31,18 +38,18 @@ public final class ChatRoomBackgroundFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        NullChecks.write(layoutInflater, "");
-        Presets write = Presets.write(layoutInflater, viewGroup);
-        NullChecks.checkNotNullValue(write, "");
+        Intrinsics.checkNotNullParameter(layoutInflater, "");
+        FragmentPolicyListBinding write = FragmentPolicyListBinding.inflate(layoutInflater, viewGroup);
+        Intrinsics.checkNotNullExpressionValue(write, "");
         this.binding = write;
         if (write == null) {
-            NullChecks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             write = null;
         }
-        write.setViewModel((ChatRoomBackgroundViewModel) this.viewModel.getValue());
-        Presets presets = this.binding;
+        write.setViewModel((PolicyAgreementViewModel) this.viewModel.getValue());
+        FragmentPolicyListBinding presets = this.binding;
         if (presets == null) {
-            NullChecks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             presets = null;
         }
         presets.setLifecycleOwner(getViewLifecycleOwner());
@@ -52,34 +59,34 @@ public final class ChatRoomBackgroundFragment extends BaseFragment {
             this.useLeftCheckBox = arguments.getBoolean("useLeftCheckBox", false);
             this.useAllCheckBoxBtn = arguments.getBoolean("useAllCheckBoxBtn", false);
         }
-        ChatRoomBackgroundFragment chatRoomBackgroundFragment = this;
+        PolicyListFragment chatRoomBackgroundFragment = this;
         // Built after the flags are read, because the adapter takes useLeftCheckBox when it is
         // constructed.
-        ChatRoomBackgroundAdapter chatRoomBackgroundAdapter = new ChatRoomBackgroundAdapter(this.useLeftCheckBox, (ChatRoomBackgroundViewModel) this.viewModel.getValue());
-        ((ChatRoomBackgroundViewModel) this.viewModel.getValue()).items.read(getViewLifecycleOwner(), list -> {
+        PolicyCheckAdapter chatRoomBackgroundAdapter = new PolicyCheckAdapter(this.useLeftCheckBox, (PolicyAgreementViewModel) this.viewModel.getValue());
+        ((PolicyAgreementViewModel) this.viewModel.getValue()).items.observe(getViewLifecycleOwner(), list -> {
             int size = list.size();
-            Presets current = chatRoomBackgroundFragment.binding;
+            FragmentPolicyListBinding current = chatRoomBackgroundFragment.binding;
             if (current == null) {
-                NullChecks.throwUninitialized("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 current = null;
             }
             // The "select all" box is only shown when enabled and there is more than one item
             current.setShowAllCheckBox(Boolean.valueOf(chatRoomBackgroundFragment.useAllCheckBoxBtn && size > 1));
-            chatRoomBackgroundAdapter.read(list);
+            chatRoomBackgroundAdapter.submitList(list);
         });
-        Presets presets2 = this.binding;
+        FragmentPolicyListBinding presets2 = this.binding;
         if (presets2 == null) {
-            NullChecks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             presets2 = null;
         }
         presets2.recyclerView.setAdapter(chatRoomBackgroundAdapter);
-        Presets presets3 = this.binding;
+        FragmentPolicyListBinding presets3 = this.binding;
         if (presets3 == null) {
-            NullChecks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             presets3 = null;
         }
-        View view = presets3.mRoot;
-        NullChecks.checkNotNullValue(view, "");
+        View view = presets3.getRoot();
+        Intrinsics.checkNotNullExpressionValue(view, "");
         // Setting a click listener makes the root clickable, so taps on empty areas are consumed
         // and do not reach views underneath.
         view.setOnClickListener(ClickNoopListener.INSTANCE);
@@ -94,8 +101,8 @@ public final class ChatRoomBackgroundFragment extends BaseFragment {
          * The keys must match those read in onCreateView. z sets useLeftCheckBox and z2 sets
          * useAllCheckBoxBtn.
          */
-        public static ChatRoomBackgroundFragment newInstance(boolean z, boolean z2) {
-            ChatRoomBackgroundFragment chatRoomBackgroundFragment = new ChatRoomBackgroundFragment();
+        public static PolicyListFragment newInstance(boolean z, boolean z2) {
+            PolicyListFragment chatRoomBackgroundFragment = new PolicyListFragment();
             Bundle bundle = new Bundle();
             bundle.putBoolean("useLeftCheckBox", z);
             bundle.putBoolean("useAllCheckBoxBtn", z2);

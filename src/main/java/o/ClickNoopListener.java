@@ -13,6 +13,6 @@ public final class ClickNoopListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ChatRoomBackgroundFragment.onDefaultClick();
+        PolicyListFragment.onDefaultClick();
     }
 }
