@@ -19,6 +19,8 @@ import com.soldeno.lysn.live.player.model.PlayRepositoryImpl_Factory_Impl;
 import com.soldeno.lysn.live.player.option.manager.ManagerOptionViewModelImpl;
 import com.soldeno.lysn.live.player.option.nickname.NicknameDecideViewModelImpl;
 import com.soldeno.lysn.live.store.item.already_have.AlreadyHaveViewModelImpl;
+import com.soldeno.lysn.live.store.item.buy_or_not.BuyOrNotViewModelImpl;
+import com.soldeno.lysn.live.store.item.buy_success.BuyLiveItemSuccessViewModelImpl;
 import com.soldeno.lysn.live.store.item.live_item_select.LiveItemSelectViewModelImpl;
 import com.soldeno.lysn.live.store.item.wait.StoreWaitViewModelImpl;
 import com.soldeno.lysn.live.store.coin.coin_charge.CoinChargeViewModelImpl;
@@ -56,7 +58,8 @@ public final class ActivityComponentWrapper implements ViewModelEntryPoints.View
                 if (modelClass == BroadcastReportViewModelImpl.class || modelClass == PlayViewModelImpl.class
                         || modelClass == NicknameDecideViewModelImpl.class || modelClass == ManagerOptionViewModelImpl.class
                         || modelClass == LiveItemSelectViewModelImpl.class || modelClass == StoreWaitViewModelImpl.class
-                        || modelClass == AlreadyHaveViewModelImpl.class || modelClass == CoinChargeViewModelImpl.class) {
+                        || modelClass == AlreadyHaveViewModelImpl.class || modelClass == CoinChargeViewModelImpl.class
+                        || modelClass == BuyOrNotViewModelImpl.class || modelClass == BuyLiveItemSuccessViewModelImpl.class) {
                     // The ones with a SavedStateHandle: built below with the handle of the owner's state.
                     return super.create(modelClass, extras);
                 }
@@ -99,6 +102,13 @@ public final class ActivityComponentWrapper implements ViewModelEntryPoints.View
                 }
                 if (modelClass == CoinChargeViewModelImpl.class) {
                     return (T) new CoinChargeViewModelImpl(LiveStoreRepositoryImpl_Factory.newInstance(), handle, activity.getApplication());
+                }
+                // The buy-or-not sheet (o.ProductItemDialog) and the purchase success sheet (o.AlreadyHaveItemBottomSheet).
+                if (modelClass == BuyOrNotViewModelImpl.class) {
+                    return (T) new BuyOrNotViewModelImpl(LiveStoreRepositoryImpl_Factory.newInstance(), activity.getApplication(), handle);
+                }
+                if (modelClass == BuyLiveItemSuccessViewModelImpl.class) {
+                    return (T) new BuyLiveItemSuccessViewModelImpl(handle, activity.getApplication());
                 }
                 return (T) new BroadcastReportViewModelImpl(activity.getApplication(),
                         new BroadcastRepositoryImpl(new LiveMetricCollector(), new HitMetrics()), handle);

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.soldeno.lysn.R;
+import com.soldeno.lysn.live.store.item.already_have.AlreadyHaveItemData;
 
 public final class StoreBuyLiveItemSuccessFragmentBinding extends SuccessBindingBase implements ClickCallback.Listener {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -71,7 +72,7 @@ public final class StoreBuyLiveItemSuccessFragmentBinding extends SuccessBinding
   }
   
   @Override
-  public final void setAnalysis(StorageClassAnalysis paramStorageClassAnalysis) {
+  public final void setAnalysis(AlreadyHaveItemData paramStorageClassAnalysis) {
     this.mAnalysis = paramStorageClassAnalysis;
     synchronized (this) {
       this.mDirtyFlags |= 0x1L;
@@ -93,7 +94,7 @@ public final class StoreBuyLiveItemSuccessFragmentBinding extends SuccessBinding
   @Override
   public boolean setVariable(int variableId, Object variable) {
     // The ids are those the setters notify: 14 analysis, 15 predicate.
-    if (14 == variableId) setAnalysis((StorageClassAnalysis) variable);
+    if (14 == variableId) setAnalysis((AlreadyHaveItemData) variable);
     else if (15 == variableId) setPredicate((MetricsPrefixPredicate) variable);
     else return false;
     return true;
@@ -112,13 +113,13 @@ public final class StoreBuyLiveItemSuccessFragmentBinding extends SuccessBinding
       l = this.mDirtyFlags;
       this.mDirtyFlags = 0L;
     }
-    StorageClassAnalysis storageClassAnalysis = this.mAnalysis;
+    AlreadyHaveItemData storageClassAnalysis = this.mAnalysis;
     MetricsPrefixPredicate metricsPrefixPredicate = this.mPredicate;
     SpannableStringBuilder spannableStringBuilder = null;
     String summaryText;
     // 5 = analysis (1) or initial (4). A null analysis clears the analysis text.
     if ((5L & l) != 0L && storageClassAnalysis != null) {
-      summaryText = storageClassAnalysis.title;
+      summaryText = storageClassAnalysis.getTitle();
     } else {
       summaryText = null;
     } 

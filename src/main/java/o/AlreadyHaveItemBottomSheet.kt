@@ -12,14 +12,15 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.soldeno.lysn.R
+import com.soldeno.lysn.live.store.item.already_have.AlreadyHaveItemData
 import com.soldeno.lysn.live.store.item.buy_success.BuyLiveItemSuccessViewModelImpl
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class AlreadyHaveItemBottomSheet : BaseBottomSheetDialogFragment() {
+class AlreadyHaveItemBottomSheet : PlayerBottomSheetDialogFragment() {
     private val viewModel by viewModels<BuyLiveItemSuccessViewModelImpl>()
-    private lateinit var binding: AlreadyHaveItemBinding
+    private lateinit var binding: SuccessBindingBase
 
     init {
         setStyle(DialogFragment.STYLE_NO_TITLE, R.style.liveBottomSheetTransparentStyle)
@@ -33,9 +34,9 @@ class AlreadyHaveItemBottomSheet : BaseBottomSheetDialogFragment() {
         // Throws if arguments or the "productItem" entry are missing, because null cannot be cast
         // to the non-null type.
         val item = arguments?.get("productItem") as AlreadyHaveItemData
-        binding = DataBindingUtil.inflate<AlreadyHaveItemBinding>(inflater, R.layout.already_have_item, container, false).also {
-            it.viewModel = viewModel
-            it.item = item
+        binding = DataBindingUtil.inflate<SuccessBindingBase>(inflater, R.layout.store_buy_live_item_success_fragment, container, false).also {
+            it.setPredicate(viewModel)
+            it.setAnalysis(item)
             it.executePendingBindings()
         }
 
@@ -59,7 +60,7 @@ class AlreadyHaveItemBottomSheet : BaseBottomSheetDialogFragment() {
             it.addRule(RelativeLayout.ALIGN_BOTTOM, binding.itemImage.id)
         }
 
-        viewModel.purchaseSuccess.observe(viewLifecycleOwner) {
+        viewModel.buySuccess.observe(viewLifecycleOwner) {
             if (it) {
                 // The view's lifecycle scope cancels this delayed dismiss if the view is destroyed
                 // within the 150 ms.
