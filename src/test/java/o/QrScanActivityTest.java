@@ -2,21 +2,26 @@ package o;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
 
 import com.google.zxing.BarcodeFormat;
+import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+
+import common.AppUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +30,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The QR scanner that app.MainActivity's scan button opens: a code in a picture picked from the
- * gallery (request 1000, read by o.QrDecodeTask) opens the address it holds.
+ * gallery (request 1000, read by o.QrDecodeTask) opens the address it holds. Its camera surface is the first
+ * commit's o.CenteredOffsetView, whose scan frame sits centred in the scanner's height less 76dp.
  */
 @RunWith(RobolectricTestRunner.class)
 public class QrScanActivityTest {
@@ -68,5 +74,19 @@ public class QrScanActivityTest {
 
         assertNotNull(opened);
         assertEquals("https://example.com/qr", opened.getDataString());
+    }
+
+    @Test
+    public void theScanFrameIsCentredAboveTheBottom76dp() {
+        QrScanActivity screen = Robolectric.buildActivity(QrScanActivity.class).setup().get();
+        DecoratedBarcodeView scanner = screen.findViewById(com.tordanex.bubble.sports.R.id.barcode_scanner);
+        assertTrue(scanner.getBarcodeView() instanceof CenteredOffsetView);
+        CenteredOffsetView surface = (CenteredOffsetView) scanner.getBarcodeView();
+        int height = scanner.getHeight();
+        Rect whole = new Rect(0, 0, scanner.getWidth(), height);
+        Rect frame = surface.calculateFramingRect(whole, whole);
+        int free = height - AppUtils.dpToPx(screen, 76.0f);
+        assertTrue(frame.height() > 0);
+        assertEquals(free / 2f, frame.exactCenterY(), 1f);
     }
 }
