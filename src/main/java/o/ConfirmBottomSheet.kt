@@ -12,9 +12,12 @@ import java.io.Serializable
 import kotlinx.coroutines.delay
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.lifecycleScope
+import common.AppUtils
+import kotlinx.coroutines.launch
 
 class ConfirmBottomSheet : BottomSheetDialogFragment() {
-    private var binding: ConfirmBottomSheetBinding? = null
+    private var binding: TordaNexAnniversaryLayoutBinding? = null
 
     init {
         // This must run before the dialog is created, hence the constructor.
@@ -25,7 +28,7 @@ class ConfirmBottomSheet : BottomSheetDialogFragment() {
                               container: ViewGroup?,
                               savedInstanceState: Bundle?): View {
         (dialog as BottomSheetDialog).behavior.isDraggable = false
-        binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, 2131493008, container, false) as ConfirmBottomSheetBinding
+        binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, 2131493008, container, false) as TordaNexAnniversaryLayoutBinding
         binding!!.closeButton.setOnClickListener {
             dismissIfConfirmed(this)
         }
@@ -49,14 +52,14 @@ class ConfirmBottomSheet : BottomSheetDialogFragment() {
         // Only runs the click check; the listener itself is not called.
         @JvmStatic
         fun notifyReceiver(receiver: IOnOkBtnClickedListener?) {
-            AppUtils.isActionAllowed()
+            AppUtils.debounce()
         }
 
         @JvmStatic
         fun dismissIfConfirmed(fragment: ConfirmBottomSheet) {
             // When the check fails, the tap is ignored and the sheet stays open.
-            if (AppUtils.isActionAllowed()) {
-                CoroutineHelper.Launcher.launch {
+            if (AppUtils.debounce()) {
+                fragment.lifecycleScope.launch {
                     delay(150L)
                     fragment.dismiss()
                 }
