@@ -16,6 +16,7 @@ import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponseGetSignUpOAuthURL;
 
+import java.util.ArrayList;
 import java.util.Map;
 
 /**
@@ -35,6 +36,15 @@ public final class SignUpViewModel extends BaseViewModel {
     final LiveData<NoticeInfo> urlDialog = this.urlDialogState;
     public final LiveData<Boolean> isLoading;
     final MutableLiveData<Boolean> loadingState;
+    /**
+     * The answers that the nickname step (o.SignUpFragment) sends with the nickname
+     * (RequestPostSignUpForForkVer's region, birthday, gender and policyTypeList); the steps that fill them stand
+     * nowhere, so they stay null.
+     */
+    public String region;
+    public String birthday;
+    public String gender;
+    public ArrayList<String> policyTypeList;
 
     public SignUpViewModel() {
         // Loading starts false and is set true just before the request, so observers see the

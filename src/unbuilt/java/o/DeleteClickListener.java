@@ -14,23 +14,10 @@ final class DeleteClickListener implements View.OnClickListener {
 
     DeleteClickListener(ProfileSettingFragment fragment) {
         this.fragment = fragment;
-        this.signUpFragment = null;
-    }
-
-    /** SignUpFragment's delete button: clears the typed nickname (SignUpFragment.clearText). */
-    private final SignUpFragment signUpFragment;
-
-    DeleteClickListener(SignUpFragment signUpFragment) {
-        this.fragment = null;
-        this.signUpFragment = signUpFragment;
     }
 
     @Override
     public void onClick(View v) {
-        if (signUpFragment != null) {
-            SignUpFragment.clearText(signUpFragment);
-            return;
-        }
         if (!AppUtils.isNetworkConnected()) {
             return;
         }

@@ -32,7 +32,7 @@ public final class SignUpTextWatcher extends TextWatcherAdapter {
                 // view model.
                 SignUpViewModel.loadingStateOf(viewModel).setValue(Boolean.TRUE);
                 RequestGetOptionalProfile profile = new RequestGetOptionalProfile();
-                ApiManager.Companion.getInstance()
+                com.soldeno.lysn.data.UserRepository.Companion.getInstance()
                         .getOptionalProfile(profile, new SignUpViewModel$ProfileListener(viewModel));
             }
             // This overwrites the flag updateMessage just set. updateMessage gives true for empty

@@ -277,10 +277,10 @@ public final class SignUpFragment extends BaseFragment {
                 nickname = text.toString();
             }
             if (nickname == null) return;
-            String country = getViewModel(signUpFragment).countryCode;
-            String azan = getViewModel(signUpFragment).phoneNumber;
-            String id = getViewModel(signUpFragment).deviceInfo.getId();
-            ArrayList<String> tags = getViewModel(signUpFragment).tags;
+            String country = getViewModel(signUpFragment).region;
+            String azan = getViewModel(signUpFragment).birthday;
+            String id = getViewModel(signUpFragment).gender;
+            ArrayList<String> tags = getViewModel(signUpFragment).policyTypeList;
             SignUpRequestListener listener = new SignUpRequestListener(signUpFragment);
             RequestPostSignUpForForkVer body = new RequestPostSignUpForForkVer(user, nickname, country, azan, id, tags);
 
@@ -310,6 +310,20 @@ public final class SignUpFragment extends BaseFragment {
         } catch (Throwable e) {
             // Lets checked exceptions escape a method that declares none.
             throw sneakyThrow(e);
+        }
+    }
+
+    /** The delete button: clears the nickname (clearText). Nested: o.DeleteClickListener is another version of ProfileSettingFragment's. */
+    static final class DeleteClickListener implements View.OnClickListener {
+        private final SignUpFragment fragment;
+
+        DeleteClickListener(SignUpFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onClick(View view) {
+            clearText(this.fragment);
         }
     }
 
