@@ -15,7 +15,7 @@ public final class DialogTextBindingImpl extends DialogTextBinding
   private final ContainerLayout mboundView0;
   private final PanelLayout mboundView1;
   /**
-   * Dirty bits: 1 = visible LiveData changed, 2 = view model replaced, 4 = full invalidation.
+   * Dirty bits: 1 = inProgress LiveData changed, 2 = view model replaced, 4 = full invalidation.
    */
   private long mDirtyFlags = -1L;
 
@@ -70,7 +70,13 @@ public final class DialogTextBindingImpl extends DialogTextBinding
   }
 
   @Override
-  public final void setViewModel(DialogTextViewModel paramDialogTextViewModel)
+  public final void setFragment(ChatFragment fragment)
+  {
+    this.mFragment = fragment;
+  }
+
+  @Override
+  public final void setViewModel(LobbyStatusViewModel paramDialogTextViewModel)
   {
     this.mViewModel = paramDialogTextViewModel;
     synchronized (this)
@@ -87,7 +93,7 @@ public final class DialogTextBindingImpl extends DialogTextBinding
   {
     if (variableId == 15)
     {
-      setViewModel((DialogTextViewModel)variable);
+      setViewModel((LobbyStatusViewModel)variable);
       return true;
     }
     return false;
@@ -102,7 +108,7 @@ public final class DialogTextBindingImpl extends DialogTextBinding
       return false;
     case 0:
     }
-    // Field id 0 is the view model's visible LiveData, registered in executeBindings.
+    // Field id 0 is the view model's inProgress LiveData, registered in executeBindings.
     return onChangeViewModel(paramInt2);
   }
 
@@ -128,7 +134,7 @@ public final class DialogTextBindingImpl extends DialogTextBinding
       l1 = this.mDirtyFlags;
       this.mDirtyFlags = 0L;
     }
-    DialogTextViewModel localDialogTextViewModel = this.mViewModel;
+    LobbyStatusViewModel localDialogTextViewModel = this.mViewModel;
     int i = 0;
     long l2 = l1 & 7L;
     if (l2 != 0L)
@@ -136,7 +142,7 @@ public final class DialogTextBindingImpl extends DialogTextBinding
       Boolean localBoolean = null;
       LiveData<Boolean> localLiveData;
       if (localDialogTextViewModel != null)
-        localLiveData = localDialogTextViewModel.visible;
+        localLiveData = localDialogTextViewModel.inProgress;
       else
         localLiveData = null;
       updateLiveDataRegistration(0, localLiveData);

@@ -79,7 +79,7 @@ public final class ChatFragment extends BaseFragment {
         this.binding = (DialogTextBinding) inflated;
         this.binding.setFragment(this);
         this.binding.setViewModel((LobbyStatusViewModel) this.viewModelLazy.getValue());
-        TextView linkText = this.binding.linkText;
+        TextView linkText = this.binding.textMessage;
         String highlighted = getString(2131756457);
         String template = getString(2131756458);
         String text = String.format(template, Arrays.copyOf(new Object[]{highlighted}, 1));
@@ -93,7 +93,7 @@ public final class ChatFragment extends BaseFragment {
         builder.setSpan(new StyleSpan(Typeface.BOLD), start, length + start, 33);
         linkText.setText(builder);
         linkText.setOnClickListener(new LinkTextClickListener(this));
-        this.binding.actionButton.setOnClickListener(new ButtonClickListener(this));
+        this.binding.textTitle.setOnClickListener(new ButtonClickListener(this));
         ChatFragment fragment = this;
         ((LobbyStatusViewModel) this.viewModelLazy.getValue()).action.observe(getViewLifecycleOwner(), directions -> {
             NavController controller = NavHostFragment.findNavController(fragment);
