@@ -3,13 +3,13 @@ package app;
 import android.os.Bundle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import common.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 // Supplies the fragment's arguments, which must be present.
 public final class MessageDialogFragment$arguments extends Lambda implements Function0 {
-    private BaseFragment fragment;
+    private Fragment fragment;
 
-    public MessageDialogFragment$arguments(BaseFragment baseFragment) {
+    public MessageDialogFragment$arguments(Fragment baseFragment) {
         super(0);
         this.fragment = baseFragment;
     }

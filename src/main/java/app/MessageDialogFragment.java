@@ -6,28 +6,36 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.navigation.NavArgsLazy;
 
 import java.util.Arrays;
 import common.BaseDialogFragment;
-import o.LazyValue;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.StringCompanionObject;
+import o.DialogSignupWaitingPopupBinding;
 import kotlin.jvm.internal.Intrinsics;
 import common.AppContextHolder;
 
 /**
  * Non-cancelable dialog that shows a count message and forwards view model events to the host
- * activity.
+ * activity: the sign-up waiting popup (layout dialog_signup_waiting_popup, arguments SignUpWaitingPopupArgs), the
+ * lobby page's WAIT destination (o.WaitingPopupActions.SignUpWaitingPopup).
  */
 public final class MessageDialogFragment extends BaseDialogFragment {
-    private MessageDialogBinding binding;
+    private DialogSignupWaitingPopupBinding binding;
     /**
      * The view model is created on first use and kept in this fragment's own ViewModelStore.
      */
-    private final LazyValue viewModel = ViewModelLazies.create(this, ClassReferences.of(MessageDialogViewModel.class), new MessageDialogFragment$viewModelStore(new MessageDialogFragment$owner(this)), null);
+    private final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MessageDialogViewModel.class), new MessageDialogFragment$viewModelStore(new MessageDialogFragment$owner(this)), null);
     /**
      * Arguments are parsed on first use; missing arguments throw IllegalStateException.
      */
-    private final ArgsLazy argsLazy = new ArgsLazy<>(ClassReferences.of(MessageDialogArgs.class), new MessageDialogFragment$arguments(this));
+    private final NavArgsLazy argsLazy = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(SignUpWaitingPopupArgs.class), new MessageDialogFragment$arguments(this));
 
     public MessageDialogFragment() {
         // Style 1 is DialogFragment.STYLE_NO_TITLE.
@@ -37,7 +45,7 @@ public final class MessageDialogFragment extends BaseDialogFragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter((Object) layoutInflater, "");
-        MessageDialogBinding inflated = MessageDialogBinding.inflate(layoutInflater, viewGroup);
+        DialogSignupWaitingPopupBinding inflated = DialogSignupWaitingPopupBinding.inflate(layoutInflater, viewGroup);
         Intrinsics.checkNotNullExpressionValue((Object) inflated, "");
         this.binding = inflated;
         // Every read of binding is rechecked, so a null binding throws instead of continuing.
@@ -45,7 +53,7 @@ public final class MessageDialogFragment extends BaseDialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException("");
         }
         inflated.setViewModel((MessageDialogViewModel) this.viewModel.getValue());
-        MessageDialogBinding messageDialogBinding = this.binding;
+        DialogSignupWaitingPopupBinding messageDialogBinding = this.binding;
         if (messageDialogBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
         }
@@ -59,25 +67,25 @@ public final class MessageDialogFragment extends BaseDialogFragment {
             dialog.setCancelable(false);
         }
         MessageDialogViewModel model = (MessageDialogViewModel) this.viewModel.getValue();
-        long j = ((MessageDialogArgs) argsLazy.getValue()).count;
+        long j = ((SignUpWaitingPopupArgs) argsLazy.getValue()).waitingMinutes;
         // the shown count never goes below 10
         if (j < 10) {
             j = 10;
         }
-        LiveData liveData = model.message;
-        StringFormats formats = StringFormats.INSTANCE;
+        MutableLiveData<String> liveData = model.message;
+        StringCompanionObject formats = StringCompanionObject.INSTANCE;
         String string = AppContextHolder.getContext().getString(2131756964);
         Intrinsics.checkNotNullExpressionValue((Object) string, "");
         // A count of 3 is shown as 10, while a count of 25 stays 25.
         String format = String.format(string, Arrays.copyOf(new Object[]{Long.valueOf(j)}, 1));
         Intrinsics.checkNotNullExpressionValue((Object) format, "");
         // The formatted text goes into the message LiveData that the bound layout displays.
-        liveData.RemoteActionCompatParcelizer(format);
-        MessageDialogBinding messageDialogBinding2 = this.binding;
+        liveData.setValue(format);
+        DialogSignupWaitingPopupBinding messageDialogBinding2 = this.binding;
         if (messageDialogBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
         }
-        return messageDialogBinding2.MediaBrowserCompat$CustomActionResultReceiver;
+        return messageDialogBinding2.getRoot();
     }
 
     @Override
@@ -88,7 +96,7 @@ public final class MessageDialogFragment extends BaseDialogFragment {
         ((MessageDialogViewModel) this.viewModel.getValue()).actionEvent.observe(this, action -> {
             Intrinsics.checkNotNullParameter(fragment, "");
             Intrinsics.checkNotNullExpressionValue(action, "");
-            HostActivity activity = fragment.getActivity();
+            FragmentActivity activity = fragment.getActivity();
             // Actions are dropped while the fragment has no activity.
             if (activity != null) {
                 ActivityActions.Companion companion = ActivityActions.COMPANION;
@@ -97,7 +105,7 @@ public final class MessageDialogFragment extends BaseDialogFragment {
         });
         ((MessageDialogViewModel) this.viewModel.getValue()).codeEvent.observe(this, code -> {
             Intrinsics.checkNotNullParameter(fragment, "");
-            HostActivity activity = fragment.getActivity();
+            FragmentActivity activity = fragment.getActivity();
             Intrinsics.checkNotNullExpressionValue(code, "");
             ActivityCodeHandler.handle(activity, code.intValue());
         });
@@ -105,7 +113,7 @@ public final class MessageDialogFragment extends BaseDialogFragment {
         ((MessageDialogViewModel) this.viewModel.getValue()).nextActionEvent.observe(this, action -> {
             Intrinsics.checkNotNullParameter(fragment, "");
             Intrinsics.checkNotNullExpressionValue(action, "");
-            HostActivity activity = fragment.getActivity();
+            FragmentActivity activity = fragment.getActivity();
             if (activity != null) {
                 ActivityActions.Companion companion = ActivityActions.COMPANION;
                 ActivityActions.Companion.perform(activity, action);
@@ -114,7 +122,7 @@ public final class MessageDialogFragment extends BaseDialogFragment {
         ((MessageDialogViewModel) this.viewModel.getValue()).lastActionEvent.observe(this, action -> {
             Intrinsics.checkNotNullParameter(fragment, "");
             Intrinsics.checkNotNullExpressionValue(action, "");
-            HostActivity activity = fragment.getActivity();
+            FragmentActivity activity = fragment.getActivity();
             if (activity != null) {
                 ActivityActions.Companion companion = ActivityActions.COMPANION;
                 ActivityActions.Companion.perform(activity, action);
@@ -129,7 +137,7 @@ public final class MessageDialogFragment extends BaseDialogFragment {
     public static void handleAction(MessageDialogFragment fragment, ActivityAction action) {
         Intrinsics.checkNotNullParameter(fragment, "");
         Intrinsics.checkNotNullExpressionValue(action, "");
-        HostActivity activity = fragment.getActivity();
+        FragmentActivity activity = fragment.getActivity();
         if (activity != null) {
             ActivityActions.Companion companion = ActivityActions.COMPANION;
             ActivityActions.Companion.perform(activity, action);

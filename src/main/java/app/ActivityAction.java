@@ -1,0 +1,11 @@
+package app;
+
+import androidx.fragment.app.FragmentActivity;
+
+/**
+ * Something a view model asks its screen's activity to do (MessageDialogFragment hands each to
+ * ActivityActions.Companion.perform). Written in session 11 from those calls.
+ */
+public interface ActivityAction {
+    void perform(FragmentActivity activity);
+}
