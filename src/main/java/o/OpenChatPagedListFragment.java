@@ -7,14 +7,19 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.soldeno.lysn.domains.OpenChatHomeItemInfo;
 
 import java.util.ArrayList;
 
-public class ChatRoomBackgroundFragment extends BaseListFragment {
-    public static final String TAG = ChatRoomBackgroundFragment.class.getName();
-    private RefreshLayout refreshLayout;
+/**
+ * A paged list of open chats under a title bar, with pull-to-refresh (the first commit's piece
+ * o/ChatRoomBackgroundFragment.9, moved under a name of its own: nothing shows it).
+ */
+public class OpenChatPagedListFragment extends BaseListFragment {
+    public static final String TAG = OpenChatPagedListFragment.class.getName();
+    private SwipeRefreshLayout refreshLayout;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -26,7 +31,7 @@ public class ChatRoomBackgroundFragment extends BaseListFragment {
         barView.setVisibility(View.VISIBLE);
         barView.setOnClickListener(new ClickListener(this));
 
-        refreshLayout = (RefreshLayout) view.findViewById(2131297990);
+        refreshLayout = (SwipeRefreshLayout) view.findViewById(2131297990);
         refreshLayout.setOnRefreshListener(new RefreshListener(this));
 
         bindViews(view);

@@ -3,9 +3,9 @@ package o;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 final class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
-    private ChatRoomBackgroundFragment fragment;
+    private OpenChatPagedListFragment fragment;
 
-    RefreshListener(ChatRoomBackgroundFragment fragment) {
+    RefreshListener(OpenChatPagedListFragment fragment) {
         this.fragment = fragment;
     }
 

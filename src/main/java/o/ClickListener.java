@@ -3,9 +3,9 @@ package o;
 import android.view.View;
 
 final class ClickListener implements View.OnClickListener {
-    private ChatRoomBackgroundFragment fragment;
+    private OpenChatPagedListFragment fragment;
 
-    ClickListener(ChatRoomBackgroundFragment fragment) {
+    ClickListener(OpenChatPagedListFragment fragment) {
         this.fragment = fragment;
     }
 
