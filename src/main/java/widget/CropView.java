@@ -62,7 +62,7 @@ public class CropView extends WebpView {
     private boolean tooSmall = false;
 
     int guideState = 0;
-    int rotation = 0;
+    public int rotation = 0;
     private float dragOffsetX = 0;
     private float dragOffsetY = 0;
     private boolean isMovingWhole = false;

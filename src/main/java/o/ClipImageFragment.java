@@ -14,11 +14,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import common.AppUtils;
+
 /**
  * Crop screen for a chat room background. It decodes imageUri once into cachedBitmap, shows it in
- * a ClipImageView and reports the clipped bitmap through callback.
+ * a ClipImageView and reports the clipped bitmap through callback. (The first commit's piece
+ * o/ChatRoomBackgroundFragment.6, moved under a name of its own: nothing shows it.)
  */
-public class ChatRoomBackgroundFragment extends BaseFragment implements View.OnClickListener {
+public class ClipImageFragment extends BaseFragment implements View.OnClickListener {
     public static int defaultFlag = 1;
     Bitmap cachedBitmap;
     public ClipImageView imageView;
@@ -82,14 +88,14 @@ public class ChatRoomBackgroundFragment extends BaseFragment implements View.OnC
         // Decoding happens only when nothing is cached, so a recreated view reuses the earlier
         // bitmap instead of decoding the Uri again.
         if (cachedBitmap == null && imageUri != null) {
-            int degree = BitmapUtil.getRotationDegree(imageUri);
+            int degree = BitmapUtils.getRotation(imageUri);
             Bitmap bitmap = null;
             if (getActivity() != null) {
                 if (displayMode == ClipImageView.Mode.CUSTOM) {
-                    int width = DeviceUtil.getScreenWidth(getActivity());
+                    int width = AppUtils.getScreenWidth(getActivity());
                     // The inset is the same one computeHeight subtracts. For example, 1920 - (100
                     // << 1) = 1720 for a 100-pixel dimension.
-                    int height = DeviceUtil.getScreenHeight(getActivity()) - (getResources()
+                    int height = AppUtils.getScreenHeight(getActivity()) - (getResources()
                             .getDimensionPixelSize(2131165638) << 1);
                     // A sideways photo is decoded with width and height swapped
                     if (degree == 90 || degree == -90) {
@@ -106,7 +112,7 @@ public class ChatRoomBackgroundFragment extends BaseFragment implements View.OnC
             if (bitmap != null) {
                 // The decoded bitmap is turned by the degree found for the Uri before it is
                 // cached.
-                cachedBitmap = BitmapUtil.rotateBitmap(bitmap, degree);
+                cachedBitmap = BitmapUtils.rotateBitmap(bitmap, degree);
             }
         }
 
@@ -118,7 +124,7 @@ public class ChatRoomBackgroundFragment extends BaseFragment implements View.OnC
             return null;
         }
 
-        final ChatRoomBackgroundFragment fragment = this;
+        final ClipImageFragment fragment = this;
         // Posted so the view setup runs after onCreateView returns. It may run after detach, hence
         // the two checks.
         new Handler().post(new Runnable() {
@@ -165,7 +171,7 @@ public class ChatRoomBackgroundFragment extends BaseFragment implements View.OnC
         if (variant == 1) {
             filterText.setVisibility(View.VISIBLE);
             filterText.setText(2131755388);
-            filterText.setOnClickListener(new FilterClickListener(fragment));
+            filterText.setOnClickListener(new ClipFilterClickListener(fragment));
         } else {
             filterText.setVisibility(View.GONE);
         }
@@ -188,14 +194,14 @@ public class ChatRoomBackgroundFragment extends BaseFragment implements View.OnC
     public void onDestroyView() {
         super.onDestroyView();
         if (getView() != null) {
-            ViewUtil.release(getView());
+            AppUtils.release(getView());
         }
     }
 
     @Override
     public void onClick(final View v) {
         // Clicks inside DeviceUtil's throttle window are ignored.
-        if (!(DeviceUtil.isClickAllowed())) {
+        if (!(AppUtils.debounce())) {
             return;
         }
         if (v.getId() == actionText.getId()) {
@@ -208,13 +214,11 @@ public class ChatRoomBackgroundFragment extends BaseFragment implements View.OnC
             v.setClickable(false);
             loadImage();
         } else if (v.getId() == closeButton.getId()) {
-            AppFragmentManager fragmentManager = getFragmentManager();
+            FragmentManager fragmentManager = getFragmentManager();
             if (fragmentManager != null) {
-                AppFragmentTransaction fragmentTransaction = new AppBackStackRecord(
-                        fragmentManager);
+                FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                 // Pops the top back-stack entry and then reports onClose.
-                fragmentManager.enqueueAction(
-                        fragmentManager.new PopBackStackState(null, -1, 0), false);
+                fragmentManager.popBackStack();
                 fragmentTransaction.commitAllowingStateLoss();
             }
             if (callback != null) {
@@ -230,7 +234,7 @@ public class ChatRoomBackgroundFragment extends BaseFragment implements View.OnC
         // With a callback and no skipAsyncLoad, the clip is made off the main thread and returned
         // directly. Otherwise ImageLoadTask takes over.
         if (callback != null && !skipAsyncLoad) {
-            final ChatRoomBackgroundFragment fragment = this;
+            final ClipImageFragment fragment = this;
             new AsyncTask<Void, Void, Bitmap>() {
                 @Override
                 protected final Bitmap doInBackground(final Void... params) {
@@ -292,7 +296,7 @@ public class ChatRoomBackgroundFragment extends BaseFragment implements View.OnC
         // When the visible frame reports a top of 0, the status bar height comes from DeviceUtil
         // instead.
         if (statusHeight == 0) {
-            statusHeight = DeviceUtil.getStatusBarHeight(getContext());
+            statusHeight = AppUtils.getStatusBarHeight(getContext());
         }
         return metrics.heightPixels - statusHeight - (getResources().getDimensionPixelSize(2131165638) << 1);
     }

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 /**
  * Forwards the filtered bitmap even after detach. Cancelling re-enables the action text.
  */
-final class LoadedCallback implements ImageFilterFragment.ResultListener {
+final class LoadedCallback implements FilterFragment.PreviewListener {
     private ImageLoadTask task;
 
     LoadedCallback(ImageLoadTask t) {
@@ -13,14 +13,14 @@ final class LoadedCallback implements ImageFilterFragment.ResultListener {
     }
 
     @Override
-    public final void onResult(final Bitmap bitmap) {
+    public final void onPreview(final Bitmap bitmap) {
         if (task.fragment.callback != null) {
             task.fragment.callback.onResult(bitmap);
         }
     }
 
     @Override
-    public final void onCancel() {
+    public final void onRelease() {
         if (task.fragment.isDetached) {
             return;
         }

@@ -1,17 +1,19 @@
 package o;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
 import android.view.View;
 
 /**
- * Clips the image off the main thread, then opens ImageFilterFragment on top of the crop screen.
+ * Clips the image off the main thread, then opens the photo filter (o.FilterFragment) on top of the crop screen
+ * (o.ClipImageFragment).
  */
 final class ImageLoadTask extends AsyncTask<Void, Void, Bitmap> {
-    final ChatRoomBackgroundFragment fragment;
+    final ClipImageFragment fragment;
 
-    ImageLoadTask(ChatRoomBackgroundFragment f) {
+    ImageLoadTask(ClipImageFragment f) {
         super();
         fragment = f;
     }
@@ -24,27 +26,25 @@ final class ImageLoadTask extends AsyncTask<Void, Void, Bitmap> {
     @Override
     protected final void onPostExecute(final Bitmap result) {
         if (!fragment.isDetached) {
-            ImageFilterFragment animFragment = new ImageFilterFragment();
-            animFragment.sourceBitmap = fragment.imageView.createClippedBitmap(fragment.imageView.outputSize, false);
+            FilterFragment animFragment = new FilterFragment();
+            animFragment.originalBitmap = fragment.imageView.createClippedBitmap(fragment.imageView.outputSize, false);
             LoadedCallback callback = new LoadedCallback(this);
-            animFragment.processListener = new ProgressDoneCallback(this);
-            animFragment.resultListener = callback;
+            animFragment.applyListener = new ProgressDoneCallback(this);
+            animFragment.previewListener = callback;
             if (fragment.getActivity() != null) {
                 FragmentManager fragmentManager = fragment.getActivity()
                         .getSupportFragmentManager();
-                AppFragmentTransaction fragmentTransaction = new AppBackStackRecord(
-                        fragmentManager);
-                fragmentTransaction.doAddOp(android.R.id.content,
-                        animFragment, null, 1);
+                FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+                fragmentTransaction.add(android.R.id.content,
+                        animFragment, null);
 
                 // Throws when the transaction forbids back-stack entries, before committing.
-                if (!fragmentTransaction.allowAddToBackStack) {
+                if (!fragmentTransaction.isAddToBackStackAllowed()) {
                     throw new IllegalStateException("This FragmentTransaction is not allowed to be "
                             + "added to the back stack.");
                 } else {
-                    fragmentTransaction.addToBackStack = true;
                     // Kept on the back stack under this name so Back returns to the crop screen.
-                    fragmentTransaction.name = "imageFilterFragment";
+                    fragmentTransaction.addToBackStack("imageFilterFragment");
                     fragmentTransaction.commit();
                 }
 

@@ -6,7 +6,7 @@ import android.view.View;
  * When the filter screen starts processing, progress shows again and the action text is made
  * clickable.
  */
-final class ProgressDoneCallback implements ImageFilterFragment.ProcessListener {
+final class ProgressDoneCallback implements FilterFragment.ApplyListener {
     private ImageLoadTask task;
 
     ProgressDoneCallback(ImageLoadTask t) {
@@ -14,7 +14,7 @@ final class ProgressDoneCallback implements ImageFilterFragment.ProcessListener 
     }
 
     @Override
-    public final void onProcess() {
+    public final void onApply() {
         if (task.fragment.progressView != null) {
             task.fragment.progressView.setVisibility(View.VISIBLE);
         }

@@ -8,20 +8,22 @@ import android.view.animation.LinearInterpolator;
 import android.view.animation.RotateAnimation;
 import android.view.animation.ScaleAnimation;
 
+import common.AppUtils;
+
 /**
  * Rotates the crop in 90-degree steps with a 200 ms animation. imageView.rotation itself only
  * advances in RotateAnimationListener once the animation ends.
  */
 final class RotateClickListener implements View.OnClickListener {
-    final ChatRoomBackgroundFragment fragment;
+    final ClipImageFragment fragment;
 
-    RotateClickListener(ChatRoomBackgroundFragment f) {
+    RotateClickListener(ClipImageFragment f) {
         fragment = f;
     }
 
     @Override
     public final void onClick(final View v) {
-        if (!(DeviceUtil.isClickAllowed())) {
+        if (!(AppUtils.debounce())) {
             return;
         }
         if (!fragment.imageView.canRotate()) {
