@@ -14,19 +14,28 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.Observer
 import com.soldeno.lysn.domains.CountryData
+import app.ContentDialog
+import app.PositiveButton
+import app.TextItem
+import common.AppUtils
 import java.util.Locale
 
-class ChatRoomBackgroundFragment : BaseFragment() {
+/**
+ * The sign-up's optional profile form (layout sign_up_not_required_info_fragment): region (country picker), birthday
+ * (month and day), gender tabs and the policy page. The first commit's piece o/ChatRoomBackgroundFragment.3, moved
+ * under the name its layout gives; nothing shows it.
+ */
+class SignUpNotRequiredInfoFragment : BaseFragment() {
     /**
      * Scoped to the activity's store, so this fragment shares one view model instance with
      * anything else in the same activity using this lazy.
      */
     private val viewModel by createViewModelLazy(
-        ChatRoomBackgroundViewModel::class,
+        SignUpNotRequiredInfoViewModel::class,
         { requireActivity().viewModelStore },
         factoryProducer = { requireActivity().defaultViewModelProviderFactory }
     )
-    private lateinit var binding: ChatRoomBackgroundBinding
+    private lateinit var binding: SignUpNotRequiredInfoFragmentBinding
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -34,7 +43,7 @@ class ChatRoomBackgroundFragment : BaseFragment() {
     ): View? {
         binding = DataBindingUtil.inflate(
             inflater,
-            R.layout.chat_room_background,
+            R.layout.sign_up_not_required_info_fragment,
             container,
             false
         )
@@ -53,18 +62,18 @@ class ChatRoomBackgroundFragment : BaseFragment() {
                 animateShow(binding.infoView)
             })
             dismissEvent.observe(viewLifecycleOwner, Observer<Void?> {
-                KeyboardUtils.hideKeyboard(activity)
+                AppUtils.hideKeyboard(activity)
             })
             toggleEvent.observe(viewLifecycleOwner, Observer<Void?> {
                 animateShow(binding.sideView)
             })
             countryEvent.observe(viewLifecycleOwner, Observer<Void?> {
                 activity?.let { activity ->
-                    KeyboardUtils.hideKeyboard(activity)
-                    val dialog = CountryPickerDialog(activity)
-                    dialog.onCountrySelected = { data: CountryData? ->
+                    AppUtils.hideKeyboard(activity)
+                    val dialog = CountrySelectDialog(activity)
+                    dialog.listener = CountrySelectDialog.Listener { data: CountryData? ->
                         // Ignore the pick once the fragment is no longer usable.
-                        if (data != null && !FragmentUtils.isFinishing(this@ChatRoomBackgroundFragment)) {
+                        if (data != null && !AppUtils.isInvalid(this@SignUpNotRequiredInfoFragment)) {
                             viewModel.selectedIsoCode = data.isoCode
                             // selectedIsoCode is always updated, but countrySelected fires only
                             // when the pick differs from the current country, so re-picking the
@@ -99,22 +108,23 @@ class ChatRoomBackgroundFragment : BaseFragment() {
             }
             listEvent.observe(viewLifecycleOwner) { title ->
                 activity?.let { activity ->
-                    val builder = ChatRoomDialog.Builder(activity)
-                    builder.holder.items += listOf(
-                        ChatRoomItem(title ?: getString(R.string.cancel))
-                    )
-                    builder.holder.setButtons(
+                    val builder = ContentDialog.Builder(activity)
+                    val config = builder.content.value
+                    ActionDialogView.getButtons(config).addAll(listOf(
+                        TextItem(title ?: getString(R.string.cancel))
+                    ))
+                    config.setButtons(
                         listOf(
-                            ChatRoomType()
+                            PositiveButton(null)
                         )
                     )
                     // The builder is told not to be cancelable here, unlike showDialog, which
                     // takes the flag from the data.
-                    val dialogBuilder = builder.setCancelable(false, null)
-                    val dialog = ChatRoomDialog(dialogBuilder.context, dialogBuilder.holder)
+                    config.setOutSideAutoClose(false, null)
+                    val dialog = ContentDialog(builder.context, config)
                     // The dialog can be dismissed by back or outside touch only when its cancel
                     // button has a click listener attached.
-                    dialog.setCancelable(dialogBuilder.holder.binding.cancelButton.hasOnClickListeners())
+                    dialog.setCancelable(config.binding.outsideView.hasOnClickListeners())
                     dialog.show()
                 }
             }
@@ -122,7 +132,7 @@ class ChatRoomBackgroundFragment : BaseFragment() {
                 showDialog(data)
             }
             policyEvent.observe(viewLifecycleOwner) { serviceType ->
-                startActivity(Intent(activity, ChatRoomPolicyActivity::class.java).apply {
+                startActivity(Intent(activity, WebViewActivity::class.java).apply {
                     putExtra("dontalk_webview_mode", 12)
                     putExtra("policy_msg_type", serviceType)
                 })
@@ -132,10 +142,10 @@ class ChatRoomBackgroundFragment : BaseFragment() {
             }
             pageCountEvent.observe(viewLifecycleOwner) { page ->
                 activity?.let { activity ->
-                    PageDialog(
+                    MonthDayDialog(
                         ContextThemeWrapper(activity, R.style.Dialog_Nickname_Change),
-                        object : PageDialog.PageListener {
-                            override fun onPageChanged(count: Int, position: Int) {
+                        object : MonthDayDialog.OnDateSetListener {
+                            override fun onDateSet(count: Int, position: Int) {
                                 viewModel.run {
                                     // Example: count 3 and position 7 give "03 / 07" in pageText
                                     // and "0307" in pageIndicator; pageIndicator is formatted with
@@ -150,8 +160,8 @@ class ChatRoomBackgroundFragment : BaseFragment() {
                                 }
                             }
                         },
-                        page.count,
-                        page.position,
+                        page.month,
+                        page.day,
                         false
                     ).show()
                 }
@@ -165,14 +175,16 @@ class ChatRoomBackgroundFragment : BaseFragment() {
         }
     }
 
-    private fun showDialog(data: DialogData) {
+    private fun showDialog(data: DialogModels.DialogSpec) {
         activity?.let { activity ->
-            val builder = ChatRoomDialog.Builder(activity)
-            builder.holder.items += data.items
-            builder.holder.setButtons(data.buttons)
-            val dialogBuilder = builder.setCancelable(data.cancelable, null)
-            val dialog = ChatRoomDialog(dialogBuilder.context, dialogBuilder.holder)
-            dialog.setCancelable(dialogBuilder.holder.binding.cancelButton.hasOnClickListeners())
+            val builder = ContentDialog.Builder(activity)
+            val config = builder.content.value
+            ActionDialogView.getButtons(config).addAll(data.items)
+            @Suppress("UNCHECKED_CAST")
+            config.setButtons(data.footerButtons as List<app.DialogButton>)
+            config.setOutSideAutoClose(data.outsideAutoClose, null)
+            val dialog = ContentDialog(builder.context, config)
+            dialog.setCancelable(config.binding.outsideView.hasOnClickListeners())
             dialog.show()
         }
     }
