@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.os.Looper;
@@ -17,7 +16,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 
 import com.soldeno.lysn.live.store.item.already_have.AlreadyHaveItemData;
-import com.soldeno.lysn.userobject.UserInfo;
 
 import common.AppUtils;
 
@@ -28,15 +26,14 @@ import kotlin.Pair;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import o.AlreadyHaveItemBottomSheet;
 import o.ProductItemDialog;
 import o.StoreBuyOrNotFragmentBinding;
 import o.SuccessBindingBase;
 import testing.SignedInUser;
+import testing.LivePlayer;
 
 /**
  * The live store's buy-or-not sheet (o.ProductItemDialog, shown by the item sheets with the chosen item) asks
@@ -57,13 +54,7 @@ public class PlayActivityBuyOrNotTest {
     }
 
     private static PlayActivity player() throws Exception {
-        UserInfo viewer = new UserInfo();
-        viewer.setUseridx("42");
-        SignedInUser.set(viewer);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayActivity.class);
-        intent.putExtra("liveID", "live-7");
-        intent.putExtra("starUserIdx", "42");
-        return Robolectric.buildActivity(PlayActivity.class, intent).setup().get();
+        return LivePlayer.start();
     }
 
     private static Bundle productItem() {

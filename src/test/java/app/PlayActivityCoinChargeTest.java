@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -27,7 +26,6 @@ import com.soldeno.lysn.live.store.model.RequestGetItemList;
 import com.soldeno.lysn.live.store.model.RequestPostCheckForLiveItemBuying;
 import com.soldeno.lysn.live.store.model.RequestPostOrderLiveItem;
 import com.soldeno.lysn.live.store.model.ResponseGetCoinList;
-import com.soldeno.lysn.userobject.UserInfo;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -40,10 +38,9 @@ import kotlin.coroutines.Continuation;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import testing.SignedInUser;
+import testing.LivePlayer;
 
 /**
  * The live player's share page (the item sheet, o/LiveItemStore.kt) opens the coin charge sheet (o.CoinChargeFragment)
@@ -86,13 +83,7 @@ public class PlayActivityCoinChargeTest {
 
     @Test
     public void theSharePageOpensTheCoinChargeSheetWhichListsTheLivesCoins() throws Exception {
-        UserInfo viewer = new UserInfo();
-        viewer.setUseridx("42");
-        SignedInUser.set(viewer);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayActivity.class);
-        intent.putExtra("liveID", "live-7");
-        intent.putExtra("starUserIdx", "42");
-        PlayActivity activity = Robolectric.buildActivity(PlayActivity.class, intent).setup().get();
+        PlayActivity activity = LivePlayer.start();
 
         CoinRepository repository = new CoinRepository();
         activity.getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -12,7 +11,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
 import com.soldeno.lysn.R;
-import com.soldeno.lysn.userobject.UserInfo;
 
 
 import common.AppUtils;
@@ -20,13 +18,12 @@ import common.AppUtils;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import o.LiveItemSelectFragment;
 import testing.SignedInUser;
+import testing.LivePlayer;
 
 /**
  * The live player's share button opens the live store's item sheet (o/LiveItemStore.kt), whose view model
@@ -44,13 +41,7 @@ public class PlayActivityShareTest {
 
     @Test
     public void theShareButtonOpensTheItemSheetWhichAsksTheStoreLobby() throws Exception {
-        UserInfo viewer = new UserInfo();
-        viewer.setUseridx("42");
-        SignedInUser.set(viewer);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayActivity.class);
-        intent.putExtra("liveID", "live-7");
-        intent.putExtra("starUserIdx", "42");
-        PlayActivity activity = Robolectric.buildActivity(PlayActivity.class, intent).setup().get();
+        PlayActivity activity = LivePlayer.start();
 
         AppUtils.debounceFlag = false;
         activity.viewModel.onShareClicked();

@@ -48,6 +48,7 @@ import o.ManagerOptionDialogFragment;
 import o.MessageDialog;
 import o.ObjectExpirationResult;
 import testing.SignedInUser;
+import testing.LivePlayer;
 
 /** The live player as LiveJoinHandler.startLive starts it. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,13 +64,7 @@ public class PlayActivityTest {
 
     /** The player started for live-7 of star 42, with 42 as the signed-in user. */
     private static PlayActivity startPlayer() throws Exception {
-        UserInfo star = new UserInfo();
-        star.setUseridx("42");
-        SignedInUser.set(star);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayActivity.class);
-        intent.putExtra("liveID", "live-7");
-        intent.putExtra("starUserIdx", "42");
-        return Robolectric.buildActivity(PlayActivity.class, intent).setup().get();
+        return LivePlayer.start();
     }
 
     /** The live's repository, which the player's view model holds (lazily, by its delegate). */

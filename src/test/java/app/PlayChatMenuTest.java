@@ -6,13 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.soldeno.lysn.userobject.UserInfo;
 import com.tordanex.bubble.sports.R;
 
 import common.AppUtils;
@@ -22,11 +20,10 @@ import common.LivePreferences;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import testing.SignedInUser;
+import testing.LivePlayer;
 
 /**
  * The player's chat menu: a long press on another viewer's message (PlayViewModelImpl.onChatLongClicked)
@@ -45,13 +42,7 @@ public class PlayChatMenuTest {
 
     @Test
     public void longPressOnAMessageShowsTheMenuWhoseRowAsksToReport() throws Exception {
-        UserInfo me = new UserInfo();
-        me.setUseridx("42");
-        SignedInUser.set(me);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayActivity.class);
-        intent.putExtra("liveID", "live-7");
-        intent.putExtra("starUserIdx", "42");
-        PlayActivity player = Robolectric.buildActivity(PlayActivity.class, intent).setup().get();
+        PlayActivity player = LivePlayer.start();
 
         player.viewModel.onChatLongClicked("c1", "77", "Mina");
         shadowOf(Looper.getMainLooper()).idle();

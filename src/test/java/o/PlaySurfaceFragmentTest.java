@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.view.SurfaceView;
 import android.view.View;
@@ -16,7 +15,6 @@ import androidx.lifecycle.ViewModelProvider;
 import com.soldeno.lysn.live.player.model.PlayRepository;
 import com.soldeno.lysn.live.player.model.PlayerLive;
 import com.soldeno.lysn.live.player.surface.PlaySurfaceViewModelImpl;
-import com.soldeno.lysn.userobject.UserInfo;
 import com.tordanex.bubble.sports.R;
 
 import java.lang.reflect.Field;
@@ -30,10 +28,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import testing.SignedInUser;
+import testing.LivePlayer;
 
 /** The live player's video page (o.PlaySurfaceFragment) as app.PlayActivity shows it once the live plays. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,13 +45,7 @@ public class PlaySurfaceFragmentTest {
     @Test
     @SuppressWarnings("unchecked")
     public void aPlayingLiveShowsTheVideoFittedToTheScreen() throws Exception {
-        UserInfo star = new UserInfo();
-        star.setUseridx("42");
-        SignedInUser.set(star);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayActivity.class);
-        intent.putExtra("liveID", "live-7");
-        intent.putExtra("starUserIdx", "42");
-        PlayActivity activity = Robolectric.buildActivity(PlayActivity.class, intent).setup().get();
+        PlayActivity activity = LivePlayer.start();
         Field viewModelField = PlayActivity.class.getDeclaredField("viewModel");
         viewModelField.setAccessible(true);
         Object viewModel = viewModelField.get(activity);
