@@ -43,15 +43,15 @@ class CalendarEventActivity$13 implements CalendarSaver.StateListener, CalendarH
                 // Modes 0 and 2 export to every selected account; modes 1 and 3 update a single
                 // export in the first account; other modes start no export.
                 if (CalendarEventActivity.access$40300(this.activity) == 0 || CalendarEventActivity.access$40300(this.activity) == 2) {
-                    CalendarHelper.getInstance().exportEvents(this.activity, this.sourceEvent, CalendarEventActivity.access$39600(this.activity).accounts, this);
+                    CalendarHelper.getInstance().exportEvents(this.activity, this.sourceEvent, CalendarEventActivity.access$39600(this.activity).selectedItems, this);
                 } else if (CalendarEventActivity.access$40300(this.activity) != 1 && CalendarEventActivity.access$40300(this.activity) != 3) {
                 } else {
                     String destAccount;
                     ExportItem exportItem;
-                    if (CalendarEventActivity.access$39600(this.activity).accounts == null || CalendarEventActivity.access$39600(this.activity).accounts.size() <= 0) {
+                    if (CalendarEventActivity.access$39600(this.activity).selectedItems == null || CalendarEventActivity.access$39600(this.activity).selectedItems.size() <= 0) {
                         destAccount = null;
                     } else {
-                        destAccount = CalendarEventActivity.access$39600(this.activity).accounts.get(0);
+                        destAccount = CalendarEventActivity.access$39600(this.activity).selectedItems.get(0);
                     }
                     if (this.activity.event.getMemberInfo() == null || this.activity.event.getMemberInfo().getAndroidExportData() == null) {
                         exportItem = null;
@@ -84,10 +84,10 @@ class CalendarEventActivity$13 implements CalendarSaver.StateListener, CalendarH
             // destCount is the number of selected accounts; with none, no toast is shown and no
             // export items are collected.
             int destCount = 0;
-            if (CalendarEventActivity.access$39600(this.activity).accounts != null) {
-                destCount = CalendarEventActivity.access$39600(this.activity).accounts.size();
-                if (CalendarEventActivity.access$39600(this.activity).accounts.size() > 0) {
-                    CalendarHelper.getInstance().setLastExportAccounts(this.activity, CalendarEventActivity.access$39600(this.activity).accounts);
+            if (CalendarEventActivity.access$39600(this.activity).selectedItems != null) {
+                destCount = CalendarEventActivity.access$39600(this.activity).selectedItems.size();
+                if (CalendarEventActivity.access$39600(this.activity).selectedItems.size() > 0) {
+                    CalendarHelper.getInstance().setLastExportAccounts(this.activity, CalendarEventActivity.access$39600(this.activity).selectedItems);
                 }
             }
             ArrayList<ExportItem> exportItemList = new ArrayList();

@@ -1,11 +1,12 @@
 package app;
 
 import o.MessageDialog;
+import o.SelectionView;
 
 /**
  * Reacts to the export section needing an account or changing size.
  */
-final class CalendarEventActivity$29 implements CalendarExportView.Listener {
+final class CalendarEventActivity$29 implements SelectionView.SelectionListener {
     final CalendarEventActivity activity;
 
     CalendarEventActivity$29(CalendarEventActivity this$0) {
@@ -13,7 +14,7 @@ final class CalendarEventActivity$29 implements CalendarExportView.Listener {
     }
 
     @Override
-    public final void onAccountRequired() {
+    public final void onRequestSelection() {
         MessageDialog dialog = new MessageDialog(this.activity);
         // The dialog is passed into its own button listener so that the button can dismiss it.
         dialog.setContent(this.activity.getString(2131755237), null, this.activity.getString(2131755255), this.activity.getString(2131756460), new CalendarEventActivity$29$5(this, dialog));
@@ -21,7 +22,7 @@ final class CalendarEventActivity$29 implements CalendarExportView.Listener {
     }
 
     @Override
-    public final void onLayoutExpanded() {
+    public final void onSelectionShown() {
         if (CalendarEventActivity.getScrollView(this.activity) != null) {
             // Posted so the scroll runs after the expanded layout is measured.
             CalendarEventActivity.getScrollView(this.activity).post(new CalendarEventActivity$29$3(this));

@@ -17,6 +17,7 @@ import java.util.List;
 
 import common.AppUtils;
 import o.CalendarSaver;
+import o.SelectionView;
 
 /**
  * Writes, shows or edits a calendar event ("eventMode": 0 a new event, 1 an existing one, 5 an
@@ -44,7 +45,7 @@ public class CalendarEventActivity extends BaseActivity {
     private ScrollView scrollView;
     private EditText titleInput;
     private EditText descriptionInput;
-    private CalendarExportView exportView;
+    private SelectionView exportView;
     private android.widget.TextView attachView;
 
     @Override
@@ -68,7 +69,7 @@ public class CalendarEventActivity extends BaseActivity {
         descriptionInput.setText(calendarInfo.getDescription());
         titleInput.setFilters(new InputFilter[]{new CalendarEventActivity$1(this)});
         descriptionInput.setOnTouchListener(new CalendarEventActivity$14(this));
-        exportView.setListener(new CalendarEventActivity$29(this));
+        exportView.setIOnEventExportListener(new CalendarEventActivity$29(this));
         findViewById(R.id.attach).setOnClickListener(view -> MediaPicker.pickMedia(this, REQUEST_PICK_FILE));
         findViewById(R.id.submit).setOnClickListener(view -> sendEvent());
         access$001(this);
@@ -82,7 +83,7 @@ public class CalendarEventActivity extends BaseActivity {
             MediaPicker.readPicked(this, data, new CalendarEventActivity$15(this));
         } else if (requestCode == REQUEST_EXPORT_ACCOUNTS && resultCode == RESULT_OK && data != null
                 && data.getStringArrayListExtra("selected_users") != null) {
-            exportView.setAccounts(data.getStringArrayListExtra("selected_users"));
+            exportView.setSelectedItems(data.getStringArrayListExtra("selected_users"), true, null);
         }
     }
 
@@ -120,7 +121,7 @@ public class CalendarEventActivity extends BaseActivity {
         return activity.progressView;
     }
 
-    static CalendarExportView access$39600(CalendarEventActivity activity) {
+    static SelectionView access$39600(CalendarEventActivity activity) {
         return activity.exportView;
     }
 

@@ -39,4 +39,15 @@ public class BaseFragment extends Fragment {
     public static BaseFragment instantiate(Context context, String fname, Bundle args) {
         return (BaseFragment) Fragment.instantiate(context, fname, args);
     }
+
+    /**
+     * Builds the fragment's view again from the data as it stands now (it detaches and attaches
+     * itself); app.MoimTypeFragment calls it after a saved change. Nothing happens while the
+     * fragment is not added or its state is saved.
+     */
+    public void refresh() {
+        if (isAdded() && !isStateSaved()) {
+            getParentFragmentManager().beginTransaction().detach(this).attach(this).commitAllowingStateLoss();
+        }
+    }
 }

@@ -10,15 +10,19 @@ import android.widget.LinearLayout;
 import com.tordanex.bubble.sports.R;
 
 import java.util.Calendar;
+
+import app.CalendarCellView;
+import app.CalendarDay;
+import app.CalendarPaints;
 import java.util.List;
 
 public final class CalendarAdapter
-        extends ArrayAdapter<DayCell> {
+        extends ArrayAdapter<CalendarDay> {
     public long monthTime;
     public long selectedTime = 0;
     private int cellSize;
 
-    public CalendarAdapter(Context context, List<DayCell> list) {
+    public CalendarAdapter(Context context, List<CalendarDay> list) {
         // The selection fields use 0 to mean unset. Day comparisons treat 0 as never matching.
         super(context, android.R.id.content, list);
         this.cellSize = context.getResources().getDimensionPixelSize(R.dimen.cal_card_height);
@@ -27,7 +31,7 @@ public final class CalendarAdapter
     @Override
     public final View getView(int position, View view, ViewGroup parent) {
         LinearLayout root;
-        CalendarDayView day;
+        CalendarCellView day;
 
         // A recycled view must be the LinearLayout built here with the day view at child 0, or the
         // casts throw. -1 is MATCH_PARENT and 17 is Gravity.CENTER.
@@ -35,21 +39,21 @@ public final class CalendarAdapter
             root = new LinearLayout(getContext());
             root.setLayoutParams(new AbsListView.LayoutParams(-1, this.cellSize));
             root.setGravity(17);
-            day = new CalendarDayView(getContext());
+            day = new CalendarCellView(getContext());
             day.setLayoutParams(new AbsListView.LayoutParams(this.cellSize, this.cellSize));
             root.addView(day);
             view = root;
         } else {
-            day = ((CalendarDayView) ((LinearLayout) view).getChildAt(0));
+            day = ((CalendarCellView) ((LinearLayout) view).getChildAt(0));
         }
-        DayCell item = ((DayCell) getItem(position));
+        CalendarDay item = ((CalendarDay) getItem(position));
         // A null item returns the cell unchanged, so a recycled cell keeps its previous content.
         if (item == null) {
             return view;
         }
-        long ms = item.time;
-        boolean isToday_ = isSameDay(AppCalendar.Holder.INSTANCE.today.getTimeInMillis(), ms);
-        boolean selected = isSameDay(this.selectedTime, item.time);
+        long ms = item.timeInMillis;
+        boolean isToday_ = isSameDay(CalendarPaints.Holder.INSTANCE.today.getTimeInMillis(), ms);
+        boolean selected = isSameDay(this.selectedTime, item.timeInMillis);
         // Selection wins over today when both apply.
         if (selected) {
             day.setBackgroundResource(R.drawable.tm_ic_calendar_select);
@@ -72,7 +76,7 @@ public final class CalendarAdapter
         if ((time1 == 0L) || (time2 == 0L)) {
             return false;
         }
-        Calendar cal = AppCalendar.Holder.INSTANCE.scratch;
+        Calendar cal = CalendarPaints.Holder.INSTANCE.scratch;
         cal.setTimeInMillis(time1);
         int y1 = cal.get(1);
         int mon1 = cal.get(2);

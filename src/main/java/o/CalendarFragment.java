@@ -10,6 +10,8 @@ import android.widget.GridView;
 import java.util.ArrayList;
 import java.util.Calendar;
 
+import app.CalendarDay;
+
 /**
  * Shows one month as a 42-cell grid of six weeks, with days of the neighbouring months filling the
  * edges.
@@ -37,7 +39,7 @@ public class CalendarFragment extends Fragment {
         calendar.setTimeInMillis(this.monthTime);
         calendar.set(5, 1);
         int dayCount = calendar.getActualMaximum(5);
-        ArrayList<DayCell> arrayList = new ArrayList<>();
+        ArrayList<CalendarDay> arrayList = new ArrayList<>();
         for (int i = 0; i < dayCount; i++) {
             long time = calendar.getTimeInMillis();
             // DAY_OF_WEEK (7) is 1 for Sunday, so a 1st on Wednesday (4) gets 3 leading cells,
@@ -46,7 +48,7 @@ public class CalendarFragment extends Fragment {
                 // Fill the first week with the trailing days of the previous month
                 for (int padding = calendar.get(7) - 1; padding > 0; padding--) {
                     calendar.add(5, -1);
-                    arrayList.add(0, new DayCell(calendar.getTimeInMillis(), calendar.get(5), calendar.get(7), false));
+                    arrayList.add(0, new CalendarDay(calendar.getTimeInMillis(), calendar.get(5), calendar.get(7), false));
                 }
                 // The padding walk moved the calendar backwards; return to the 1st so the in-month
                 // cell reads the right fields.
@@ -54,14 +56,14 @@ public class CalendarFragment extends Fragment {
                 calendar.set(5, 1);
                 time = calendar.getTimeInMillis();
             }
-            DayCell view = new DayCell(time, calendar.get(5), calendar.get(7), true);
+            CalendarDay view = new CalendarDay(time, calendar.get(5), calendar.get(7), true);
             if (this.dayListener != null) {
                 // The listener is asked with the calendar set to the day being added.
                 if (this.dayListener.isMarked(calendar)) {
-                    view.marked = true;
+                    view.isInRange = true;
                 }
                 if (this.dayListener.isHighlighted(calendar)) {
-                    view.highlighted = true;
+                    view.isHoliday = true;
                 }
             }
             arrayList.add(view);
@@ -74,7 +76,7 @@ public class CalendarFragment extends Fragment {
                 // At most 6 leading cells plus 31 days make 37, so at least 5 trailing cells are
                 // added.
                 for (int remaining = size; remaining > 0; remaining--) {
-                    arrayList.add(new DayCell(calendar.getTimeInMillis(), calendar.get(5), calendar.get(7), false));
+                    arrayList.add(new CalendarDay(calendar.getTimeInMillis(), calendar.get(5), calendar.get(7), false));
                     calendar.add(5, 1);
                 }
             }

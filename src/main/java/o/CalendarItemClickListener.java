@@ -3,6 +3,8 @@ package o;
 import android.view.View;
 import android.widget.AdapterView;
 
+import app.CalendarDay;
+
 final class CalendarItemClickListener implements AdapterView.OnItemClickListener {
     private CalendarFragment fragment;
 
@@ -15,9 +17,9 @@ final class CalendarItemClickListener implements AdapterView.OnItemClickListener
         // The bounds check keeps getItem within the adapter's cells; clicks are ignored while the
         // fragment has no activity.
         if (this.fragment.getActivity() != null && position >= 0 && position < this.fragment.adapter.getCount()) {
-            DayCell dayCell = (DayCell) this.fragment.adapter.getItem(position);
+            CalendarDay dayCell = (CalendarDay) this.fragment.adapter.getItem(position);
             if (dayCell != null) {
-                long time = dayCell.time;
+                long time = dayCell.timeInMillis;
                 // A set day listener takes the click and the adapter's selection stays untouched;
                 // otherwise the tapped day becomes selected.
                 if (CalendarFragment.getDayListener(this.fragment) != null) {

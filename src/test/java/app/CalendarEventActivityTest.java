@@ -10,8 +10,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.soldeno.lysn.calendar.domains.CalendarInfo;
 import com.sun.net.httpserver.HttpServer;
@@ -33,6 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import common.AccountSelectActivity;
 import common.AppUtils;
+import o.SelectionView;
 
 /**
  * The event editor's save (a new event, as o.MoimActivity opens it): the submit runs the save
@@ -75,9 +76,10 @@ public class CalendarEventActivityTest {
         ArrayList<String> chosen = new ArrayList<>();
         chosen.add("me@example.com");
         shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK, new Intent().putStringArrayListExtra("selected_users", chosen));
-        CalendarExportView exportView = activity.findViewById(R.id.export_view);
-        assertEquals(chosen, exportView.accounts);
-        assertTrue(((CheckBox) exportView.getChildAt(0)).isChecked());
+        SelectionView exportView = activity.findViewById(R.id.export_view);
+        assertEquals(chosen, exportView.selectedItems);
+        assertTrue(exportView.findViewById(R.id.select_button_3).isSelected());
+        assertEquals("me@example.com", ((TextView) exportView.findViewById(R.id.selected_text_2)).getText().toString());
     }
 
     // Opens the editor for a new event, types a title and submits it against a calendar API on

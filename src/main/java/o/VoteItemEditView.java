@@ -248,7 +248,7 @@ public class VoteItemEditView extends LinearLayout {
                 imageView.setSingleImageView(this.voteItem, AppUtils.dpToPx(getContext(), 100.0F), true);
                 final VoteItemEditView voteItemView = this;
                 // Each refresh replaces the click listener, so only one stays active.
-                imageView.clickableView.setOnClickListener(new OnClickListener() {
+                imageView.placeholderView.setOnClickListener(new OnClickListener() {
                     public void onClick(View v) {
                         if (!AppUtils.debounce()) {
                             return;

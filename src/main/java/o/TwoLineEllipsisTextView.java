@@ -6,7 +6,9 @@ import android.text.Layout;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 
-public class TwoLineEllipsisTextView extends createRatingBar {
+import androidx.appcompat.widget.AppCompatTextView;
+
+public class TwoLineEllipsisTextView extends AppCompatTextView {
 
     public TwoLineEllipsisTextView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
@@ -42,11 +44,11 @@ public class TwoLineEllipsisTextView extends createRatingBar {
                     // TextAppearance.Medium 의 텍스트 크기 적용
                     TypedArray appearance = getContext().obtainStyledAttributes(
                             null,
-                            getOnBackPressedDispatcher.MediaMetadataCompat.TextAppearance,
+                            androidx.appcompat.R.styleable.TextAppearance,
                             android.R.attr.textAppearanceMedium,
                             android.R.style.TextAppearance_Medium);
                     // Read the style
-                    int textSize = appearance.getDimensionPixelSize(getOnBackPressedDispatcher.MediaMetadataCompat.TextAppearance_android_textSize, 0);
+                    int textSize = appearance.getDimensionPixelSize(androidx.appcompat.R.styleable.TextAppearance_android_textSize, 0);
                     // A zero size means the style gave no size, so the current size is kept.
                     if (textSize != 0) {
                         // Set the text size

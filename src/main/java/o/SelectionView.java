@@ -11,7 +11,8 @@ import android.widget.TextView;
 import java.util.List;
 
 /**
- * Toggle button plus a line listing the selected items, backed by SelectionStore.
+ * Toggle button plus a line listing the selected items, backed by the linked calendar accounts of
+ * o.CalendarHelper.
  */
 public class SelectionView extends LinearLayout {
     SelectionListener listener = null;
@@ -50,23 +51,23 @@ public class SelectionView extends LinearLayout {
                     // listener for items, and a non-empty one shows its stored selection.
                     if (SelectionView.this.selectButton.isSelected()) {
                         SelectionView.this.setSelectedItems(null, true, null);
-                    } else if (SelectionStore.getInstance().getItems(SelectionView.this.getContext()).size() == 0) {
+                    } else if (CalendarHelper.getInstance().getAccountNames(SelectionView.this.getContext()).size() == 0) {
                         if (SelectionView.this.listener != null) {
                             SelectionView.this.listener.onRequestSelection();
                         }
                     } else {
-                        SelectionView.this.setSelectedItems(SelectionStore.getInstance().getSelectedItems(SelectionView.this.getContext()), true, null);
+                        SelectionView.this.setSelectedItems(CalendarHelper.getInstance().getLastExportAccounts(SelectionView.this.getContext()), true, null);
                     }
                 }
             }
         });
         this.selectedLayout = findViewById(2131297137);
         this.selectedText = (TextView) findViewById(2131298337);
-        SelectionStore.getInstance();
+        CalendarHelper.getInstance();
         // Restores a saved non-empty selection when the store is enabled, without notifying, since
         // no listener can be set yet.
-        if (SelectionStore.isEnabled(getContext())) {
-            List<String> selectedItems2 = SelectionStore.getInstance().getSelectedItems(getContext());
+        if (CalendarHelper.isAutoExport(getContext())) {
+            List<String> selectedItems2 = CalendarHelper.getInstance().getLastExportAccounts(getContext());
             if (selectedItems2 != null && selectedItems2.size() > 0) {
                 setSelectedItems(selectedItems2, false, null);
             }

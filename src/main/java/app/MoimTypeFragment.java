@@ -10,7 +10,7 @@ import com.tordanex.bubble.sports.R;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 import com.soldeno.lysn.moim.domain.SettingInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
-import o.ChatRoomBackgroundFragment;
+import o.BaseFragment;
 import androidx.fragment.app.FragmentManager;
 import common.AppUtils;
 import o.MoimManager;
@@ -19,7 +19,7 @@ import o.MoimManager;
  * Picks one of three moim types, 1 to 3. Only type 1 shows the detail toggle. Save is enabled only
  * when the type or the detail flag differs from what was loaded.
  */
-public class MoimTypeFragment extends ChatRoomBackgroundFragment implements View.OnClickListener {
+public class MoimTypeFragment extends BaseFragment implements View.OnClickListener {
     private long moimId = 0;
     private View backButton;
     private TextView saveButton;

@@ -10,6 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import com.soldeno.lysn.R
+import common.AppUtils
 
 class ContentNavigationView(context: Context, private val dismissListener: DismissListener) : BaseCustomView(context) {
     private var closeButton: View? = null // navigation 닫기 버튼
@@ -35,8 +36,8 @@ class ContentNavigationView(context: Context, private val dismissListener: Dismi
     companion object {
         @JvmStatic
         fun dismissOnClick(navigationView: ContentNavigationView) {
-            // Dismisses only when ClickGuard allows the click. Otherwise the tap is ignored.
-            if (ClickGuard.canClick()) navigationView.dismissListener.dismiss()
+            // Dismisses only when AppUtils.debounce allows the click. Otherwise the tap is ignored.
+            if (AppUtils.debounce()) navigationView.dismissListener.onDismiss()
         }
     }
     

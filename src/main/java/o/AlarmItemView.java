@@ -17,6 +17,8 @@ import com.soldeno.lysn.moim.domain.AlarmAlbumEtcInfo;
 import com.soldeno.lysn.moim.domain.AlarmInfo;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 
+import common.AppUtils;
+
 /**
  * Row view for one alarm. setData binds an AlarmInfo, and setTopTag fills the header strip above
  * the row.
@@ -274,7 +276,7 @@ public final class AlarmItemView extends LinearLayout {
         String timeStr = null;
 
         if (timeString != null) {
-            timeStr = TimeUtil.getTimeText(mContext, timeString);
+            timeStr = AppUtils.getTimeAgo(mContext, timeString);
         }
 
         // This lookup runs even when the index is 0 or negative, unlike the earlier one guarded by

@@ -11,6 +11,8 @@ import android.widget.TextView;
 import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
+import common.AppUtils;
+
 /**
  * Row for a calendar alarm. The alarm's message code must not be null, since each switch on it
  * would throw.
@@ -130,7 +132,7 @@ public final class AlarmInfoView extends LinearLayout {
                 this.extraView.setText(getExtraText());
                 this.extraView.setVisibility(0);
             }
-            this.dateView.setText(UiUtil.formatCreatedDate(this.context, this.alarmInfo.getCreated()));
+            this.dateView.setText(AppUtils.getTimeAgo(this.context, this.alarmInfo.getCreated()));
         }
     }
 

@@ -12,6 +12,8 @@ import com.soldeno.lysn.domains.VoteItem;
 
 import java.util.Date;
 
+import common.DateUtil;
+
 /**
  * A vote row that shows the result when complete, or the deadline and participant count while
  * open.
@@ -69,7 +71,7 @@ public final class VoteView extends LinearLayout {
         // A null vote leaves every field as it was.
         if (vote != null) {
             ProfileImageLoader.loadUrlWithKey(getContext(), vote.getRoomIdx(), vote.getUserIdx(), this.profileImage);
-            String userName = UserNameResolver.getUserName(getContext(), vote.getRoomIdx(), vote.getUserIdx());
+            String userName = TalkMessageUtils.getMemberName(getContext(), vote.getRoomIdx(), vote.getUserIdx());
             this.nameText.setText(userName);
             this.titleText.setText(vote.getTitle());
             // Only isComplete == 1 counts as finished; any other value renders the open state.
@@ -116,10 +118,10 @@ public final class VoteView extends LinearLayout {
             this.rankLabel.setVisibility(8);
             if (vote.getEndDate() != null) {
                 getContext();
-                Date endDate = DateFormatUtil.parseDate(vote.getEndDate());
+                Date endDate = DateUtil.toDate(vote.getEndDate());
                 // An end date that fails to parse shows empty text rather than the suffix alone.
                 if (endDate != null) {
-                    endDateText = DateFormatUtil.formatDate(getContext(), endDate, 3) + getContext().getString(2131755728);
+                    endDateText = DateUtil.getYYYYMMDDHHMM(getContext(), endDate, 3) + getContext().getString(2131755728);
                 } else {
                     endDateText = "";
                 }

@@ -7,6 +7,8 @@ import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+
 import com.tordanex.bubble.sports.R;
 
 import java.util.Calendar;
@@ -91,7 +93,7 @@ public final class CalendarCellView extends View {
 			// every cell after that.
 			if (paints.selectedTextPaint == null) {
 				paints.selectedTextPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-				paints.selectedTextPaint.setColor(ResourceUtils.getColor(getContext(), 2131099764));
+				paints.selectedTextPaint.setColor(ContextCompat.getColor(getContext(), 2131099764));
 				paints.selectedTextPaint.setTextSize(AppUtils.dpToPx(getContext(), 13.0F));
 				paints.selectedTextPaint.setTextAlign(Paint.Align.CENTER);
 			}
@@ -111,7 +113,7 @@ public final class CalendarCellView extends View {
 						if (!locked) {
 							if (paints.pastLinePaint == null) {
 								paints.pastLinePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-								paints.pastLinePaint.setColor(ResourceUtils.getColor(getContext(), 2131099715));
+								paints.pastLinePaint.setColor(ContextCompat.getColor(getContext(), 2131099715));
 								paints.pastLinePaint.setStrokeWidth(AppUtils.dpToPx(getContext(), 1.0F));
 							}
 							// Underline 2 * lineOffset wide, centred, lineOffset below the middle:
@@ -123,7 +125,7 @@ public final class CalendarCellView extends View {
 					} else {
 						if (paints.activeTextPaint == null) {
 							paints.activeTextPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-							paints.activeTextPaint.setColor(ResourceUtils.getColor(getContext(), R.color.col_b2c96f));
+							paints.activeTextPaint.setColor(ContextCompat.getColor(getContext(), R.color.col_b2c96f));
 							paints.activeTextPaint.setTextSize(AppUtils.dpToPx(getContext(), 13.0F));
 							paints.activeTextPaint.setTextAlign(Paint.Align.CENTER);
 							paints.activeTextPaint.setTypeface(Typeface.create((String) null, Typeface.BOLD));
@@ -132,7 +134,7 @@ public final class CalendarCellView extends View {
 						if (!locked) {
 							if (paints.activeLinePaint == null) {
 								paints.activeLinePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-								paints.activeLinePaint.setColor(ResourceUtils.getColor(getContext(), R.color.col_b2c96f));
+								paints.activeLinePaint.setColor(ContextCompat.getColor(getContext(), R.color.col_b2c96f));
 								paints.activeLinePaint.setStrokeWidth(AppUtils.dpToPx(getContext(), 1.0F));
 							}
 							canvas.drawLine(offset - lineOffset, (getHeight() / 2) + lineOffset,
@@ -149,7 +151,7 @@ public final class CalendarCellView extends View {
 					} else {
 						if (paints.activeHolidayTextPaint == null) {
 							paints.activeHolidayTextPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-							paints.activeHolidayTextPaint.setColor(ResourceUtils.getColor(getContext(), 2131099750));
+							paints.activeHolidayTextPaint.setColor(ContextCompat.getColor(getContext(), 2131099750));
 							paints.activeHolidayTextPaint.setTextSize(AppUtils.dpToPx(getContext(), 13.0F));
 							paints.activeHolidayTextPaint.setTextAlign(Paint.Align.CENTER);
 							paints.activeHolidayTextPaint.setTypeface(Typeface.create((String) null, Typeface.BOLD));
@@ -161,7 +163,7 @@ public final class CalendarCellView extends View {
 					if (!locked) {
 						if (paints.activeHolidayLinePaint == null) {
 							paints.activeHolidayLinePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-							paints.activeHolidayLinePaint.setColor(ResourceUtils.getColor(getContext(), 2131099750));
+							paints.activeHolidayLinePaint.setColor(ContextCompat.getColor(getContext(), 2131099750));
 							paints.activeHolidayLinePaint.setStrokeWidth(AppUtils.dpToPx(getContext(), 1.0F));
 						}
 						canvas.drawLine(offset - lineOffset, (getHeight() / 2) + lineOffset,
@@ -184,7 +186,7 @@ public final class CalendarCellView extends View {
 			// Days of other months share one paint, with no holiday, range or lock distinction.
 			if (paints.otherMonthTextPaint == null) {
 				paints.otherMonthTextPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-				paints.otherMonthTextPaint.setColor(ResourceUtils.getColor(getContext(), 2131099717));
+				paints.otherMonthTextPaint.setColor(ContextCompat.getColor(getContext(), 2131099717));
 				paints.otherMonthTextPaint.setTextSize(AppUtils.dpToPx(getContext(), 13.0F));
 				paints.otherMonthTextPaint.setTextAlign(Paint.Align.CENTER);
 			}
