@@ -38,6 +38,10 @@ final class BackClickListener implements android.view.View.OnClickListener
             onClick6(view);
             return;
         }
+        if (this.voucherListFragment != null) {
+            onClick7(view);
+            return;
+        }
         token.onBackPressed();
     }
 
@@ -107,4 +111,18 @@ final class BackClickListener implements android.view.View.OnClickListener
       }
     }
   }
+
+    private VoucherListFragment voucherListFragment;
+
+    BackClickListener(VoucherListFragment voucherListFragment) {
+        this.voucherListFragment = voucherListFragment;
+    }
+
+    // The voucher list's back button tells its host that the purchase is cancelled (written: the
+    // first commit's body of this branch stands nowhere); the host decides what back does.
+    private void onClick7(View view) {
+        if (AppUtils.debounce() && !this.voucherListFragment.isUnavailable() && this.voucherListFragment.listener != null) {
+            this.voucherListFragment.listener.onCancel();
+        }
+    }
 }

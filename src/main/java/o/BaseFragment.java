@@ -15,6 +15,14 @@ import app.ViewModelEntryPoints;
  * app.BaseActivity host's factory, as the host's own do.
  */
 public class BaseFragment extends Fragment {
+    /** Set once the fragment is destroyed (o.CertiEmailFragment's late taps and replies check it). */
+    public boolean destroyed;
+
+    @Override
+    public void onDestroy() {
+        destroyed = true;
+        super.onDestroy();
+    }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {

@@ -4828,6 +4828,15 @@ public class ManageSetting {
     }
 
     /**
+     * Whether o.VoucherListFragment runs its setting check after the first load (o.SettingCheckHelper).
+     * No line of the source sets or names the setting, so it is read from a flag that nothing sets
+     * yet: off.
+     */
+    public static boolean isSettingEnabled(Context context) {
+        return context.getSharedPreferences("bubblesports", 0).getBoolean("voucher_setting_check", false);
+    }
+
+    /**
      * The star talk notice version the user asked not to see again (app.StarTalkSelectFragment shows
      * the notice while its version differs; the popup's checked close stores it). 0 = none saved.
      */

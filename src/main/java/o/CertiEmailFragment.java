@@ -34,6 +34,9 @@ import com.soldeno.lysn.domains.ErrorCode;
 
 import java.util.Map;
 
+import app.BaseResponseCallback;
+import com.soldeno.lysn.data.UserRepository;
+
 /**
  * Email certification screen. Mode 0 sends and checks a sign-up email, and modes 1 and 2 send and
  * confirm a certification email. Any other mode makes both buttons do nothing.
@@ -142,9 +145,9 @@ public class CertiEmailFragment extends BaseFragment {
                         try {
                             if (CertiEmailFragment.this.getContext() != null) {
                                 BaseRequest requestGetCheckSignUpEmail = new RequestGetCheckSignUpEmail(CertiEmailFragment.this.email, CertiEmailFragment.this.confirmKey);
-                                ApiClient apiClient = ApiClient.Companion.getInstance();
+                                UserRepository apiClient = UserRepository.getInstance();
                                 CheckSignUpEmailListener resultListener = new CheckSignUpEmailListener(CertiEmailFragment.this);
-                                Object apiService = apiClient.serviceProvider.get();
+                                Object apiService = apiClient.getApi();
                                 Map<String, String> map = requestGetCheckSignUpEmail.toMap();
                                 Call apiCall;
                                 try {
@@ -166,7 +169,7 @@ public class CertiEmailFragment extends BaseFragment {
                                     }
                                     throw e;
                                 }
-                                apiCall.enqueue(new ApiCallbackAdapter(null, resultListener));
+                                apiCall.enqueue(new BaseResponseCallback(resultListener));
                             }
                         } catch (Throwable t) {
                             // Rethrows any throwable, checked or not, unwrapped out of the click
@@ -214,20 +217,20 @@ public class CertiEmailFragment extends BaseFragment {
     static void sendSignUpEmail(CertiEmailFragment certiEmailFragment) {
         // Does nothing once destroyed, when there is no context, or when there is no email.
         if (!certiEmailFragment.destroyed && certiEmailFragment.getContext() != null && certiEmailFragment.email != null) {
-            ApiClient.Companion.getInstance().postSendSignUpEmail(new RequestPostSendSignUpEmail(certiEmailFragment.email), new SendSignUpEmailListener(certiEmailFragment));
+            UserRepository.getInstance().postSendSignUpEmail(new RequestPostSendSignUpEmail(certiEmailFragment.email), new SendSignUpEmailListener(certiEmailFragment));
         }
     }
 
     static void sendCertiEmail(final CertiEmailFragment certiEmailFragment) {
         if (!certiEmailFragment.destroyed && certiEmailFragment.email != null && certiEmailFragment.getActivity() != null) {
-            ApiClient.Companion.getInstance().postSendCertiEmail(new RequestPostSendCertiEmail(certiEmailFragment.email), new IOnRequestListener() {
+            UserRepository.getInstance().postSendCertiEmail(new RequestPostSendCertiEmail(certiEmailFragment.email), new IOnRequestListener() {
                 @Override
                 public final void onResult(boolean z, BaseResponse baseResponse) {
                     ResponsePostSendCertiEmail responsePostSendCertiEmail = (ResponsePostSendCertiEmail) baseResponse;
                     FragmentActivity activity = certiEmailFragment.getActivity();
                     // The response can arrive after the fragment is gone, so views are touched
                     // only while an activity is attached and the fragment is available.
-                    if (activity != null && !FragmentUtil.isUnavailable(certiEmailFragment)) {
+                    if (activity != null && !AppUtils.isInvalid(certiEmailFragment)) {
                         certiEmailFragment.progressView.setVisibility(8);
                         if (responsePostSendCertiEmail != null && responsePostSendCertiEmail.getRet() != null) {
                             // A message is shown only when it is non-empty. Error 30013 always
@@ -261,13 +264,13 @@ public class CertiEmailFragment extends BaseFragment {
         try {
             if (certiEmailFragment.getContext() != null) {
                 BaseRequest requestGetConfirmCerti = new RequestGetConfirmCerti(certiEmailFragment.email, certiEmailFragment.confirmKey);
-                ApiClient apiClient = ApiClient.Companion.getInstance();
+                UserRepository apiClient = UserRepository.getInstance();
                 IOnRequestListener resultListener = new IOnRequestListener() {
                     @Override
                     public final void onResult(boolean z, BaseResponse baseResponse) {
                         ResponseGetConfirmCerti responseGetConfirmCerti = (ResponseGetConfirmCerti) baseResponse;
                         FragmentActivity activity = certiEmailFragment.getActivity();
-                        if (activity != null && !FragmentUtil.isUnavailable(certiEmailFragment)) {
+                        if (activity != null && !AppUtils.isInvalid(certiEmailFragment)) {
                             certiEmailFragment.progressView.setVisibility(8);
                             // A null response only hides the progress view.
                             if (responseGetConfirmCerti != null) {
@@ -288,7 +291,7 @@ public class CertiEmailFragment extends BaseFragment {
                         }
                     }
                 };
-                Object apiService = apiClient.serviceProvider.get();
+                Object apiService = apiClient.getApi();
                 Map<String, String> map = requestGetConfirmCerti.toMap();
                 Call apiCall;
                 try {
@@ -306,7 +309,7 @@ public class CertiEmailFragment extends BaseFragment {
                 }
                 // The call runs asynchronously, and resultListener receives the outcome through
                 // the adapter.
-                apiCall.enqueue(new ApiCallbackAdapter(null, resultListener));
+                apiCall.enqueue(new BaseResponseCallback(resultListener));
             }
         } catch (Throwable t) {
             throw sneakyThrow(t);

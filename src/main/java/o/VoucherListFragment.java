@@ -31,7 +31,7 @@ public class VoucherListFragment extends BaseFragment {
     private VoucherListAdapter adapter;
     private TextView bottomButton;
     private EmptyView emptyView;
-    RefreshLayout swipeRefresh;
+    TouchAwareSwipeRefreshLayout swipeRefresh;
     View loadingView;
 
     VoucherListViewModel viewModel;
@@ -73,7 +73,7 @@ public class VoucherListFragment extends BaseFragment {
         adapter.listener = new VoucherItemClickHandler(this);
         recyclerView.setAdapter(adapter);
 
-        swipeRefresh = (RefreshLayout) rootView.findViewById(R.id.swipe_refresh_layout);
+        swipeRefresh = (TouchAwareSwipeRefreshLayout) rootView.findViewById(R.id.swipe_refresh_layout);
         swipeRefresh.setEnabled(false);
         swipeRefresh.setOnRefreshListener(new VoucherRefreshListener(this));
 
@@ -191,7 +191,7 @@ public class VoucherListFragment extends BaseFragment {
     // Shows the progress view and loads the voucher list in the background.
     final void loadVouchers(boolean silent) {
         loadingView.setVisibility(View.VISIBLE);
-        AppExecutors.Background.getInstance().execute(new VoucherListViewModel$2(viewModel));
+        BackgroundExecutor.EXECUTOR.execute(new VoucherListViewModel$2(viewModel));
     }
 
     /**
