@@ -20,6 +20,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import common.DecodeState;
+import app.CalendarAttendeeAdapter;
+import app.FriendSelectActivity;
+import common.IntentExtras;
 
 /**
  * Holds the member list being edited for a chat and shows it in a list. Members can be added from
@@ -34,7 +37,7 @@ public class ChatMemberListFragment extends BaseFragment {
     private static boolean useCharKeys = true;
     private long authValue = -1L;
     boolean detached = false;
-    MemberAdapter memberAdapter;
+    CalendarAttendeeAdapter memberAdapter;
     private ListView memberListview;
     ArrayList<AttendeeInfo> members = new ArrayList<>();
     long moimIdx = 0;
@@ -83,7 +86,7 @@ public class ChatMemberListFragment extends BaseFragment {
         }
         Bundle bundle = new Bundle();
         bundle.putLong("moimIdx", this.moimIdx);
-        bundle.putInt("menuAuth", MenuAuth.resolve(this.moimIdx, this.authValue, "readAuth"));
+        bundle.putInt("menuAuth", MoimUtils.getMenuAuth(this.moimIdx, this.authValue, "readAuth"));
         bundle.putParcelableArrayList("targetList", this.members);
         moimTargetSelectFragment.setArguments(bundle);
         moimTargetSelectFragment.targetSelectListener = new MoimTargetSelectFragment.OnTargetSelectListener() {
@@ -104,17 +107,8 @@ public class ChatMemberListFragment extends BaseFragment {
         };
         String str = "MoimTargetSelectFragment";
         MoimTargetSelectFragment moimTargetSelectFragment2 = moimTargetSelectFragment;
-        FragmentStackManager fragmentManager = getFragmentManager();
-        PendingTransaction transaction = new BackStackEntry(fragmentManager);
-        transaction.addOperation(android.R.id.content, moimTargetSelectFragment2, str, 1);
-        // Must be checked before the back-stack fields are set; a transaction that disallows the
-        // back stack throws here.
-        if (!transaction.allowAddToBackStack) {
-            throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-        }
-        transaction.addToBackStack = true;
-        transaction.backStackName = str;
-        transaction.commit();
+        getFragmentManager().beginTransaction().add(android.R.id.content, moimTargetSelectFragment2, str)
+                .addToBackStack(str).commit();
     }
 
     @Override
@@ -165,12 +159,12 @@ public class ChatMemberListFragment extends BaseFragment {
                     Iterator<String> roomIterator = stringArrayListExtra2.iterator();
                     while (roomIterator.hasNext()) {
                         String roomIdx = roomIterator.next();
-                        RoomStore roomStore = RoomStore.getInstance(getActivity());
+                        ChatRoomManager roomStore = ChatRoomManager.getInstance(getActivity());
                         AbstractMap rooms;
                         RoomInfo roomInfo;
                         // A room is skipped when the rooms map is missing, the id is null or the
                         // room is not in the map.
-                        if (roomIdx != null && (rooms = roomStore.rooms) != null) {
+                        if (roomIdx != null && (rooms = roomStore.roomInfoMap) != null) {
                             roomInfo = (RoomInfo) rooms.get(roomIdx);
                         } else {
                             roomInfo = null;
@@ -256,8 +250,7 @@ public class ChatMemberListFragment extends BaseFragment {
                         fragment.onMembersChangedListener.onMembersChanged(fragment.members);
                     }
                     if (ChatMemberListFragment.this.getFragmentManager() != null) {
-                        FragmentStackManager fragmentManager = ChatMemberListFragment.this.getFragmentManager();
-                        fragmentManager.enqueueAction(fragmentManager.new PopBackStackOp(null, -1, 0), false);
+                        ChatMemberListFragment.this.getFragmentManager().popBackStack();
                     }
                 }
             }
@@ -277,13 +270,13 @@ public class ChatMemberListFragment extends BaseFragment {
         }
         // The adapter shares the members list, so every change to it shows once
         // notifyDataSetChanged is called.
-        MemberAdapter memberAdapter2 = new MemberAdapter(getActivity(), this.members);
+        CalendarAttendeeAdapter memberAdapter2 = new CalendarAttendeeAdapter(getActivity(), this.members);
         this.memberAdapter = memberAdapter2;
-        memberAdapter2.moimIdx = this.moimIdx;
-        this.memberAdapter.userListType = 0;
-        this.memberAdapter.removeListener = new MemberAdapter.OnMemberRemoveListener() {
+        memberAdapter2.groupId = this.moimIdx;
+        this.memberAdapter.mode = 0;
+        this.memberAdapter.removeListener = new CalendarAttendeeAdapter.OnItemRemoveListener() {
             @Override
-            public final void onMemberRemove(AttendeeInfo attendeeInfo) {
+            public final void onRemove(AttendeeInfo attendeeInfo) {
                 if (ChatMemberListFragment.this.detached) {
                     return;
                 }
@@ -297,9 +290,9 @@ public class ChatMemberListFragment extends BaseFragment {
                 }
             }
         };
-        this.memberAdapter.clickListener = new MemberAdapter.OnMemberClickListener() {
+        this.memberAdapter.clickListener = new CalendarAttendeeAdapter.OnItemClickListener() {
             @Override
-            public final void onMemberClick(AttendeeInfo attendeeInfo) {
+            public final void onClick(AttendeeInfo attendeeInfo) {
                 if (!ChatMemberListFragment.this.detached && attendeeInfo != null) {
                     Intent intent = new Intent(ChatMemberListFragment.this.getActivity(), ProfileActivity.class);
                     intent.putExtra(IntentExtras.USER_IDX, attendeeInfo.getUseridx());
@@ -322,7 +315,7 @@ public class ChatMemberListFragment extends BaseFragment {
                     ChatMemberListFragment.this.showTargetSelect();
                     return;
                 }
-                Intent intent = new Intent(ChatMemberListFragment.this.getActivity(), FragmentContainerView.class);
+                Intent intent = new Intent(ChatMemberListFragment.this.getActivity(), FriendSelectActivity.class);
                 intent.putExtra("selectMode", 0);
                 intent.putExtra("maxCount", 200);
                 intent.putExtra("title", ChatMemberListFragment.this.getString(2131755883));
