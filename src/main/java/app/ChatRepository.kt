@@ -61,6 +61,7 @@ import com.soldeno.lysn.data.model.api.RequestGetConfirmStarUser
 import com.soldeno.lysn.data.model.api.RequestGetOpenChatRedbell
 import com.soldeno.lysn.data.model.api.RequestGetOpenChatSearch
 import com.soldeno.lysn.data.model.api.RequestGetStarTalkByOrderId
+import com.soldeno.lysn.data.model.api.RequestGetStarTalkCheckArtistSelect
 import com.soldeno.lysn.data.model.api.RequestGetStarTalkList
 import com.soldeno.lysn.data.model.api.RequestPostBanWords
 import com.soldeno.lysn.data.model.api.RequestPostChatRooms
@@ -92,6 +93,7 @@ import com.soldeno.lysn.data.model.api.ResponseGetOpenChatSearch
 import com.soldeno.lysn.data.model.api.ResponseGetRoomMessage
 import com.soldeno.lysn.data.model.api.ResponseGetChatRoomsMessages
 import com.soldeno.lysn.data.model.api.ResponseGetStarTalkByOrderId
+import com.soldeno.lysn.data.model.api.ResponseGetStarTalkCheckArtistSelect
 import com.soldeno.lysn.data.model.api.ResponseGetStarTalkList
 import com.soldeno.lysn.data.model.api.ResponsePostBanWords
 import com.soldeno.lysn.data.model.api.ResponsePostChatRooms
@@ -982,6 +984,15 @@ class ChatRepository {
             throw e.cause ?: e
         }
         call.enqueue(StarTalkOrderCallback(listener))
+    }
+
+    /**
+     * Stand-in: asks whether a star talk order's artist selection may be sent (app.StarTalkOrderModel
+     * .checkArtistSelect; o.StarTalkCheckArtistSelectCallback is its reply's callback). The service
+     * method of that request stands nowhere in the tree, so the listener hears a failure.
+     */
+    fun starTalkCheckArtistSelect(request: RequestGetStarTalkCheckArtistSelect, listener: IOnRequestListener<in ResponseGetStarTalkCheckArtistSelect>) {
+        listener.onResult(false, null)
     }
 
     fun postStarTalkByOrderId(orderId: String, request: RequestGetStarTalkByOrderId, listener: IOnRequestListener<ResponsePostStarTalkByOrderId>) {

@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.RequestGetStarTalkByOrderId;
+import com.soldeno.lysn.data.model.api.RequestGetStarTalkCheckArtistSelect;
 import com.soldeno.lysn.data.model.api.ResponseGetStarTalkByOrderId;
 import com.soldeno.lysn.data.model.api.ResponseGetStarTalkCheckArtistSelect;
 import com.soldeno.lysn.data.model.api.ResponsePostStarTalkByOrderId;
@@ -122,6 +123,27 @@ public final class StarTalkOrderModel {
                 }
             }
         });
+    }
+
+    /**
+     * Asks the server whether the held selection may be sent (app.SelectClickListener, the star talk
+     * select screen's button; written: the first commit holds only this request's listener,
+     * StarTalkOrderModel$4). The user idxs go comma separated; the answer reaches
+     * artistSelectHolder, or notifyResult when refused.
+     */
+    public final void checkArtistSelect() {
+        StringBuilder userIdxs = new StringBuilder();
+        List<OpenChatUserProfile> profileList = profilesHolder.getValue();
+        if (profileList != null) {
+            for (OpenChatUserProfile profile : profileList) {
+                if (userIdxs.length() > 0) {
+                    userIdxs.append(',');
+                }
+                userIdxs.append(profile.getUseridx());
+            }
+        }
+        ChatRepository.Companion.getInstance().starTalkCheckArtistSelect(
+                new RequestGetStarTalkCheckArtistSelect(userIdxs.toString()), new StarTalkOrderModel$4(this));
     }
 
     public final void refreshStarTalk(final Context context){

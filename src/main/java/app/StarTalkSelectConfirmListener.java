@@ -37,11 +37,11 @@ final class StarTalkSelectConfirmListener implements PopupListeners.OnButtonClic
             if (context == null)
                 return;
             final ContentDialog.Builder builder = new ContentDialog.Builder(context);
-            builder.content.getValue().setTitle(2131756790);
+            builder.content.getValue().setMessage(2131756790);
 
             DialogItem[] messages = {new TextItem(2131755423)};
             List<DialogItem> messageList = Arrays.asList(messages);
-            builder.content.getValue().bodyItems.getValue().addAll(messageList);
+            ((ArrayList) builder.content.getValue().buttonsLazy.getValue()).addAll(messageList);
 
             NegativeButton negativeItem = new NegativeButton(2131755376);
             PositiveButton positiveItem = new PositiveButton(2131755377, new CountConfirmClickListener(this.fragment));
@@ -60,6 +60,6 @@ final class StarTalkSelectConfirmListener implements PopupListeners.OnButtonClic
 
         this.fragment.progressView.setVisibility(View.VISIBLE);
 
-        this.fragment.viewModel.requestSelect(this.fragment.getContext());
+        this.fragment.viewModel.refreshStarTalk(this.fragment.getContext());
     }
 }

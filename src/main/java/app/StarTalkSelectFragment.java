@@ -22,6 +22,7 @@ import o.UserProfileAdapter;
 import common.BaseFragment;
 import common.AppUtils;
 import o.CustomRecyclerView;
+import o.TouchAwareSwipeRefreshLayout;
 
 /**
  * Lists the stars from the view model's voucher info, keeps the selected set in sync with two
@@ -33,8 +34,8 @@ public class StarTalkSelectFragment extends BaseFragment {
 
     private boolean detached;
     private CustomRecyclerView starListView;
-    StarTalkSelectViewModel viewModel;
-    CustomSwipeRefreshLayout refreshLayout;
+    StarTalkOrderModel viewModel;
+    TouchAwareSwipeRefreshLayout refreshLayout;
     View progressView;
     private SelectedStarsLayout selectedLayout;
     private TextView headerCountText;
@@ -69,7 +70,7 @@ public class StarTalkSelectFragment extends BaseFragment {
         this.selectButton.setVisibility(View.VISIBLE);
         this.selectButton.setText(2131756713);
         this.selectButton.setOnClickListener(new SelectClickListener(this));
-        this.refreshLayout = (CustomSwipeRefreshLayout) view.findViewById(2131297990);
+        this.refreshLayout = (TouchAwareSwipeRefreshLayout) view.findViewById(2131297990);
         this.refreshLayout.setOnRefreshListener(new RefreshListener(this));
         this.starListView = (CustomRecyclerView) view.findViewById(2131297691);
         this.starListView.setHasFixedSize(true);
@@ -87,8 +88,8 @@ public class StarTalkSelectFragment extends BaseFragment {
         this.selectedAdapter = new UserProfileAdapter();
         this.selectedAdapter.listener = new SelectedItemListener(this);
         selectedListView.setAdapter(this.selectedAdapter);
-        this.viewModel = new StarTalkSelectViewModel(orderID);
-        this.viewModel.voucherInfo.read(getViewLifecycleOwner(), info -> {
+        this.viewModel = new StarTalkOrderModel(orderID);
+        this.viewModel.starTalkInfoHolder.observe(getViewLifecycleOwner(), info -> {
             if (!isUnavailable()) {
                 progressView.setVisibility(View.GONE);
                 refreshLayout.setRefreshing(false);
@@ -102,15 +103,15 @@ public class StarTalkSelectFragment extends BaseFragment {
                     updateLayoutManager(false);
                 }
                 starAdapter.name = info.getName();
-                TordaNexVoucherInfo voucherInfo = viewModel.voucherInfo.IconCompatParcelizer();
+                TordaNexVoucherInfo voucherInfo = viewModel.starTalkInfoHolder.getValue();
                 // With no voucher info the adapter sees zero available.
                 starAdapter.availableCount = voucherInfo != null ? voucherInfo.getAvailableCnt() : 0;
                 starAdapter.starList = starInfoList;
                 starAdapter.notifyDataSetChanged();
             }
         });
-        this.viewModel.selectDone.read(getViewLifecycleOwner(), new SelectDoneObserver(this));
-        this.viewModel.selectedStars.read(getViewLifecycleOwner(), list -> {
+        this.viewModel.artistStarTalkHolder.observe(getViewLifecycleOwner(), new SelectDoneObserver(this));
+        this.viewModel.profilesHolder.observe(getViewLifecycleOwner(), list -> {
             if (!isUnavailable()) {
                 if (list != null && !list.isEmpty()) {
                     updateSelectedCount(list.size());
@@ -151,13 +152,13 @@ public class StarTalkSelectFragment extends BaseFragment {
                 }
             }
         });
-        this.viewModel.checkArtistSelect.read(getViewLifecycleOwner(), response -> {
+        this.viewModel.artistSelectHolder.observe(getViewLifecycleOwner(), response -> {
             // A null or false ret is ignored. On a first selection the request goes out directly
             // with no confirmation popup.
-            if (!FragmentUtil.isInvalid(this) && response.getRet() != null && response.getRet()) {
+            if (!AppUtils.isInvalid(this) && response.getRet() != null && response.getRet()) {
                 if (response.getFirstSel()) {
                     progressView.setVisibility(View.VISIBLE);
-                    viewModel.requestSelect(getContext());
+                    viewModel.refreshStarTalk(getContext());
                     return;
                 }
                 AlertPopup confirmPopup = new AlertPopup(getContext());
@@ -168,7 +169,7 @@ public class StarTalkSelectFragment extends BaseFragment {
                 confirmPopup.show();
             }
         });
-        this.viewModel.selectResult.read(getViewLifecycleOwner(), response -> {
+        this.viewModel.orderResponseHolder.observe(getViewLifecycleOwner(), response -> {
             if (isUnavailable())
                 return;
 
@@ -192,10 +193,10 @@ public class StarTalkSelectFragment extends BaseFragment {
                 }
             }
         });
-        this.viewModel.errorResponse.read(getViewLifecycleOwner(), error -> onErrorResponse(this, error));
+        this.viewModel.responseHolder.observe(getViewLifecycleOwner(), error -> onErrorResponse(this, error));
         // Hidden again by the voucher observer or by onErrorResponse.
         this.progressView.setVisibility(View.VISIBLE);
-        this.viewModel.loadData();
+        this.viewModel.loadStarTalkInfo();
         final int version = this.noticeVersion;
         final String url = this.noticeUrl;
         final Context context = getContext();
@@ -284,7 +285,7 @@ public class StarTalkSelectFragment extends BaseFragment {
 
     private void updateSelectedCount(int count) {
         int availableCount;
-        TordaNexVoucherInfo tordaNexVoucherInfo = this.viewModel.voucherInfo.IconCompatParcelizer();
+        TordaNexVoucherInfo tordaNexVoucherInfo = this.viewModel.starTalkInfoHolder.getValue();
         if (tordaNexVoucherInfo == null)
             availableCount = 0;
         else
@@ -293,7 +294,7 @@ public class StarTalkSelectFragment extends BaseFragment {
         String availableText = String.format("/%d", availableCount);
         this.availableCountText.setText(availableText);
         this.selectedCountText.setText(String.valueOf(count));
-        TordaNexVoucherInfo tordaNexVoucherInfo2 = this.viewModel.voucherInfo.IconCompatParcelizer();
+        TordaNexVoucherInfo tordaNexVoucherInfo2 = this.viewModel.starTalkInfoHolder.getValue();
         if (tordaNexVoucherInfo2 == null)
             availableCount = 0;
         else
