@@ -11,7 +11,7 @@ import com.soldeno.lysn.TalkInfo;
  * Talk item that shows the reply view in place of the action view and takes its message text from
  * a ReplyListener.
  */
-final class ProfileReplyView extends TalkItemView {
+final class ProfileReplyView extends ProfileTalkItemView {
 
     private final int[] profileDrawables = new int[]{R.drawable.ic_profile_02, R.drawable.ic_profile_03, R.drawable.ic_profile_04, R.drawable.ic_profile_05, R.drawable.ic_profile_06};
 
@@ -43,7 +43,7 @@ final class ProfileReplyView extends TalkItemView {
     public final void bindProfileImage(TalkInfo talkInfo) {
         // Without talk info, the first placeholder image is used.
         if (talkInfo == null) {
-            ProfileImageLoader.loadDrawable(getContext(), this.profileImageView, R.drawable.ic_profile_02);
+            ProfileImageLoader.loadPlaceholder(getContext(), this.profileImageView, R.drawable.ic_profile_02);
             return;
         }
         // The sender's hash picks the same placeholder image for the same sender every time.
@@ -51,7 +51,7 @@ final class ProfileReplyView extends TalkItemView {
         Context context = getContext();
         ImageView imageView = this.profileImageView;
         int[] drawables = this.profileDrawables;
-        ProfileImageLoader.loadDrawable(context, imageView, drawables[abs % drawables.length]);
+        ProfileImageLoader.loadPlaceholder(context, imageView, drawables[abs % drawables.length]);
     }
 
     @Override
