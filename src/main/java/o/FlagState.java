@@ -3,8 +3,8 @@ package o;
 import app.BaseState;
 
 /**
- * BaseState subclass carrying one package-private boolean flag, false by default.
+ * BaseState (a view model) carrying one boolean flag, false by default.
  */
 public final class FlagState extends BaseState {
-    boolean enabled;
+    public boolean enabled;
 }

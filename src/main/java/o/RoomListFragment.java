@@ -92,13 +92,16 @@ public class RoomListFragment extends BaseFragment {
         emptyMessage = (TextView) emptyView.findViewById(R.id.tv_message);
         emptyTitle = (TextView) emptyView.findViewById(R.id.tv_title);
         emptyView.setVisibility(View.GONE);
+        setupEmptyView();
         initListeners();
-        initViews(v);
         // The task's onPostExecute runs on the main thread after this method returns, so listView
         // and adapter exist by the time showRooms uses them.
         loadRooms();
         setupListView(v);
         setupAdapter();
+        // After the list is set up: a subclass's views may go into it (app.BubbleRoomListFragment's
+        // artist header).
+        initViews(v);
 
         // Fills the list at once from a sorted snapshot; the async load started above then
         // replaces it.
@@ -125,6 +128,20 @@ public class RoomListFragment extends BaseFragment {
     }
 
     protected void initViews(View v) {
+    }
+
+    /**
+     * Fills the empty view once it is found (app.BubbleRoomListFragment's empty state names the bubble
+     * artist's page); the chat tab keeps the layout's.
+     */
+    protected void setupEmptyView() {
+    }
+
+    /** Redraws the list with the rooms as they stand (app.BubbleRoomListFragment's header follows it). */
+    public void updateView() {
+        if (adapter != null) {
+            refreshList();
+        }
     }
 
     protected void initListeners() {

@@ -20,15 +20,18 @@ import o.FlagState;
 import androidx.lifecycle.ViewModelProvider;
 import common.AppUtils;
 import o.WebViewActivity;
+import o.ChatRoomManager;
+import o.RoomListFragment;
+import androidx.fragment.app.FragmentActivity;
 
 @SuppressLint("ValidFragment")
-public class BubbleRoomListFragment extends BaseRoomListFragment {
+public class BubbleRoomListFragment extends RoomListFragment {
     public ClickCallback clickCallback;
 
     @Override
-    protected final void initView(View v) {
-        super.initView(v);
-        HostActivity activity = getActivity();
+    protected final void initViews(View v) {
+        super.initViews(v);
+        FragmentActivity activity = getActivity();
         if (activity == null) {
             return;
         }
@@ -89,27 +92,27 @@ public class BubbleRoomListFragment extends BaseRoomListFragment {
     @Override
     protected final void setupEmptyView() {
         super.setupEmptyView();
-        this.artistView.setVisibility(View.VISIBLE);
+        this.emptyImage.setVisibility(View.VISIBLE);
         boolean m = this.flagState.enabled;
         Context context = getContext();
         SharedPreferences sharedPreferences = context.getSharedPreferences("bubblesports", 0);
         // The same preference flags as in updateArtistBubble decide whether the artist view shows.
         if (sharedPreferences.getBoolean("isBubbleArtist", false) || sharedPreferences.getBoolean("isBubbleTeamArtist", false)) {
-            this.artistView.setVisibility(View.VISIBLE);
+            this.emptyImage.setVisibility(View.VISIBLE);
         } else {
-            this.artistView.setVisibility(View.GONE);
+            this.emptyImage.setVisibility(View.GONE);
         }
-        this.addNewImageHeader.setVisibility(View.VISIBLE);
-        this.messageTextView.setText(2131755321);
+        this.emptyTitle.setVisibility(View.VISIBLE);
+        this.emptyMessage.setText(2131755321);
         SpannableString spannableString = new SpannableString(getString(2131755320));
         // The underline covers the whole label, from 0 to its length.
         spannableString.setSpan(new UnderlineSpan(), 0, spannableString.length(), 0);
-        this.addNewImageHeader.setText(spannableString);
-        this.addNewImageHeader.setOnClickListener(new View.OnClickListener() {
+        this.emptyTitle.setText(spannableString);
+        this.emptyTitle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Taps after the fragment is destroyed are dropped.
-                if (destroyed) {
+                if (isDestroyed) {
                     return;
                 }
                 Intent intent = new Intent(BubbleRoomListFragment.this.getActivity(), WebViewActivity.class);
@@ -124,25 +127,25 @@ public class BubbleRoomListFragment extends BaseRoomListFragment {
      * map is null, are dropped.
      */
     @Override
-    protected final void setRoomList(ArrayList<RoomInfo> items) {
-        super.setRoomList(items);
+    protected final void onRoomsLoaded(ArrayList<RoomInfo> items) {
+        super.onRoomsLoaded(items);
         // The list is reset before the null check, so null input leaves an empty list.
-        roomInfoList = new ArrayList<>();
+        rooms = new ArrayList<>();
         if (items == null) {
             return;
         }
         for (RoomInfo info : items) {
-            RoomCache cache = roomCache;
+            ChatRoomManager cache = appState;
             String roomIdx = info.getRoomIdx();
             AbstractMap map;
             RoomInfo roomInfo;
-            if (roomIdx != null && (map = cache.roomMap) != null) {
+            if (roomIdx != null && (map = cache.roomInfoMap) != null) {
                 roomInfo = (RoomInfo) map.get(roomIdx);
             } else {
                 roomInfo = null;
             }
             if (roomInfo != null) {
-                roomInfoList.add(roomInfo);
+                rooms.add(roomInfo);
             }
         }
     }
