@@ -12,6 +12,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import android.graphics.drawable.Drawable;
 import com.tordanex.bubble.sports.R;
 import com.soldeno.lysn.domains.BubbleTalk;
 import com.soldeno.lysn.domains.OpenChatInfo;
@@ -59,9 +61,9 @@ public final class OpenChatSubscriptionView extends LinearLayout {
             this.binding.bannerBottom.setOnClickListener(new ContentClickListener(this));
         }
         SubscriptionIconTarget target = new SubscriptionIconTarget(this.binding.iconView);
-        GlideRequestBuilder builder = (GlideRequestBuilder) Glide.with(this)
-                .load(Integer.valueOf(R.drawable.ic_heart_02)).read(true);
-        builder.into(target, null, builder, setEnterSharedElementCallback.IconCompatParcelizer());
+        RequestBuilder<Drawable> builder = Glide.with(this)
+                .load(Integer.valueOf(R.drawable.ic_heart_02)).skipMemoryCache(true);
+        builder.into(target);
         // The mode is 0 unless set earlier, so a new view shows the top banner and hides the
         // bottom one.
         applyMode();

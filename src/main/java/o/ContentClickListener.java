@@ -1,0 +1,25 @@
+package o;
+
+import android.view.View;
+
+import common.AppUtils;
+
+/**
+ * The bottom banner of an o.OpenChatSubscriptionView (the class stands nowhere in the first commit, and
+ * the view holds no listener of its host): a tap slides in the top banner (mode 0), the one thing the
+ * view itself can do with it. Written from that caller.
+ */
+final class ContentClickListener implements View.OnClickListener {
+    private final OpenChatSubscriptionView view;
+
+    ContentClickListener(OpenChatSubscriptionView view) {
+        this.view = view;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        if (AppUtils.debounce()) {
+            this.view.setMode(0);
+        }
+    }
+}
