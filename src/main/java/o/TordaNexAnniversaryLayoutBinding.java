@@ -1,16 +1,28 @@
 package o;
 
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of the layout dear_u_anniversary_layout, as DataBinderMapperImpl builds it: the layout binds no variables.
+ * Binding of the layout dear_u_anniversary_layout, as DataBinderMapperImpl builds it: the
+ * anniversary view's (o.ResponseBinding) over the layout's root and its five views; the layout binds
+ * no variables.
  */
-public class TordaNexAnniversaryLayoutBinding extends ViewDataBinding {
+public class TordaNexAnniversaryLayoutBinding extends ResponseBinding {
     public TordaNexAnniversaryLayoutBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, null));
+    }
+
+    private TordaNexAnniversaryLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
+        super(bindingComponent, root, 0, (View) views[1], (ImageView) views[2], (AvatarView) views[3],
+                (TextView) views[4], (View) views[5]);
+        root.setTag(null);
+        for (int i = 1; i <= 5; i++) {
+            ((View) views[i]).setTag(null);
+        }
     }
 
     @Override
@@ -19,6 +31,7 @@ public class TordaNexAnniversaryLayoutBinding extends ViewDataBinding {
 
     @Override
     public void invalidateAll() {
+        requestRebind();
     }
 
     @Override

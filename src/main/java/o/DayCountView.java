@@ -22,6 +22,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
+import kotlin.random.Random;
+
 public final class DayCountView extends LinearLayout {
     int itemCount;
     int itemSize;
@@ -147,17 +151,16 @@ public final class DayCountView extends LinearLayout {
                     avatarView.bitmaps[index] = avatarView.decodeBitmap(com.tordanex.bubble.sports.R.drawable.img_profile);
                     isDefault = 1;
                 } else {
-                    ImageRequestBuilder<Bitmap> builder = com.bumptech.glide.Glide.read(avatarView.getContext())
-                            .RemoteActionCompatParcelizer();
-                    BaseImageOptions<ImageOptions> options = new ImageOptions();
+                    RequestBuilder<Bitmap> builder = com.bumptech.glide.Glide.with(avatarView.getContext())
+                            .asBitmap();
+                    RequestOptions options = new RequestOptions();
                     int requestSize = avatarView.avatarSizePx;
-                    ImageRequestBuilder request = builder.apply(options.resize(requestSize, requestSize)
-                            .crop().placeholder(com.tordanex.bubble.sports.R.drawable.img_profile)
+                    RequestBuilder<Bitmap> request = builder.apply(options.override(requestSize, requestSize)
+                            .circleCrop().placeholder(com.tordanex.bubble.sports.R.drawable.img_profile)
                             .error(com.tordanex.bubble.sports.R.drawable.img_profile))
                             .load(url);
                     // The target carries the index so the loaded image lands in the matching slot.
-                    request.into(new AvatarTarget(avatarView, index), null, request,
-                            ImageExecutors.defaultExecutor());
+                    request.into(new AvatarTarget(avatarView, index));
                     isDefault = 0;
                 }
             } else {
@@ -179,22 +182,22 @@ public final class DayCountView extends LinearLayout {
     }
 
     public final void setCloseBtnClickListener(View.OnClickListener onClickListener) {
-        binding.closeButton.setOnClickListener(new CloseClickListener(this, onClickListener));
+        binding.closeButton.setOnClickListener(new GuardedClickListener(this, onClickListener));
     }
 
     final void startShortDelayed() {
         Handler handler = new Handler();
         DelayedTask runnable = new DelayedTask(this);
-        RandomSource.Default defaultRandom = RandomSource.DEFAULT;
+        Random.Default defaultRandom = Random.Default;
         // The task runs on the thread that built the view, after a random 150–600 ms delay.
-        handler.postDelayed(runnable, RandomSource.getDefault().nextLong(150L, 600L));
+        handler.postDelayed(runnable, defaultRandom.nextLong(150L, 600L));
     }
 
     final void startDelayed() {
         Handler handler = new Handler();
         MilestoneTask runnable = new MilestoneTask(this);
-        RandomSource.Default defaultRandom = RandomSource.DEFAULT;
-        handler.postDelayed(runnable, RandomSource.getDefault().nextLong(600L, 1000L));
+        Random.Default defaultRandom = Random.Default;
+        handler.postDelayed(runnable, defaultRandom.nextLong(600L, 1000L));
     }
 
     /**
