@@ -12,12 +12,13 @@ import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import common.AppUtils
 
 class BadgeView(context: Context, owner: LifecycleOwner, count: LiveData<Long>) :
-    BaseView(context) {
+    BaseCustomView(context) {
     private val binding = BadgeBinding.inflate(LayoutInflater.from(context), this@BadgeView)
     private val formatter = CountFormatter()
-    private val offsetPx by lazy { ViewUtils.dpToPx(context, 56f).toFloat() }
+    private val offsetPx by lazy { AppUtils.dpToPx(context, 56f).toFloat() }
     private var job: Job? = null
 
     init {
