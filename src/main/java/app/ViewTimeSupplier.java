@@ -2,6 +2,7 @@ package app;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import nl.dionsegijn.konfetti.KonfettiView;
 
 /**
  * Zero-argument supplier for the lazy holder. Each invoke() looks the view up on the owner again.
@@ -16,6 +17,6 @@ final class ViewTimeSupplier extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return (ParticleView) this.owner.findViewById(2131298908);
+        return (KonfettiView) this.owner.findViewById(2131298908);
     }
 }
