@@ -17,6 +17,22 @@ import com.soldeno.lysn.infomanage.ManageSetting
 import com.soldeno.lysn.userobject.UserInfoManager
 import o.ImagePickerActivity
 import o.TextInputActivity
+import androidx.core.content.ContextCompat
+import com.bumptech.glide.RequestManager
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.request.RequestOptions
+import com.soldeno.lysn.data.UserRepository
+import common.AppUtils
+import common.BorderTransform
+import common.IntentExtras
+import o.BaseFragment
+import o.CallLocation
+import o.ImageItem
+import o.MyProfileFragmentActivity
+import o.ProfileActivity
+import o.ProfileImageLoader
+import o.WebViewActivity
 
 /**
  * Settings screen for the background image, greeting wording and profile shortcuts. The view model
@@ -51,29 +67,29 @@ class BackgroundSettingFragment : BaseFragment() {
             // The context is null while the fragment is detached; the image loads are then
             // skipped.
             if (context != null) {
-                (Glide.with(this) as ImageRequestManager).load(
-                    ManageSetting.getImageUrl(
+                (Glide.with(this) as RequestManager).load(
+                    ManageSetting.buildFilePath(
                         context,
                         imageKey
                     )
                 ).apply(
-                    ImageOptions().transform(
-                        MultiImageTransformation(
-                            CircleCropTransformation(),
-                            BorderTransformation(0.5f, ColorResolver.resolve(context, R.color.bk_99))
+                    RequestOptions().transform(
+                        MultiTransformation(
+                            CircleCrop(),
+                            BorderTransform(0.5f, ContextCompat.getColor(context, R.color.bk_99))
                         )
                     ).placeholder(R.drawable.place_holder_circle_clr_bk_10).error(R.drawable.place_holder_circle_clr_bk_10).fallback(
                         R.drawable.place_holder_circle_clr_bk_10
                     )
                 ).into(binding.thumbnailImage)
-                (Glide.with(this) as ImageRequestManager).load(
-                    ManageSetting.getImageUrl(
+                (Glide.with(this) as RequestManager).load(
+                    ManageSetting.buildFilePath(
                         context,
                         imageKey
                     )
                 ).apply(
-                    ImageOptions().transform(
-                        MultiImageTransformation(
+                    RequestOptions().transform(
+                        MultiTransformation(
                             DimTransformation(context, DIM_COLOR),
                             ResizeTransformation(binding.backgroundImage.width, binding.backgroundImage.height)
                         )
@@ -108,13 +124,13 @@ class BackgroundSettingFragment : BaseFragment() {
         binding.wordingButton.setOnClickListener { this.editWording() }
         binding.changeBackgroundButton.setOnClickListener { this.showBackgroundDialog() }
         // Repaints the avatar and name whenever user info changes.
-        UserInfoEvents.getInstance().userInfoChanged.observe(viewLifecycleOwner) {
+        UserRepository.userInfoData(UserRepository.getInstance()).observe(viewLifecycleOwner) {
             this.updateUserInfo()
         }
         // Fills the avatar and name once at creation, without waiting for a change event.
         this.updateUserInfo()
         // The link button shows only when the view model returns a non-blank link URL.
-        if (!TextChecks.isBlank(viewModel.getLinkUrl())) {
+        if (!viewModel.getLinkUrl().isNullOrBlank()) {
             binding.linkButton.visibility = View.VISIBLE
             binding.linkButton.setOnClickListener { this.openLink() }
         } else {
@@ -133,17 +149,17 @@ class BackgroundSettingFragment : BaseFragment() {
     private fun updateUserInfo() {
         val context: Context? = this.context
         val myUserIdx: String? = UserInfoManager.inst().myUserIdx
-        ProfileImageLoader.load(context, myUserIdx, binding.userProfileImage)
+        ProfileImageLoader.loadUrl(context, myUserIdx, binding.userProfileImage)
         binding.userName.text = UserInfoManager.inst().myUserInfo.username
     }
 
     private fun openProfile() {
         val intent: Intent = Intent(this.activity, ProfileActivity::class.java)
         intent.putExtra(
-            ProfileExtras.USER_IDX,
+            IntentExtras.USER_IDX,
             UserInfoManager.inst().myUserIdx
         )
-        intent.putExtra("call_location", CallLocation.Type.DEAR_U_BUBBLE_MANAGE)
+        intent.putExtra("call_location", CallLocation.DEAR_U_BUBBLE_MANAGE)
         startActivity(intent)
     }
 
@@ -169,8 +185,8 @@ class BackgroundSettingFragment : BaseFragment() {
                     // Only the first selected photo is used; pickImage asks for at most one.
                     if (photos.isNotEmpty()) {
                         val firstPhoto: Any? = photos[0]
-                        if (firstPhoto is MultiPhotoSelectModel) {
-                            viewModel.setSelectedPhoto(photos[0] as MultiPhotoSelectModel)
+                        if (firstPhoto is ImageItem) {
+                            viewModel.setSelectedPhoto(photos[0] as ImageItem)
                         }
                     }
                 }
@@ -188,7 +204,7 @@ class BackgroundSettingFragment : BaseFragment() {
     }
 
     private fun openLink() {
-        if (UiChecks.isClickAllowed()) {
+        if (AppUtils.debounce()) {
             val intent: Intent = Intent(this.activity, WebViewActivity::class.java)
             intent.putExtra("dontalk_webview_mode", 8)
             intent.putExtra("url", viewModel.getLinkUrl())
@@ -197,29 +213,29 @@ class BackgroundSettingFragment : BaseFragment() {
     }
 
     private fun onProfileClick() {
-        if (UiChecks.isClickAllowed()) {
+        if (AppUtils.debounce()) {
             this.openProfile()
         }
     }
 
     private fun editProfile() {
-        if (UiChecks.isClickAllowed()) {
-            val intent: Intent = Intent(this.context, ProfileEditActivity::class.java)
+        if (AppUtils.debounce()) {
+            val intent: Intent = Intent(this.context, MyProfileFragmentActivity::class.java)
             intent.putExtra("mode_edit", 1)
             this.startActivity(intent)
         }
     }
 
     private fun editProfileFromText() {
-        if (UiChecks.isClickAllowed()) {
-            val intent: Intent = Intent(this.context, ProfileEditActivity::class.java)
+        if (AppUtils.debounce()) {
+            val intent: Intent = Intent(this.context, MyProfileFragmentActivity::class.java)
             intent.putExtra("mode_edit", 1)
             this.startActivity(intent)
         }
     }
 
     private fun editWording() {
-        if (UiChecks.isClickAllowed()) {
+        if (AppUtils.debounce()) {
             val intent: Intent = Intent(this.context, TextInputActivity::class.java)
             intent.putExtra("title", R.string.dontalk_bubble_about_dialog_wording_strings)
             var wording: String? = viewModel.getWording().getValue() as String?
@@ -244,36 +260,37 @@ class BackgroundSettingFragment : BaseFragment() {
     }
 
     private fun showBackgroundDialog() {
-        if (UiChecks.isClickAllowed()) {
+        if (AppUtils.debounce()) {
             // Without a network the dialog never opens; an error is shown instead.
-            if (!UiChecks.isNetworkAvailable(this.context)) {
-                UiChecks.showNetworkError(this.context)
+            if (!AppUtils.isNetworkConnected(this.context)) {
+                AppUtils.showNetworkError(this.activity)
                 return
             }
 
             val context: Context? = this.context
             if (context != null) {
                 // Builds a two-item list: a random default image or a picked image.
-                val builder: ListDialog.Builder = ListDialog.Builder(context)
-                val defaultImageItems = arrayOf<ListDialogItem>(
-                    TextListDialogItem(
+                val builder: ContentDialog.Builder = ContentDialog.Builder(context)
+                val defaultImageItems = arrayOf<DialogItem>(
+                    OptionItem(
                         R.string.use_custom_default_image,
                         20,
                         true
                     ) { this.requestDefaultImages() }
                 )
-                (builder.params.value.items.value as ArrayList<ListDialogItem>).addAll(listOf(*defaultImageItems))
-                val customImageItems = arrayOf<ListDialogItem>(
-                    TextListDialogItem(R.string.use_custom, 20, true) { this.pickImage() }
+                (builder.content.value.buttonsLazy.value as ArrayList<DialogItem>).addAll(listOf(*defaultImageItems))
+                val customImageItems = arrayOf<DialogItem>(
+                    OptionItem(R.string.use_custom, 20, true) { this.pickImage() }
                 )
-                (builder.params.value.items.value as ArrayList<ListDialogItem>).addAll(listOf(*customImageItems))
-                val cancelButtonBuilder: ListDialog.Builder = builder.setCancelButton(true, null) as ListDialog.Builder
-                val dialog: Dialog = ListDialog(
+                (builder.content.value.buttonsLazy.value as ArrayList<DialogItem>).addAll(listOf(*customImageItems))
+                builder.content.value.setOutSideAutoClose(true, null)
+                val cancelButtonBuilder: ContentDialog.Builder = builder
+                val dialog: Dialog = ContentDialog(
                     cancelButtonBuilder.context,
-                    cancelButtonBuilder.params.value
+                    cancelButtonBuilder.content.value
                 )
                 // The dialog can be cancelled only if the cancel button has a click listener.
-                dialog.setCancelable(cancelButtonBuilder.params.value.layout.cancelButton.hasOnClickListeners())
+                dialog.setCancelable(cancelButtonBuilder.content.value.binding.outsideView.hasOnClickListeners())
                 dialog.show()
             }
         }
