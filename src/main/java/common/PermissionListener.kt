@@ -4,5 +4,10 @@ package common
 interface PermissionListener {
     fun onGranted()
     fun onDenied()
-    fun onDeniedForever()
+
+    /** Denied with "don't ask again": a listener that does not tell it apart hears onDenied. */
+    fun onDeniedForever() = onDenied()
+
+    /** The request was dismissed unanswered (o.CameraOptionListener hears it); nothing by default. */
+    fun onCancelled() {}
 }

@@ -7,7 +7,16 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
+import android.content.pm.PackageManager;
+
+import androidx.core.content.ContextCompat;
+
+import java.util.ArrayList;
+import java.util.List;
+
 import app.EntryPoints;
+import common.PermissionListener;
+import common.Permissions;
 import app.ViewModelEntryPoints;
 
 /**
@@ -56,6 +65,55 @@ public class BaseFragment extends Fragment {
     public void refresh() {
         if (isAdded() && !isStateSaved()) {
             getParentFragmentManager().beginTransaction().detach(this).attach(this).commitAllowingStateLoss();
+        }
+    }
+
+    private static final int REQUEST_PERMISSIONS = 1004;
+    private PermissionListener permissionListener;
+
+    /**
+     * Asks for the permissions of types that are not held yet; listener hears the answer (granted at
+     * once when every one is held; denied forever when the system will not ask again), as the live
+     * screens' activity base asks (broadcast.BaseActivity). o.ChatRoomBackgroundSettingFragment asks
+     * for the camera this way.
+     */
+    public void checkPermissions(List<Permissions.Type> types, PermissionListener listener) {
+        List<String> missing = new ArrayList<>();
+        for (Permissions.Type type : types) {
+            if (ContextCompat.checkSelfPermission(requireContext(), type.getPermission()) != PackageManager.PERMISSION_GRANTED) {
+                missing.add(type.getPermission());
+            }
+        }
+        if (missing.isEmpty()) {
+            listener.onGranted();
+            return;
+        }
+        permissionListener = listener;
+        requestPermissions(missing.toArray(new String[0]), REQUEST_PERMISSIONS);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        PermissionListener listener = permissionListener;
+        if (requestCode != REQUEST_PERMISSIONS || listener == null) {
+            return;
+        }
+        permissionListener = null;
+        boolean denied = permissions.length == 0;
+        boolean forever = false;
+        for (int i = 0; i < permissions.length; i++) {
+            if (i >= grantResults.length || grantResults[i] != PackageManager.PERMISSION_GRANTED) {
+                denied = true;
+                forever |= !shouldShowRequestPermissionRationale(permissions[i]);
+            }
+        }
+        if (!denied) {
+            listener.onGranted();
+        } else if (forever) {
+            listener.onDeniedForever();
+        } else {
+            listener.onDenied();
         }
     }
 }

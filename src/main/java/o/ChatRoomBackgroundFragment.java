@@ -2,6 +2,7 @@ package o;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
@@ -23,6 +24,8 @@ import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem;
  */
 public class ChatRoomBackgroundFragment extends Fragment {
     public String backgroundColor;
+    /** A background image file to preview (o.ChatRoomBackgroundSettingFragment's ready-made one); read when no bitmap is given. */
+    public String background;
 
     public Bitmap backgroundBitmap;
 
@@ -52,6 +55,9 @@ public class ChatRoomBackgroundFragment extends Fragment {
     @Override
     public void onViewCreated(final View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (backgroundBitmap == null && background != null) {
+            backgroundBitmap = BitmapFactory.decodeFile(background);
+        }
         // With nothing to preview, the listener gets onCancel and the stack is popped. The rest of
         // the setup, including text colour, is skipped.
         if (backgroundBitmap == null && backgroundColor == null && backgroundDrawable == null) {

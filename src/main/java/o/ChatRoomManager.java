@@ -526,6 +526,17 @@ public final class ChatRoomManager {
     }
 
     /**
+     * Readies a room for a restore of its chat history (o.ChatRoomBackgroundSettingFragment.startRestore,
+     * before o.ChatRestoreTask runs; written: the first commit's body stands nowhere): its loaded
+     * messages are let go, so the restored pages fill it anew.
+     */
+    public synchronized void prepareRestore(String roomIdx) {
+        if (roomIdx != null) {
+            talkLists.remove(roomIdx);
+        }
+    }
+
+    /**
      * Forgets the room, its loaded messages and its index info.
      */
     public synchronized void deleteRoom(Context context, String roomIdx) {

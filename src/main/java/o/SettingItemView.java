@@ -33,6 +33,8 @@ public class SettingItemView extends LinearLayout {
     public TextView mSelectedText;
     private View mLinkBtn;
     private TextView mTitleDescription;
+    /** The row's description text (mTitleDescription), which o.ChatRoomBackgroundSettingFragment reads and styles. */
+    public TextView descriptionView;
     private View mCheckboxView;
     private TextView mTitle;
 
@@ -66,6 +68,7 @@ public class SettingItemView extends LinearLayout {
         mTitle = (TextView) findViewById(R.id.title);
         mSelectedText = (TextView) findViewById(R.id.selected_text);
         mTitleDescription = (TextView) findViewById(R.id.title_decription);
+        descriptionView = mTitleDescription;
         mArrowBtn = findViewById(R.id.arrow_btn);
         // The arrow starts out selected; setArrowBtnSelected can clear it.
         mArrowBtn.setSelected(true);
@@ -243,6 +246,11 @@ public class SettingItemView extends LinearLayout {
         mTitleDescription.setText(string);
         // Same one-way rule as the upper title.
         mTitleDescription.setVisibility(View.VISIBLE);
+    }
+
+    /** The description text the row shows ("" before one is set). */
+    public CharSequence getDescription() {
+        return mTitleDescription.getText();
     }
 
     public void setArrowBtnVisible(boolean visible) {

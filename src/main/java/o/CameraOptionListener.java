@@ -1,5 +1,7 @@
 package o;
 
+import common.Permissions;
+
 import common.PermissionListener;
 import android.view.View;
 

@@ -55,7 +55,7 @@ final class BackupCallback implements ChatRestoreTask.RestoreListener {
                     // When offline, the error is posted through a Handler so the listener runs
                     // after this method returns, not inline.
                     if (!AppUtils.isNetworkConnected()) {
-                        new Handler().post(() -> ChatRoomRepository.postNetworkError(requestListener));
+                        new Handler().post(() -> requestListener.onResult(false, null));
                         return;
                     }
                     Object api = repository.getChatService();

@@ -98,8 +98,8 @@ final class ChatRestoreResultRunnable implements Runnable {
                     }
                 }
 
-                TalkManager.getInstance(task.context).handleMessages(task.context, (List)messages);
-                TalkManager.getInstance(task.context).handleMessageList(task.context, messages);
+                ChatRoomManager.getInstance(task.context).mergeMessages(task.context, task.roomId, (List)messages);
+                ChatRoomManager.getInstance(task.context).updateMessages(task.context, messages);
                 addMessagesToDatabase(task.context, task.roomId, messages);
             }
 

@@ -26,6 +26,10 @@ import java.util.AbstractMap;
 import java.util.ArrayList;
 import androidx.databinding.DataBindingUtil;
 import app.ChatRepository;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
+import widget.CropView;
 
 /**
  * Settings screen for one chat room: title, background, chat export and restore, and artist badge
@@ -95,7 +99,7 @@ public class ChatRoomBackgroundSettingFragment extends BaseFragment {
             return this.ui.rootView;
         }
         this.ui.bindLifecycle(this);
-        this.presenter = new ModelProvider(this).get(ChatRoomSettingViewModel.class);
+        this.presenter = new ViewModelProvider(this).get(ChatRoomSettingViewModel.class);
         this.presenter.roomInfo = this.roomInfo;
         this.presenter.update((Boolean) null);
         if (this.roomInfo.isTordaNexRoom()) {
@@ -190,9 +194,9 @@ public class ChatRoomBackgroundSettingFragment extends BaseFragment {
                     if (!(extra == null || extra.get("image_folder_result") == null)) {
                         ArrayList ret = (ArrayList) extra.get("image_folder_result");
                         if (!(ret == null || ret.size() == 0)) {
-                            PickedImage photo = (PickedImage) ret.get(0);
+                            ImageItem photo = (ImageItem) ret.get(0);
                             if (photo != null && this.listener != null) {
-                                new BackgroundPrepareTask(this, ImageUtil.decodeBitmap(getContext(), photo.path)).execute(new Void[0]);
+                                new BackgroundPrepareTask(this, BitmapUtils.decodeBitmap(getContext(), photo.path)).execute(new Void[0]);
                             }
                         }
                     }
@@ -277,8 +281,8 @@ public class ChatRoomBackgroundSettingFragment extends BaseFragment {
     private void startCrop(Uri imageUri) {
         final CropImageFragment cropImageFragment = new CropImageFragment();
         cropImageFragment.fixedRatio = true;
-        cropImageFragment.cropMode = CropView.Mode.CUSTOM;
-        cropImageFragment.aspectRatio = AppUtil.getScreenRatio(getContext());
+        cropImageFragment.cropMode = CropView.CropMode.CUSTOM;
+        cropImageFragment.aspectRatio = (float) AppUtils.getScreenHeight(getContext()) / AppUtils.getScreenWidth(getContext());
         CropImageFragment.CropListener cropInterface = new CropImageFragment.CropListener() {
             @Override
             public void onCancelled() {
@@ -291,16 +295,15 @@ public class ChatRoomBackgroundSettingFragment extends BaseFragment {
                 }
                 // Pops the cropper's own stack if it has entries, then this fragment's stack. This
                 // clears the crop screen before the confirm screen is pushed.
-                FragmentNavigator fm = cropImageFragment.getFragmentManager();
+                FragmentManager fm = cropImageFragment.getFragmentManager();
                 if (fm != null) {
-                    AbstractCollection backStack = fm.backStackEntries;
-                    if ((backStack != null ? backStack.size() : 0) > 0) {
-                        fm.enqueue(fm.new PopOperation(null, -1, 0), false);
+                    if (fm.getBackStackEntryCount() > 0) {
+                        fm.popBackStack();
                     }
                 }
                 if (ChatRoomBackgroundSettingFragment.this.getFragmentManager() != null) {
-                    FragmentNavigator parentFm = ChatRoomBackgroundSettingFragment.this.getFragmentManager();
-                    parentFm.enqueue(parentFm.new PopOperation(null, -1, 0), false);
+                    FragmentManager parentFm = ChatRoomBackgroundSettingFragment.this.getFragmentManager();
+                    parentFm.popBackStack();
                 }
                 ChatRoomBackgroundSettingFragment.onImageCropped(ChatRoomBackgroundSettingFragment.this, croppedImage);
             }
@@ -330,17 +333,9 @@ public class ChatRoomBackgroundSettingFragment extends BaseFragment {
      * is no fragment manager or the fragment is already added, so repeated taps do not add it
      * twice.
      */
-    private void showFragment(HostFragment fragment, String tag) {
+    private void showFragment(Fragment fragment, String tag) {
         if (getFragmentManager() != null && !fragment.isAdded()) {
-            FragmentOperations transaction = new BackStackOperations(getFragmentManager());
-            transaction.addOperation(16908290, fragment, tag, 1);
-            if (transaction.allowAddToBackStack) {
-                transaction.pushToBackStack = true;
-                transaction.backStackName = tag;
-                transaction.commit();
-                return;
-            }
-            throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
+            getFragmentManager().beginTransaction().add(16908290, fragment, tag).addToBackStack(tag).commit();
         }
     }
 
@@ -494,7 +489,7 @@ public class ChatRoomBackgroundSettingFragment extends BaseFragment {
             if (fragment.listener != null) {
                 fragment.listener.onRestoring(true);
             }
-            (fragment.backupTask = new ChatRestoreTask(fragment.getContext(), fragment.roomIdx, new BackupCallback(fragment))).start();
+            (fragment.backupTask = new ChatRestoreTask(fragment.getContext(), fragment.roomIdx, new BackupCallback(fragment))).startRestore();
         }
     }
 
@@ -646,5 +641,19 @@ public class ChatRoomBackgroundSettingFragment extends BaseFragment {
         if (!fragment.destroyed && fragment.listener != null && fragment.getActivity() != null) {
             BackgroundPresets.showResetDialog(fragment.getActivity(), new ResetBackgroundListener(fragment));
         }
+    }
+
+    /**
+     * The room info row (o.RoomInfoClickListener; written: the first commit's body of this method
+     * stands nowhere): an open chat room opens its info screen (o.OpenChatInfoActivity, with the
+     * room idx); other rooms have no info screen in the tree.
+     */
+    final void onRoomInfoClick() {
+        if (this.destroyed || getActivity() == null || this.roomInfo == null || !this.roomInfo.isOpenChatRoom()) {
+            return;
+        }
+        Intent intent = new Intent(getActivity(), OpenChatInfoActivity.class);
+        intent.putExtra(common.IntentExtras.EXTRA_ROOM_IDX, this.roomIdx);
+        startActivity(intent);
     }
 }
