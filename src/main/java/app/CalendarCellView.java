@@ -74,15 +74,16 @@ public final class CalendarCellView extends View {
 	@Override 
 	protected final void onDraw(Canvas canvas) {
 		super.onDraw(canvas);
-		// Horizontal centre; the paints built here use Align.CENTER, so x is the middle of the
-		// text.
-		int offset = canvas.getWidth() / 2;
+		// Horizontal centre of the cell (the view's own size, as the underlines use: the canvas is
+		// the whole window's when the screen is drawn in software); the paints built here use
+		// Align.CENTER, so x is the middle of the text.
+		int offset = getWidth() / 2;
 		String text;
 		// 기본 숫자 색상
 		Paint textPaint = CalendarPaints.Holder.INSTANCE.getDayTextPaint(getContext());
 		// Baseline that centres the digits vertically, since ascent is negative: height 100,
 		// ascent -12, descent 4 gives 50 - (-8)/2 = 54.
-		int offsetY = (int) (canvas.getHeight() / 2 - (textPaint.descent() + textPaint.ascent()) / 2.0F);
+		int offsetY = (int) (getHeight() / 2 - (textPaint.descent() + textPaint.ascent()) / 2.0F);
 		// 공용 Paint는 처음 사용할 때 생성해서 재사용
 		CalendarPaints paints = CalendarPaints.Holder.INSTANCE;
 		// Selection overrides every other state. cellData must be set through setDate before the
