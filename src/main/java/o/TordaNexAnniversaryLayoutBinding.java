@@ -1,36 +1,32 @@
 package o;
 
-import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of the layout dear_u_anniversary_layout, as DataBinderMapperImpl builds it: the close and OK buttons that
- * the confirm sheet (o.ConfirmBottomSheet) wires up. The layout binds no variables.
+ * Binding of the layout dear_u_anniversary_layout, as DataBinderMapperImpl builds it: the
+ * anniversary view's (o.ResponseBinding) over the layout's root and its five views, and the OK
+ * button that the confirm sheet (o.ConfirmBottomSheet) wires up beside the close button; the layout
+ * binds no variables.
  */
-public class TordaNexAnniversaryLayoutBinding extends ViewDataBinding {
-    private static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
-
-    static {
-        VIEWS_WITH_IDS.put(R.id.close_button, 1);
-        VIEWS_WITH_IDS.put(R.id.ok_button, 2);
-    }
-
-    public final View closeButton;
+public class TordaNexAnniversaryLayoutBinding extends ResponseBinding {
     public final View okButton;
 
     public TordaNexAnniversaryLayoutBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, VIEWS_WITH_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, null));
     }
 
-    private TordaNexAnniversaryLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.closeButton = (View) bindings[1];
-        this.okButton = (View) bindings[2];
-        ((View) bindings[0]).setTag(null);
-        setRootTag(root);
+    private TordaNexAnniversaryLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
+        super(bindingComponent, root, 0, (View) views[1], (ImageView) views[2], (AvatarView) views[3],
+                (TextView) views[4], (View) views[5]);
+        this.okButton = (View) views[6];
+        root.setTag(null);
+        for (int i = 1; i <= 6; i++) {
+            ((View) views[i]).setTag(null);
+        }
     }
 
     @Override
@@ -39,6 +35,7 @@ public class TordaNexAnniversaryLayoutBinding extends ViewDataBinding {
 
     @Override
     public void invalidateAll() {
+        requestRebind();
     }
 
     @Override

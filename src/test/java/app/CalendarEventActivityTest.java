@@ -6,7 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.CheckBox;
+import android.widget.TextView;
 
 import java.util.ArrayList;
 
@@ -16,6 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import common.AccountSelectActivity;
+import o.SelectionView;
 
 /**
  * The event editor's export: the accounts chosen on the account screen (request 10005) are where the export goes.
@@ -33,8 +34,9 @@ public class CalendarEventActivityTest {
         ArrayList<String> chosen = new ArrayList<>();
         chosen.add("me@example.com");
         shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK, new Intent().putStringArrayListExtra("selected_users", chosen));
-        CalendarExportView exportView = activity.findViewById(R.id.export_view);
-        assertEquals(chosen, exportView.accounts);
-        assertTrue(((CheckBox) exportView.getChildAt(0)).isChecked());
+        SelectionView exportView = activity.findViewById(R.id.export_view);
+        assertEquals(chosen, exportView.selectedItems);
+        assertTrue(exportView.findViewById(R.id.select_button_3).isSelected());
+        assertEquals("me@example.com", ((TextView) exportView.findViewById(R.id.selected_text_2)).getText().toString());
     }
 }

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Typeface;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,7 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import app.CalendarEventActivity;
-import o.CalendarDayView;
+import app.CalendarDay;
 import o.DayAdapter;
 import o.MonthPagerAdapter;
 import server.CalendarServer;
@@ -84,7 +83,7 @@ public class CalendarTabTest {
         Activity main = showCalendarTab();
         waitFor(() -> marked(main, "20"), 3000);
 
-        // The day with an event is marked (bold), the next one is not.
+        // The day with an event is marked, the next one is not.
         assertTrue(marked(main, "20"));
         assertFalse(marked(main, "21"));
         // Only the months around this one were asked for: the far event is not in the tab.
@@ -93,8 +92,8 @@ public class CalendarTabTest {
         // A tap on the 20th shows its events in the day list.
         View month = monthPage(main);
         GridView grid = month.findViewById(R.id.grid_view);
-        View cell = (View) dayCell(month, "20").getParent();
-        grid.performItemClick(cell, grid.getPositionForView(cell), 0);
+        int position = dayPosition(grid, "20");
+        grid.performItemClick(grid.getChildAt(position - grid.getFirstVisiblePosition()), position, 0);
         waitFor(() -> dayListTexts(main).contains("Team lunch"), 2000);
         assertTrue(dayListTexts(main).toString(), dayListTexts(main).contains("Team lunch"));
         assertFalse(dayListTexts(main).contains("Far trip"));
@@ -172,18 +171,18 @@ public class CalendarTabTest {
         return adapter.getItem(pager.getCurrentItem()).getView();
     }
 
-    // Whether the shown month page marks the day (its cell is bold).
+    // Whether the shown month page marks the day (the grid's day has events).
     private static boolean marked(Activity main, String day) {
-        Typeface typeface = dayCell(monthPage(main), day).getTypeface();
-        return typeface != null && (typeface.getStyle() & Typeface.BOLD) != 0;
+        GridView grid = monthPage(main).findViewById(R.id.grid_view);
+        return ((CalendarDay) grid.getAdapter().getItem(dayPosition(grid, day))).isInRange;
     }
 
-    // The month page's cell of a day of the shown month (the neighbouring months' days are grey).
-    private static TextView dayCell(View month, String day) {
-        for (View view : all(month)) {
-            if (view instanceof CalendarDayView && day.contentEquals(((TextView) view).getText())
-                    && ((TextView) view).getCurrentTextColor() != month.getContext().getColor(R.color.calendar_day_other_month)) {
-                return (TextView) view;
+    // The grid position of a day of the shown month (the neighbouring months' days are not).
+    private static int dayPosition(GridView grid, String day) {
+        for (int i = 0; i < grid.getAdapter().getCount(); i++) {
+            CalendarDay item = (CalendarDay) grid.getAdapter().getItem(i);
+            if (item.isCurrentMonth && day.equals(String.valueOf(item.day))) {
+                return i;
             }
         }
         throw new AssertionError("no cell " + day);
