@@ -109,15 +109,15 @@ public class NotificationSettingFragment extends BaseFragment {
             @Override
             public final void onClick(View v) {
                 if (AppUtils.debounce() && !fragment.isDetached && fragment.getFragmentManager() != null) {
-                    InputDialogFragment inputDialogFragment = new InputDialogFragment();
+                    PopupMessageDisplayModeFragment inputDialogFragment = new PopupMessageDisplayModeFragment();
                     FragmentManager fragmentManager = fragment.getFragmentManager();
                     FragmentTransaction transaction = fragmentManager.beginTransaction();
                     transaction.add(android.R.id.content, inputDialogFragment, null);
                     transaction.addToBackStack(null);
                     transaction.commit();
-                    inputDialogFragment.listener = new InputDialogFragment.Listener() {
+                    inputDialogFragment.listener = new PopupMessageDisplayModeFragment.OnModeChangedListener() {
                         @Override
-                        public final void onInputClosed() {
+                        public final void onModeChanged() {
                             if (!fragment.isDetached) {
                                 NotificationSettingFragment.refresh(fragment);
                             }
