@@ -1,9 +1,8 @@
 package o;
 
+import common.AppUtils;
 import android.view.View;
 
-// The first commit's CloseClickListener of o.PopupAnimationDialog (a dialog nothing creates, which
-// needs a confetti library that no registry serves) stands apart in CloseClickListener.6.java.
 final class CloseClickListener implements View.OnClickListener {
 
     @Override
@@ -14,6 +13,10 @@ final class CloseClickListener implements View.OnClickListener {
         }
         if (this.fragmentMoimRoleFragment != null) {
             onClick5(view);
+            return;
+        }
+        if (this.dialog != null) {
+            onClick6(view);
         }
     }
 
@@ -41,5 +44,21 @@ final class CloseClickListener implements View.OnClickListener {
         if(fragmentMoimRoleFragment.isDetached()) return;
 
         MoimRoleFragment.notifyClose(fragmentMoimRoleFragment);
+    }
+
+    private PopupAnimationDialog dialog;
+
+    CloseClickListener(PopupAnimationDialog popupAnimationDialog) {
+        this.dialog = popupAnimationDialog;
+    }
+
+    private void onClick6(View view) {
+        // The listener is notified before dismissal. A rejected click does neither.
+        if (AppUtils.debounce()) {
+            if (PopupAnimationDialog.getListener(this.dialog) != null) {
+                PopupAnimationDialog.getListener(this.dialog).onConfirm();
+            }
+            this.dialog.dismiss();
+        }
     }
 }

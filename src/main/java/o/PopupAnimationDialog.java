@@ -14,10 +14,14 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.util.Arrays;
-import java.util.Collection;
 import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
+
+import nl.dionsegijn.konfetti.KonfettiView;
+import nl.dionsegijn.konfetti.ParticleSystem;
+import nl.dionsegijn.konfetti.models.Shape;
+import nl.dionsegijn.konfetti.models.Size;
 
 /**
  * Dialog with a title, an optional subtitle and a repeating effect on animatedView. dismiss stops
@@ -30,7 +34,7 @@ public class PopupAnimationDialog extends DialogFragment {
      */
     boolean dismissed = false;
     View anchorView;
-    setLastTime animatedView;
+    KonfettiView animatedView;
     Handler handler;
     public OnConfirmListener listener;
     private View closeButton;
@@ -89,29 +93,22 @@ public class PopupAnimationDialog extends DialogFragment {
                         // offsetX spans 0 to 3 steps and offsetY 0 to 5 steps. With stepX 270,
                         // offsetX is 0, 270, 540 or 810.
                         int offsetY = (int) (((long) PopupAnimationDialog.this.stepY) * (System.currentTimeMillis() % 6));
-                        setTalkInfo effect = new setTalkInfo(PopupAnimationDialog.this.animatedView);
                         List createIconList = PopupAnimationDialog.createIconList(context);
                         Intrinsics.checkNotNullParameter(createIconList, "createIconList");
-                        effect.MediaBrowserCompat$CustomActionResultReceiver = lambda$showUpdatePopup$2$MainMenuActivity.write((Collection) createIconList);
-                        // Angles span 0 to 359 degrees here, against 180 to 359 for the opening
-                        // effect.
-                        effect.write.IconCompatParcelizer = Math.toRadians(0.0d);
-                        effect.write.MediaBrowserCompat$CustomActionResultReceiver = Math.toRadians(359.0d);
-                        effect.write.MediaMetadataCompat = 1.0f;
-                        Float speed = 10.0f;
-                        // Negative values are clamped to zero
-                        effect.write.RemoteActionCompatParcelizer = speed < 0.0f ? Float.valueOf(0.0f) : speed;
-                        effect.IconCompatParcelizer.MediaBrowserCompat$CustomActionResultReceiver = true;
-                        effect.IconCompatParcelizer.IconCompatParcelizer = 1000;
-                        setTalkInfo configured = effect.write(ChatRoomBackgroundItem.MediaBrowserCompat$CustomActionResultReceiver, ChatRoomBackgroundItem.write).MediaBrowserCompat$CustomActionResultReceiver(new getTextColor(6, 2.0f), new getTextColor(6, 3.0f));
                         float x = PopupAnimationDialog.this.animatedView.getX() + ((float) offsetX);
                         float y = PopupAnimationDialog.this.animatedView.getY() + ((float) offsetY);
-                        configured.RemoteActionCompatParcelizer_3.MediaBrowserCompat$CustomActionResultReceiver = x;
-                        configured.RemoteActionCompatParcelizer_3.IconCompatParcelizer = y;
-                        setMediaController controller = new setMediaController();
-                        controller.IconCompatParcelizer = 50;
-                        controller.MediaBrowserCompat$CustomActionResultReceiver = false;
-                        configured.RemoteActionCompatParcelizer(controller);
+                        // Angles span 0 to 359 degrees here, against 180 to 359 for the opening
+                        // effect; speeds 1 to 10, each piece fading out within 1000 ms.
+                        new ParticleSystem(PopupAnimationDialog.this.animatedView)
+                                .addColors(createIconList)
+                                .setDirection(0.0d, 359.0d)
+                                .setSpeed(1.0f, 10.0f)
+                                .setFadeOutEnabled(true)
+                                .setTimeToLive(1000L)
+                                .addShapes(Shape.Square.INSTANCE, Shape.Circle.INSTANCE)
+                                .addSizes(new Size(6, 2.0f), new Size(6, 3.0f))
+                                .setPosition(x, y)
+                                .burst(50);
                     }
                 }
             }
@@ -130,7 +127,7 @@ public class PopupAnimationDialog extends DialogFragment {
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View root = layoutInflater.inflate(2131493247, viewGroup, false);
         root.setOnClickListener(null);
-        this.animatedView = (setLastTime) root.findViewById(2131298908);
+        this.animatedView = (KonfettiView) root.findViewById(2131298908);
         this.anchorView = root.findViewById(2131298843);
         this.titleText = (TextView) root.findViewById(2131298595);
         this.subtitleText = (TextView) root.findViewById(2131298723);
