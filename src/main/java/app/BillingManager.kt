@@ -57,6 +57,60 @@ class BillingManager(private val activity: Activity) : PurchasesUpdatedListener,
     private var client: BillingClient? =
         BillingClient.newBuilder(activity).setListener(this).enablePendingPurchases().build()
 
+    /** The ids of the products bought, as the last history query left them (o.PurchaseHistoryFragment). */
+    @JvmField
+    val purchaseHistory = ArrayList<Long>()
+
+    /** A history query's answer: the ids bought, the ids known before, and Play billing's response code. */
+    interface HistoryListener {
+        fun onHistoryResult(result: Boolean, purchases: List<Long>?, oldPurchases: List<Long>?, responseCode: Int)
+    }
+
+    companion object {
+        private var shared: BillingManager? = null
+
+        /** The manager made last: the premium history reads the one its purchase screen made. */
+        fun getInstance(): BillingManager = shared ?: throw IllegalStateException("no BillingManager yet")
+    }
+
+    init {
+        shared = this
+    }
+
+    /**
+     * Asks Play billing for the in-app purchase history (connecting first when needed); the products
+     * whose ids are numbers become the cached purchaseHistory. The answer comes on the main thread.
+     */
+    fun queryPurchaseHistory(activity: Activity, listener: HistoryListener) {
+        val billing = client ?: return listener.onHistoryResult(false, null, null, BillingClient.BillingResponseCode.ERROR)
+        if (!billing.isReady) {
+            billing.startConnection(BillingStateListener { connected, result ->
+                if (connected && result?.responseCode == BillingClient.BillingResponseCode.OK) {
+                    queryPurchaseHistory(activity, listener)
+                } else {
+                    val code = result?.responseCode ?: BillingClient.BillingResponseCode.SERVICE_DISCONNECTED
+                    activity.runOnUiThread { listener.onHistoryResult(false, null, null, code) }
+                }
+            })
+            return
+        }
+        billing.queryPurchaseHistoryAsync(BillingClient.SkuType.INAPP) { result, records ->
+            val ids = ArrayList<Long>()
+            if (result.responseCode == BillingClient.BillingResponseCode.OK) {
+                records?.forEach { record -> record.products.mapNotNullTo(ids) { it.toLongOrNull() } }
+            }
+            activity.runOnUiThread {
+                val old = ArrayList(purchaseHistory)
+                if (result.responseCode == BillingClient.BillingResponseCode.OK) {
+                    purchaseHistory.clear()
+                    purchaseHistory.addAll(ids)
+                }
+                listener.onHistoryResult(result.responseCode == BillingClient.BillingResponseCode.OK, ids, old,
+                    result.responseCode)
+            }
+        }
+    }
+
     // The Play billing client, for callers that connect it and check that it is ready
     // (CoinChargeViewModelImpl).
     val billingClient: BillingClient? get() = client
