@@ -80,7 +80,7 @@ public final class MyInfoFragment extends Fragment {
     private final void updateProfile() {
         Context context = getContext();
         if (context != null) {
-            ProfileImageLoader.loadProfileImage(context, UserInfoManager.inst().getMyUserIdx(), profileImage);
+            ProfileImageLoader.loadUrl(context, UserInfoManager.inst().getMyUserIdx(), profileImage);
         }
 
         UserInfo userInfo = UserInfoManager.inst().getMyUserInfo();
@@ -97,7 +97,7 @@ public final class MyInfoFragment extends Fragment {
         if (isDetached()) {
             return;
         }
-        Intent intent = new Intent(getActivity(), BubbleManageActivity.class);
+        Intent intent = new Intent(getActivity(), bubble.ChatActivity.class);
         intent.putExtra(IntentExtras.USER_IDX, UserInfoManager.inst().getMyUserIdx());
         intent.putExtra("call_location", CallLocation.DEAR_U_BUBBLE_MANAGE);
         startActivity(intent);
@@ -109,7 +109,7 @@ public final class MyInfoFragment extends Fragment {
      */
     public static void openEditMode(MyInfoFragment fragment) {
         if (AppUtils.debounce()) {
-            Intent newIntent = new Intent(fragment.getContext(), ProfileEditActivity.class);
+            Intent newIntent = new Intent(fragment.getContext(), MyProfileFragmentActivity.class);
             newIntent.putExtra("mode_edit", 1);
             fragment.startActivity(newIntent);
         }
@@ -132,7 +132,7 @@ public final class MyInfoFragment extends Fragment {
 
     public static void openEditModeAlt(MyInfoFragment fragment) {
         if (AppUtils.debounce()) {
-            Intent newIntent = new Intent(fragment.getContext(), ProfileEditActivity.class);
+            Intent newIntent = new Intent(fragment.getContext(), MyProfileFragmentActivity.class);
             newIntent.putExtra("mode_edit", 1);
             fragment.startActivity(newIntent);
         }
@@ -147,7 +147,7 @@ public final class MyInfoFragment extends Fragment {
                 hasUrl = true;
             }
             if (hasUrl) {
-                Intent intent = new Intent(fragment.getActivity(), CommonWebViewActivity.class);
+                Intent intent = new Intent(fragment.getActivity(), WebViewActivity.class);
                 intent.putExtra("dontalk_webview_mode", 8);
                 intent.putExtra("url", fragment.webUrl);
                 fragment.startActivity(intent);

@@ -1,0 +1,21 @@
+package o;
+
+import android.view.View;
+
+/**
+ * The click of the menu row in o.MyInfoFragment: MyInfoFragment.openWebUrl (each open* method checks
+ * the click itself). Which of the fragment's open* methods each of its five listeners calls is a
+ * reading: the two bubble-manage and the two profile-edit methods are pairs with one body.
+ */
+public final class MenuItemClickListener implements View.OnClickListener {
+    private MyInfoFragment fragment;
+
+    public MenuItemClickListener(MyInfoFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        MyInfoFragment.openWebUrl(this.fragment);
+    }
+}
