@@ -3,6 +3,7 @@ package o;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 import common.AppUtils;
+import common.IntentExtras;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
@@ -22,7 +23,7 @@ import java.util.Vector;
 /**
  * Two-page tab screen with a sliding indicator under the tab titles.
  */
-public class MoimTabFragment extends BaseTabFragment
+public class MoimTabFragment extends BaseFragment
 {
     //  ui
     private View searchButton;
@@ -153,8 +154,9 @@ public class MoimTabFragment extends BaseTabFragment
 
                 if (getFragmentManager() != null)
                 {
-                    FragmentManagerCompat fm = getFragmentManager();
-                    fm.showFragment(fm.new FragmentInfo(null, -1, 0), false);
+                    // The fragment manager's pop of the top entry (name null, id -1, flags 0), with
+                    // no state loss allowed.
+                    getFragmentManager().popBackStack();
                 }
             }
         });
