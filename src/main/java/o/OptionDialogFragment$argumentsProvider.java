@@ -6,9 +6,9 @@ import androidx.fragment.app.Fragment;
 import android.os.Bundle;
 
 public final class OptionDialogFragment$argumentsProvider extends Lambda implements Function0 {
-   private BaseFragment fragment;
+   private Fragment fragment;
 
-   public OptionDialogFragment$argumentsProvider(BaseFragment fragment) {
+   public OptionDialogFragment$argumentsProvider(Fragment fragment) {
       super(0);
       this.fragment = fragment;
    }

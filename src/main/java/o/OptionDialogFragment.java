@@ -2,6 +2,17 @@ package o;
 
 import androidx.fragment.app.FragmentActivity;
 import kotlin.Lazy;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.NavArgsLazy;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import java.util.concurrent.CancellationException;
 import common.BaseDialogFragment;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
@@ -19,16 +30,16 @@ import androidx.databinding.ViewDataBinding;
 public final class OptionDialogFragment extends BaseDialogFragment {
    private final Lazy argsLazy$delegate;
    private OptionDialogBinding dialogBinding;
-   private final LazyDelegate viewModel$delegate;
+   private final Lazy viewModel$delegate;
 
    public OptionDialogFragment() {
       OptionDialogFragment$fragmentProvider provider = new OptionDialogFragment$fragmentProvider(this);
       // Store comes from the fragment itself through storeProvider, so the view model is dropped
       // with this fragment, not the activity.
-      this.viewModel$delegate = ViewModelDelegates.create(this, KClassFactory.create(OptionViewModel.class), new OptionDialogFragment$storeProvider(provider), null);
+      this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(OptionViewModel.class), new OptionDialogFragment$storeProvider(provider), null);
       // Arguments are parsed on first use; argumentsProvider throws IllegalStateException if the
       // fragment has no arguments Bundle.
-      this.argsLazy$delegate = new Lazy<>(KClassFactory.create(OptionArgs.class), new OptionDialogFragment$argumentsProvider(this));
+      this.argsLazy$delegate = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(OptionArgs.class), new OptionDialogFragment$argumentsProvider(this));
       // Style 1 is DialogFragment.STYLE_NO_TITLE.
       this.setStyle(1, 2131820777);
    }
@@ -40,9 +51,8 @@ public final class OptionDialogFragment extends BaseDialogFragment {
 
    public static void openDetail(OptionDialogFragment fragment) {
       Intrinsics.checkNotNullParameter(fragment, "");
-      NullChecks.checkReceiver(fragment, "");
-      NavigationController controller = NavigationHelper.findNavController(fragment);
-      NullChecks.checkResult(controller, "");
+      NavController controller = NavHostFragment.findNavController(fragment);
+      Intrinsics.checkNotNullExpressionValue(controller, "");
       controller.navigate(2131296325, null, null, null);
    }
 
@@ -91,22 +101,22 @@ public final class OptionDialogFragment extends BaseDialogFragment {
       super.onStart();
       OptionViewModel model = (OptionViewModel)this.viewModel$delegate.getValue();
       // Cancelling first keeps at most one load job running when onStart repeats.
-      TaskHandle job = model.job;
+      Job job = model.job;
       if(job != null) {
-         job.cancel(null);
+         job.cancel((CancellationException) null);
       }
 
       // Restart loading in the view model's scope, replacing any running job
-      model.job = Coroutines.launch(Coroutines.scopeOf(model), null, null, new OptionViewModel$load(model, null), 3);
+      model.job = BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OptionViewModel$load(model, null));
    }
 
    @Override
    public final void onStop() {
       // Loading is stopped while the dialog is stopped; the next onStart starts a fresh job.
       super.onStop();
-      TaskHandle job = ((OptionViewModel)this.viewModel$delegate.getValue()).job;
+      Job job = ((OptionViewModel)this.viewModel$delegate.getValue()).job;
       if(job != null) {
-         job.cancel(null);
+         job.cancel((CancellationException) null);
       }
    }
 
