@@ -15,7 +15,6 @@ import o.ActivityBroadcastBinding;
 import o.ActivityBubbleManageBinding;
 import o.ActivityChatRoomKeyboardtoolBinding;
 import o.ActivityChatRoomTopBinding;
-import o.ActivityContentsViewerBinding;
 import o.ActivityOptionalPolicyBinding;
 import o.ActivityPlayReceiveBinding;
 import o.ActivityPolicyBinding;
@@ -251,7 +250,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException("The tag for activity_chat_room_top is invalid. Received: " + tag);
                     case 5:
                         if ("layout/activity_contents_viewer_0".equals(tag)) {
-                            return new ActivityContentsViewerBinding(dataBindingComponent, view);
+                            return new app.ContentBindingImpl(dataBindingComponent, view);
                         }
                         throw new IllegalArgumentException("The tag for activity_contents_viewer is invalid. Received: " + tag);
                     case 6:

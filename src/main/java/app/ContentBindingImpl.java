@@ -8,14 +8,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import o.CaptionSlot;
-import o.BindingBase;
+import o.ViewBindingBase;
 
 /**
  * Binds the content screen. The content view's visibility follows the view model's showContent
  * LiveData, and the included title bar is bound as a child binding.
  */
-public final class ContentBindingImpl extends BindingBase {
+public final class ContentBindingImpl extends ChatFrameBinding {
 
     private static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(4);
     private static final SparseIntArray VIEWS;
@@ -42,14 +41,14 @@ public final class ContentBindingImpl extends BindingBase {
     }
 
     private ContentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (FrameLayout) bindings[3], (CaptionSlot) bindings[2]);
+        super(bindingComponent, root, (FrameLayout) bindings[3], (ViewBindingBase) bindings[2]);
         mboundView0 = (ContainerView) bindings[0];
         // The tag was only needed by mapBindings to find this view, so it is cleared once the view
         // is held in a field.
         mboundView0.setTag(null);
         content = (ItemView) bindings[1];
         content.setTag(null);
-        setContainedBinding(titleBar);
+        setContainedBinding(captionSlot);
         // Lets this binding be found again from its root view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
@@ -64,7 +63,7 @@ public final class ContentBindingImpl extends BindingBase {
         }
         // The included title bar keeps its own dirty state, so it has to be invalidated
         // separately.
-        titleBar.invalidateAll();
+        captionSlot.invalidateAll();
         requestRebind();
     }
 
@@ -76,15 +75,15 @@ public final class ContentBindingImpl extends BindingBase {
             }
         }
         // Pending work in the included title bar also counts as pending work for this binding.
-        if (titleBar.hasPendingBindings()) {
+        if (captionSlot.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void setViewModel(ContentViewModel viewModel) {
-        mViewModel = viewModel;
+    public final void setState(FrameViewState viewModel) {
+        viewState = viewModel;
         synchronized (this) {
             // Bit 8 marks a new view model. The next pass re-reads showContent and registers its
             // LiveData again.
@@ -95,9 +94,19 @@ public final class ContentBindingImpl extends BindingBase {
     }
 
     @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout's one variable is the view model (id 15, the id setState notifies).
+        if (variableId == 15) {
+            setState((FrameViewState) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     public final void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
-        titleBar.setLifecycleOwner(owner);
+        captionSlot.setLifecycleOwner(owner);
     }
 
     @Override
@@ -106,15 +115,15 @@ public final class ContentBindingImpl extends BindingBase {
         // carries a CaptionSlot. Any other id returns false and causes no rebind.
         if (localFieldId != 0) {
             if (localFieldId == 1) {
-                return onChangeContainedViewModel((CaptionSlot) object, fieldId);
+                return onChangeContainedViewModel((ViewBindingBase) object, fieldId);
             }
         } else {
-            return onChangeViewModel((ObservableCallback) object, fieldId);
+            return onChangeViewModel((LiveData<?>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModel(ObservableCallback item, int pos) {
+    private boolean onChangeViewModel(LiveData<?> item, int pos) {
         // Only field id 0, meaning the whole value changed, marks the binding dirty.
         if (pos == 0) {
             synchronized (this) {
@@ -125,7 +134,7 @@ public final class ContentBindingImpl extends BindingBase {
         return false;
     }
 
-    private boolean onChangeContainedViewModel(CaptionSlot item, int pos) {
+    private boolean onChangeContainedViewModel(ViewBindingBase item, int pos) {
         if (pos == 0) {
             synchronized (this) {
                 mDirtyFlags |= 2L;
@@ -144,7 +153,7 @@ public final class ContentBindingImpl extends BindingBase {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ContentViewModel viewModel = mViewModel;
+        FrameViewState viewModel = viewState;
         int contentVisibility = 0;
         // 0x19 is bits 1, 8 and 16: the LiveData changed, the view model was replaced, or
         // everything was invalidated.
@@ -181,7 +190,7 @@ public final class ContentBindingImpl extends BindingBase {
             content.setVisibility(contentVisibility);
         }
         // Runs the title bar's pending bindings in the same pass.
-        ViewDataBinding.executeBindingsOn(titleBar);
+        ViewDataBinding.executeBindingsOn(captionSlot);
     }
 
 }
