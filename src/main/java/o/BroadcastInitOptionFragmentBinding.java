@@ -17,6 +17,7 @@ public class BroadcastInitOptionFragmentBinding extends FragmentBroadcastControl
     private final CompoundButton videoOffButton;
     private final CompoundButton likeEffectButton;
     private final CompoundButton chatButton;
+    private boolean dirty = true;
 
     public BroadcastInitOptionFragmentBinding(DataBindingComponent component, View root) {
         this(component, root, mapBindings(component, root, 9, null, null));
@@ -79,12 +80,15 @@ public class BroadcastInitOptionFragmentBinding extends FragmentBroadcastControl
     @Override
     public void setViewModel(RoomSettingsContract viewModel) {
         mViewModel = viewModel;
-        requestRebind();
+        invalidateAll();
     }
 
     /** Each button shows its state again after a click, also when the model let the click pass unheard. */
     @Override
     protected void executeBindings() {
+        synchronized (this) {
+            dirty = false;
+        }
         if (mViewModel == null) {
             return;
         }
@@ -103,12 +107,18 @@ public class BroadcastInitOptionFragmentBinding extends FragmentBroadcastControl
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            dirty = true;
+        }
         requestRebind();
     }
 
+    /** The states wait to be shown until the next bind (a pending bind runs only while this answers true). */
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        synchronized (this) {
+            return dirty;
+        }
     }
 
     @Override
@@ -118,6 +128,9 @@ public class BroadcastInitOptionFragmentBinding extends FragmentBroadcastControl
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        synchronized (this) {
+            dirty = true;
+        }
         return true;
     }
 }

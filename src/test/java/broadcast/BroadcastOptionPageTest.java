@@ -1,14 +1,17 @@
 package broadcast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
@@ -80,6 +83,13 @@ public class BroadcastOptionPageTest {
         BroadcastViewModelImpl viewModel = new ViewModelProvider(screen).get(BroadcastViewModelImpl.class);
         assertNotNull(fragments.findFragmentByTag(PAGE));
         assertEquals(CameraEvent.NONE, viewModel.getCameraEvent().getValue().getFirst());
+        // The page shows the options' states: video off as chosen, the like effect on and the chat off as given.
+        FragmentBroadcastControlBinding page = DataBindingUtil.getBinding(fragments.findFragmentByTag(PAGE).requireView());
+        ViewGroup video = (ViewGroup) page.contentLayout.getChildAt(0);
+        assertFalse(((CompoundButton) video.getChildAt(0)).isChecked());
+        assertTrue(((CompoundButton) video.getChildAt(1)).isChecked());
+        assertTrue(((CompoundButton) page.contentLayout.getChildAt(1)).isChecked());
+        assertFalse(((CompoundButton) page.contentLayout.getChildAt(2)).isChecked());
 
         DialogFragment popup = (DialogFragment) fragments.findFragmentByTag("BroadcastPopupCDialogFragment");
         ((AlertDialog) popup.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
