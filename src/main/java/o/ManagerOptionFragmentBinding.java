@@ -15,6 +15,7 @@ import common.ManagerOptionViewModel;
  */
 public class ManagerOptionFragmentBinding extends ManagerOptionDialogBinding {
     private final CompoundButton likeEffectSwitch;
+    private boolean dirty = true;
 
     public ManagerOptionFragmentBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
@@ -47,11 +48,14 @@ public class ManagerOptionFragmentBinding extends ManagerOptionDialogBinding {
     @Override
     public void setViewModel(ManagerOptionViewModel viewModel) {
         mViewModel = viewModel;
-        requestRebind();
+        invalidateAll();
     }
 
     @Override
     protected void executeBindings() {
+        synchronized (this) {
+            dirty = false;
+        }
         if (mViewModel == null) {
             return;
         }
@@ -62,12 +66,17 @@ public class ManagerOptionFragmentBinding extends ManagerOptionDialogBinding {
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            dirty = true;
+        }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        synchronized (this) {
+            return dirty;
+        }
     }
 
     @Override
@@ -77,6 +86,9 @@ public class ManagerOptionFragmentBinding extends ManagerOptionDialogBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        synchronized (this) {
+            dirty = true;
+        }
         return true;
     }
 }

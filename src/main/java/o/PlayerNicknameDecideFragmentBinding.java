@@ -23,6 +23,7 @@ public class PlayerNicknameDecideFragmentBinding extends NicknameDecideBinding i
     private final TextView counterText;
     private final View clearButton;
     private final View decideButton;
+    private boolean dirty = true;
 
     static {
         sViewsWithIds.put(R.id.et_nickname, 1);
@@ -58,11 +59,14 @@ public class PlayerNicknameDecideFragmentBinding extends NicknameDecideBinding i
     @Override
     public void setViewModel(NicknameDecideViewModel viewModel) {
         mViewModel = viewModel;
-        requestRebind();
+        invalidateAll();
     }
 
     @Override
     protected void executeBindings() {
+        synchronized (this) {
+            dirty = false;
+        }
         NicknameDecideViewModel viewModel = mViewModel;
         if (viewModel == null) {
             return;
@@ -99,12 +103,17 @@ public class PlayerNicknameDecideFragmentBinding extends NicknameDecideBinding i
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            dirty = true;
+        }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        synchronized (this) {
+            return dirty;
+        }
     }
 
     @Override
@@ -114,6 +123,9 @@ public class PlayerNicknameDecideFragmentBinding extends NicknameDecideBinding i
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        synchronized (this) {
+            dirty = true;
+        }
         return true;
     }
 }

@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -118,6 +119,8 @@ public class PlayActivityTest {
 
         Fragment sheet = activity.getSupportFragmentManager().findFragmentByTag("ManagerOptionDialogFragment");
         assertTrue(sheet instanceof ManagerOptionDialogFragment);
+        // The switch shows the like effect on, as the live plays it.
+        assertTrue(((CompoundButton) ((ViewGroup) sheet.requireView()).getChildAt(0)).isChecked());
         click(((ViewGroup) sheet.requireView()).getChildAt(0));
 
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("like"));
