@@ -38,6 +38,9 @@ public class RoomListFragment extends BaseFragment {
     public View emptyImage;
     public TextView emptyMessage;
     public TextView emptyTitle;
+    /** The page and the list in it (o.MoimChattingRoomFragment's empty state colours the one and hides the other). */
+    public View rootLayout;
+    public View listLayout;
 
     public RoomListFragment() {
         // The instance is kept across activity recreation, so fields such as rooms and adapter
@@ -87,17 +90,20 @@ public class RoomListFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_room_list, container, false);
+        rootLayout = v;
         emptyView = v.findViewById(R.id.frg_no_item);
         emptyImage = emptyView.findViewById(R.id.iv_image);
         emptyMessage = (TextView) emptyView.findViewById(R.id.tv_message);
         emptyTitle = (TextView) emptyView.findViewById(R.id.tv_title);
         emptyView.setVisibility(View.GONE);
         setupEmptyView();
+        initTitleBar(v);
         initListeners();
         // The task's onPostExecute runs on the main thread after this method returns, so listView
         // and adapter exist by the time showRooms uses them.
         loadRooms();
         setupListView(v);
+        listLayout = listView;
         setupAdapter();
         // After the list is set up: a subclass's views may go into it (app.BubbleRoomListFragment's
         // artist header).
@@ -128,6 +134,14 @@ public class RoomListFragment extends BaseFragment {
     }
 
     protected void initViews(View v) {
+    }
+
+    /** Shows the layout's title bar where a subclass has one (o.MoimChattingRoomFragment); the chat tab keeps it hidden. */
+    protected void initTitleBar(View v) {
+    }
+
+    /** Told each time the loaded rooms replace the shown ones (showRooms). */
+    protected void onRoomListChanged() {
     }
 
     /**
@@ -226,6 +240,7 @@ public class RoomListFragment extends BaseFragment {
             adapter.rooms = this.rooms;
             refreshList();
         }
+        onRoomListChanged();
         AppUtils.sendBroadcast(getActivity(), AppUtils.ACTION_UPDATE_ROOMLIST);
     }
 
@@ -278,13 +293,19 @@ public class RoomListFragment extends BaseFragment {
      */
     private void setEmptyVisible(boolean visible) {
         if (visible) {
-            emptyView.setVisibility(View.VISIBLE);
-            listView.setCacheColorHint(getResources().getColor(android.R.color.transparent));
-            listView.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+            showEmptyView();
         } else {
             emptyView.setVisibility(View.GONE);
+            listLayout.setVisibility(View.VISIBLE);
             listView.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT; 
         }
+    }
+
+    /** The empty state: the empty view over a list that wraps its content. */
+    protected void showEmptyView() {
+        emptyView.setVisibility(View.VISIBLE);
+        listView.setCacheColorHint(getResources().getColor(android.R.color.transparent));
+        listView.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
     }
 
     protected void onRoomClick(RoomInfo room) {

@@ -1,6 +1,5 @@
 package o;
 
-import app.MoimHeaderView;
 import common.AppUtils;
 import androidx.core.content.ContextCompat;
 import android.content.BroadcastReceiver;
@@ -23,7 +22,7 @@ import java.util.Iterator;
  */
 public class MoimChattingRoomFragment extends RoomListFragment {
     public static String TAG = "MoimChattingRoomFragment";
-    private MoimHeaderView headerView;
+    private MoimInfoView headerView;
     public OnMoimRoomListener listener;
     public long moimIdx;
     private BroadcastReceiver refreshReceiver;
@@ -77,7 +76,7 @@ public class MoimChattingRoomFragment extends RoomListFragment {
                 // ignored.
                 if (!AppUtils.isInvalid(MoimChattingRoomFragment.this) && intent != null) {
                     String action = intent.getAction();
-                    if (action != null && action.equals(CommonUtils.ACTION_REFRESH)) {
+                    if (action != null && action.equals(AppUtils.ACTION_CHATTING_LIST_RELOAD)) {
                         MoimChattingRoomFragment.this.refreshList();
                     }
                 }
@@ -90,7 +89,7 @@ public class MoimChattingRoomFragment extends RoomListFragment {
         super.onCreate(savedInstanceState);
         Context context = getActivity();
         if (context != null) {
-            IntentFilter filter = new IntentFilter(CommonUtils.ACTION_REFRESH);
+            IntentFilter filter = new IntentFilter(AppUtils.ACTION_CHATTING_LIST_RELOAD);
             // An intent matches only if each category it carries is in this filter, so ones tagged
             // with the package name still match.
             filter.addCategory(context.getPackageName());
@@ -113,24 +112,24 @@ public class MoimChattingRoomFragment extends RoomListFragment {
     @Override
     public final void onRoomListChanged() {
         super.onRoomListChanged();
-        RoomListState.needsRefresh = true;
+        AppUtils.refreshFlag = true;
     }
 
     @Override
-    public final void initHeaderView(View view) {
-        super.initHeaderView(view);
+    public final void initViews(View view) {
+        super.initViews(view);
         // The header is built with moimIdx as it is now, so moimIdx must be set before
-        // initHeaderView runs.
-        this.headerView = new MoimHeaderView(getContext(), this.moimIdx);
+        // initViews runs.
+        this.headerView = new MoimInfoView(getContext(), this.moimIdx);
         this.headerView.setOnClickListener(new HeaderClickListener(this));
         listView.addHeaderView(this.headerView);
     }
 
     @Override
-    public final void onRoomListLoaded(ArrayList<com.soldeno.lysn.RoomInfo> roomInfoList) {
-        super.onRoomListLoaded(roomInfoList);
-        // Relies on initHeaderView having created headerView before any load finishes.
-        this.headerView.refresh();
+    public final void showRooms(ArrayList<com.soldeno.lysn.RoomInfo> roomInfoList) {
+        super.showRooms(roomInfoList);
+        // Relies on initViews having created headerView before any load finishes.
+        this.headerView.loadCount();
     }
 
     @Override
@@ -146,18 +145,18 @@ public class MoimChattingRoomFragment extends RoomListFragment {
 
     // Keeps only the moim rooms that belong to this moim.
     @Override
-    public final void filterRoomList(ArrayList<com.soldeno.lysn.RoomInfo> roomInfoList) {
+    public final void onRoomsLoaded(ArrayList<com.soldeno.lysn.RoomInfo> roomInfoList) {
         // Always replaced with a new list, which is left empty when the input is null.
-        this.roomList = new ArrayList<>();
+        this.rooms = new ArrayList<>();
         if (roomInfoList != null) {
             Iterator<com.soldeno.lysn.RoomInfo> it = roomInfoList.iterator();
             while (it.hasNext()) {
                 com.soldeno.lysn.RoomInfo oriRoomInfo = it.next();
-                ChatRoomManager manager = this.roomManager;
+                ChatRoomManager manager = this.appState;
                 String roomIdx = oriRoomInfo.getRoomIdx();
                 AbstractMap roomMap;
                 com.soldeno.lysn.RoomInfo roomInfo;
-                if (roomIdx != null && (roomMap = manager.roomMap) != null) {
+                if (roomIdx != null && (roomMap = manager.roomInfoMap) != null) {
                     // Keeps the manager's own RoomInfo for the room index, not the passed
                     // instance.
                     roomInfo = (com.soldeno.lysn.RoomInfo) roomMap.get(roomIdx);
@@ -167,7 +166,7 @@ public class MoimChattingRoomFragment extends RoomListFragment {
                 // Short-circuit order means getOpenChatInfo is read only for a room that is in the
                 // manager's map and is a moim room.
                 if (roomInfo != null && roomInfo.isMoimRoom() && oriRoomInfo.getOpenChatInfo().getMoimIdx() == this.moimIdx) {
-                    this.roomList.add(roomInfo);
+                    this.rooms.add(roomInfo);
                 }
             }
         }
@@ -190,8 +189,8 @@ public class MoimChattingRoomFragment extends RoomListFragment {
             // way.
             this.rootLayout.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.bg));
         }
-        this.emptyLayout.setVisibility(View.VISIBLE);
-        this.emptyText.setText(R.string.text_result_no_item);
+        this.emptyView.setVisibility(View.VISIBLE);
+        this.emptyMessage.setText(R.string.text_result_no_item);
         this.listLayout.setVisibility(View.GONE);
     }
 }
