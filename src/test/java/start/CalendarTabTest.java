@@ -2,10 +2,14 @@ package start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlarmManager;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -39,6 +43,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowToast;
 
 import app.CalendarEventActivity;
@@ -118,6 +124,31 @@ public class CalendarTabTest {
         waitFor(() -> dayListTexts(main).contains("Dentist"), 3000);
         assertTrue(dayListTexts(main).toString(), dayListTexts(main).contains("Dentist"));
         assertTrue(marked(main, today));
+    }
+
+    @Test
+    public void anEventsAlarmRingsWithItsMinutesText() throws Exception {
+        // "Standup" half an hour ahead, with a 10-minute alarm, kept by the server.
+        String standup = event("Standup", System.currentTimeMillis() + 1_800_000L);
+        post("/api/v1/calendars/", standup.substring(0, standup.length() - 1) + ",\"alarmList\":[{\"alarmType\":10}]}");
+
+        // The tab's month load schedules the alarm (CalendarAlarmReceiver.scheduleAlarms); it rings as the system rings it.
+        showCalendarTab();
+        ShadowAlarmManager alarms = shadowOf(RuntimeEnvironment.getApplication().getSystemService(AlarmManager.class));
+        waitFor(() -> !alarms.getScheduledAlarms().isEmpty(), 3000);
+        alarms.fireAlarm(alarms.peekNextScheduledAlarm());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        Notification notice = null;
+        for (Notification shown : shadowOf(manager).getAllNotifications()) {
+            if ("Standup".equals(String.valueOf(shown.extras.getCharSequence(Notification.EXTRA_TITLE)))) {
+                notice = shown;
+            }
+        }
+        assertNotNull(notice);
+        // notification_format with CalendarCache.formatAlarmMinutes(10): the minutes and time_str_3.
+        assertEquals("Notification format 10Time str 3", String.valueOf(notice.extras.getCharSequence(Notification.EXTRA_TEXT)));
     }
 
     @Test

@@ -44,6 +44,22 @@ public class MyFirebaseMessagingServiceTest {
     }
 
     @Test
+    public void lobbyPushShowsTheAppNameAndTheTimeLimit() {
+        MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
+        service.onMessageReceived(new RemoteMessage.Builder("server")
+                .addData("lobby", "{\"lobbyType\":\"0\",\"appName\":\"Bubble Sports\",\"timeLimit\":\"30\"}")
+                .build());
+
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        // The lobby notice has its own id (500); its title and text are LobbyPush's formatted strings.
+        Notification notice = shadowOf(manager).getNotification("notification_group", 500);
+        assertNotNull(notice);
+        assertEquals("Lobby push string 2 Bubble Sports", String.valueOf(notice.extras.getCharSequence(Notification.EXTRA_TITLE)));
+        assertEquals("Lobby push string Bubble Sports 30", String.valueOf(notice.extras.getCharSequence(Notification.EXTRA_TEXT)));
+    }
+
+    @Test
     public void pushWithoutDataShowsNothing() {
         MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
 
