@@ -1,17 +1,23 @@
 // Stand-in for the Amazon IVS broadcast SDK's BroadcastSession (com.amazonaws:ivs-broadcast is not
-// served; its capture and streaming engine is a native library): a session on a machine with no
-// capture device. It lists no device, so none is ever attached, and start() streams nothing: its
-// listener hears CONNECTING (no ingest is ever reached) and, on stop(), DISCONNECTED.
+// served; its capture and streaming engine is a native library): a session on a machine with one
+// camera (front) and one microphone, listed as plain descriptors. attachDevice calls back with a
+// stand-in device of the descriptor (the camera an ImageDevice with an empty preview view, the
+// microphone an AudioDevice); they capture nothing. start() streams nothing: its listener hears
+// CONNECTING (no ingest is ever reached) and, on stop(), DISCONNECTED.
 package com.amazonaws.ivs.broadcast;
 
 import android.content.Context;
+import android.view.TextureView;
 
-import java.util.Collections;
+import java.util.ArrayList;
 import java.util.List;
 
 public class BroadcastSession {
+    private final Context context;
     private final Mixer mixer = new Mixer();
     private final Listener listener;
+    private final List<Device> attached = new ArrayList<>();
+    private Device lastChanged;
 
     public enum State {
         CONNECTING, CONNECTED, DISCONNECTED
@@ -22,11 +28,15 @@ public class BroadcastSession {
     }
 
     public BroadcastSession(Context context, Listener listener, BroadcastConfiguration configuration) {
+        this.context = context;
         this.listener = listener;
     }
 
     public static Device.Descriptor[] listAvailableDevices(Context context) {
-        return new Device.Descriptor[0];
+        return new Device.Descriptor[] {
+                new Device.Descriptor("camera", "Camera", Device.Descriptor.DeviceType.CAMERA,
+                        Device.Descriptor.Position.FRONT),
+                new Device.Descriptor("microphone", "Microphone", Device.Descriptor.DeviceType.MICROPHONE, null)};
     }
 
     public Mixer getMixer() {
@@ -34,11 +44,16 @@ public class BroadcastSession {
     }
 
     public List<Device> listAttachedDevices() {
-        return Collections.emptyList();
+        return new ArrayList<>(attached);
     }
 
-    /** Attaches the device of the descriptor and calls back with it: no descriptor is ever listed. */
+    /** Attaches a stand-in device of the descriptor and calls back with it. */
     public void attachDevice(Device.Descriptor descriptor, TypedLambda<Device> callback) {
+        Device device = descriptor.type == Device.Descriptor.DeviceType.CAMERA
+                ? new Camera(descriptor, context) : new Microphone(descriptor);
+        attached.add(device);
+        lastChanged = device;
+        callback.op(device);
     }
 
     /** An image source the app draws into; no engine reads it, so it has no surface. */
@@ -47,17 +62,24 @@ public class BroadcastSession {
     }
 
     public void detachDevice(Device device) {
+        if (attached.remove(device)) lastChanged = device;
     }
 
     public void detachDevice(Device.Descriptor descriptor) {
+        for (Device device : new ArrayList<>(attached)) {
+            if (device.getDescriptor().deviceId.equals(descriptor.deviceId)) detachDevice(device);
+        }
     }
 
-    /** Calls back with the device of each pending change: with no device there is none. */
+    /** Changes are made at once, so this calls back at once with the device of the last change, if any. */
     public void awaitDeviceChanges(TypedLambda<Device> callback) {
+        if (lastChanged != null) callback.op(lastChanged);
     }
 
-    /** Exchanges an attached device for another: none is ever attached. */
+    /** Detaches the old device and attaches one of the new descriptor, calling back with it. */
     public void exchangeDevices(Device oldDevice, Device.Descriptor newDescriptor, TypedLambda<Device> callback) {
+        detachDevice(oldDevice);
+        attachDevice(newDescriptor, callback);
     }
 
     public void start(String endpoint, String streamKey) {
@@ -72,5 +94,46 @@ public class BroadcastSession {
     }
 
     public void release() {
+    }
+
+    /** The stand-in camera: its preview view stays empty, since nothing is captured. */
+    private static final class Camera implements ImageDevice {
+        private final Descriptor descriptor;
+        private final Context context;
+        private TextureView preview;
+
+        Camera(Descriptor descriptor, Context context) {
+            this.descriptor = descriptor;
+            this.context = context;
+        }
+
+        @Override
+        public Descriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public TextureView getPreviewView() {
+            if (preview == null) preview = new TextureView(context);
+            return preview;
+        }
+    }
+
+    /** The stand-in microphone: it records nothing, so its gain is not kept. */
+    private static final class Microphone implements AudioDevice {
+        private final Descriptor descriptor;
+
+        Microphone(Descriptor descriptor) {
+            this.descriptor = descriptor;
+        }
+
+        @Override
+        public Descriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public void setGain(float gain) {
+        }
     }
 }
