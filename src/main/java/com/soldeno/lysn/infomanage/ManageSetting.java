@@ -1249,11 +1249,13 @@ public class ManageSetting {
 
     private static ManageSetting RemoteActionCompatParcelizer;
 
-    // Pair of rotating call counters updated throughout the class.
+    // Pair of rotating call counters updated throughout the class: each step sets one from the other plus an odd
+    // number, keeping create odd and getContext even, the parity on which no guard takes its trap; the piece's odd
+    // start was lost, so it is set here (else ImmLeaksCleaner, read by a moim push's popup check, ends in its trap).
     private static int getContext;
     public static int MediaBrowserCompat$CustomActionResultReceiver;
     private static HashMap<String, HashMap<String, String>> write;
-    private static int create;
+    private static int create = 1;
 
     private String setContentView;
     private String MediaSessionCompat$ResultReceiverWrapper;

@@ -44,6 +44,29 @@ public class MyFirebaseMessagingServiceTest {
     }
 
     @Test
+    public void moimPushIsShownAsANotification() {
+        MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
+        RemoteMessage push = new RemoteMessage.Builder("server")
+                .addData("moim", "{\"alarmIdx\":9,\"alarmType\":1,\"message\":\"New post in Runners\",\"etc\":{\"moimIdx\":12}}")
+                .addData("noti", "true")
+                .build();
+
+        service.onMessageReceived(push);
+
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification notice = null;
+        for (Notification shown : shadowOf(manager).getAllNotifications()) {
+            if ("New post in Runners".equals(String.valueOf(shown.extras.getCharSequence(Notification.EXTRA_TEXT)))) {
+                notice = shown;
+            }
+        }
+        assertNotNull(notice);
+        // With no etc list for the preview, the title is the app's fixed one.
+        assertEquals("bubble for SPORTS", String.valueOf(notice.extras.getCharSequence(Notification.EXTRA_TITLE)));
+    }
+
+    @Test
     public void pushWithoutDataShowsNothing() {
         MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
 
