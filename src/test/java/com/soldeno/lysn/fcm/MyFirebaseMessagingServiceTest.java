@@ -30,16 +30,8 @@ public class MyFirebaseMessagingServiceTest {
 
         service.onMessageReceived(push);
 
-        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.NOTIFICATION_SERVICE);
         // The notice comes with its group's summary; the notice itself carries the push's title and text.
-        Notification notice = null;
-        for (Notification shown : shadowOf(manager).getAllNotifications()) {
-            if ("Maintenance".equals(String.valueOf(shown.extras.getCharSequence(Notification.EXTRA_TITLE)))) {
-                notice = shown;
-            }
-        }
-        assertNotNull(notice);
+        Notification notice = shownWith(Notification.EXTRA_TITLE, "Maintenance");
         assertEquals("Back at nine", String.valueOf(notice.extras.getCharSequence(Notification.EXTRA_TEXT)));
     }
 
@@ -69,15 +61,7 @@ public class MyFirebaseMessagingServiceTest {
 
         service.onMessageReceived(push);
 
-        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.NOTIFICATION_SERVICE);
-        Notification notice = null;
-        for (Notification shown : shadowOf(manager).getAllNotifications()) {
-            if ("New post in Runners".equals(String.valueOf(shown.extras.getCharSequence(Notification.EXTRA_TEXT)))) {
-                notice = shown;
-            }
-        }
-        assertNotNull(notice);
+        Notification notice = shownWith(Notification.EXTRA_TEXT, "New post in Runners");
         // With no etc list for the preview, the title is the app's fixed one.
         assertEquals("bubble for SPORTS", String.valueOf(notice.extras.getCharSequence(Notification.EXTRA_TITLE)));
     }
@@ -91,5 +75,17 @@ public class MyFirebaseMessagingServiceTest {
         NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.NOTIFICATION_SERVICE);
         assertEquals(0, shadowOf(manager).getAllNotifications().size());
+    }
+
+    /** The shown notice whose extra (title or text) reads the given value. */
+    private static Notification shownWith(String extra, String value) {
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        for (Notification shown : shadowOf(manager).getAllNotifications()) {
+            if (value.equals(String.valueOf(shown.extras.getCharSequence(extra)))) {
+                return shown;
+            }
+        }
+        throw new AssertionError("no notice with " + extra + " " + value);
     }
 }
