@@ -120,8 +120,10 @@ public final class AlbumAdapter extends BaseAdapter {
     @Override
     public final View getDropDownView(int position, View convertView, ViewGroup parent) {
         // Clears any Glide request on the row's image before the default drop-down view is built.
-        ImageView view = convertView.findViewById(R.id.img);
-        Glide.with(convertView).clear(view);
+        if (convertView != null) {
+            ImageView view = convertView.findViewById(R.id.img);
+            Glide.with(convertView).clear(view);
+        }
         return super.getDropDownView(position, convertView, parent);
     }
 }
