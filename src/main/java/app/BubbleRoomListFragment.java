@@ -44,6 +44,7 @@ public class BubbleRoomListFragment extends RoomListFragment {
         // initView and setupEmptyView dereference flagState, so it is assigned before the
         // superclass builds the view.
         this.flagState = new ViewModelProvider(this).get(FlagState.class);
+        this.roomItemView = null;
         return super.onCreateView(inflater, container, savedInstanceState);
     }
 
