@@ -559,7 +559,7 @@ public final class CalendarCache {
             long startMillis = parseMillis(startDateStr, true);
             long endMillis = parseMillis(endDateStr, true);
             // Shorter spans leave endStr empty, so only the start date is returned.
-            if ((endMillis - startMillis) < 60 * 60 * 24) {
+            if ((endMillis - startMillis) < 60 * 60 * 24 * 1000L) {
                 startStr = dateFormat.format(new Date(startMillis));
             } else {
                 startStr = dateFormat.format(new Date(startMillis));
