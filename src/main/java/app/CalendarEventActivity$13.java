@@ -29,7 +29,7 @@ class CalendarEventActivity$13 implements CalendarSaver.StateListener, CalendarH
     CalendarEventActivity$13(CalendarEventActivity this$0, CalendarSaver loader, boolean z, Event event) {
         this.activity = this$0;
         this.loader = loader;
-        this.forceSend = false;
+        this.forceSend = z;
         this.sourceEvent = event;
     }
 
