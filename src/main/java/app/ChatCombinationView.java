@@ -221,6 +221,15 @@ public final class ChatCombinationView extends TalkViewBase {
             // 톡 버전이 1.3 보다 높거나 지원하지 않는 타입일 경우 업그레이드 안내
             messageTextView.setTextColor(getResources().getColor(i == 1 ? R.color.black_70 : R.color.black_20));
 
+            Glide.with(this).clear(thumbImageView);
+            imageContainer.setVisibility(GONE);
+            upperTitleTextView.setVisibility(GONE);
+            upperTextView.setVisibility(GONE);
+            titleTextView.setVisibility(GONE);
+            settingTextView.setVisibility(GONE);
+            translatedTextView.setVisibility(GONE);
+            translatedDivider.setVisibility(GONE);
+
             messageTextView.setVisibility(VISIBLE);
 
             String content = getContext().getString(R.string.msg_old_talk_version);
