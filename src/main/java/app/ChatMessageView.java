@@ -84,6 +84,8 @@ public class ChatMessageView extends TalkViewBase {
 
         if ("deleted".equals(msg.getType()) == false) {
             bindDeleteVisibility(msg);
+        } else {
+            deleteView.setVisibility(INVISIBLE);
         }
 
         if (retryView != null && progressView != null && msg != null) {
@@ -163,6 +165,8 @@ public class ChatMessageView extends TalkViewBase {
                 } else {
                     receiversText.setOnClickListener(null);
                 }
+            } else {
+                listenerView.setVisibility(GONE);
             }
         } else {
             listenerView.setVisibility(GONE);
@@ -194,7 +198,7 @@ public class ChatMessageView extends TalkViewBase {
 
     /**
      * The delete button is shown only for the user's own sent messages. For other senders'
-     * messages the view is left untouched. Later checks override earlier ones: a "done" time
+     * messages it is hidden. Later checks override earlier ones: a "done" time
      * capsule or a "vote" message always ends hidden.
      */
     private void bindDeleteVisibility(final TalkInfo msg) {
@@ -285,6 +289,8 @@ public class ChatMessageView extends TalkViewBase {
                     }
                 }
             });
+        } else {
+            deleteView.setVisibility(INVISIBLE);
         }
     }
 
