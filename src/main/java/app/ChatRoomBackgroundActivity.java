@@ -124,7 +124,7 @@ public class ChatRoomBackgroundActivity extends BaseActivity {
 
     static void showConfirmDialog(ChatRoomBackgroundActivity context) {
         DialogBuilder dialogBuilder = new DialogBuilder(context);
-        String msg = context.getString(2131755789 + 4);
+        String msg = context.getString(2131755789);
         if (dialogBuilder.dialog == null) {
             dialogBuilder.dialog = new MessageDialog(dialogBuilder.context);
         }
