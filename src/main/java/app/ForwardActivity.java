@@ -231,8 +231,8 @@ public class ForwardActivity extends BaseActivity {
         if (screenWidth != 0) {
             val = (int) (step * (position + positionOffset));
         }
-        val -= baseLeftMargin;
-        Animation anim = new TranslateAnimation(Animation.ABSOLUTE, lastTranslationX, Animation.ABSOLUTE, val, Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 0f);
+        val -= baseLeftMargin != null ? baseLeftMargin : 0;
+        Animation anim = new TranslateAnimation(Animation.ABSOLUTE, lastTranslationX != null ? lastTranslationX : 0, Animation.ABSOLUTE, val, Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 0f);
         anim.setDuration(0);
         anim.setFillAfter(true);
         indicatorView.startAnimation(anim);
@@ -451,6 +451,10 @@ public class ForwardActivity extends BaseActivity {
                     path = chatMessage.getLocalPath();
                 }
 
+                if (path == null) {
+                    callback.onResult(false);
+                    return;
+                }
                 ChatRoomManager.getInstance(context);
                 ChatHelper.checkShareFile(context, type, Uri.fromFile(new File(path)), callback);
             } else {
@@ -787,6 +791,9 @@ public class ForwardActivity extends BaseActivity {
                     info = (com.soldeno.lysn.RoomInfo) roomMap.get(roomIdx);
                 } else {
                     info = null;
+                }
+                if (info == null) {
+                    continue;
                 }
                 roomUserList.addAll(info.getChatAvailableUseridxList(context));
                 // Remove the current user after each room is added, so our own id is never sent

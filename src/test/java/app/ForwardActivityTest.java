@@ -63,6 +63,17 @@ public class ForwardActivityTest {
         assertTrue(activity.isFinishing());
     }
 
+    /** A file message to copy that has neither a content path nor a local path answers false. */
+    @Test
+    public void aFileWithNoPathAnswersFalse() {
+        TalkInfo message = new TalkInfo();
+        message.setType("file");
+        boolean[] answer = {true};
+        ForwardActivity.prepareFile(RuntimeEnvironment.getApplication(),
+                new ForwardActivity().new ForwardItem(message, ForwardActivity.ForwardType.FILE_BOX_COPY), ok -> answer[0] = ok);
+        assertFalse(answer[0]);
+    }
+
     /** The users check's answer (the first commit's ForwardCheckCallback): with no users left to
      *  find rooms for, the screen closes at once with the toast text for the caller. */
     @Test
