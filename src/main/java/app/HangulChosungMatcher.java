@@ -40,14 +40,16 @@ public final class HangulChosungMatcher {
                 if (isChoseong) {
                     // Each initial consonant spans 21 vowels x 28 finals = 588 syllables.
                     if (query.charAt(queryIndex) != CHOSEONG[(text.charAt(textIndex) - 44032) / 588]) {
-                        // Only a mismatch before the first query character matches moves ahead in
-                        // the text. Once matching has begun, any mismatch ends the search and the
-                        // result is false.
+                        // A mismatch before the first query character matches moves ahead in
+                        // the text. Once matching has begun, a mismatch restarts the search one
+                        // character after where the partial match began.
                         if (queryIndex <= 0) {
                             textIndex++;
                             continue;
                         }
-                        break;
+                        textIndex = textIndex - queryIndex + 1;
+                        queryIndex = 0;
+                        continue;
                     }
                     textIndex++;
                     queryIndex++;
@@ -59,7 +61,9 @@ public final class HangulChosungMatcher {
                             textIndex++;
                             continue;
                         }
-                        break;
+                        textIndex = textIndex - queryIndex + 1;
+                        queryIndex = 0;
+                        continue;
                     }
                     textIndex++;
                     queryIndex++;
@@ -70,7 +74,9 @@ public final class HangulChosungMatcher {
                         textIndex++;
                         continue;
                     }
-                    break;
+                    textIndex = textIndex - queryIndex + 1;
+                    queryIndex = 0;
+                    continue;
                 }
                 textIndex++;
                 queryIndex++;
