@@ -42,6 +42,7 @@ public final class ItemResponseListener implements IOnMoimBaseRequestListener<Mo
                     aborted.putMoimInfo(moimInfo);
                 }
                 itemReceiver.onResult(true, data.targetUserIdxList, data.successUserList, data.failUserList, 0);
+                return;
             }
             ErrorCode.onShowErrorToast(this.context, moimAPIResponseData.getErrorCode(), moimAPIResponseData.getDetail());
             receiver.onResult(true, null, null, null, moimAPIResponseData.getErrorCode());
