@@ -15,6 +15,7 @@ import java.net.URISyntaxException;
 import java.net.URL;
 import java.net.URLConnection;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Locale;
 import java.util.regex.Matcher;
@@ -37,6 +38,7 @@ public final class LinkInfoTask extends AsyncTask<String, Integer, LinkInfo> {
     private String charset;
     private boolean firstRequest;
     private String redirectedUrl;
+    private final HashSet<String> followedLocations = new HashSet<>();
     public String url;
 
     public interface LinkInfoListener {
@@ -188,7 +190,7 @@ public final class LinkInfoTask extends AsyncTask<String, Integer, LinkInfo> {
                         content = imageElements.attr("content");
                     }
                     if (content != null && content.trim().length() != 0) {
-                        if (content.startsWith(this.url)) {
+                        if (content.startsWith(this.url) || URLUtil.isNetworkUrl(content)) {
                             image = resolveUrl(content);
                         } else {
                             StringBuilder stringBuilder2 = new StringBuilder();
@@ -274,8 +276,8 @@ public final class LinkInfoTask extends AsyncTask<String, Integer, LinkInfo> {
     }
 
     /**
-     * Removes every space, then returns http and https URLs as they are. Resolving a URI against
-     * itself leaves relative paths like "/a.png" unchanged. Only "//cdn/a.png" gets a scheme:
+     * Removes every space, then returns http and https URLs as they are. Relative paths like
+     * "/a.png" are resolved against the page URL. A "//cdn/a.png" left unresolved gets a scheme:
      * "https:" when the page URL starts with https, else "http:".
      */
     private String resolveUrl(String url) {
@@ -287,7 +289,7 @@ public final class LinkInfoTask extends AsyncTask<String, Integer, LinkInfo> {
             if (url.startsWith("http://") || url.startsWith("https://")) {
                 return url;
             }
-            url = new URI(url).resolve(url).toString();
+            url = new URI(this.url).resolve(new URI(url)).toString();
             if (!url.startsWith("//")) {
                 return url;
             }
@@ -358,12 +360,14 @@ public final class LinkInfoTask extends AsyncTask<String, Integer, LinkInfo> {
         instrument.setRequestProperty("Accept-Language", Locale.getDefault().getLanguage());
         try {
             instrument.connect();
-            // Any Location header is followed, whatever the status. If that fetch yields null,
+            // Any Location header not already being followed in this chain is followed, whatever
+            // the status. If that fetch yields null,
             // this response is parsed instead. A failed connect is ignored here and left to the
             // reads below.
-            if (instrument.getHeaderField("Location") != null) {
+            if (instrument.getHeaderField("Location") != null && this.followedLocations.add(instrument.getHeaderField("Location"))) {
                 this.url = instrument.getHeaderField("Location");
                 Document fetchDocument = fetchDocument(this.url, handleErrors);
+                this.followedLocations.remove(instrument.getHeaderField("Location"));
                 if (fetchDocument != null) {
                     return fetchDocument;
                 }
