@@ -997,9 +997,13 @@ public class MainActivity extends AppUpdateActivity implements o.RoomSelectListe
                     }
                     String str9 = map.get("metaFlag");
                     if (str9 != null) {
-                        // A non-numeric metaFlag throws NumberFormatException and ends the method
-                        // before any activity starts.
-                        adapter.setMetaFlag(Integer.valueOf(str9).intValue());
+                        // A non-numeric metaFlag ends the method quietly before any activity
+                        // starts.
+                        try {
+                            adapter.setMetaFlag(Integer.valueOf(str9).intValue());
+                        } catch (NumberFormatException e) {
+                            return;
+                        }
                     }
                     String str10 = map.get("mVer");
                     if (str10 != null) {
@@ -1101,9 +1105,13 @@ public class MainActivity extends AppUpdateActivity implements o.RoomSelectListe
                     }
                     String queryParameter6 = uri.getQueryParameter("metaFlag");
                     if (queryParameter6 != null) {
-                        // As in handleCustomAction, a non-numeric metaFlag throws before the
-                        // activity starts.
-                        adapter.setMetaFlag(Integer.valueOf(queryParameter6).intValue());
+                        // A non-numeric metaFlag ends the method quietly before the activity
+                        // starts.
+                        try {
+                            adapter.setMetaFlag(Integer.valueOf(queryParameter6).intValue());
+                        } catch (NumberFormatException e) {
+                            return;
+                        }
                     }
                     String queryParameter7 = uri.getQueryParameter("mVer");
                     if (queryParameter7 != null) {
