@@ -21,8 +21,12 @@ final class MediaPagerAdapter$16 implements MediaSurfaceView.LayoutChangedListen
     @Override
     public final void onLayoutChanged(boolean changed) {
         if (changed) {
-            // The page must still be built, because getItemView returns null for removed pages.
-            View videoContainer = (RelativeLayout) adapter.getItemView(position).findViewById(2131299059);
+            // The page may already be removed, and getItemView returns null for removed pages.
+            View itemView = adapter.getItemView(position);
+            if (itemView == null) {
+                return;
+            }
+            View videoContainer = (RelativeLayout) itemView.findViewById(2131299059);
             if (videoContainer == null) {
                 return;
             }
