@@ -85,6 +85,7 @@ final class MediaPagerAdapter$3 implements RequestListener {
             statusView.setTag(Integer.valueOf(2));
             playView.setBackgroundResource(R.drawable.ic_video_d);
             playView.setVisibility(0);
+            progressView.setVisibility(8);
         }
         return false;
     }
