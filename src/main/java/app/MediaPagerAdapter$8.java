@@ -39,14 +39,14 @@ final class MediaPagerAdapter$8 implements RequestListener {
             view.setOnClickListener(new MediaPagerAdapter$8$5(this));
         }
         File file = null;
-        // The file checked belongs to the pending item; it only chooses the play-button handler
+        // The file checked belongs to this page's item; it only chooses the play-button handler
         // below.
         if (this.adapter.pendingPosition != -1) {
             Context context = MediaPagerAdapter.getContext(this.adapter);
             if (MediaFileLoader.instance == null) {
                 MediaFileLoader.instance = MediaFileLoader.create(context);
             }
-            file = MediaFileLoader.instance.getFile(ManageSetting.buildFilePath(MediaPagerAdapter.getContext(this.adapter), this.adapter.items.get(this.adapter.pendingPosition).fileName));
+            file = MediaFileLoader.instance.getFile(ManageSetting.buildFilePath(MediaPagerAdapter.getContext(this.adapter), this.adapter.items.get(this.position).fileName));
             if (this.position == this.adapter.pendingPosition) {
                 // Posted to run after this callback returns. The pending position is cleared at
                 // once, so auto-start happens only once.
