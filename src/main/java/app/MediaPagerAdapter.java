@@ -234,14 +234,13 @@ public final class MediaPagerAdapter extends PagerAdapter {
                     thumbView.setImageResource(R.drawable.profile_default_movie_icon);
                     thumbView.setOnClickListener(new MediaPagerAdapter$9(this, position));
                     File file = null;
-                    // The file looked up belongs to the pending item, which is not necessarily
-                    // this one. pendingPosition must index items. The result only chooses the play
-                    // button handler below.
+                    // The file looked up belongs to this page's item. The result only chooses the
+                    // play button handler below.
                     if (pendingPosition != -1) {
                         if (MediaFileLoader.instance == null) {
                             MediaFileLoader.instance = MediaFileLoader.create(context);
                         }
-                        file = MediaFileLoader.instance.getFile(ManageSetting.buildFilePath(context, items.get(pendingPosition).fileName));
+                        file = MediaFileLoader.instance.getFile(ManageSetting.buildFilePath(context, items.get(position).fileName));
                         if (position == pendingPosition) {
                             // Posted so playVideo runs after this page is added and registered,
                             // because playVideo finds pages through getItemView.
@@ -461,13 +460,13 @@ public final class MediaPagerAdapter extends PagerAdapter {
                     path = null;
                 }
                 if (path != null) {
-                    // Memory and disk caches are both bypassed, so every page build fetches the
-                    // file again.
+                    // The memory cache is bypassed; the file itself is kept in the data disk
+                    // cache, which file results require.
                     RequestBuilder request = Glide.with(view)
                             .asFile().load(path)
                             .apply(((RequestOptions) new RequestOptions()
                             .skipMemoryCache(true))
-                            .diskCacheStrategy(DiskCacheStrategy.NONE))
+                            .diskCacheStrategy(DiskCacheStrategy.DATA))
                             .listener(loadListener);
                     // Results are delivered on the main thread because the target and listener
                     // touch views.
@@ -478,7 +477,7 @@ public final class MediaPagerAdapter extends PagerAdapter {
                             .load(imageUri)
                             .apply(((RequestOptions) new RequestOptions()
                             .skipMemoryCache(true))
-                            .diskCacheStrategy(DiskCacheStrategy.NONE))
+                            .diskCacheStrategy(DiskCacheStrategy.DATA))
                             .listener(loadListener);
                     request.into(fileTarget);
                 }
