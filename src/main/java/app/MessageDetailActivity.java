@@ -25,6 +25,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.TimerTask;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 import common.AppUtils;
@@ -40,6 +41,7 @@ public class MessageDetailActivity extends PungMessageActivity {
     public TalkInfo chatItem;
     android.media.MediaPlayer mediaPlayer;
     ScheduledFuture<?> progressTask;
+    ScheduledExecutorService progressExecutor;
     View loadingView;
     boolean stopped = false;
     PlayerState playerState = PlayerState.PREPARE;
@@ -97,10 +99,16 @@ public class MessageDetailActivity extends PungMessageActivity {
                                 player.start();
                             }
                             playerState = PlayerState.PLAYING;
-                            // Each start from IDLE creates a new single-thread scheduler polling
-                            // every 100 ms with no initial delay; resuming from PAUSE starts no
-                            // new task.
-                            progressTask = Executors.newScheduledThreadPool(1).scheduleWithFixedDelay(new ProgressTimerTask(), 0, 100, TimeUnit.MILLISECONDS);
+                            // Each start from IDLE schedules a new task on one single-thread
+                            // scheduler, polling every 100 ms with no initial delay; resuming
+                            // from PAUSE starts no new task.
+                            if (progressTask != null) {
+                                progressTask.cancel(false);
+                            }
+                            if (progressExecutor == null) {
+                                progressExecutor = Executors.newScheduledThreadPool(1);
+                            }
+                            progressTask = progressExecutor.scheduleWithFixedDelay(new ProgressTimerTask(), 0, 100, TimeUnit.MILLISECONDS);
                             playerState = PlayerState.PLAYING;
                             updatePlayButton();
                         }
@@ -137,6 +145,19 @@ public class MessageDetailActivity extends PungMessageActivity {
         }
     }
 
+    @Override
+    public void onDestroy() {
+        if (progressExecutor != null) {
+            progressExecutor.shutdownNow();
+            progressExecutor = null;
+        }
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        super.onDestroy();
+    }
+
     public static int getChatFontSize(Context context) {
         // Mode 0 opens the private preferences file; 15 is used when no size has been saved.
         return context.getSharedPreferences("bubblesports", 0).getInt("def_chatFontSize", 15);
@@ -166,7 +187,7 @@ public class MessageDetailActivity extends PungMessageActivity {
         }
         // The label is only built for normal rooms; star chat rooms get a null label.
         if (z2) {
-            label = ChatMessageUtils.getChatKey(chatItem);
+            label = ChatMessageUtils.getChatKey(currentItem);
         } else {
             label = null;
         }
