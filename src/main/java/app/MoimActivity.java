@@ -207,8 +207,8 @@ public class MoimActivity extends BaseActivity {
     public void onBackPressed() {
         // The last fragment in the store is taken as the one on top.
         int size = getSupportFragmentManager().getFragments().size();
-        Fragment fragment = (Fragment) getSupportFragmentManager().getFragments()
-                .get(size - 1);
+        Fragment fragment = size > 0 ? (Fragment) getSupportFragmentManager().getFragments()
+                .get(size - 1) : null;
 
         // The page fragment may consume the back press itself
         if (fragment instanceof MoimPageFragment) {
@@ -553,9 +553,12 @@ public class MoimActivity extends BaseActivity {
     }
     /**
      * Both counters are only ever assigned sums reduced modulo 128, so they stay within 0..127.
+     * Every step adds an odd number to the other counter, which keeps stateCounter even and
+     * stateIndex odd; the recovery lost stateIndex's odd start, so it is set here (else
+     * registerAlarm skips its request and the other methods end in their traps).
      */
     static int stateCounter;
-    static int stateIndex;
+    static int stateIndex = 1;
     private static int keyBase;
     private static short[] shortKeys;
     private static int keyStep;
