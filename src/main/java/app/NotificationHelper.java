@@ -1256,7 +1256,7 @@ public final class NotificationHelper {
             // With preview on, etc[0] is the first text line and etc[1] is the name used in the
             // format strings. Codes outside the six handled ones keep only etc[0].
             if (ManageSetting.isEventPushPreview(context)) {
-                if (calendar.getEtc() != null) {
+                if (calendar.getEtc() != null && calendar.getEtc().size() > 1 && calendar.getEtc().get(0) != null) {
                     text = (String) calendar.getEtc().get(0);
                     String name = (String) calendar.getEtc().get(1);
                     String code = calendar.getMessageCode();
@@ -1496,9 +1496,9 @@ public final class NotificationHelper {
                 launchIntent.setAction(action);
                 launchIntent.putExtra("objectIdx", objectIdx);
                 launchIntent.setFlags(268468224);
-                // Calendar notifications all use request code 0. With FLAG_UPDATE_CURRENT, a later
-                // intent with the same action overwrites the objectIdx extra of an earlier one.
-                spec.contentIntent = PendingIntent.getActivity(context, 0, launchIntent, 201326592);
+                // The request code is the notification id, so each calendar notification keeps its
+                // own PendingIntent and objectIdx extra.
+                spec.contentIntent = PendingIntent.getActivity(context, notificationId, launchIntent, 201326592);
                 if (Build.VERSION.SDK_INT >= 24) {
                     postNotificationV24(context, spec);
                 } else {
@@ -1693,10 +1693,11 @@ public final class NotificationHelper {
                             index = -1;
                         }
                         List<Long> nextAlarms = new ArrayList<>();
-                        if (index > 0) {
+                        if (index >= 0) {
                             int end = index + 1;
                             if (end < alarmInfo.getAlarmMillisList().size()) {
-                                nextAlarms.addAll(alarmInfo.getAlarmMillisList().subList(index, end));
+                                nextAlarms.addAll(alarmInfo.getAlarmMillisList().subList(end,
+                                        alarmInfo.getAlarmMillisList().size()));
                             }
                         }
                         // The remaining alarm list replaces the old one. An empty list schedules
