@@ -78,7 +78,7 @@ public final class PermissionHelper {
                 String[] perms = permission.getPermissions();
                 if (perms != null) {
                     for (String perm : perms) {
-                        if (context.checkSelfPermission(perm) != 0) {
+                        if (Build.VERSION.SDK_INT >= 23 && context.checkSelfPermission(perm) != 0) {
                             error.add(permission);
                             break;
                         }
