@@ -898,7 +898,7 @@ class PostManager
         {
             throw e.cause ?: e
         }
-        call.enqueue(MoimCallback(SimpleResultListener(listener)))
+        call.enqueue(MoimCallback(o.SimpleResultListener(listener)))
     }
 
     fun putVote(context: Context?, moimIdx: Long, vote: Vote, listener: MoimManager.VoteListener?)
@@ -1613,8 +1613,7 @@ class PostManager
             {
                 outDir.mkdirs()
             }
-            val currentTimeMillis = System.currentTimeMillis()
-            val inputPath = localPath.replace(" ", currentTimeMillis.toString())
+            val inputPath = localPath
             val outPath = VideoCacheUtil.getTranscodeDirPath(context) + attachKey
             val fd: FileDescriptor
             try
