@@ -1238,10 +1238,12 @@ public class ProfileFragment extends BaseProfileFragment {
         UserRepository dataManager = UserRepository.getInstance();
         if (this.userIdx != null) {
             UserInfo userInfo = dataManager.cachedUserInfo().get(this.userIdx);
-            // The notification time is set to 0 and the record is written back through the data
-            // manager.
-            userInfo.setUpdatedNotiTime(0L);
-            dataManager.setUserInfoList(java.util.Collections.singletonList(userInfo));
+            // When the user is cached, the notification time is set to 0 and the record is written
+            // back through the data manager.
+            if (userInfo != null) {
+                userInfo.setUpdatedNotiTime(0L);
+                dataManager.setUserInfoList(java.util.Collections.singletonList(userInfo));
+            }
         }
     }
 
