@@ -260,11 +260,13 @@ public class ProfilePagerActivity extends BaseActivity {
 
         @Override
         public final BaseFragment getItem(int i) {
-            long longValue = ((Long) ProfilePagerActivity.getIds(activity).get(i))
-                    .longValue();
             MoimJoinFragment moimJoinFragment = new MoimJoinFragment();
             Bundle bundle = new Bundle();
-            bundle.putLong(IntentExtras.MOIM_IDX, longValue);
+            if (ProfilePagerActivity.getIds(activity) != null) {
+                long longValue = ((Long) ProfilePagerActivity.getIds(activity).get(i))
+                        .longValue();
+                bundle.putLong(IntentExtras.MOIM_IDX, longValue);
+            }
             // The one-page flags and the toast text are set only when there is exactly one id or
             // the id list is null.
             if ((ProfilePagerActivity.getIds(activity) != null
