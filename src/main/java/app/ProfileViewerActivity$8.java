@@ -67,6 +67,8 @@ final class ProfileViewerActivity$8 implements View.OnClickListener, DialogInter
 		// An empty menu is not shown.
 		if (menuItems.size() > 0) {
 			menuDialog.show();
+		} else {
+			activity.viewPager.setScrollEnable(true);
 		}
 	}
 	
