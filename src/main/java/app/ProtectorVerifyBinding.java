@@ -1173,6 +1173,7 @@ public final class ProtectorVerifyBinding extends common.ProtectorVerifyBinding 
                         // name that passes both checks sets nameValid to TRUE.
                         if (!kotlin.text.StringsKt.contains(editable.toString(), "#", false)
                                 && !Pattern.compile("[\\u0023]").matcher(editable.toString()).find()) {
+                            com.soldeno.lysn.authentication.ProtectorVerifyViewModel.getErrorMessage(protectorVerifyViewModel2).setValue("");
                             protectorVerifyViewModel2.mutableVerifyEnabled.setValue(Boolean.TRUE);
                             return;
                         }

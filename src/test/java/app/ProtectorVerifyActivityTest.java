@@ -74,6 +74,7 @@ public class ProtectorVerifyActivityTest {
 
         binding.inputEdit.setText("Kim");
         binding.executePendingBindings();
+        assertEquals("", binding.labelText.getText().toString());
         assertTrue(activity.viewModel.mutableVerifyEnabled.getValue());
         assertEquals("Kim", activity.viewModel.email.getValue());
     }
