@@ -206,6 +206,10 @@ public class PungMessageActivity extends BaseActivity {
                 ex.printStackTrace();
             }
         }
+        if (this.mediaPlayer != null) {
+            this.mediaPlayer.release();
+            this.mediaPlayer = null;
+        }
         // message is cleared last. refreshCount and the click handlers check for null or destroyed
         // before using it.
         this.message = null;
@@ -276,6 +280,8 @@ public class PungMessageActivity extends BaseActivity {
             mediaPlayer.start();
         } catch (java.io.IOException e) {
             e.printStackTrace();
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 
@@ -478,11 +484,17 @@ public class PungMessageActivity extends BaseActivity {
                 final AnimatedImageLoader.LoadCallback callback = new AnimatedImageLoader.LoadCallback() {
                     @Override
                     public final void onSuccess() {
+                        if (destroyed) {
+                            return;
+                        }
                         startPungTimer();
                     }
 
                     @Override
                     public final void onFailure() {
+                        if (destroyed) {
+                            return;
+                        }
                         finish();
                     }
 
