@@ -69,7 +69,8 @@ public final class SectionedAdapter extends ArrayAdapter implements SectionIndex
     }
 
     /**
-     * Counts flattened rows: each group adds its member count, or one when its list is null.
+     * Counts flattened rows: each group adds its member count, none when its list is null, and
+     * types 4 and 6 add one leading row.
      */
     @Override
     public int getCount() {
@@ -78,7 +79,10 @@ public final class SectionedAdapter extends ArrayAdapter implements SectionIndex
         for (int i = 0; i < n; i++) {
             FriendSection item = (FriendSection) super.getItem(i);
             result += (item != null && item.userIdxList != null) ? item
-                .userIdxList.size() : 1;
+                .userIdxList.size() : 0;
+            if (item != null && (item.type == 4 || item.type == 6)) {
+                result++;
+            }
         }
         return result;
     }
