@@ -126,13 +126,13 @@ public class SplitLayout extends ViewGroup {
                         MeasureSpec.makeMeasureSpec(offset, MeasureSpec.EXACTLY));
                 if (secondView != null) {
                     secondView.measure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY),
-                            MeasureSpec.makeMeasureSpec(height - offset, MeasureSpec.EXACTLY));
+                            MeasureSpec.makeMeasureSpec(height - offset - 2 * (handleSize / 2), MeasureSpec.EXACTLY));
                 }
             } else {
                 firstView.measure(MeasureSpec.makeMeasureSpec(offset, MeasureSpec.EXACTLY),
                         MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY));
                 if (secondView != null) {
-                    secondView.measure(MeasureSpec.makeMeasureSpec(width - offset, MeasureSpec.EXACTLY),
+                    secondView.measure(MeasureSpec.makeMeasureSpec(width - offset - 2 * (handleSize / 2), MeasureSpec.EXACTLY),
                             MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY));
                 }
             }
