@@ -142,7 +142,7 @@ public class StarTalkSelectFragment extends BaseFragment {
                 }
                 // A copy, so the next update diffs against a snapshot rather than the same list
                 // instance.
-                adapter.selectedList = new ArrayList<>(list);
+                adapter.selectedList = list != null ? new ArrayList<>(list) : new ArrayList<>();
                 starAdapter.notifyDataSetChanged();
                 // The strip adapter holds the observed list itself, not a copy.
                 selectedAdapter.profiles = list;
