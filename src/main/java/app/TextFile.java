@@ -29,6 +29,6 @@ public final class TextFile extends File {
 
     @Override
     public final boolean equals(Object obj) {
-        return this.text.equals(obj);
+        return obj instanceof TextFile && this.text.equals(((TextFile) obj).text);
     }
 }
