@@ -740,6 +740,9 @@ public class ChatActivity extends BaseActivityForChatting {
                             // The cache is only cleared once a successful response has arrived. A
                             // failed refresh therefore leaves the old list on screen.
                             ChatActivity.messageCache.clear();
+                            if (ChatActivity.this.chatAdapter != null) {
+                                ChatActivity.this.chatAdapter.notifyDataSetChanged();
+                            }
                         }
                         if (responseGetStarTalkList.getStarTalkList() != null && !responseGetStarTalkList.getStarTalkList().isEmpty()) {
                             int size = responseGetStarTalkList.getStarTalkList().size();
