@@ -315,7 +315,8 @@ public class ChatListAdapter extends BaseAdapter implements View.OnTouchListener
                 {
                     TalkInfoView bizCardLayout;
                     if (contentsLayout.contentsView == null) {
-                        bizCardLayout = new TalkInfoView(context);
+                        ArrayList<TalkViewBase> pooledSystemViews = this.pooledContents.get(1);
+                        bizCardLayout = pooledSystemViews != null && pooledSystemViews.size() > 0 ? (TalkInfoView) pooledSystemViews.remove(0) : new TalkInfoView(context);
                         contentsLayout.setChatContentsView(bizCardLayout);
                         contentsLayout.setIOnChatBaseViewListener(new ChatBackgroundSource(this));
                     } else {
