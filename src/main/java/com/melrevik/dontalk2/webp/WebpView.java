@@ -70,6 +70,11 @@ public class WebpView extends AppCompatImageView {
         setTag(R.id.current_webp_player_id, playerid);
         stopWebp();
 
+        if (decodingTask != null) {
+            decodingTask.cancel(false);
+            decodingTask = null;
+        }
+
         mDrawableImageViewTarget = new DrawableImageViewTarget(this) {
             @Override
             public void onResourceReady(final Drawable resource, Transition<? super Drawable> glideAnimation) {
@@ -166,8 +171,8 @@ public class WebpView extends AppCompatImageView {
                 final RequestBuilder<Drawable> updatedFuture = Glide.with(context).load(binary)
                     .transform(transformation).transform(WebpDrawable.class, new WebpDrawableTransformation(transformation));
 
-                // The field is read when the task finishes. If playWebp ran again meanwhile, the
-                // result goes to the newer target.
+                // The field is read when the task finishes. If playWebp ran again meanwhile, this
+                // task was cancelled and does not reach this point.
                 updatedFuture.into(mDrawableImageViewTarget);
             }
         }
