@@ -115,7 +115,7 @@ public class VoiceMessageCell extends RelativeLayout {
             // Drops taps that fall inside the 300 ms window that AppUtils.debounce checks.
             if (!AppUtils.debounce(300))
                 return;
-            if (getTalkUrl() == null)
+            if (getTalkUrl() == null || talkInfo == null)
                 return;
 
             // Stops whatever the player is playing first, so only one message plays at a time.
