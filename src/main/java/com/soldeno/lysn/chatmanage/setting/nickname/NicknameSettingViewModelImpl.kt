@@ -260,7 +260,7 @@ class NicknameSettingViewModelImpl @Inject constructor(
                         || firstChar == "\n"
                         || firstChar == "\t"
                     ) {
-                        editText.setText(editText.text.trim())
+                        editText.setText(editText.text.trim { c -> c.isWhitespace() || c == '\u3164' })
                         return
                     }
                 }
