@@ -6,6 +6,7 @@ import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.NoSuchElementException;
+import java.util.regex.Matcher;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
@@ -91,7 +92,7 @@ public final class BubbleMessageInfo implements Serializable {
                     // character or by the end of the text. This keeps it from matching the start
                     // of a longer Hangul word.
                     String str4 = "@@@" + postPositionArray1[i] + "(?=[^ㄱ-ㅎㅏ-ㅣ가-힣]|$)";
-                    str = new Regex(str4).replace(str, Intrinsics.stringPlus(str2, (Object) postPositionArray2[i]));
+                    str = new Regex(str4).replace(str, Matcher.quoteReplacement(Intrinsics.stringPlus(str2, (Object) postPositionArray2[i])));
                     i++;
                 }
             }
