@@ -130,6 +130,8 @@ public class OpenChatInfo {
         moimIdx = src.moimIdx;
         stopped = src.stopped;
         stopCanceled = src.stopCanceled;
+        status = src.status;
+        openChatBanWords = src.openChatBanWords == null ? null : new ArrayList<>(src.openChatBanWords);
         maxInputLength = src.maxInputLength;
         starChat = src.starChat;
         bubbleTalk = src.bubbleTalk;
@@ -599,7 +601,7 @@ public class OpenChatInfo {
         this.blockedList = null;
     }
 
-    ArrayList<String> blockedList = new ArrayList<>();
+    ArrayList<String> blockedList;
 
     @Nullable
     public ArrayList<String> getBlockedList() {
@@ -622,6 +624,7 @@ public class OpenChatInfo {
 
     public void setBlockedList(@Nullable ArrayList<String> list) {
         if (list == null || list.size() == 0) {
+            this.blocked = null;
             this.blockedList = null;
             return;
         }
