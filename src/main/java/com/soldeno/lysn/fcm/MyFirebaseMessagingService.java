@@ -175,10 +175,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     // senderName
                     sender = data.getString("sendername");
 
-                    // When the text after '[' starts with the sendername extra, that name is taken
-                    // as the sender and skipped along with both brackets. For "[abc]hi" with
+                    // When the message starts with the sendername extra enclosed in brackets, that
+                    // name is taken as the sender and skipped along with both brackets. For "[abc]hi" with
                     // sender "abc", substring(3 + 2) gives "hi".
-                    if (sender == null || !message.substring(1).startsWith(sender)) {
+                    if (sender == null || !message.startsWith("[" + sender + "]")) {
                         // Otherwise the sender is whatever sits between '[' and the first ']'. For
                         // "[xy]hello" that gives sender "xy" and message "hello", and "[]x" gives
                         // an empty sender.
