@@ -954,7 +954,7 @@ public class ManageSetting {
     private static long serverTimeMillis;
     private static String serverTimeText;
 
-    private static HashMap<String, HashMap<String, String>> cache;
+    private static HashMap<String, HashMap<String, String>> cache = new HashMap<>();
 
     private static int controlFlowCounter;
     private static int controlFlowState;
@@ -2901,7 +2901,7 @@ public class ManageSetting {
 
     private static long friendPushTime;
     private HashMap<String, Object> settingsMap;
-    private HashMap<String, Object> syncCache;
+    private HashMap<String, Object> syncCache = new HashMap<>();
     private static int readCounter;
     private static int writeCounter;
 
@@ -3776,14 +3776,15 @@ public class ManageSetting {
             }
 
             SharedPreferences sp = context.getSharedPreferences("bubblesports", Context.MODE_PRIVATE);
-            // An older boolean entry takes precedence over translate_info_. It is passed to
-            // setRoomTranslate and then removed, so this conversion runs once.
+            // An older boolean entry takes precedence over translate_info_. It is removed and
+            // then passed to saveTranslate under the same key, so this conversion runs once.
             if(sp.contains("translate_state_" + key)) {
                 //번역 데이터 변경
-                setRoomTranslate(context, key, sp.getBoolean("translate_state_" + key, false));
+                boolean isTranslate = sp.getBoolean("translate_state_" + key, false);
                 SharedPreferences.Editor editor = sp.edit();
                 editor.remove("translate_state_" + key);
                 editor.commit();
+                saveTranslate(context, key, isTranslate, null, null);
 
                 return cache.get(key);
             } else if(sp.contains("translate_info_" + key)) {

@@ -37,4 +37,13 @@ public class ManageSettingTest {
 
         assertEquals(4, ManageSetting.getInstance().getChatRoomBackground(context, "room-7").getIndex());
     }
+
+    @Test
+    public void anOldRoomTranslateFlagIsReadAsTheRoomSetting() {
+        Context context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences("bubblesports", Context.MODE_PRIVATE).edit()
+                .putBoolean("translate_state_room_9", true).commit();
+
+        assertEquals("true", ManageSetting.getInstance().getRoomSetting(context, "9").get("IS_TRANSLATE_ON"));
+    }
 }
