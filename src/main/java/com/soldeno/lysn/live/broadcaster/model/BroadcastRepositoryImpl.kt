@@ -291,7 +291,7 @@ class BroadcastRepositoryImpl @Inject constructor(
                 liveClient.postBroadcasterReportChat(getLiveID(), RequestBroadcasterReportChat(hiddenCkey.orEmpty())).execute()
             }.getOrNull()
         }
-        if (res?.code() == 0) {
+        if (res?.body()?.code == 0) {
             updateHiddenChatCkey(hiddenCkey)
         }
         return res?.body()?.code ?: -1
