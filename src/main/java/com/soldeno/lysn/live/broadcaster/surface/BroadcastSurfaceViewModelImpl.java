@@ -302,9 +302,9 @@ public final class BroadcastSurfaceViewModelImpl extends BaseViewModel
 
     Device.Descriptor.Position position;
     if (state.frontCamera) {
-      position = Device.Descriptor.Position.FRONT;
-    } else {
       position = Device.Descriptor.Position.BACK;
+    } else {
+      position = Device.Descriptor.Position.FRONT;
     }
     Context context = state.context;
 
