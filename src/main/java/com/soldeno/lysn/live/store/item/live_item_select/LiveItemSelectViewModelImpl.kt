@@ -192,10 +192,10 @@ class LiveItemSelectViewModelImpl @Inject constructor(
                                     item.optionName,
                                     formatNumber(contents.availableItemCnt.toFloat()),
                                     String.format(
-                                        "${item.productName}  ${application.getString(
+                                        "%s  %s", item.productName, application.getString(
                                             R.string.feel_unit_count,
                                             contents.availableItemCnt
-                                        )}", contents.availableItemCnt
+                                        )
                                     ),
                                     contents.isEnoughCoin
                                 )
