@@ -368,6 +368,9 @@ class StoreWaitFragment : Hilt_StoreWaitFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.closeEvent().observe(viewLifecycleOwner, StoreWaitDismissObserver(this))
+        viewModel.toastEvent().observe(viewLifecycleOwner) { message ->
+            AppUtils.showToast(context, message)
+        }
         // The select sheet is shown first and this sheet is dismissed afterwards. The dismiss
         // happens even when no activity is attached and nothing was shown.
         viewModel.liveItemSelectEvent().observe(viewLifecycleOwner) { shareData ->
@@ -932,6 +935,8 @@ interface LiveItemSelectViewModel {
 
 interface StoreWaitViewModel {
     fun message(): LiveData<String>
+
+    fun toastEvent(): LiveData<String>
 
     fun cancel()
 
