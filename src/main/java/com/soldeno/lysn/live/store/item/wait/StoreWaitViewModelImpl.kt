@@ -53,6 +53,8 @@ class StoreWaitViewModelImpl @Inject constructor(
 
     override fun message(): LiveData<String> = title
 
+    override fun toastEvent(): LiveData<String> = toastMessage
+
     override fun closeEvent(): LiveData<Boolean> = _closeEvent
 
     override fun liveItemSelectEvent(): LiveData<LiveItemSelectShareData> = shareDataState
