@@ -102,6 +102,8 @@ public class VoiceRecordAACDialogFragment extends BottomSheetDialogFragment {
                         recorder.prepare();
                         recorder.start();
                     } catch (Exception ignore) {
+                        state = STATE.IDLE;
+                        recordButton.setBackgroundResource(R.drawable.btn_rec_selector);
                         return;
                     }
                     isRecording = true;
@@ -488,11 +490,11 @@ public class VoiceRecordAACDialogFragment extends BottomSheetDialogFragment {
             isRecording = false;
             try {
                 // stop() throws if the recorder was never started or captured no data. The
-                // exception is ignored and the recorder reference is dropped either way.
+                // exception is ignored and the recorder is released and dropped either way.
                 recorder.stop();
-                recorder.release();
             } catch (Exception exception) {
             }
+            recorder.release();
             recorder = null;
         }
         // Clears the keep-screen-on flag added when recording started.
