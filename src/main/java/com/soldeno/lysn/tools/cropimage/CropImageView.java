@@ -324,7 +324,7 @@ public class CropImageView extends BaseView {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (!ready) return false;   // 초기화가 완료 안됐는데 이 메소드가 불리는 경우 대비.
+        if (!ready || displayBitmap == null) return false;   // 초기화가 완료 안됐는데 이 메소드가 불리는 경우 대비.
 
         int x = (int)event.getX();
         int y = (int)event.getY();
@@ -533,6 +533,7 @@ public class CropImageView extends BaseView {
         try {
             Matrix matrix = new Matrix();
             matrix.setRotate(rotation);
+            Bitmap inputBit = mBitmap;
             Bitmap rotatedBit = Bitmap.createBitmap(mBitmap, 0, 0, mBitmap.getWidth(), mBitmap.getHeight(), matrix, true);
 
             float[] realSizePoint = new float[4];
@@ -570,7 +571,7 @@ public class CropImageView extends BaseView {
             }
             // Only the rotated intermediate is recycled. The bitmap passed in is not recycled
             // here.
-            if(recycle) rotatedBit.recycle();
+            if(recycle && rotatedBit != inputBit && rotatedBit != mBitmap) rotatedBit.recycle();
             return mBitmap;
         } catch(OutOfMemoryError|Exception e) {
             return null;
