@@ -37,10 +37,10 @@ public final class CropTransformation extends BitmapTransformation {
     @Override
     public final Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
         float top;
-        // A zero size means the source size. The resolved value is written back to the field, so
-        // later calls, equals, hashCode and the cache key see it.
-        width = (width == 0) ? toTransform.getWidth() : width;
-        height = (height == 0) ? toTransform.getHeight() : height;
+        // A zero size means the source size. The resolved value is kept local to this call, so
+        // the fields, equals, hashCode and the cache key stay as constructed.
+        int width = (this.width == 0) ? toTransform.getWidth() : this.width;
+        int height = (this.height == 0) ? toTransform.getHeight() : this.height;
 
         Bitmap.Config config =
                 toTransform.getConfig() != null ? toTransform.getConfig() : Bitmap.Config.ARGB_8888;
