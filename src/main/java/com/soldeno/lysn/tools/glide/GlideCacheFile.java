@@ -23,6 +23,6 @@ public class GlideCacheFile extends File {
     }
 
     public boolean equals(Object object) {
-        return mUrl.equals(object);
+        return object instanceof GlideCacheFile && mUrl.equals(((GlideCacheFile) object).mUrl);
     }
 }
