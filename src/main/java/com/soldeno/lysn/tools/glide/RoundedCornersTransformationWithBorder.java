@@ -112,7 +112,7 @@ public final class RoundedCornersTransformationWithBorder extends BitmapTransfor
 
         // Insets by half the stroke so a stroke centered on the path stays inside the bitmap.
         float mBorderWidth = strokeSize / 2F;
-        RectF mRect = new RectF(mBorderWidth, mBorderWidth, outWidth - mBorderWidth, inHeight - mBorderWidth);
+        RectF mRect = new RectF(mBorderWidth, mBorderWidth, outWidth - mBorderWidth, outHeight - mBorderWidth);
         // Each corner radius is widened by the full stroke size. Negative results are clamped to
         // zero below.
         float tl = topLeftRadius + strokeSize;
@@ -185,7 +185,8 @@ public final class RoundedCornersTransformationWithBorder extends BitmapTransfor
                     && (other.bottomRightRadius == bottomRightRadius)
                     && (other.bottomLeftRadius == bottomLeftRadius)
                     && (other.strokeSize == strokeSize)
-                    && (other.strokeColor == strokeColor);
+                    && (other.strokeColor == strokeColor)
+                    && (other.tintColor.equals(tintColor));
         } else {
             return false;
         }
@@ -201,10 +202,10 @@ public final class RoundedCornersTransformationWithBorder extends BitmapTransfor
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
         // The class name is followed by the radii, stroke size and stroke color, appended in that
-        // order with no separator.
+        // order with no separator, then a comma and the tint color.
         messageDigest.update(("com.soldeno.lysn.tools.glide.RoundedCornersTransformationWithBorder.1"
                 + topLeftRadius + topRightRadius +
-                bottomRightRadius + bottomLeftRadius + strokeSize + strokeColor)
+                bottomRightRadius + bottomLeftRadius + strokeSize + strokeColor + "," + tintColor)
                 .getBytes(CHARSET));
     }
 }
