@@ -121,6 +121,7 @@ class OAuthSignUpJS(val activity: Activity, val progressBarVisible: (Boolean) ->
                     }
                 } else {
                     activity.setResult(Activity.RESULT_CANCELED)
+                    activity.finish()
                 }
             }
         }
