@@ -545,11 +545,12 @@ public class AppUtils {
         }
         try {
             InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
-            // Without a focused view nothing happens. Both calls use the focused view's window
-            // token. Any exception is swallowed.
+            // Without a focused view nothing happens. The keyboard is shown only when there was
+            // nothing to hide. Any exception is swallowed.
             if (imm != null && activity.getCurrentFocus() != null) {
-                imm.hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), 0);
-                imm.showSoftInputFromInputMethod(activity.getCurrentFocus().getWindowToken(), 0);
+                if (!imm.hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), 0)) {
+                    imm.showSoftInput(activity.getCurrentFocus(), 0);
+                }
             }
         } catch (Exception e) {
         }
@@ -732,15 +733,17 @@ public class AppUtils {
         public void onFinished(boolean isAes) {
 
             File download_file = null;
-            // Only the AES path yields a file. Any other result returns without notifying the
+            // Only the AES path yields a file. Any other result reports an error to the
             // listener.
             if (isAes) {
                 download_file = FileDownloader.getCachedFile(context, url);
             } else {
+                if (listener != null) listener.onError(-3);
                 return;
             }
 
             if (!download_file.exists()) {
+                if (listener != null) listener.onError(-3);
                 return ;
             }
 
@@ -965,7 +968,7 @@ public class AppUtils {
     public static boolean isNotBlank(String inputString) {
         // inputString must not be null.
         if (inputString.length() == 0) {
-            return true;
+            return false;
         } else {
             //문자열 중간에 공백이 있는경우 공백 제거
             inputString = inputString.trim().replaceAll("\\s+", "");
