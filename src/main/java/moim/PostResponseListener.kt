@@ -24,13 +24,13 @@ class PostResponseListener(private val item: PostManager.PostListener?, private 
 
         val data = response.data
         if (data != null) {
-            val moimInfo = MoimManager.HOLDER.getInstance().moimInfoMap[postIdx]
+            val moimInfo = MoimManager.HOLDER.getInstance().moimInfoMap[moimIdx]
             data.moimUserProfileList?.let {
                 moimInfo?.addMoimUserInfoList(it)
             }
             data.dropUserInfoList?.let {
                 for (dropUserInfo in it) {
-                    if (postIdx == dropUserInfo.moimIdx) {
+                    if (moimIdx == dropUserInfo.moimIdx) {
                         moimInfo?.addDropUserInfo(dropUserInfo)
                         break
                     }
