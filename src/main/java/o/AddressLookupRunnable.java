@@ -1,5 +1,6 @@
 package o;
 
+import android.net.Uri;
 import com.tordanex.bubble.sports.R;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
@@ -19,8 +20,8 @@ final class AddressLookupRunnable implements Runnable {
     }
 
     public final void run() {
-        // Newlines become spaces and spaces become %20. Other characters reach the URL unchanged.
-        this.activity.geocodeResult = MapPickerActivity.parseLocation(MapPickerActivity.requestGeocode(this.activity, this.query.replace("\n", " ").replace(" ", "%20")));
+        // Newlines become spaces, then the whole query is percent-encoded for the URL.
+        this.activity.geocodeResult = MapPickerActivity.parseLocation(MapPickerActivity.requestGeocode(this.activity, Uri.encode(this.query.replace("\n", " "))));
         this.activity.latitude = this.activity.geocodeResult[0];
         this.activity.longitude = this.activity.geocodeResult[1];
         // The label is the typed query. When no result is found, the position is parseLocation's
