@@ -28,10 +28,9 @@ final class AvatarLoadTarget extends CustomTarget<Bitmap> {
 
     @Override
     public void onLoadCleared(Drawable placeholder) {
-        // A null placeholder keeps the old bitmap. A non-null one must be a BitmapDrawable, or the
+        // A null placeholder clears the stored bitmap. A non-null one must be a BitmapDrawable, or the
         // cast throws.
-        if(placeholder == null) return;
-        consumer.bitmaps[index] = ((BitmapDrawable)placeholder).getBitmap();
+        consumer.bitmaps[index] = placeholder == null ? null : ((BitmapDrawable)placeholder).getBitmap();
         consumer.handler.removeMessages(1);
         consumer.handler.sendEmptyMessageAtTime(1, 100L);
     }
