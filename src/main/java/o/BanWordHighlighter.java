@@ -83,7 +83,7 @@ public final class BanWordHighlighter implements View.OnClickListener {
                 // those into one pipe-separated string.
                 banWordConvertingBase64 = ByteCodec.decode(Base64.decode(base64, 0));
                 this.outputStream.close();
-            } catch (IOException unused) {
+            } catch (IOException | IllegalArgumentException unused) {
             }
             if (banWordConvertingBase64 == null || banWordConvertingBase64.isEmpty()) {
                 return null;
