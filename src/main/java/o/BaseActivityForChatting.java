@@ -671,7 +671,7 @@ public abstract class BaseActivityForChatting extends  BaseActivity {
 
             TalkInfo message = new TalkInfo();
             message.setType("place");
-            String markText = map.get("address").toString();
+            String markText = address != null ? address : "";
             message.setAddressInfo(markText, map.get("addressLat").toString(), map.get("addressLng").toString());
             message.setSender(UserInfoManager.inst().getMyUserInfo().useridx() );
             message.setCkey(ChatRoomManager.createCkey());
@@ -1166,9 +1166,10 @@ public abstract class BaseActivityForChatting extends  BaseActivity {
         // navigation bar 100 gives 700. With no keyboard and an 800-tall extra panel visible, the
         // result is also 700.
         int maxScrollHeight = availableHeight - fixedPanelHeight - keyboardSize - extraSize - AppUtils.getNavigationBarHeight(this);
+        int previousMaxSize = bottomBar.scrollFrame.maxSize;
         bottomBar.scrollFrame.setMaxSize(maxScrollHeight);
 
-        boolean deltaChanged = bottomBar.scrollFrame.maxSize != bottomBar.scrollFrame.maxSize;
+        boolean deltaChanged = previousMaxSize != bottomBar.scrollFrame.maxSize;
 
         // The scroll frame is set to its maximum height only while it is visible and a keyboard or
         // the extra panel is shown.

@@ -32,6 +32,7 @@ public class BaseActivityForChattingTest {
 
     /** A chat screen that only fills the input row, as bubble.ChatActivity's initLayout does. */
     public static class InputOnlyChatScreen extends BaseActivityForChatting {
+        TalkInfo placeMessage;
         @Override protected boolean checkLaunchState(Bundle savedInstanceState) { return true; }
         @Override protected void initLayout() { views.inputBar = new ChatViews.InputBar(findViewById(R.id.layout_input)); }
         @Override protected void initChatting() { }
@@ -42,7 +43,7 @@ public class BaseActivityForChattingTest {
         @Override protected void reloadChatRoom() { }
         @Override protected List<String> getSupportedTypes() { return null; }
         @Override protected void sendContactMessage(TalkInfo message) { }
-        @Override protected void sendPlaceMessage(TalkInfo message) { }
+        @Override protected void sendPlaceMessage(TalkInfo message) { placeMessage = message; }
         @Override protected void sendMessage() { }
         @Override protected String getPreviewTitle() { return null; }
         @Override protected String getPreviewSubtitle() { return null; }
@@ -87,5 +88,15 @@ public class BaseActivityForChattingTest {
         ShadowLooper.idleMainLooper(30, java.util.concurrent.TimeUnit.MILLISECONDS);
         assertEquals(1, popup.frameIndex);
         assertTrue(popup.imageView.getBackground() != null);
+    }
+
+    /** A place picked before the picker found its address (request 4000, no "address" extra) is sent with an empty text. */
+    @Test
+    public void aPlaceWithoutAnAddressIsSentWithAnEmptyText() {
+        InputOnlyChatScreen screen = Robolectric.buildActivity(InputOnlyChatScreen.class).setup().get();
+        screen.onActivityResult(4000, android.app.Activity.RESULT_OK,
+                new android.content.Intent().putExtra("lat", 37.5).putExtra("lng", 127.0));
+        assertEquals("place", screen.placeMessage.getType());
+        assertEquals("", screen.placeMessage.getMessage());
     }
 }
