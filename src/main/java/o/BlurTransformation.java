@@ -14,6 +14,7 @@ import android.renderscript.Element;
 import android.renderscript.RenderScript;
 import android.renderscript.ScriptIntrinsicBlur;
 
+import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
 /**
@@ -109,20 +110,25 @@ public final class BlurTransformation extends BitmapTransformation {
 
     @Override
     public final boolean equals(Object obj) {
-        // Every instance equals every other, so hashCode must return a constant.
-        return obj instanceof BlurTransformation;
+        // Instances are equal when their tint and scale match, and hashCode uses both.
+        if (!(obj instanceof BlurTransformation)) {
+            return false;
+        }
+        BlurTransformation other = (BlurTransformation) obj;
+        return color == other.color && Float.compare(scale, other.scale) == 0;
     }
 
     @Override
     public final void updateDiskCacheKey(MessageDigest messageDigest) {
-        // This fixed key stands for the transformation in cache keys. Keep it in step with equals
-        // and hashCode.
+        // This fixed key, with the tint and scale, stands for the transformation in cache keys.
+        // Keep it in step with equals and hashCode.
         messageDigest.update("com.soldeno.lysn.tools.glide.BlurTransformation.1".getBytes(Key.CHARSET));
+        messageDigest.update(ByteBuffer.allocate(8).putInt(color).putFloat(scale).array());
     }
 
     @Override
     public final int hashCode() {
-        return -2113486044;
+        return -2113486044 + 31 * (31 * color + Float.floatToIntBits(scale));
     }
 
     @Override
