@@ -47,7 +47,8 @@ public class CalendarAlarmReceiver extends BroadcastReceiver {
                 @Override
                 protected final Object doInBackground(final Object[] array) {
                     final Context context = ((Context[]) array)[0];
-                    final List<Long> calendarIdxList = new ArrayList<Long>(ManageSetting.getInstance().getEventSystemAlarmMap(context).keySet());
+                    final AbstractMap alarmMap = ManageSetting.getInstance().getEventSystemAlarmMap(context);
+                    final List<Long> calendarIdxList = alarmMap == null ? null : new ArrayList<Long>(alarmMap.keySet());
                     if (calendarIdxList != null && calendarIdxList.size() > 0) {
                         // Each recorded idx goes through restoreAlarm. Stored info with no time
                         // left is removed there.
