@@ -31,7 +31,10 @@ public final class CalendarEventAdapter extends RecyclerView.Adapter {
     }
 
     public int getItemCount() {
-        // Both lists must be non-null here, unlike in getItem.
+        // As in getItem, a null list means there is nothing to show.
+        if (this.events == null || this.holidays == null) {
+            return 0;
+        }
         return this.events.size() + this.holidays.size();
     }
 
