@@ -209,10 +209,9 @@ public class CalendarEventListFragment extends BaseFragment {
             if(endTimestamp1 > endTimestamp2) return 1;
             else if(endTimestamp1 < endTimestamp2) return -1;
 
-            // getUseridx is dereferenced here, so any two events that tie on dates must both carry
-            // an owner index.
-            boolean isMine1 = event1.getCalendarInfo().getUseridx().equals(UserInfoManager.inst().getMyUserIdx());
-            boolean isMine2 = event2.getCalendarInfo().getUseridx().equals(UserInfoManager.inst().getMyUserIdx());
+            // An event without an owner index never counts as the current user's own.
+            boolean isMine1 = event1.getCalendarInfo().getUseridx() != null && event1.getCalendarInfo().getUseridx().equals(UserInfoManager.inst().getMyUserIdx());
+            boolean isMine2 = event2.getCalendarInfo().getUseridx() != null && event2.getCalendarInfo().getUseridx().equals(UserInfoManager.inst().getMyUserIdx());
             if(isMine1 && !isMine2) {
                 return -1;
             } else if(!isMine1 && isMine2) {
