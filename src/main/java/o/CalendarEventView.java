@@ -137,6 +137,7 @@ public class CalendarEventView extends LinearLayout {
 
         if (cInfo.getDescription() != null && cInfo.getDescription().length() > 0) {
             descriptionText.setVisibility(View.VISIBLE);
+            descriptionContainer.setVisibility(View.VISIBLE);
             descriptionText.setText(cInfo.getDescription());
         } else {
             // Hiding the description also hides its container. setOutline later copies the text's
