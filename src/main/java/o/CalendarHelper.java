@@ -14,6 +14,8 @@ import com.soldeno.lysn.calendar.domains.ExportItem;
 import com.google.api.client.extensions.android.http.AndroidHttp;
 import com.google.api.client.googleapis.extensions.android.gms.auth.GoogleAccountCredential;
 import com.google.api.client.googleapis.extensions.android.gms.auth.UserRecoverableAuthIOException;
+import com.google.api.client.googleapis.json.GoogleJsonResponseException;
+import com.google.api.client.http.HttpStatusCodes;
 import com.google.api.client.http.HttpTransport;
 import com.google.api.client.json.jackson2.JacksonFactory;
 import com.google.api.client.util.DateTime;
@@ -230,7 +232,15 @@ public final class CalendarHelper {
                     com.google.api.services.calendar.model.Event execute = null;
                     // A null id skips the lookup, so the event is inserted as new.
                     if (eventId != null) {
-                        execute = build.events().get("primary", eventId).execute();
+                        try {
+                            execute = build.events().get("primary", eventId).execute();
+                        }
+                        catch (GoogleJsonResponseException notFound) {
+                            // An event that no longer exists is inserted as new.
+                            if (notFound.getStatusCode() != HttpStatusCodes.STATUS_CODE_NOT_FOUND) {
+                                throw notFound;
+                            }
+                        }
                     }
                     final com.google.api.services.calendar.model.Event event2;
                     final boolean b;
