@@ -183,23 +183,22 @@ public class CalendarMonthFragment extends CalendarBaseFragment {
         MoimManager.HOLDER.getInstance().requestCalendars(getActivity(), targetId, startDate, endDate, new MoimManager.ResponseListener() {
             @Override
             public void onResult(boolean isSuccess, MoimBaseResponse<MoimAPIResponseData> response) {
+                if (isFirst_final && fragment.listener != null) {
+                    fragment.listener.onLoadingChanged(false);
+                }
+
                 // The response may arrive after the fragment is detached. In that case it is
-                // discarded and nothing is touched.
+                // discarded and nothing else is touched.
                 if (fragment.getActivity() == null) {
                     return;
                 }
 
                 if (isSuccess) {
-                    // Only a first load replaces the caches; later loads merge into them. The
-                    // loading indicator is switched off only on this success path.
+                    // Only a first load replaces the caches; later loads merge into them.
                     if (isFirst_final) {
 
                         fragment.eventsById.clear();
                         fragment.eventsByDate.clear();
-
-                        if(fragment.listener != null) {
-                            fragment.listener.onLoadingChanged(false);
-                        }
                     }
 
                     // A nonzero error code empties both caches. The refresh below then shows an
@@ -396,15 +395,15 @@ public class CalendarMonthFragment extends CalendarBaseFragment {
                                             if(area_year.size() <= 0) {
                                                 area_year.remove(iYear);
                                             }
-
-                                            if(isLastDay) {
-                                                break;  // 마지막일
-
-                                            } else {
-                                                calendarCurrent.add(Calendar.DATE, 1);
-                                            }
                                         }
                                     }
+                                }
+
+                                if(isLastDay) {
+                                    break;  // 마지막일
+
+                                } else {
+                                    calendarCurrent.add(Calendar.DATE, 1);
                                 }
                             }
                         }
