@@ -20,7 +20,6 @@ import android.widget.ExpandableListView;
 
 import com.soldeno.lysn.TalkInfo;
 import com.soldeno.lysn.infomanage.ManageSetting;
-import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.io.BufferedWriter;
@@ -450,7 +449,6 @@ public final class ChatExportTask implements Runnable {
                     return false;
                 }
                 TalkInfo entry = entries.get(index);
-                UserInfo user = UserInfoManager.inst().getUserInfoWithIdx(entry.getSender());
                 String myUserIdx = UserInfoManager.inst().getMyUserIdx();
                 String type = entry.getType();
                 // Announcement rows are left out of the export.
@@ -481,7 +479,7 @@ public final class ChatExportTask implements Runnable {
                         int i4 = 77 / 0;
                     }
                 } else {
-                    name = ChatMessageUtils.getUserDisplayName(context, targetRoom, user.getUseridx());
+                    name = ChatMessageUtils.getUserDisplayName(context, targetRoom, entry.getSender());
                 }
                 // A non-empty listener column adds a parenthesized marker before the message.
                 String senderText = entry.getListener() != null && entry.getListener().length() > 0 ? "(" + context.getString(2131755314) + ")" : "";
@@ -788,7 +786,10 @@ public final class ChatExportTask implements Runnable {
                     // seconds.
                     Thread.sleep(10L);
                 } catch (Exception e) {
-                    // a row that cannot be exported is skipped
+                    // an exception while reading, writing or reporting a row ends the export as failed
+                    finishExport(context, 2);
+                    cursor.close();
+                    return;
                 }
             }
         } catch (Throwable th) {
