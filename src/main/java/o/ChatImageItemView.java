@@ -183,7 +183,7 @@ public final class ChatImageItemView extends TalkViewBase {
             }
         }
 
-        String thumbUrl = aTalkInfo.getThumbUrl();
+        String thumbUrl = aTalkInfo != null ? aTalkInfo.getThumbUrl() : null;
 
         // Clearing the drawable and any pending Glide request keeps an earlier load from landing
         // in this view after it is rebound.
