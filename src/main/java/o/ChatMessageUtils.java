@@ -547,7 +547,8 @@ public final class ChatMessageUtils implements Runnable {
         }
         // Without a cached room, the dropped-out check below is not applied.
         if (roomInfo == null) {
-            String userName = UserInfoManager.inst().getUserInfoWithIdx(userIdx).getUserName(context);
+            UserInfo cachedUser = UserInfoManager.inst().getUserInfoWithIdx(userIdx);
+            String userName = cachedUser == null ? null : cachedUser.getUserName(context);
             return userName == null || userName.length() == 0 ? context.getString(2131756438) : userName;
         }
         if (roomInfo.isOpenChatRoom()) {
