@@ -285,7 +285,7 @@ public class ChatMessageView extends TalkViewBase {
         if (roomInfo != null && roomInfo.isOpenChatRoom()) {
             // Stopped senders get the stopped label, and their name is drawn in the theme's
             // disabled colour if one is set.
-            if (roomInfo.getOpenChatInfo().isStoppedUser(sender)) {
+            if (roomInfo.getOpenChatInfo() != null && roomInfo.getOpenChatInfo().isStoppedUser(sender)) {
                 stoppedText.setVisibility(VISIBLE);
                 if (backgroundItem != null) {
                     String disableColor = backgroundItem.getDisableTextColor();
