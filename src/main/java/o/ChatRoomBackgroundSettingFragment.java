@@ -68,12 +68,12 @@ public class ChatRoomBackgroundSettingFragment extends BaseFragment {
         // presenter is still null when onCreateView found no room, so no observers are registered
         // in that case.
         if (this.presenter != null) {
-            this.presenter.backgroundMenuEvent.observe(getActivity(), new BackgroundMenuObserver(this));
-            this.presenter.backupEvent.observe(getActivity(), new BackupObserver(this));
-            this.presenter.restoreEvent.observe(getActivity(), new RestoreObserver(this));
-            this.presenter.artistBadgeEvent.observe(getActivity(), new ArtistBadgeObserver(this));
-            this.presenter.resetEvent.observe(getActivity(), new ResetObserver(this));
-            this.presenter.roomNameEvent.observe(getActivity(), new RoomNameObserver(this));
+            this.presenter.backgroundMenuEvent.observe(getViewLifecycleOwner(), new BackgroundMenuObserver(this));
+            this.presenter.backupEvent.observe(getViewLifecycleOwner(), new BackupObserver(this));
+            this.presenter.restoreEvent.observe(getViewLifecycleOwner(), new RestoreObserver(this));
+            this.presenter.artistBadgeEvent.observe(getViewLifecycleOwner(), new ArtistBadgeObserver(this));
+            this.presenter.resetEvent.observe(getViewLifecycleOwner(), new ResetObserver(this));
+            this.presenter.roomNameEvent.observe(getViewLifecycleOwner(), new RoomNameObserver(this));
         }
     }
 
@@ -293,15 +293,16 @@ public class ChatRoomBackgroundSettingFragment extends BaseFragment {
                 if (ChatRoomBackgroundSettingFragment.this.destroyed) {
                     return;
                 }
-                // Pops the cropper's own stack if it has entries, then this fragment's stack. This
-                // clears the crop screen before the confirm screen is pushed.
+                // Pops the cropper's own stack if it has entries, then this fragment's stack when it
+                // is a different one. This clears the crop screen before the confirm screen is pushed.
                 FragmentManager fm = cropImageFragment.getFragmentManager();
                 if (fm != null) {
                     if (fm.getBackStackEntryCount() > 0) {
                         fm.popBackStack();
                     }
                 }
-                if (ChatRoomBackgroundSettingFragment.this.getFragmentManager() != null) {
+                if (ChatRoomBackgroundSettingFragment.this.getFragmentManager() != null
+                        && ChatRoomBackgroundSettingFragment.this.getFragmentManager() != fm) {
                     FragmentManager parentFm = ChatRoomBackgroundSettingFragment.this.getFragmentManager();
                     parentFm.popBackStack();
                 }
