@@ -177,6 +177,7 @@ public final class ChatTextBalloonView extends TalkViewBase {
         // preview, long-text row or translation of a previous message.
         previewContainer.setVisibility(View.GONE);
         longTextContainer.setVisibility(View.GONE);
+        bubbleLayout.setVisibility(View.VISIBLE);
         translatedView.setVisibility(View.GONE);
         translatedContainer.setVisibility(View.GONE);
 
@@ -213,6 +214,10 @@ public final class ChatTextBalloonView extends TalkViewBase {
             ssb = "";
         } else {
             ssb = ChatMessageUtils.highlightKeyword(getContext(), message, options, chatMessage.getIdx());
+            // Without options, or for the empty text left by a sticon, highlightKeyword gives null.
+            if (ssb == null) {
+                ssb = message;
+            }
         }
 
         // * 메시지 글자수 500자 이상 제한. 300 까지만 노출한다.
@@ -270,7 +275,7 @@ public final class ChatTextBalloonView extends TalkViewBase {
         }
 
         // 링크 프리뷰 제한
-        if (!listener.canShowLinkPreview(chatMessage)) {
+        if (listener != null && !listener.canShowLinkPreview(chatMessage)) {
             previewContainer.setVisibility(View.GONE);
 
         } else if (chatMessage.getMessage() == null || chatMessage.getMessage().length() >= MAX_TEXT_SIZE) {

@@ -3,7 +3,11 @@ package chat;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import android.view.View;
+import android.widget.FrameLayout;
+
 import com.soldeno.lysn.TalkInfo;
+import com.tordanex.bubble.sports.R;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -39,5 +43,24 @@ public class ChatListAdapterTest {
         assertEquals(draft1, adapter.getTalkItem(3));
         assertEquals(draft2, adapter.getTalkItem(4));
         assertEquals(0, adapter.getItemViewType(2));
+    }
+
+    /** A row reused after a sticker-only message (its text is the sticker code alone) shows the next message's bubble. */
+    @Test
+    public void aRowReusedAfterAStickerOnlyMessageShowsTheNextBubble() {
+        TalkInfo sticker = new TalkInfo();
+        sticker.setType("text");
+        sticker.setSticon("sticon_01");
+        sticker.setMessage("sticon_01");
+        TalkInfo deleted = new TalkInfo();
+        deleted.setType("deleted");
+        ChatListAdapter adapter = new ChatListAdapter(RuntimeEnvironment.getApplication(), null,
+                new ArrayList<>(Arrays.asList(sticker, deleted)), null, null, null);
+        FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
+
+        View row = adapter.getView(0, null, parent);
+        assertEquals(View.GONE, row.findViewById(R.id.bubbleLayout).getVisibility());
+        row = adapter.getView(1, row, parent);
+        assertEquals(View.VISIBLE, row.findViewById(R.id.bubbleLayout).getVisibility());
     }
 }
