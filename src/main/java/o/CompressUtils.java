@@ -104,7 +104,7 @@ public final class CompressUtils {
         inflater.setInput(bArr, 0, length);
         List arrayList = new ArrayList();
         try {
-            while (!inflater.needsInput()) {
+            while (!inflater.finished()) {
                 int i = counter + 75;
                 position = i % 128;
                 byte[] bArr2;
@@ -120,6 +120,9 @@ public final class CompressUtils {
                 }
                 for (int j = 0; j < count; j++) {
                     arrayList.add(Byte.valueOf(bArr2[j]));
+                }
+                if (count == 0 && (inflater.needsInput() || inflater.needsDictionary())) {
+                    break;
                 }
             }
             // Unboxes the collected bytes in the order they were produced.
