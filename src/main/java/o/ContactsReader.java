@@ -66,7 +66,7 @@ public final class ContactsReader {
                     String[] nativeCountryCodes = new String[]{"00700", "00777", "00365", "00361", "001", "002"};
                     for (int i = 0; i < 6; i++) {
                         if (digits.startsWith(nativeCountryCodes[i])) {
-                            digits = digits.replace(nativeCountryCodes[i], "");
+                            digits = digits.substring(nativeCountryCodes[i].length());
                         }
                     }
                 }
