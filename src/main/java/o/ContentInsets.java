@@ -77,7 +77,7 @@ public final class ContentInsets {
         int position = -1;
 
         public final ContentInsets build() {
-            return new ContentInsets(selected, start, enabled, top, end, bottom, position);
+            return new ContentInsets(selected, position, enabled, start, top, end, bottom);
         }
     }
 }
