@@ -122,12 +122,15 @@ public final class DatePickerDelegate implements NumberPicker.OnValueChangeListe
     }
 
     /**
-     * Sets the year before the month and keeps the day of month, then clamps the result into
-     * minDate to maxDate.
+     * Sets the year before the month and keeps the day of month, cut to the month's last day,
+     * then clamps the result into minDate to maxDate.
      */
     final void setDate(int year, int month) {
+        int day = this.currentDate.get(5);
+        this.currentDate.set(5, 1);
         this.currentDate.set(1, year);
         this.currentDate.set(2, month);
+        this.currentDate.set(5, Math.min(day, this.currentDate.getActualMaximum(5)));
         if (this.currentDate.before(this.minDate)) {
             this.currentDate.setTimeInMillis(this.minDate.getTimeInMillis());
         } else if (this.currentDate.after(this.maxDate)) {
@@ -185,7 +188,7 @@ public final class DatePickerDelegate implements NumberPicker.OnValueChangeListe
                 this.selectedDate.add(2, newVal - oldVal);
             }
         } else if (picker == this.yearPicker) {
-            this.selectedDate.set(1, newVal);
+            this.selectedDate.add(1, newVal - oldVal);
         } else {
             // Only the month and year pickers register this listener.
             throw new IllegalArgumentException();
