@@ -71,11 +71,12 @@ final class DownloadCallback implements FileDownloader.Listener {
             // thread and reports a file uri.
             if (i2 == 1) {
                 if (!this.fragment.isDismissed) {
+                    final File downloadsDir = this.fragment.getActivity().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
                     new AsyncTask<File, Object, Uri>() {
                         @Override
                         protected final Uri doInBackground(File... fileArr) {
                             File source = fileArr[0];
-                            File file = new File(DownloadCallback.this.fragment.getActivity().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) + File.separator + DownloadCallback.this.fragment.fileName);
+                            File file = new File(downloadsDir + File.separator + DownloadCallback.this.fragment.fileName);
                             FileCopier.copy(source.getPath(), file.getPath());
                             return Uri.fromFile(file);
                         }
