@@ -24,12 +24,14 @@ final class EmailValidationCallback implements IOnRequestListener {
             return;
         }
 
-        // This is cleared first, so a failed or outdated reply never keeps an earlier accepted
-        // address.
-        fragment.validatedEmail = null;
+        // This is cleared first unless it already holds the current field text and this reply is for
+        // other text, so a failed or outdated reply never keeps an earlier accepted address.
+        if (email.equals(fragment.emailField.getText().toString()) || !fragment.emailField.getText().toString().equals(fragment.validatedEmail)) {
+            fragment.validatedEmail = null;
+        }
 
         // Results apply only while the field still holds the address that was sent. A reply for
-        // older text leaves validatedEmail null, so submit stays disabled.
+        // older text keeps only an address accepted for the current text, else submit stays disabled.
         if (email.equals(fragment.emailField.getText().toString())) {
             if(isSuccess) {
                 fragment.validatedEmail = fragment.emailField.getText().toString();
