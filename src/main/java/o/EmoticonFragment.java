@@ -347,7 +347,7 @@ public class EmoticonFragment extends Fragment {
                 if (info.getPackageId() == null) continue;
                 if (!info.getItemType().equals("102") && !info.getItemType().equals("100") && !info.getItemType().equals("101")) {
                     boolean found = false;
-                    for (PackageInfo packageInfo : downloadedPackages) {
+                    for (PackageInfo packageInfo : downloadedPackages != null ? downloadedPackages : new ArrayList<PackageInfo>()) {
                         if (info.getPackageId().equals(packageInfo.getPackageId())) {
                             found = true;
                             break;
@@ -696,7 +696,7 @@ public class EmoticonFragment extends Fragment {
         if (packageIds != null && packageIds.size() > 0) {
             for (String packageId : packageIds) {
                 //다운 리스트 삭제
-                for (PackageInfo info : downloadedPackages) {
+                for (PackageInfo info : downloadedPackages != null ? downloadedPackages : new ArrayList<PackageInfo>()) {
                     if (packageId.equals(info.getPackageId())) {
                         downloadedPackages.remove(info);
                         // Breaking right after remove ends the loop before the iterator can see
@@ -734,7 +734,9 @@ public class EmoticonFragment extends Fragment {
         downloadedPackages = AnimatedImageLoader.getInstance().getCachedPackages();
         // Cleared in place, then refilled in the same order as in onCreateView.
         packages.clear();
-        packages.addAll(downloadedPackages);
+        if (downloadedPackages != null) {
+            packages.addAll(downloadedPackages);
+        }
         if (defaultPackages != null) {
             packages.addAll(defaultPackages);
         }
