@@ -252,7 +252,10 @@ public final class FileDownloadTask extends AsyncTask<String, Float, Integer> {
                 if (fileToSave.exists()) {
                     fileToSave.delete();
                 }
-                partialFile.renameTo(fileToSave);
+                if (!partialFile.renameTo(fileToSave)) {
+                    partialFile.delete();
+                    return -3;
+                }
                 partialFile.delete();
                 // A fresh timestamp makes the new file the newest, so trimming removes it last.
                 fileToSave.setLastModified(System.currentTimeMillis());
