@@ -296,9 +296,9 @@ public class FileFilterFragment extends Fragment {
 
         if (getFragmentManager() != null) {
             // add the result page into the search area
-            FragmentManager mng = getFragmentManager();
+            FragmentManager mng = getChildFragmentManager();
             FragmentTransaction transactor = mng.beginTransaction();
-            transactor.add(R.id.search_area, resultAdapter, "FileBoxPageFragment");
+            transactor.replace(R.id.search_area, resultAdapter, "FileBoxPageFragment");
             transactor.commit();
         }
 
