@@ -934,13 +934,13 @@ public final class FileInfoManager {
             TalkInfo create = TalkInfoHelper.create(context, null, fileInfo.getFileName(), "file", null);
             create.setLocalPath(localPath);
             FileInfo fileInfo2 = new FileInfo(fileInfo);
-            // The caller's FileInfo is changed in place: its room index is cleared and its send
-            // type set to 1. That same object is attached as the talk's meta data.
-            fileInfo.setRoomIdx(null);
-            fileInfo.setSendType(1);
+            // A copy of the caller's FileInfo is changed: its room index is cleared and its send
+            // type set to 1. That copy is attached as the talk's meta data.
+            fileInfo2.setRoomIdx(null);
+            fileInfo2.setSendType(1);
             fileInfo2.setCkey(create.getCkey());
             fileInfo2.setLocalPath(localPath);
-            create.setFileBoxMetaData(fileInfo);
+            create.setFileBoxMetaData(fileInfo2);
             Intent intent = new Intent(context, ForwardActivity.class);
             ArrayList arrayList = new ArrayList<>();
             arrayList.add(create);

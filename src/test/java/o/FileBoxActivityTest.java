@@ -45,4 +45,18 @@ public class FileBoxActivityTest {
         assertEquals("file-1", returned.getFileId());
         assertTrue(activity.isFinishing());
     }
+
+    @Test
+    public void forwardingAFileLeavesTheBoxRecordAsItWas() {
+        Activity activity = Robolectric.buildActivity(Activity.class).get();
+        FileInfo boxFile = new FileInfo();
+        boxFile.setFileID("file-2");
+        boxFile.setFileName("notes.txt");
+        boxFile.setRoomIdx("room-7");
+
+        FileInfoManager.sendToTalk(activity, boxFile);
+
+        assertEquals("app.ForwardActivity", shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("room-7", boxFile.getRoomIdx());
+    }
 }
