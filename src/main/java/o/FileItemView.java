@@ -304,7 +304,8 @@ public final class FileItemView extends TalkViewBase {
                     }
                 });
                 // While a download runs, the action cancels it and the open/download click below
-                // is not bound.
+                // is cleared, not bound.
+                downloadArea.setOnClickListener(null);
                 return;
             }
         }
