@@ -64,7 +64,7 @@ final class FriendListLoadListener implements IOnRequestListener<ResponseGetFrie
             } else {
                 fragment.emptyView.setVisibility(View.GONE);
             }
-            fragment.adapter.notifyDataSetChanged();
+            if (fragment.adapter != null) fragment.adapter.notifyDataSetChanged();
 
             int count = fragment.adapter == null ? 0 : fragment.adapter.getCount();
             if(count == 0){
