@@ -55,13 +55,13 @@ public final class FriendListTask extends AsyncTask {
                 this.friends.addAll(friends);
             }
             List newFriendIds = session.getNewFriends();
-            if (friends != null) {
+            if (newFriendIds != null) {
                 this.newFriends.clear();
                 this.newFriends.addAll(newFriendIds);
             }
             List favorites = session.getMyUserInfo().getValue().getFavoriteFriends();
             ListUtils.removeValue(favorites, "");
-            if (friends != null) {
+            if (favorites != null) {
                 this.favoriteFriends.clear();
                 this.favoriteFriends.addAll(favorites);
             }
