@@ -65,7 +65,9 @@ final class FriendRequestedListLoadListener implements IOnRequestListener<Respon
             } else {
                 fragment.emptyView.setVisibility(View.GONE);
             }
-            fragment.adapter.notifyDataSetChanged();
+            if (fragment.adapter != null) {
+                fragment.adapter.notifyDataSetChanged();
+            }
 
             int count = fragment.adapter == null ? 0 : fragment.adapter.getCount();
             if(count == 0){
