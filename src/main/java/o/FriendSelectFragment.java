@@ -523,7 +523,7 @@ public class FriendSelectFragment extends BaseFragment implements ListItem {
                 if (callback != null) {
                     callback.onCountChanged(selectedList.size());
                     if (selectedList.size() > 0) {
-                        if (selectedList.size() >= maxSelect) {
+                        if (maxSelect >= 0 && selectedList.size() >= maxSelect) {
                             callback.onLimitReached();
                         } else {
                             callback.onHide();
@@ -556,7 +556,7 @@ public class FriendSelectFragment extends BaseFragment implements ListItem {
         if (callback != null && selectedList.size() > 0) {
             callback.onCountChanged(selectedList.size());
             if (selectedList.size() > 0) {
-                if (selectedList.size() >= maxSelect) {
+                if (maxSelect >= 0 && selectedList.size() >= maxSelect) {
                     callback.onLimitReached();
                 } else {
                     callback.onHide();
