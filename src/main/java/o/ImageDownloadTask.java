@@ -122,9 +122,9 @@ final class ImageDownloadTask extends AsyncTask<Void, Void, Integer>
                 }
             } while(downloadedLength < partLength);
             urlConnection.disconnect();
+            out.close();
             try
             {
-                out.close();
                 in.close();
             }
             catch(IOException e) {}
