@@ -316,7 +316,7 @@ public final class ImageItemBindingImpl extends ImageItemBinding implements Clic
                     toggleNotNull = true;
                 }
                 if (toggleNotNull) {
-                    int countValue = count.intValue();
+                    int countValue = (count != null) ? count.intValue() : 0;
                     toggle.itemClicks.setValue(Integer.valueOf(countValue));
                 }
                 break;
