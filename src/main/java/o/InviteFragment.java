@@ -102,6 +102,7 @@ public class InviteFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final View v = inflater.inflate(R.layout.fragment_write_invite, container, false);
+        destroyed = false;
         // Makes the root clickable, so taps are consumed here instead of reaching views
         // underneath.
         v.setOnClickListener(null);
@@ -115,6 +116,7 @@ public class InviteFragment extends BaseFragment {
                 if (destroyed) return false;
                 // Back is consumed (returns true) after the keyboard is hidden.
                 if (keyCode == KeyEvent.KEYCODE_BACK) {
+                    if (event.getAction() != KeyEvent.ACTION_UP) return true;
                     AppUtils.hideKeyboard(getActivity());
                     if (getFragmentManager() != null) {
                         FragmentManager fm = getFragmentManager();
