@@ -72,9 +72,9 @@ final class JoinMoimCallback implements PostManager.PostListener, MoimManager.Mo
                     AppUtils.showToast(activity, activity.getString(2131757033), Toast.LENGTH_SHORT);
                     return;
                 }
-                // Membership is checked for the activity's moim index, not for moimIdx. Moim types
+                // Membership is checked for moimIdx, the post's moim. Moim types
                 // other than 1, 2 and 3 do nothing.
-                if (MoimUtils.isJoined(CalendarDetailActivity.getMoimIdx(activity))) {
+                if (MoimUtils.isJoined(moimIdx)) {
                     if (CalendarDetailActivity.canOpenDirectly(moimIdx)) {
                         CalendarDetailActivity.openMoim(activity, moimIdx);
                     } else {
