@@ -251,16 +251,16 @@ public final class LanguageItemBinding extends PlayerBindingBase implements Clic
             }
 
 
-            boolean vmCurrentLanguageEs = currentLanguage == "es";
-            boolean vmCurrentLanguageVi = currentLanguage == "vi";
-            boolean vmCurrentLanguageTh = currentLanguage == "th";
-            boolean vmCurrentLanguageZhCn = currentLanguage == "zh-CN";
-            boolean vmCurrentLanguageZhTw = currentLanguage == "zh-TW";
-            boolean vmCurrentLanguageEn = currentLanguage == "en";
-            boolean vmCurrentLanguageKo = currentLanguage == "ko";
-            boolean vmCurrentLanguageIn = currentLanguage == "in";
-            boolean vmCurrentLanguageAll = currentLanguage == "all";
-            boolean vmCurrentLanguageJa = currentLanguage == "ja";
+            boolean vmCurrentLanguageEs = "es".equals(currentLanguage);
+            boolean vmCurrentLanguageVi = "vi".equals(currentLanguage);
+            boolean vmCurrentLanguageTh = "th".equals(currentLanguage);
+            boolean vmCurrentLanguageZhCn = "zh-CN".equals(currentLanguage);
+            boolean vmCurrentLanguageZhTw = "zh-TW".equals(currentLanguage);
+            boolean vmCurrentLanguageEn = "en".equals(currentLanguage);
+            boolean vmCurrentLanguageKo = "ko".equals(currentLanguage);
+            boolean vmCurrentLanguageIn = "in".equals(currentLanguage);
+            boolean vmCurrentLanguageAll = "all".equals(currentLanguage);
+            boolean vmCurrentLanguageJa = "ja".equals(currentLanguage);
             if ((localDirtyFlags & 13L) != 0) {
                 localDirtyFlags |= vmCurrentLanguageEs ? 131072L : 65536L;
             }
