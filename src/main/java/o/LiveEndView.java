@@ -38,7 +38,8 @@ public final class LiveEndView extends TalkViewBase {
         ChatItemLiveEndBinding binding = this.binding;
         // Canceled items show fixed text instead of a duration. Otherwise a missing live info or
         // duration is shown as "-".
-        if (talkItem.getLiveInfo().isCanceled()) {
+        boolean canceled = talkItem.getLiveInfo() != null && talkItem.getLiveInfo().isCanceled();
+        if (canceled) {
             binding.durationText.setText(getContext().getString(2131755256));
         } else {
             TextView textView = binding.durationText;
@@ -53,7 +54,7 @@ public final class LiveEndView extends TalkViewBase {
         // is not canceled. Any other mode always hides the button.
         if (i == 1) {
             binding.durationText.setTextColor(ContextCompat.getColor(getContext(), 2131099764));
-            if (talkItem.getLiveInfo().isCanceled()) {
+            if (canceled) {
                 binding.statusIcon.setImageResource(com.tordanex.bubble.sports.R.drawable.ic_chat_cancel_02);
                 binding.actionButton.setVisibility(8);
             } else {
@@ -65,7 +66,7 @@ public final class LiveEndView extends TalkViewBase {
             return;
         }
         binding.durationText.setTextColor(ContextCompat.getColor(getContext(), 2131099715));
-        if (talkItem.getLiveInfo().isCanceled()) {
+        if (canceled) {
             binding.statusIcon.setImageResource(com.tordanex.bubble.sports.R.drawable.ic_chat_cancel_01);
         } else {
             binding.statusIcon.setImageResource(com.tordanex.bubble.sports.R.drawable.ic_chat_live_01);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import com.soldeno.lysn.TalkInfo;
 import com.tordanex.bubble.sports.R;
@@ -62,5 +63,17 @@ public class ChatListAdapterTest {
         assertEquals(View.GONE, row.findViewById(R.id.bubbleLayout).getVisibility());
         row = adapter.getView(1, row, parent);
         assertEquals(View.VISIBLE, row.findViewById(R.id.bubbleLayout).getVisibility());
+    }
+
+    @Test
+    public void aLiveEndRowWithoutLiveInfoShowsADash() {
+        TalkInfo liveEnd = new TalkInfo();
+        liveEnd.setType("liveEnd");
+        liveEnd.setSender("1234");
+        ChatListAdapter adapter = new ChatListAdapter(RuntimeEnvironment.getApplication(), null,
+                new ArrayList<>(Arrays.asList(liveEnd)), null, null, null);
+
+        View row = adapter.getView(0, null, new FrameLayout(RuntimeEnvironment.getApplication()));
+        assertEquals("-", ((TextView) row.findViewById(R.id.live_end_duration_text)).getText().toString());
     }
 }
