@@ -57,6 +57,9 @@ public final class LocusIdHolder {
     }
 
     private String describeId() {
+        if (this.id == null) {
+            return "null";
+        }
         int length = this.id.length();
         return length + "_chars";
     }
