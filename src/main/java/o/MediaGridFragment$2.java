@@ -48,7 +48,6 @@ final class MediaGridFragment$2 implements MessageDialog.OnButtonClickListener {
             if (targetRoom != null) {
                 ChatRoomManager.TalkList talkList = dataManager.getTalkList(outer.roomIdx);
                 if (talkList != null) {
-                    talkList.talks.size();
                     if (talkList.talks != null) {
                         talkList.talks.size();
                         Iterator<TalkInfo> it2 = talkList.talks.iterator();
