@@ -32,7 +32,9 @@ final class MediaGridFragment$9 implements StorageMovePopup.Listener {
             outerInstance.updateEmptyState();
             outerInstance.updateSelectBar();
         }
-        AppUtils.showToast(outerInstance.getActivity(), outerInstance.getString(R.string.file_moved), 0);
+        if (!AppUtils.isInvalid(outerInstance)) {
+            AppUtils.showToast(outerInstance.getActivity(), outerInstance.getString(R.string.file_moved), 0);
+        }
     }
 
     @Override
