@@ -205,7 +205,6 @@ public class MediaGridFragment extends BaseFragment {
             boolean allowAudio = ChatRoomManager.getInstance(getActivity()).isPlayerEnabled(roomIdx);
 
             if (roomData != null) {
-                roomData.talks.size();
                 if (roomData.talks != null) {
                     roomData.talks.size();
                     for (TalkInfo item : roomData.talks) {
