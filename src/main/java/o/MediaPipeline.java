@@ -57,7 +57,11 @@ public final class MediaPipeline {
         this.audioCodec = (MediaCodec) null;
         MediaMuxer muxer = this.muxer;
         if (muxer != null) {
-            muxer.stop();
+            try {
+                muxer.stop();
+            } catch (IllegalStateException e) {
+                // Muxer was never started; release below still runs.
+            }
         }
 
         muxer = this.muxer;
