@@ -1346,9 +1346,9 @@ public class MediaProcessDialogFragment extends BaseDialogFragment implements Di
 
             // delete temp video file
             compressedAudio.delete();
-            FileUtils.copyToUri(video.getAbsolutePath(), dest);
+            int copyResult = dest != null ? FileUtils.copyToUri(video.getAbsolutePath(), dest) : -3;
             video.delete();
-            return true;
+            return copyResult == -1;
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -1357,8 +1357,8 @@ public class MediaProcessDialogFragment extends BaseDialogFragment implements Di
 
     /**
      * Draws a 720x1280 card with the profile picture in a circle, the nickname below it and a logo
-     * at the bottom. The Glide call blocks, so this must run off the main thread. nickname must be
-     * non-null because its length is measured.
+     * at the bottom. The Glide call blocks, so this must run off the main thread. A null nickname
+     * is drawn as empty text.
      */
     final Bitmap drawThumbnail(String profilePath, String nickname) {
         Bitmap thumbnail = Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888);
@@ -1434,6 +1434,9 @@ public class MediaProcessDialogFragment extends BaseDialogFragment implements Di
         namePaint.setColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.secondary_text_color));
         namePaint.setTextSize(34);
         namePaint.setTypeface(Typeface.create((String) null, Typeface.BOLD));
+        if (nickname == null) {
+            nickname = "";
+        }
         Rect bound = new Rect();
         namePaint.getTextBounds(nickname, 0, nickname.length(), bound);
         // Centres the name on x = 360 and puts its baseline half the text height below y = 780.
