@@ -377,6 +377,13 @@ public class MembershipCardView extends LinearLayout implements View.OnClickList
                 cardNoString += " " + info.getMemberCardNo().substring(info.getMemberCardNo().length() - remainder, info.getMemberCardNo().length());
             }
             cardNumberText.setText(cardNoString);
+        } else {
+            if (barcodeTask != null) {
+                barcodeTask.cancel(true);
+            }
+            barcodeImage.setImageDrawable(null);
+            memberCardNo = null;
+            cardNumberText.setText("");
         }
     }
 
