@@ -879,6 +879,8 @@ public class MembershipInputView extends LinearLayout {
         this.englishFamilyNameInput.removeTextChangedListener(englishFamilyNameWatcher);
         if (this.mode == 1) {
 
+            lastNameInput.setEnabled(true);
+            lastNameContainer.setEnabled(true);
             nameInput.setEnabled(true);
             nameContainer.setEnabled(true);
             englishNameInput.setEnabled(true);
@@ -911,6 +913,8 @@ public class MembershipInputView extends LinearLayout {
             countryText.setEnabled(true);
             countryHintView.setVisibility(VISIBLE);
         } else {
+            lastNameInput.setEnabled(false);
+            lastNameContainer.setEnabled(false);
             nameInput.setEnabled(false);
             nameContainer.setEnabled(false);
 
