@@ -76,5 +76,6 @@ public final class MoimInfoCallback implements IOnMoimBaseRequestListener<MoimAP
 
     @Override
     public void onFailure(Throwable throwable) {
+        callback.onResult(false, null, -1);
     }
 }
