@@ -157,6 +157,8 @@ public class MoimMemberSelectFragment extends Fragment {
         if (!isDetached() && !isDestroyed) {
             if (reset) {
                 pageInfo = new PageInfo();
+                // No next page until the first page answers, so scrolling meanwhile asks for none.
+                pageInfo.setHasNextPage(false);
             }
             progressView.setVisibility(View.VISIBLE);
             final MoimMemberSelectFragment fragment = this;
@@ -171,6 +173,7 @@ public class MoimMemberSelectFragment extends Fragment {
                         // This runs before the success check, so a failed reset request also
                         // empties the list held here.
                         fragment.memberIdxs.clear();
+                        fragment.memberAdapter.notifyDataSetChanged();
                     }
                     if (isSuccess && errorCode == 0) {
                         if (users != null) {
@@ -193,8 +196,8 @@ public class MoimMemberSelectFragment extends Fragment {
                         fragment.memberAdapter.notifyDataSetChanged();
                         return;
                     }
-                    // On failure or a nonzero errorCode, the empty view is shown and the adapter
-                    // data is left as it was.
+                    // On failure or a nonzero errorCode, the empty view is shown and, apart from a
+                    // reset clear, the adapter data is left as it was.
                     fragment.emptyView.setVisibility(View.VISIBLE);
                 }
             });
