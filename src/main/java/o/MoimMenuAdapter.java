@@ -552,11 +552,14 @@ public final class MoimMenuAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         setFolded(!isFolded);
                         // isFolded holds the state from before the tap. False means the section
                         // has just been folded, so its rows are removed. True means they are
-                        // inserted again. getItemCount already sees the new flag when the notify
+                        // inserted again, or, for the top footer with no favourites, both footer
+                        // rows are removed. getItemCount already sees the new flag when the notify
                         // call runs.
                         if (isFolded == false) {
                             adapter.notifyItemRangeRemoved(start, count);
                             toggleIcon.setImageResource(R.drawable.ic_arrow_01_down);
+                        } else if (getItemViewType() == TYPE_TOP_FOOTER && count == 0) {
+                            adapter.notifyItemRangeRemoved(start - 1, 2);
                         } else {
                             adapter.notifyItemRangeInserted(start, count);
                             toggleIcon.setImageResource(R.drawable.ic_arrow_01_up);
@@ -645,7 +648,7 @@ public final class MoimMenuAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             int type = getItemViewType();
             switch (type) {
                 case TYPE_TOP_FOOTER:
-                    return adapter.favoriteMenuIdxs.size();
+                    return adapter.favoriteMenuIdxs != null ? adapter.favoriteMenuIdxs.size() : 0;
                 case TYPE_LIST_FOOTER:
                     // The fold flag hides the whole visible list, so all of it is inserted or
                     // removed.
