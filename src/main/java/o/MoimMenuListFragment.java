@@ -239,6 +239,9 @@ public class MoimMenuListFragment extends Fragment {
         }
         if (this.adapter != null && this.recyclerView != null) {
             this.adapter.menuType = i;
+            if (this.adapter.itemTouchHelper != null) {
+                this.adapter.itemTouchHelper.attachToRecyclerView(null);
+            }
             if (this.mode == 3) {
                 // Each call in mode 3 attaches a new touch helper to the recycler view.
                 this.adapter.itemTouchHelper = new ItemTouchHelper(new ItemDragCallback(this.adapter));
