@@ -43,6 +43,7 @@ public class MoimPostUploadView extends RelativeLayout {
     }
 
     UploadActionListener uploadActionListener;
+    private UploadState.StateListener stateListener;
     public MoimPostUploadView(Context context) {
         super(context);
         initView(context);
@@ -98,8 +99,26 @@ public class MoimPostUploadView extends RelativeLayout {
         super.setVisibility(visibility);
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (stateListener != null && !UploadState.Holder.INSTANCE.listeners.contains(stateListener)) {
+            UploadState.Holder.INSTANCE.listeners.add(stateListener);
+            state = UploadState.Holder.INSTANCE.state;
+            refreshState();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (stateListener != null) {
+            UploadState.Holder.INSTANCE.listeners.remove(stateListener);
+        }
+        super.onDetachedFromWindow();
+    }
+
     /**
-     * Each call adds another callback to the shared UploadState; nothing in this class removes it.
+     * Each call replaces this view's callback on the shared UploadState; it is removed on detach.
      * The current state is copied before the first refresh, so the view is correct even before any
      * callback fires.
      */
@@ -115,7 +134,11 @@ public class MoimPostUploadView extends RelativeLayout {
         retryLayout.setOnClickListener(new RetryClickListener(self));
 
         UploadState uploadState = UploadState.Holder.INSTANCE;
+        if (stateListener != null) {
+            uploadState.listeners.remove(stateListener);
+        }
         UploadState.StateListener callback = new UploadStateHandler(self);
+        stateListener = callback;
         uploadState.listeners.add(callback);
         state = UploadState.Holder.INSTANCE.state;
 
