@@ -73,5 +73,6 @@ public final class MoimUserListCallback implements IOnMoimBaseRequestListener<Mo
 
     @Override
     public void onFailure(Throwable throwable) {
+        callback.onResult(false, null, null);
     }
 }
