@@ -427,6 +427,7 @@ public class MoimUserListFragment extends BaseFragment {
                 if(isRefresh) {
                     refreshLayout.setRefreshing(false);
                     userIds.clear();
+                    userAdapter.notifyDataSetChanged();
                 } else {
                     // A non-refresh load may have shown either indicator, so both are hidden.
                     emptyLayout.setVisibility(View.GONE);
@@ -496,6 +497,7 @@ public class MoimUserListFragment extends BaseFragment {
                     // The qualified name is needed because the callback parameter emotions shadows
                     // the field.
                     MoimUserListFragment.this.emotions.clear();
+                    emotionAdapter.notifyDataSetChanged();
                 } else {
                     emptyLayout.setVisibility(View.GONE);
                     footerProgress.setVisibility(View.GONE);
@@ -839,8 +841,11 @@ public class MoimUserListFragment extends BaseFragment {
                     }
 
                     //부운영자 추가 완료
+                    // The lists come as ItemResponseListener passes them: the requested ids (the
+                    // whole chosen set), the added ones and the failed ones (orgMoimUserProfileList).
+                    // The shown sub-managers become the requested ids less the failed ones.
                     if (successUserIdxs != null) {
-                        if (orgMoimUserProfileList.size() > 0) {
+                        if (orgMoimUserProfileList != null && orgMoimUserProfileList.size() > 0) {
                             failUserIdxs.removeAll(orgMoimUserProfileList);
                         }
 
