@@ -20,6 +20,7 @@ final class MoimUserProfileLoadListener implements MoimManager.ResponseListener 
     private FriendListFragment fragment;
     private String friendIdx;
     private long moimIdx;
+    private boolean retried;
 
     MoimUserProfileLoadListener(FriendListFragment fragment, String friendIdx, long moimIdx){
         this.fragment = fragment;
@@ -41,13 +42,16 @@ final class MoimUserProfileLoadListener implements MoimManager.ResponseListener 
         String myIdx = UserInfoManager.inst().getMyUserIdx();
         MoimUserProfile userProfile = MoimUtils.getMemberProfile(moimIdx, myIdx);
         // If there is still no nickname, the profile is requested again with a new listener
-        // carrying the same arguments. This repeats until a nickname is cached or a request fails.
+        // carrying the same arguments. This is tried once; if there is still no nickname the invite ends.
         if(userProfile == null || userProfile.getNickname() == null) {
+            if(retried) return;
             List<String> idxList = new ArrayList<>();
             idxList.add(myIdx);
             fragment.loadingView.setVisibility(View.VISIBLE);
+            MoimUserProfileLoadListener retryListener = new MoimUserProfileLoadListener(fragment, friendIdx, moimIdx);
+            retryListener.retried = true;
             MoimManager.HOLDER.getInstance()
-                    .requestMemberProfiles(fragment.getActivity(), moimIdx, idxList, new MoimUserProfileLoadListener(fragment, friendIdx, moimIdx));
+                    .requestMemberProfiles(fragment.getActivity(), moimIdx, idxList, retryListener);
             return;
         }
         if(fragment.getFragmentManager() != null){
