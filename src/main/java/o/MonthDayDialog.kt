@@ -121,7 +121,7 @@ class MonthDayDialog(
     }
 
     /**
-     * Only the fields are restored. Pickers and title keep what init set.
+     * The fields are restored, and the pickers and title are set from them.
      */
     public override fun onRestoreInstanceState(savedInstanceState: Bundle) {
         super.onRestoreInstanceState(savedInstanceState)
@@ -129,6 +129,10 @@ class MonthDayDialog(
         val day = savedInstanceState.getInt(dayKey)
         this.month = month
         this.day = day
+        monthPicker?.value = month
+        updateDayMax(monthPicker?.value)
+        dayPicker?.value = day
+        updateTitle(month, day)
     }
 
     override fun show() {
