@@ -89,6 +89,9 @@ public class MoreFragment extends Fragment
         // versions throw if a header is added after setAdapter. The header also takes list
         // position 0.
         this.moreList.addHeaderView(this.headerView);
+        if (this.adapter != null) {
+            this.moreList.setAdapter(this.adapter);
+        }
         this.updateHeader();
         this.loadMoreInfos();
         return inflate;
@@ -169,7 +172,9 @@ public class MoreFragment extends Fragment
         }
         if (changed) {
             this.moreInfos.clear();
-            this.moreInfos.addAll(ManageSetting.getInstance().getMoreInfoList(this.getActivity()));
+            if (latestInfos != null) {
+                this.moreInfos.addAll(latestInfos);
+            }
             // The first load creates the adapter. Later loads only notify it, since it already
             // holds moreInfos.
             if (this.adapter == null) {
