@@ -63,7 +63,7 @@ final public class MultiSelectAdapter extends RecyclerView.Adapter<RecyclerView.
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         BaseItemViewHolder holder = (BaseItemViewHolder) viewHolder;
         if(holder.getItemViewType() == VIEW_TYPE_HEADER) {
-            holder.bind(items.get(position));
+            holder.bind(null);
         }
         else {
             // Item rows are shifted by one for the header, so adapter position 1 shows items[0].
@@ -177,7 +177,7 @@ final public class MultiSelectAdapter extends RecyclerView.Adapter<RecyclerView.
             else {
                 roomInfo = null;
             }
-            OpenChatInfo openChatInfo = roomInfo.getOpenChatInfo();
+            OpenChatInfo openChatInfo = roomInfo != null ? roomInfo.getOpenChatInfo() : null;
 
             // Reset on every bind so a recycled view keeps no badge from another user. Manager is
             // checked before sub-manager and takes its drawable.
