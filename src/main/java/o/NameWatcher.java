@@ -54,6 +54,7 @@ final class NameWatcher extends TextWatcherAdapter implements Runnable {
                     if (editable.toString().startsWith(" ")) {
                         editable.replace(0, editable.length(), "");
                         this.fragment.nameEditText.setSelection(editable.length());
+                        return;
                     }
                     if (this.fragment.mode == 0) {
                         this.fragment.saveButton.setEnabled(true);
