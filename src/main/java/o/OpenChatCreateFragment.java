@@ -201,6 +201,7 @@ public class OpenChatCreateFragment extends BaseFragment implements View.OnFocus
                         else {
                             input = input.substring(1, input.length());
                             editText.setText(input);
+                            return;
                         }
                     }
                 }
@@ -290,6 +291,7 @@ public class OpenChatCreateFragment extends BaseFragment implements View.OnFocus
                         else {
                             input = input.substring(1, input.length());
                             editText.setText(input);
+                            return;
                         }
                     }
                 }

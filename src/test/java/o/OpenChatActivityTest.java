@@ -56,6 +56,20 @@ public class OpenChatActivityTest {
     }
 
     @Test
+    public void aLongTitlePastedAfterASpaceKeepsItsFirst30Characters() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OpenChatActivity.class);
+        OpenChatActivity activity = Robolectric.buildActivity(OpenChatActivity.class, intent).setup().get();
+        OpenChatCreateFragment form = (OpenChatCreateFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag(OpenChatCreateFragment.TAG);
+        String title = "abcdefghijklmnopqrstuvwxyz0123456789";
+
+        // The user pastes a 37-character title that begins with a space into the empty field.
+        form.titleEdit.getText().insert(0, " " + title);
+
+        assertEquals(title.substring(0, 30), form.titleEdit.getText().toString());
+    }
+
+    @Test
     public void theRoomOptionsAndTheProfileLeadToTheLastStep() {
         // The server's default backgrounds, as an earlier reply leaves them in the repository's
         // cache (the chat service's request paths are not in the recovered source).
