@@ -237,6 +237,10 @@ public class OpenChatInfoFragment extends BaseFragment
                 {
                     return;
                 }
+                if (fragment.roomInfo == null)
+                {
+                    return;
+                }
                 Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
                 // Requires roomInfo to be loaded; it stays null until RoomInfoCallback sets it.
@@ -454,6 +458,7 @@ public class OpenChatInfoFragment extends BaseFragment
         }
         descriptionText.setVisibility(View.VISIBLE);
         descriptionText.setText(description);
+        hashTagRanges.clear();
         ArrayList<String> hashTags = parseHashTags(description);
         if (hashTags == null || hashTags.size() == 0)
         {
