@@ -190,6 +190,7 @@ public class OpenChatListFragment extends BaseFragment {
         }
         if (isInit) {
             this.nextCursor = 0L;
+            this.hasNextPage = false;
         } else {
             ArrayList<OpenChatHomeItemInfo> arrayList = this.items;
             // The spinner is shown only when appending to an empty list. Initial loads rely on the
