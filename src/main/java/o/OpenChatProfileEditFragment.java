@@ -183,6 +183,10 @@ public class OpenChatProfileEditFragment extends OpenChatBaseFragment {
                             thumbnailUri != null) {
                         OpenChatUserProfile userProfile = openChatUserProfileMap.get(UserInfoManager.inst()
                                 .getMyUserIdx());
+                        if (userProfile == null) {
+                            uploadImagesIfNeeded();
+                            return;
+                        }
 
                         BitmapFactory.Options op = new BitmapFactory.Options();
                         op.inPreferredConfig = Bitmap.Config.ARGB_8888;
