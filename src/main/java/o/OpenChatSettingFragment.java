@@ -590,6 +590,7 @@ public class OpenChatSettingFragment extends BaseFragment {
                 RoomInfo roomInfo = null;
                 AbstractMap roomInfoMap = ChatRoomManager.getInstance(getContext()).roomInfoMap;
                 if (roomIdx != null && roomInfoMap != null) roomInfo = (RoomInfo) roomInfoMap.get(roomIdx);
+                if (roomInfo == null) break;
                 shareIntent.putExtra(Intent.EXTRA_TEXT, roomInfo.getOpenChatInfo().getInviteLink(getContext()));
                 shareIntent = Intent.createChooser(shareIntent, getString(2131756995));
 
@@ -607,6 +608,7 @@ public class OpenChatSettingFragment extends BaseFragment {
                 RoomInfo roomInfo = null;
                 AbstractMap roomInfoMap = ChatRoomManager.getInstance(getContext()).roomInfoMap;
                 if (roomIdx != null && roomInfoMap != null) roomInfo = (RoomInfo) roomInfoMap.get(roomIdx);
+                if (roomInfo == null) break;
                 OpenChatInfo openChatInfo = roomInfo.getOpenChatInfo();
                 // Toggles the in/out message setting through OpenChatInfo, with no server request,
                 // and then redraws.
