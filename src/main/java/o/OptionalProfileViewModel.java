@@ -881,6 +881,7 @@ public class OptionalProfileViewModel extends BaseViewModel {
                     // There is no request without a message type, because the server needs one to
                     // record the agreement.
                     if (msgType == null) {
+                        optionalProfileViewModel.loading.postValue(Boolean.FALSE);
                         return;
                     }
                     arrayList.add(msgType);
@@ -891,6 +892,7 @@ public class OptionalProfileViewModel extends BaseViewModel {
                     msgType = policy.getMsgType();
                 }
                 if (msgType == null) {
+                    optionalProfileViewModel.loading.postValue(Boolean.FALSE);
                     return;
                 }
                 arrayList.add(msgType);
@@ -901,6 +903,7 @@ public class OptionalProfileViewModel extends BaseViewModel {
                 msgType = policy.getMsgType();
             }
             if (msgType == null) {
+                optionalProfileViewModel.loading.postValue(Boolean.FALSE);
                 return;
             }
             arrayList.add(msgType);
