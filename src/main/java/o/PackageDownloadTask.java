@@ -89,7 +89,8 @@ final class PackageDownloadTask extends AsyncTask<String, Integer, String> {
                 output.write(data, 0, count);
             }
 
-            //unzip; a failed unzip is ignored and the temp zip is still removed
+            //unzip; a failed unzip is reported after the temp zip is removed
+            String unzipError = null;
             try {
                 String extStorageDirectory = StorageUtil.getRootPath(fragment.getActivity());
                 File unzipPath = new File(extStorageDirectory, "Emoticon");
@@ -131,11 +132,14 @@ final class PackageDownloadTask extends AsyncTask<String, Integer, String> {
                 } finally {
                     ziStream.close();
                 }
-            } catch (Exception ignored) {
+            } catch (Exception unzipFailure) {
+                unzipError = unzipFailure.toString();
             }
             //del zip temp file.
             File zipFile = new File(ChatRoomFragment.tempZipPath(fragment.getActivity()));
             zipFile.delete();
+            if (unzipError != null)
+                return unzipError;
         } catch (Exception e) {
             return e.toString();
         } finally {
