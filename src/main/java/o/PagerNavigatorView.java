@@ -145,7 +145,7 @@ public abstract class PagerNavigatorView extends LinearLayout
                 }
                 final int n4 = n + 1;
                 // On the last page there is no following page, so the alphas are left unchanged.
-                if (n4 != PagerNavigatorView.this.pageViews.size()) {
+                if (n4 != PagerNavigatorView.this.adapter.getCount()) {
                     final Iterator<WeakReference<UserProfileView>> iterator = PagerNavigatorView.this.pageViews.iterator();
                     WeakReference<UserProfileView> weakReference = null;
                     WeakReference<UserProfileView> weakReference2 = null;
