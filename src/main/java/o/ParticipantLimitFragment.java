@@ -72,10 +72,13 @@ public class ParticipantLimitFragment extends BaseFragment {
                 openChatInfo = null;
             } else {
                 abstractMap = roomDataManager.roomInfoMap;
-                openChatInfo = (abstractMap == null ? null : (RoomInfo) abstractMap.get(str)).getOpenChatInfo();
+                RoomInfo roomInfo = abstractMap == null ? null : (RoomInfo) abstractMap.get(str);
+                openChatInfo = roomInfo == null ? null : roomInfo.getOpenChatInfo();
             }
-            this.mMaxParticipantCount = openChatInfo.getMaxParticipantCount();
-            this.mParticipantCount = openChatInfo.getParticipantCount();
+            if (openChatInfo != null) {
+                this.mMaxParticipantCount = openChatInfo.getMaxParticipantCount();
+                this.mParticipantCount = openChatInfo.getParticipantCount();
+            }
         }
         ((TextView) view.findViewById(R.id.tv_tab)).setText(getString(R.string.s_check_open_chat_maxuser_msg));
         this.mRecyclerView = (RecyclerView) view.findViewById(R.id.rv_limits);
