@@ -110,6 +110,10 @@ public class PhoneVerificationFragment extends BaseFragment {
      * above 120.
      */
     private int remainingSeconds;
+    /**
+     * True when onDestroyView stopped a running countdown, so the next onCreateView resumes it.
+     */
+    private boolean countdownPaused;
 
     /**
      * The flag goes into the arguments so it survives recreation; onCreateView reads it back.
@@ -512,6 +516,12 @@ public class PhoneVerificationFragment extends BaseFragment {
 
         // Code entry starts locked until a send succeeds.
         disableCodeInput();
+        if (countdownPaused && !expired) {
+            countdownPaused = false;
+            timer = new Timer("Timer-auth");
+            countdownTask = new CountdownTask();
+            timer.schedule(countdownTask, 0, 1000);
+        }
         return layout;
     }
 
@@ -524,8 +534,7 @@ public class PhoneVerificationFragment extends BaseFragment {
             loadTask = null;
         }
 
-        if (countdownTask != null)
-            countdownTask.cancel();
+        countdownPaused = countdownTask != null && countdownTask.cancel();
 
         // The Timer is nulled because a cancelled Timer cannot schedule again. startCountdown
         // creates a fresh one.
