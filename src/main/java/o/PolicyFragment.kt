@@ -85,13 +85,15 @@ class PolicyFragment : BaseFragment() {
             true,
             true,
         )
-        parentFragmentManager.beginTransaction().apply {
-            add(
-                binding.container.id,
-                selectionListFactory,
-                "PolicyListFragment"
-            )
-            commit()
+        if (childFragmentManager.findFragmentByTag("PolicyListFragment") == null) {
+            childFragmentManager.beginTransaction().apply {
+                add(
+                    binding.container.id,
+                    selectionListFactory,
+                    "PolicyListFragment"
+                )
+                commit()
+            }
         }
 
         // The policy id and type come from the state model; only the message type comes from the
