@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.DialogFragment;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -163,6 +164,22 @@ public class PopupAnimationDialog extends DialogFragment {
             this.handler = null;
         }
         super.dismiss();
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialogInterface) {
+        this.dismissed = true;
+        if (this.timerTask != null) {
+            this.timerTask.cancel();
+        }
+        if (this.timer != null) {
+            this.timer.cancel();
+            this.timer = null;
+        }
+        if (this.handler != null) {
+            this.handler.removeMessages(0);
+        }
+        super.onDismiss(dialogInterface);
     }
 
     /**
