@@ -99,7 +99,7 @@ public final class PostDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
                 // The summary row's background and action text never change per bind, so they are
                 // set once here.
                 commentSummaryViewHolder.headerLayout.setBackgroundResource(R.drawable.white_background);
-                commentSummaryViewHolder.actionText.setText(R.string.read_comment_load_more_description);
+                commentSummaryViewHolder.actionText.setText(R.string.read_comment_empty_description);
                 return commentSummaryViewHolder;
             case viewTypeEmptyComments:
                 // The bottom comment row reuses the summary layout. Its filter controls are hidden
@@ -109,7 +109,7 @@ public final class PostDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
                 CommentHeaderViewHolder viewHolder = new CommentHeaderViewHolder(emptyCommentView);
                 viewHolder.filterButton.setVisibility(View.GONE);
                 viewHolder.filterEmptyView.setVisibility(View.GONE);
-                viewHolder.actionText.setText(R.string.read_comment_empty_description);
+                viewHolder.actionText.setText(R.string.read_comment_load_more_description);
                 ((LinearLayout.LayoutParams)viewHolder.contentLayout.getLayoutParams()).bottomMargin = AppUtils.dpToPx(context,60);
                 return viewHolder;
             case viewTypeEmoticon:
