@@ -225,9 +225,11 @@ public final class PostFileView extends RelativeLayout {
 
     private void loadLocalFile(String localPath) {
         File file = new File(localPath);
-        // For a missing file nothing is requested, and the thumbnail keeps whatever it showed
-        // before.
-        if (!file.exists()) return;
+        // For a missing file the gray background is shown in place of any earlier thumbnail.
+        if (!file.exists()) {
+            ((RequestManager) com.bumptech.glide.Glide.with((View) this)).load(Integer.valueOf(R.drawable.dontalk_gray_ee_background)).into(thumbView);
+            return;
+        }
 
         int defaultImageId = R.drawable.dontalk_gray_ee_background;
         RequestManager glide = (RequestManager) com.bumptech.glide.Glide.with((View) this);
