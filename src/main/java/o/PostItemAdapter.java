@@ -184,7 +184,7 @@ public final class PostItemAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     @Override
     public final int getItemViewType(int position) {
-        return position < this.mTrafficInfoArray.size() ? 0 : 1;
+        return this.mTrafficInfoArray != null && position < this.mTrafficInfoArray.size() ? 0 : 1;
     }
 
     public final int getReadAuth(PostItem info) {
