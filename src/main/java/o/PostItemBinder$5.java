@@ -54,8 +54,11 @@ final class PostItemBinder$5 implements AnimatedImageLoader.LoadCallback {
             return;
         }
         com.melrevik.dontalk2.webp.WebpView webpView = this.mHeaderImageView;
-        // Failure shows a placeholder and clears the tag, so the view stops counting as bound to
-        // this item.
+        if (webpView.getTag(2131756872) == null || !webpView.getTag(2131756872).equals(this.item)) {
+            return;
+        }
+        // While the view still shows this item, failure shows a placeholder and clears the tag, so
+        // the view stops counting as bound to this item.
         webpView.setImageDrawable(AnimatedImageLoader.createPlaceholder(webpView.getContext(), 0.0f));
         this.mHeaderImageView.setTag(2131756872, null);
     }
