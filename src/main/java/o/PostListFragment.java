@@ -618,6 +618,11 @@ public class PostListFragment extends BaseFragment {
       final PostListFragment fragment = this;
       View view = inflater.inflate(2131493271, container, false);
       view.setOnClickListener(null);
+      if (savedInstanceState != null) {
+         this.moimIdx = savedInstanceState.getLong("moimIdx", this.moimIdx);
+         this.viewMode = savedInstanceState.getInt("viewMode", this.viewMode);
+         this.initialPostIdx = savedInstanceState.getLong("initialPostIdx", this.initialPostIdx);
+      }
       // The flag is reset because this instance can get a new view after onDestroyView set it.
       this.destroyed = false;
       this.swipeRefresh = (SwipeRefreshLayout)view.findViewById(2131298018);
@@ -636,8 +641,11 @@ public class PostListFragment extends BaseFragment {
 
                      fragment.loadPosts(true);
                      fragment.loadNotice();
-                  } else if (fragment.listener != null) {
-                     fragment.listener.setEmptyState(true);
+                  } else {
+                     fragment.swipeRefresh.setRefreshing(false);
+                     if (fragment.listener != null) {
+                        fragment.listener.setEmptyState(true);
+                     }
                   }
 
                }
@@ -720,6 +728,14 @@ public class PostListFragment extends BaseFragment {
    public void onDestroyView() {
       super.onDestroyView();
       this.destroyed = true;
+   }
+   
+   @Override
+   public void onSaveInstanceState(Bundle outState) {
+      super.onSaveInstanceState(outState);
+      outState.putLong("moimIdx", this.moimIdx);
+      outState.putInt("viewMode", this.viewMode);
+      outState.putLong("initialPostIdx", this.initialPostIdx);
    }
    
    /**
@@ -865,6 +881,7 @@ public class PostListFragment extends BaseFragment {
          PostManager.Companion.getInstance().fetchPosts(this.getActivity(), this.moimIdx, this.menuIdx, this.postsViewOptions, startCursor, refresh, new PostManager.PostsListener() {
             @Override
             public final void onPosts(boolean success, List<? extends Post> postList, PageInfo pageInfo, int errCode) {
+               fragment.loading = false;
                if (!fragment.destroyed) {
                   if(refresh) {
                      // On refresh the old rows are dropped only when the response arrives, so the
@@ -930,8 +947,8 @@ public class PostListFragment extends BaseFragment {
             PostManager.Companion.getInstance().fetchBaseRequest(this.moimIdx, new PostManager.ResponseListener() {
                @Override
                public final void onResult(boolean success, MoimAPIResponseData responseData, int errCode) {
+                  fragment.loadingNotice = false;
                   if (!fragment.destroyed) {
-                     fragment.loadingNotice = false;
                      // This error code closes the host activity instead of updating the notice
                      // rows.
                      if (errCode == 2040017) {
@@ -1003,6 +1020,7 @@ public class PostListFragment extends BaseFragment {
                   PostManager.Companion.getInstance().searchPosts(this.getActivity(), this.moimIdx, this.searchWord, startCursor, new PostManager.PostsListener() {
                         @Override
                         public final void onPosts(boolean success, List<? extends Post> postList, PageInfo pageInfo, int errCode) {
+                           fragment.loading = false;
                            if (!fragment.destroyed) {
                               if(refresh) {
                                  fragment.displayedPostIds.clear();

@@ -1,6 +1,7 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,6 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.tordanex.bubble.sports.R;
 
 import com.soldeno.lysn.moim.domain.MoimInfo;
 
@@ -20,6 +25,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.lang.reflect.Field;
 
 /**
  * A joined moim opened by the first commit's o.MoimUtils.enterMoim is the moim's main screen
@@ -59,5 +66,19 @@ public class HttpUtilsTest {
         controller.newIntent(again);
         assertSame(again, board.getIntent());
         assertEquals(MOIM, board.postListFragment.moimIdx);
+    }
+
+    @Test
+    public void pullingTheBoardOfAMoimWithNoCachedPostsStopsTheSpinner() throws Exception {
+        HttpUtils board = Robolectric.buildActivity(HttpUtils.class, new Intent().putExtra("moimIdx", MOIM)).setup().get();
+        ShadowLooper.idleMainLooper();
+        SwipeRefreshLayout swipe = board.postListFragment.requireView().findViewById(R.id.swipe_refresh_2);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        // A pull shows the spinner, then tells the board's listener.
+        swipe.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        ShadowLooper.idleMainLooper();
+        assertFalse(swipe.isRefreshing());
     }
 }
