@@ -115,12 +115,16 @@ public final class ProfileImageHelper implements View.OnClickListener {
             uploads.add(file);
         }
 
+        final int total = uploads.size();
+        final int[] done = {0};
         FileUploader.Listener listener = new FileUploader.Listener() {
 
             @Override
             public void onResult(String name, int result) {
+                // Only result code 10000 counts as success. The uploader stops at the first
+                // failure, so that failure or the last file's result completes the upload.
+                if (result == 10000 && ++done[0] < total) return;
                 if (callback != null) {
-                    // Only result code 10000 counts as success.
                     callback.onComplete(result == 10000, filename, filenameUri, thumbFilename, thumbFilenameUri);
                 }
             }
@@ -196,11 +200,13 @@ public final class ProfileImageHelper implements View.OnClickListener {
             uploads.add(file);
         }
 
+        final int total = uploads.size();
+        final int[] done = {0};
         FileUploader.Listener listener = new FileUploader.Listener() {
 
             @Override
             public void onResult(String name, int result) {
-                if (callback == null) return;
+                if (callback == null || (result == 10000 && ++done[0] < total)) return;
                 callback.onComplete(result == 10000, fileName, filenameUri, thumbFilename, thumbFilenameUri);
             }
 
