@@ -717,7 +717,7 @@ public final class ProfileImageLoader
                 int partCount = (int)(totalSize / partSize);
                 numParts = (totalSize % partSize > 0L) ? partCount + 1 : partCount;
             }
-            else if(totalSize % totalSize > 0L)
+            else if(totalSize != 0L && totalSize % totalSize > 0L)
             {
                 partSize = totalSize;
                 numParts = 2;
