@@ -543,7 +543,7 @@ public class ProfileSettingFragment extends BaseFragment {
         intent.putExtra("profile", buildProfile());
         if (selectedPolicyList != null) {
             ArrayList<String> policyList = new ArrayList<>(selectedPolicyList);
-            intent.putStringArrayListExtra("selectedPolicyList ", policyList);
+            intent.putStringArrayListExtra("selectedPolicyList", policyList);
         }
         intent.putExtra("policyType", policyType);
         intent.putExtra("invite", mode == 4);
