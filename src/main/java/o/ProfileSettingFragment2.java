@@ -332,7 +332,7 @@ public class ProfileSettingFragment2
     intent.putExtra(IntentExtras.MOIM_IDX, this.moimIdx);
     intent.putExtra("profile", buildProfile());
     // Copied into a new ArrayList because the extra requires that type. A null list stays null.
-    intent.putStringArrayListExtra("selectedPolicyList ", this.policies != null ? new ArrayList<>(this.policies) : null);
+    intent.putStringArrayListExtra("selectedPolicyList", this.policies != null ? new ArrayList<>(this.policies) : null);
     intent.putExtra("policyType", this.policyType);
     // True only in invite mode 4.
     intent.putExtra("invite", this.mode == 4);
