@@ -83,6 +83,7 @@ public final class PungBubbleView extends TalkViewBase {
             // A positive click value means the countdown is already running, so animation and
             // ticking resume.
             if (talk.getPungclick() > 0) {
+                this.smokeView.setVisibility(8);
                 AnimationDrawable animationDrawable = (AnimationDrawable) ContextCompat.getDrawable(context, R.drawable.dontalk_pungmessage_new_bomb_animation);
                 this.countText.setBackground(animationDrawable);
                 animationDrawable.start();
