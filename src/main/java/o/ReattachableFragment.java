@@ -34,6 +34,7 @@ public class ReattachableFragment extends Fragment {
         // Replays a pop deferred by popBackStackIfAttached. It runs only when attached and a
         // fragment manager is present.
         if (!detached && getFragmentManager() != null && resumePending) {
+            resumePending = false;
             FragmentManager manager = getFragmentManager();
             manager.popBackStack();
         }
