@@ -40,7 +40,8 @@ public final class RecommendEmoticonItemView extends LinearLayout implements Ani
         removeAllViewsInLayout();
 
         LayoutInflater.from(getContext()).inflate(R.layout.recommend_emoticon_item, this, true);
-        bindViews();
+        if (info != null)
+            bindViews();
     }
 
     public void setRecommendEmoticonInfo(RecommendEmoticonItemInfo info) {
@@ -72,9 +73,11 @@ public final class RecommendEmoticonItemView extends LinearLayout implements Ani
         priceText.setText(info.getEmoticonPrice());
         // price type 1: cream, 3: cake, anything else: no price icon
         if (info.getEmoticonPriceType() == 1) {
+            priceBackground.setVisibility(VISIBLE);
             priceBackground.setBackgroundResource(R.drawable.icon_cream);
             priceText.setTextColor(0xFF3C3D6B);
         } else if (info.getEmoticonPriceType() == 3) {
+            priceBackground.setVisibility(VISIBLE);
             priceBackground.setBackgroundResource(R.drawable.icon_cake);
             priceText.setTextColor(0xFF3C3D6B);
         } else {
