@@ -121,11 +121,11 @@ final class RoomSearchTask extends AsyncTask<Void, Void, ArrayList<com.soldeno.l
                         restricted = false;
                     }
                     // Open chats with a non-zero status are excluded too.
-                    if (restricted || roomInfo.getOpenChatInfo().getStatus() != 0) {
+                    if (restricted || (roomInfo.getOpenChatInfo() != null && roomInfo.getOpenChatInfo().getStatus() != 0)) {
                         break check;
                     }
                     // In announcement-only open chats, only managers may share.
-                    if (roomInfo.getOpenChatInfo().isAnnouncementOnly()) {
+                    if (roomInfo.getOpenChatInfo() != null && roomInfo.getOpenChatInfo().isAnnouncementOnly()) {
                         String myUserIdx = UserInfoManager.inst().getMyUserIdx();
                         if (!roomInfo.getOpenChatInfo().isManager(myUserIdx)) {
                             break check;
