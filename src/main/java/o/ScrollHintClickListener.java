@@ -16,6 +16,7 @@ final class ScrollHintClickListener implements View.OnClickListener, Runnable {
 
     @Override
     public final void onClick(View view) {
+        fragment.handler.removeCallbacks(this);
         if (fragment.pendingTasks.size() > 0) {
             ImageEditFragment.getFilterLoadingView(fragment).setVisibility(View.VISIBLE);
             fragment.handler.postDelayed(this, 200L);
