@@ -738,6 +738,7 @@ public class SearchFragment extends BaseFragment implements Filter.FilterListene
             }
             request.setIsHashTag(isHashTag);
             request.setCursor(this.cursor);
+            final boolean firstPage = this.cursor == 0;
             // Each request asks for 50 results.
             request.setCount(50L);
             request.setOrdering(this.ordering);
@@ -790,9 +791,11 @@ public class SearchFragment extends BaseFragment implements Filter.FilterListene
                                 }
                             }
                             adapter.keywords = splitKeywords;
-                            // The items of this response replace the whole list, and the adapter
-                            // is pointed at it again.
-                            fragment.openChatItems.clear();
+                            // The first page replaces the whole list and later pages are appended,
+                            // and the adapter is pointed at it again.
+                            if (firstPage) {
+                                fragment.openChatItems.clear();
+                            }
                             fragment.openChatItems.addAll(moreResult);
                             fragment.openChatAdapter.items = fragment.openChatItems;
                             fragment.openChatAdapter.notifyDataSetChanged();
