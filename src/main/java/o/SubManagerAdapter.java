@@ -76,7 +76,7 @@ public final class SubManagerAdapter extends RecyclerView.Adapter {
             AbstractMap abstractMap = roomDataManager.roomInfoMap;
             roomInfo = abstractMap == null ? null : (RoomInfo) abstractMap.get(str);
         }
-        OpenChatInfo openChatInfo = roomInfo.getOpenChatInfo();
+        OpenChatInfo openChatInfo = roomInfo == null ? null : roomInfo.getOpenChatInfo();
         // 8 is View.GONE, so the icon takes no space on other rows. The other branch sets it
         // visible again, because holders are reused.
         if (openChatInfo == null || !openChatInfo.isSubManager(useridx)) {
