@@ -59,10 +59,10 @@ public final class TagSpan
       tagHeight = this.minHeight;
     }
     // Center the tag vertically when there is enough room
-    float freeSpace = bottom - tagHeight;
-    // The offset is taken from bottom, not from top: bottom 60 and height 40 give tagTop 10.
+    float freeSpace = bottom - top - tagHeight;
+    // The offset is measured within the line, from top: top 0, bottom 60 and height 40 give tagTop 10.
     if (freeSpace > 2.0F) {
-      tagTop = Math.round(freeSpace / 2.0F);
+      tagTop = top + Math.round(freeSpace / 2.0F);
     }
     float tagWidth = measure(text, start, end, tagPaint);
     float tagBottom = tagHeight + tagTop;
