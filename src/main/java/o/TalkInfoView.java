@@ -73,6 +73,7 @@ public final class TalkInfoView extends TalkViewBase {
                             this.messageText.setText(String.format(getContext().getString(2131756780), new Object[]{userName}));
                             return;
                         } else {
+                            this.messageText.setText(TalkMessageUtils.getRejoinMessage(getContext(), infoBean));
                             return;
                         }
                     } else {
