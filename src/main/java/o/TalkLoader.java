@@ -760,7 +760,7 @@ public final class TalkLoader {
             ArrayList<String> args = new ArrayList<>();
             if (this.text != null) {
                 wheres.add("text like ? ESCAPE \'@\'");
-                args.add("%@" + this.text + "%");
+                args.add("%" + this.text.replace("@", "@@").replace("%", "@%").replace("_", "@_") + "%");
             }
 
             if (this.roomId != null) {
@@ -1122,8 +1122,7 @@ public final class TalkLoader {
 
             int total;
             // The count only matters when a limit is set. It filters on room, container and
-            // beforeIdx but not on types, so a type filter can make the query return fewer rows
-            // than the count assumed.
+            // beforeIdx but not on types, so with a type filter it is counted again below.
             if (this.limit > 0L) {
                 total = TalkLoader.countMessages(this.context, this.roomId, this.container, this.beforeIdx, null);
             } else {
@@ -1198,6 +1197,21 @@ public final class TalkLoader {
             }
 
             String[] argss = args.size() > 0 ? args.toArray(new String[args.size()]) : null;
+            if (this.limit > 0L && this.idx <= 0L && this.types != null && this.types.size() > 0) {
+                Cursor countCursor = this.context.getContentResolver().query(ClickDelegate.MessageUri.BASE_URI,
+                        new String[]{"count(*) AS count"}, queryFilter, argss, null);
+                if (countCursor != null) {
+                    try {
+                        if (countCursor.moveToFirst()) {
+                            total = countCursor.getInt(0);
+                            long start = Math.max(0L, total - this.limit);
+                            sortOrder = "idx ASC" + " LIMIT " + start + "," + total;
+                        }
+                    } finally {
+                        countCursor.close();
+                    }
+                }
+            }
             Uri uri = ClickDelegate.MessageUri.BASE_URI;
             ContentResolver resolver = this.context.getContentResolver();
             Cursor cursor = resolver.query(uri, null, queryFilter, argss, sortOrder);
