@@ -238,7 +238,7 @@ public class MapPickerActivity extends BaseActivity implements GoogleMap.OnMapCl
 
     /**
      * Blocking HTTP call to the Geocoding web service, so it must run off the main thread. The
-     * query is appended unescaped; the caller replaces spaces. If nothing parseable arrives, an
+     * query is appended unescaped; the caller percent-encodes it. If nothing parseable arrives, an
      * empty object is returned.
      */
     public static JSONObject requestGeocode(Context context, String query) {
