@@ -115,7 +115,7 @@ final class UserSelectListener implements FriendListAdapter.UserSelectCallback {
         if (fragment.callback != null) {
             fragment.callback.onCountChanged(fragment.selectedList.size());
             if (fragment.selectedList.size() > 0) {
-                if (fragment.selectedList.size() >= fragment.maxSelect) {
+                if (fragment.maxSelect >= 0 && fragment.selectedList.size() >= fragment.maxSelect) {
                     fragment.callback.onLimitReached();
                 } else {
                     fragment.callback.onHide();
