@@ -56,7 +56,7 @@ final class CheckResponseListener implements IOnRequestListener {
                         if (listener.fragment.callback != null) {
                             listener.fragment.callback.onCountChanged(listener.fragment.selectedList.size());
                             if (listener.fragment.selectedList.size() > 0) {
-                                if (listener.fragment.selectedList.size() >= listener.fragment.maxSelect) {
+                                if (listener.fragment.maxSelect >= 0 && listener.fragment.selectedList.size() >= listener.fragment.maxSelect) {
                                     listener.fragment.callback.onLimitReached();
                                 } else {
                                     listener.fragment.callback.onHide();
