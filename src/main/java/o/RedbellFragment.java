@@ -269,11 +269,12 @@ public class RedbellFragment extends BaseFragment {
                 }
 
                 // trim also drops trailing spaces, and the new text runs through this watcher
-                // again before this call continues.
+                // again, which sets the send button and the counter, so this pass returns.
                 if(editText.getText().toString().startsWith(" "))
                 {
                     editText.setText(text.trim());
                     editText.setSelection(editText.getText().length());
+                    return;
                 }
 
                 sendButton.setEnabled(true);
