@@ -243,15 +243,16 @@ public final class MoimManager {
         if ((thumbnailPath != null && thumbnailPath.length() != 0 ? 0 : emptyValue) == 0) {
             files.add(new UploadFileInfo(1, thumbnailName, thumbnailUri.getPath(), uploadKey, true, true));
         }
+        final int[] uploaded = {0};
         FileUploader.upload(context, files, new FileUploader.Listener() {
             @Override
             public final void onResult(String key, int resultCode) {
-                // 10000 is the only result code treated as success. Any other code shows the
-                // failure message first, then calls onFailure. A null listener still gets the
-                // message on failure.
+                // 10000 is the only result code treated as success, and onSuccess comes once the
+                // last file is stored. Any other code shows the failure message first, then calls
+                // onFailure. A null listener still gets the message on failure.
                 if (resultCode == 10000) {
                     UploadResultListener resultListener = listener;
-                    if (resultListener != null) {
+                    if (resultListener != null && ++uploaded[0] == files.size()) {
                         resultListener.onSuccess();
                         return;
                     }
