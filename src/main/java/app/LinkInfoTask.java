@@ -361,13 +361,13 @@ public final class LinkInfoTask extends AsyncTask<String, Integer, LinkInfo> {
         try {
             instrument.connect();
             // Any Location header not already being followed in this chain is followed, whatever
-            // the status. If that fetch yields null,
-            // this response is parsed instead. A failed connect is ignored here and left to the
-            // reads below.
-            if (instrument.getHeaderField("Location") != null && this.followedLocations.add(instrument.getHeaderField("Location"))) {
-                this.url = instrument.getHeaderField("Location");
+            // the status. If that fetch yields null, this response is parsed instead. A failed
+            // connect is ignored here and left to the reads below.
+            String location = instrument.getHeaderField("Location");
+            if (location != null && this.followedLocations.add(location)) {
+                this.url = location;
                 Document fetchDocument = fetchDocument(this.url, handleErrors);
-                this.followedLocations.remove(instrument.getHeaderField("Location"));
+                this.followedLocations.remove(location);
                 if (fetchDocument != null) {
                     return fetchDocument;
                 }
