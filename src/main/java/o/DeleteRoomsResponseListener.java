@@ -42,7 +42,6 @@ final class DeleteRoomsResponseListener implements IOnRequestListener {
                 // On success the in/out message setting is removed for every room in the sent
                 // list.
                 for (Iterator iterator = roomIdxs.iterator(); iterator.hasNext(); OpenChatInfo.removeInOutMessageSetting(confirmListener.clickListener.fragment.getApplication(), (String)iterator.next())) { }
-                OpenChatInfo.removeInOutMessageSetting(confirmListener.clickListener.fragment.getApplication(), (String)roomIdxs.get(0));
                 // The selection is cleared before the views update and the rooms reload, so both
                 // see an empty selection.
                 confirmListener.clickListener.fragment.selectedRoomIdxs.clear();
