@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
  */
 final class MoimMemberSelectFragment$4 extends RecyclerView.OnScrollListener {
     private MoimMemberSelectFragment fragment;
-    private Object requestedPageInfo;
 
     MoimMemberSelectFragment$4(MoimMemberSelectFragment fragment) {
         this.fragment = fragment;
@@ -27,10 +26,9 @@ final class MoimMemberSelectFragment$4 extends RecyclerView.OnScrollListener {
             int lastPos = fragment.memberRecyclerView.getAdapter().getItemCount();
             int visibleLastPos = ((LinearLayoutManager) recyclerView.getLayoutManager()).findLastCompletelyVisibleItemPosition();
             // Example: with 100 items, the next page is requested once the last fully visible
-            // position reaches 79. Only one request is made per page info, so further
-            // scroll events wait until the next page info arrives.
-            if (visibleLastPos >= lastPos - 1 - 20 && fragment.pageInfo != requestedPageInfo) {
-                requestedPageInfo = fragment.pageInfo;
+            // position reaches 79. Each further scroll event past that point calls
+            // loadMembers(false) again while hasNextPage stays true.
+            if (visibleLastPos >= lastPos - 1 - 20) {
                 fragment.loadMembers(false);
             }
         }

@@ -157,9 +157,10 @@ public class MoimMemberSelectFragment extends Fragment {
         if (!isDetached() && !isDestroyed) {
             if (reset) {
                 pageInfo = new PageInfo();
-                // No next page until the first page answers, so scrolling meanwhile asks for none.
-                pageInfo.setHasNextPage(false);
             }
+            // No further page until this request answers with its page info, so scrolling
+            // meanwhile asks for none and a failed request is not sent again by scrolling.
+            pageInfo.setHasNextPage(false);
             progressView.setVisibility(View.VISIBLE);
             final MoimMemberSelectFragment fragment = this;
             MoimManager.HOLDER.getInstance().requestMembers(getContext(), moimIdx, searchText, pageInfo.getEndCursor(), 50, -1, 1, menuAuth, new MoimManager.MemberListListener() {
