@@ -1122,8 +1122,9 @@ public final class TalkLoader {
 
             int total;
             // The count only matters when a limit is set. It filters on room, container and
-            // beforeIdx but not on types, so with a type filter it is counted again below.
-            if (this.limit > 0L) {
+            // beforeIdx but not on types, so with a type filter the rows are counted below instead.
+            boolean countByType = this.limit > 0L && this.idx <= 0L && this.types != null && this.types.size() > 0;
+            if (this.limit > 0L && !countByType) {
                 total = TalkLoader.countMessages(this.context, this.roomId, this.container, this.beforeIdx, null);
             } else {
                 total = 0;
@@ -1197,7 +1198,7 @@ public final class TalkLoader {
             }
 
             String[] argss = args.size() > 0 ? args.toArray(new String[args.size()]) : null;
-            if (this.limit > 0L && this.idx <= 0L && this.types != null && this.types.size() > 0) {
+            if (countByType) {
                 Cursor countCursor = this.context.getContentResolver().query(ClickDelegate.MessageUri.BASE_URI,
                         new String[]{"count(*) AS count"}, queryFilter, argss, null);
                 if (countCursor != null) {
