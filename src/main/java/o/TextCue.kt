@@ -49,6 +49,7 @@ data class TextCue private constructor(
         fun <T> createEmptyChannel(): MutableSharedFlow<T> {
             return MutableSharedFlow(
                 0,
+                extraBufferCapacity = 1,
                 onBufferOverflow = BufferOverflow.DROP_OLDEST
             )
         }
