@@ -34,7 +34,7 @@ public final class UploadState implements PostManager.PostListener {
     public UploadTask2 uploadTask = null;
     /**
      * Zero means the first registration goes through registerPost. Any other value sends REGIST
-     * through writePost again (PostManager has no separate retry call).
+     * through writePost again (PostManager has no separate retry call), except in update mode.
      */
     public int retryCount = 0;
     public ArrayList<PostItem> postItems = null;
@@ -226,10 +226,10 @@ public final class UploadState implements PostManager.PostListener {
             for (PostItem postItem : this.post.getPostItemList()) {
                 if (!(this.post.isUploadSuccessPostItem(postItem.getAttachKey()) || postItem.getSourceAttachKey() != null)) {
                     if (postItem.getItemType() == 5) {
-                        Iterator voteIterator = postItem.getVoteItemList().iterator();
+                        Iterator voteIterator = (postItem.getVoteItemList() == null ? new ArrayList<VoteItem>() : postItem.getVoteItemList()).iterator();
                         while (voteIterator.hasNext()) {
                             VoteItem voteItem = (VoteItem) voteIterator.next();
-                            if (voteItem.getLocalPath() != null) {
+                            if (voteItem.getLocalPath() != null && !this.post.isUploadSuccessPostItem(voteItem.getAttachKey())) {
                                 arrayList.add(voteItem.getAttachKey());
                                 if (!(voteItem.getAttachKeyThumb() == null || voteItem.getAttachKeyThumb().isEmpty())) {
                                     arrayList.add(voteItem.getAttachKeyThumb());
@@ -281,7 +281,7 @@ public final class UploadState implements PostManager.PostListener {
                     this.state = State.REGIST;
                     continue;
                 case REGIST:
-                    if (this.retryCount == 0) {
+                    if (this.retryCount == 0 || this.uploadMode == 1) {
                         regist();
                         return;
                     }
