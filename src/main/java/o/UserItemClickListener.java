@@ -35,16 +35,15 @@ final class UserItemClickListener implements View.OnClickListener {
 
     private void onSelectClick() {
         SingleSelectAdapter.ItemViewHolder holder = this.selectHolder;
-        // Without a listener, a click leaves the selection unchanged.
-        if(holder.getOuter().listener == null) {
-            return;
-        }
         SingleSelectAdapter adapter = holder.getOuter();
         // Clearing before adding keeps a single selection. Rebinding every row turns the previous
         // radio off before the listener is told.
         adapter.selectedIds.clear();
         adapter.selectedIds.add(userId);
         adapter.notifyDataSetChanged();
-        holder.getOuter().listener.onSelectionChanged();
+        // Without a listener, the selection is still recorded but nobody is told.
+        if(holder.getOuter().listener != null) {
+            holder.getOuter().listener.onSelectionChanged();
+        }
     }
 }
