@@ -192,9 +192,9 @@ public final class UserItemView extends LinearLayout {
                     this.nameText.setText(userInfo.getUserName(getContext()));
                 }
                 // The tag holds the user bound last time (set below). Name color and enabled state
-                // are reset only when the view was bound to a different user, so rebinding the
-                // same user keeps them.
-                if (getTag() == null || !getTag().equals(userInfo)) {
+                // are reset when the view was bound to a different user or the user is not
+                // disabled, so only rebinding a still disabled user keeps them.
+                if (getTag() == null || !getTag().equals(userInfo) || disabledIdxs == null || !disabledIdxs.contains(userInfo.useridx())) {
                     TextView textView3 = this.nameText;
                     getResources();
                     textView3.setTextColor(-16777216);
@@ -304,7 +304,7 @@ public final class UserItemView extends LinearLayout {
             setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (disabledIdxs == null || !disabledIdxs.contains(userInfo.useridx())) {
+                    if (disabledIdxs == null || userInfo == null || !disabledIdxs.contains(userInfo.useridx())) {
                         if (listener != null) {
                             listener.onUserClick(userInfo);
                         }
