@@ -174,7 +174,10 @@ public final class UserListUtil {
         for (int i = result.size() - 1; i >= 0; --i) {
             UserInfo userInfo = UserInfoManager.inst().getUserInfoWithIdx(result.get(i));
             // 2131755579: 비활성 사용자의 기본 이름 문자열 리소스
-            if (userInfo.getIsActive() == false
+            if (userInfo == null) {
+                result.remove(i);
+            }
+            else if (userInfo.getIsActive() == false
                     && userInfo.getUserName(context).equals(context.getString(2131755579))) {
                 result.remove(i);
             }
