@@ -58,9 +58,9 @@ public class UserProfilePagerView extends PagerNavigatorView {
 
     public final boolean hasSelectableItem() {
         int i = this.viewPager.getCurrentItem();
-        // True when the list is non-empty and the current index is at or past its end, or when the
-        // current page is the open chat profile.
-        return (this.items.size() != 0 && this.items.size() <= i) || this.items.get(i).position == 1;
+        // True when the list is non-empty and either the current index is at or past its end or
+        // the current page is the open chat profile.
+        return this.items.size() != 0 && (this.items.size() <= i || this.items.get(i).position == 1);
     }
 
     public void setOpenChatUserProfile(OpenChatUserProfile openChatUserProfile) {
