@@ -404,6 +404,8 @@ public class VoiceRecordFragment extends BaseFragment {
                         recorder.start();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        recordButton.setBackgroundResource(R.drawable.btn_rec_selector);
+                        state = RecordState.IDLE;
                         break;
                     }
 
@@ -493,6 +495,8 @@ public class VoiceRecordFragment extends BaseFragment {
                             mediaPlayer.prepare();
                             mediaPlayer.start();
                         } catch (Exception e) {
+                            mediaPlayer.release();
+                            mediaPlayer = null;
                             stopPlayback();
                             break;
                         }
@@ -552,6 +556,9 @@ public class VoiceRecordFragment extends BaseFragment {
             isRecording = false;
             try {
                 recorder.stop();
+            } catch (Exception ignored) {
+            }
+            try {
                 recorder.release();
             } catch (Exception ignored) {
             }
