@@ -47,9 +47,10 @@ public class WebViewActivity extends AppCompatActivity {
             String decode;
             try {
                 // Decoding as EUC-KR lets percent-encoded tel: links be recognised. If the charset
-                // is unsupported, decode stays null and tel handling is skipped.
+                // is unsupported or the escapes are malformed, decode stays null and tel handling
+                // is skipped.
                 decode = URLDecoder.decode(str, "EUC-KR");
-            } catch (UnsupportedEncodingException e) {
+            } catch (UnsupportedEncodingException | IllegalArgumentException e) {
                 e.printStackTrace();
                 decode = null;
             }
@@ -99,6 +100,7 @@ public class WebViewActivity extends AppCompatActivity {
                     }
                 }
                 Intent viewIntent = new Intent("android.intent.action.VIEW", parse);
+                viewIntent.addCategory(Intent.CATEGORY_BROWSABLE);
                 try {
                     activity.startActivity(viewIntent);
                 } catch (Exception e) {
@@ -107,7 +109,7 @@ public class WebViewActivity extends AppCompatActivity {
                                 .append(ServerUrls.getBaseUrl())
                                 .append("/etc/ispErrorPage").toString();
                         activity.webView.loadUrl(errorUrl);
-                        return false;
+                        return true;
                     }
                 }
                 return true;
