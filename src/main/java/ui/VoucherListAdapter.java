@@ -185,6 +185,7 @@ public final class VoucherListAdapter extends RecyclerView.Adapter {
         List<OpenChatUserProfile> starMappingInfoList = tordaNexVoucherInfo.getStarMappingInfoList();
         String teamLogofileImg = tordaNexVoucherInfo.getTeamLogofileImg();
         String status3 = tordaNexVoucherInfo.getStatus();
+        viewHolder.nicknameText.setVisibility(8);
         // ON_HOLD rows show neither the badge nor any profile or logo, and binding stops here.
         if ("ON_HOLD".equals(status3)) {
             viewHolder.statusBadge.setVisibility(8);
@@ -223,7 +224,9 @@ public final class VoucherListAdapter extends RecyclerView.Adapter {
         } else if (bubbleType == 3) {
             viewHolder.profileContainer.setVisibility(8);
             viewHolder.logoImage.setVisibility(0);
-            viewHolder.showProfiles(starMappingInfoList);
+            if (starMappingInfoList != null) {
+                viewHolder.showProfiles(starMappingInfoList);
+            }
             if ("ON_HOLD".equals(status3)) {
                 viewHolder.nicknameText.setVisibility(8);
                 return;
