@@ -225,9 +225,7 @@ public class CropView extends WebpView {
 
         // 檢查裁切尺寸是否有效
         boolean isCropValid = isCropValid();
-        if(!isCropValid){
-            tooSmall = true;
-        }
+        tooSmall = !isCropValid;
 
         // Every failure reaches the caller only through onCropChanged; there is no separate
         // success callback.
@@ -631,8 +629,9 @@ public class CropView extends WebpView {
             if (aspectRatio == 1 && (result.getWidth() > 1280 || result.getHeight() > 1280)) {
                 result = BitmapUtils.resizeBitmap(result, 1280);
             }
-            // isRecycle only recycles the rotated copy made from targetBitmap.
-            if (isRecycle) {
+            // isRecycle only recycles the rotated copy made from targetBitmap, and only when that
+            // copy is neither targetBitmap itself nor the returned result.
+            if (isRecycle && actualUsingBitmap != targetBitmap && actualUsingBitmap != result) {
                 actualUsingBitmap.recycle();
             }
             return result;
