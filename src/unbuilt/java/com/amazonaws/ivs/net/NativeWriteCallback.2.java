@@ -34,7 +34,7 @@ public class NativeWriteCallback implements WriteCallback {
         counter = i2 % 128;
         if (i2 % 2 != 0) {
             onBuffer(ptr, buffer, size);
-            Object obj = null;
+            Object obj = this;
             obj.hashCode();
         } else {
             // The caller's buffer and size are passed on unchanged; this method does not check
@@ -55,7 +55,7 @@ public class NativeWriteCallback implements WriteCallback {
         int i4 = counter + 21;
         sequence = i4 % 128;
         if (i4 % 2 == 0) {
-            Object obj = null;
+            Object obj = this;
             obj.hashCode();
         }
     }
