@@ -13,8 +13,8 @@ internal suspend fun CoroutineScope.applyBackgroundByThemeIndex(
     target: MutableLiveData<ChatRoomBackground>
 ) {
     val room = roomLiveData.value
-    // Room may be null; a null themeIndex throws NullPointerException rather than defaulting to 0.
-    val background = viewModel.loadRoomBackground(room, themeIndex!!)
+    // Room may be null; a null themeIndex defaults to 0.
+    val background = viewModel.loadRoomBackground(room, themeIndex ?: 0)
     // Only publish when the background actually changed
     if (background == target.value) {
         return
