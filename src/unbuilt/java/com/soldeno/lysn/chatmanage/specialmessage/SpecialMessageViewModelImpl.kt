@@ -215,8 +215,8 @@ class SpecialMessageViewModelImpl @Inject constructor(
                     val size = if (items != null) {
                         items.filter { it.type == "text" }
                             .mapNotNull { it.hash }
-                            .mapNotNull { translateInfo[it] }
-                            .filter { it.targetLang != targetLang }
+                            .map { translateInfo[it] }
+                            .filter { it == null || it.targetLang != targetLang }
                             .size
                     } else {
                         0
