@@ -91,7 +91,7 @@ class BubbleManageFragment : BaseFragment() {
                             old.children!!.remove(talkInfo)
                             if (old.children!!.size == 1) {
 
-                                old.message = new
+                                old.message = old.children!![0]
                                 old.children = null
                             }
                             adapter.notifyItemChanged(adapter.items.indexOf(old))
