@@ -42,6 +42,7 @@ public final class ButtonClickListener implements View.OnClickListener {
             ObjectChecks.checkNotNull(buttonList, "");
             this.itemList = list;
             this.footerBtnList = buttonList;
+            this.outsideAutoClose = autoClose;
         }
 
         @Override
