@@ -164,7 +164,7 @@ public final class ChatRoomBackgroundFragment extends BaseViewModel {
             return;
         }
         // An empty room id also skips the refresh, but only after the ban check has run.
-        if (this.roomId.length() == 0) {
+        if (this.roomId == null || this.roomId.length() == 0) {
             n = 1;
         }
         if (n != 0) {
