@@ -85,8 +85,8 @@ final class CodecBufferTracker {
                 shortBuffer = null;
             }
             bufferInfo.buffer = shortBuffer;
-            if (this.scratchBuffer.buffer == null) {
-                // The scratch buffer is allocated once, sized in bytes to the first buffer's
+            if (this.scratchBuffer.buffer == null && inputBuffer != null) {
+                // The scratch buffer is allocated once, sized in bytes to the first non-null buffer's
                 // capacity and in native order. clear().flip() leaves it empty with a limit of 0.
                 this.scratchBuffer.buffer = ByteBuffer.allocateDirect(inputBuffer.capacity()).order(ByteOrder.nativeOrder()).asShortBuffer();
                 ((Buffer) this.scratchBuffer.buffer).clear().flip();
