@@ -30,7 +30,7 @@ public final class ConsumableSequence<T> implements IterableSource<T> {
         NullChecks.write(source, "");
         // This reference is the only place the source is held; clearing it marks the sequence as
         // consumed.
-        this.sourceRef = new AtomicReference<>(source);
+        this.sourceRef = new AtomicReference<>((IterableSource<T>) source);
     }
 
     // Runs the cached value check (refreshed at most every 1930 ms), then hands out the source iterator only once.
