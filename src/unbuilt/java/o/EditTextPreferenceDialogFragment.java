@@ -44,6 +44,7 @@ public class EditTextPreferenceDialogFragment extends PreferenceDialogFragmentBa
         editText.setSelection(editText.getText().length());
         if (getEditTextPreference().mOnBindEditTextListener != null) {
             EditTextPreference.OnBindEditTextListener onBindEditTextListener = getEditTextPreference().mOnBindEditTextListener;
+            onBindEditTextListener.onBindEditText(this.editText);
         }
     }
 
