@@ -101,10 +101,8 @@ public final class EllipsizingTextView extends BaseTextView {
     @Override
     protected final void onSizeChanged(int i, int i2, int i3, int i4) {
         super.onSizeChanged(i, i2, i3, i4);
-        // The width or padding only marks the text dirty when maxLines is unlimited.
-        if (this.maxLines == Integer.MAX_VALUE) {
-            this.needsUpdate = true;
-        }
+        // A change of size marks the text dirty, since the fitting text depends on the width.
+        this.needsUpdate = true;
     }
 
     @Override
@@ -128,7 +126,7 @@ public final class EllipsizingTextView extends BaseTextView {
                 CharSequence visible = this.fullText.subSequence(0, layout.getLineEnd(lines - 1));
                 String endString = this.endText != null ? this.endText.toString() : "";
                 // Drop trailing characters until the text, the ellipsis and the end text fit
-                while (buildLayout(new StringBuilder(visible).append("…").append(endString).toString()).getLineCount() > lines) {
+                while (visible.length() > 0 && buildLayout(new StringBuilder(visible).append("…").append(endString).toString()).getLineCount() > lines) {
                     visible = this.fullText.subSequence(0, visible.length() - 1);
                 }
                 SpannableStringBuilder truncated = new SpannableStringBuilder(visible);
