@@ -15,10 +15,10 @@ public final class LowLatencyCallback implements LowLatencyController.Callback {
         String phoneNumber = verifiedPhoneNumber;
 
         // access$17700 runs only if the stored number is non-empty and the verified value is
-        // non-null and empty.
+        // non-null and non-empty.
         if (!TextChecks.isEmpty(callback.phoneNumber)
                 && phoneNumber != null) {
-            if (phoneNumber.isEmpty()) {
+            if (!phoneNumber.isEmpty()) {
                 PhoneCheckCallback phoneCheckCallback = callback;
                 LowLatencyController.access$17700(
                         phoneCheckCallback.phoneNumber,
