@@ -38,6 +38,7 @@ public final class MoimInfoResponseListener implements IOnMoimBaseRequestListene
                 this.cache.cacheMoimInfo(moimInfo);
             }
             this.listener.onMembersUpdated(true, dat.targetUserIdxList, dat.successUserList, dat.failUserList, 0);
+            return;
         }
         ErrorCode.onShowErrorToast(this.context, response.getErrorCode(), response.getDetail());
         this.listener.onMembersUpdated(true, null, null, null, response.getErrorCode());
