@@ -195,7 +195,10 @@ public class MoimUserListFragment extends getVirtualChildAt {
      * load is already in flight, so a refresh during a page load is dropped.
      */
     private void loadUsers() {
-        if (loading == true) return;
+        if (loading == true) {
+            swipeRefresh.setRefreshing(false);
+            return;
+        }
         loading = true;
         swipeRefresh.setRefreshing(true);
         users.clear();
