@@ -49,9 +49,7 @@ class ParticleView @JvmOverloads constructor(
 
                 paint.apply {
                     alpha = particle.alpha
-                    particle.colorFilter?.let {
-                        colorFilter = it
-                    }
+                    colorFilter = particle.colorFilter
                 }
 
                 // A particle is not drawn while y is 0 or below, so it disappears once the rise
