@@ -199,7 +199,7 @@ public class PolicyViewModel extends drawableHotspotChanged {
                 return;
             }
             if (getOsMetaDataItem.write((Object) type, (Object) "birthday")) {
-                LiveData picker = this.birthdayPickerData;
+                setOffStateDescriptionOnRAndAbove<PolicyEvent.ShowDatePicker> picker = this.birthdayPickerData;
                 // The picker starts at today's month and day from a Calendar.getInstance() value.
                 int month = ((Calendar) calendar.MediaBrowserCompat$CustomActionResultReceiver()).get(2) + 1;
                 int day = ((Calendar) calendar.MediaBrowserCompat$CustomActionResultReceiver()).get(5);
