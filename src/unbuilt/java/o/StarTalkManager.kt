@@ -109,6 +109,7 @@ class StarTalkManager(private val talkKey: String? = null, var days: Int = 0) : 
             override fun onResult(result: Boolean, baseResponse: BaseResponse?) {
                 val response = baseResponse as ResponseGetStarTalkList?
                 endLoading()
+                isLoading = false
 
                 if(result) {
                     if(response?.ret == true && response.errorCode == 0) {
@@ -189,19 +190,20 @@ class StarTalkManager(private val talkKey: String? = null, var days: Int = 0) : 
         }
 
         beginLoading()
-        val postSaveStarTalk = RequestPostSaveStarTalk(UserInfoManager.inst().myUserIdx, pendingTalks, talkKey)
+        val sentTalks = ArrayList(pendingTalks)
+        val postSaveStarTalk = RequestPostSaveStarTalk(UserInfoManager.inst().myUserIdx, sentTalks, talkKey)
         RetrofitUtil.getInstance().postSaveStarTalk(postSaveStarTalk, object : IOnRequestListener {
             override fun onResult(result: Boolean, baseResponse: BaseResponse?) {
                 val response = baseResponse as ResponsePostSaveStarTalk?
                 endLoading()
 
-                // The ckeys are captured before the queue is cleared. The queue is emptied on
+                // The ckeys of the sent talks are captured. The sent talks leave the queue on
                 // every outcome, and the ckeys are still needed for the check below.
                 val ckeyList = ArrayList<String>()
-                for(i in pendingTalks.indices) {
-                    ckeyList.add(pendingTalks[i].ckey)
+                for(i in sentTalks.indices) {
+                    ckeyList.add(sentTalks[i].ckey)
                 }
-                pendingTalks.clear()
+                pendingTalks.removeAll { talk -> sentTalks.any { it === talk } }
 
                 // Checked before the result flag. This code shows the titled dialog and skips the
                 // ckey check.
@@ -225,7 +227,7 @@ class StarTalkManager(private val talkKey: String? = null, var days: Int = 0) : 
                                     exception.printStackTrace()
                                 }
                             }
-                            talkInfos.add(createReply(context, talkInfos[talkInfos.size - 1]))
+                            if(talkInfos.isNotEmpty()) talkInfos.add(createReply(context, talkInfos[talkInfos.size - 1]))
 
                             for(i in talkInfos.indices) {
                                 val result = addSorted(talkInfos[i])
@@ -379,7 +381,7 @@ class StarTalkManager(private val talkKey: String? = null, var days: Int = 0) : 
                             }
                         }
                         if(talkInfos.isNotEmpty()) {
-                            if(lastIdx + 1 < talkInfos.last().idx) {
+                            if(lastIdx + 1 < talkInfos.first().idx) {
                                 val request =
                                     RequestGetStarTalkList(UserInfoManager.inst().myUserIdx, pageSize, response.pageInfo?.endCursor, talkKey)
                                 // The listener passes itself to the next page. talkInfos keeps
