@@ -14,7 +14,7 @@ public final class StatefulResources extends Resources {
 
     @Override
     public final Drawable getDrawable(int i) throws NotFoundException {
-        Context context = (Context) this.contextRef.get();
+        Context context = this.contextRef != null ? (Context) this.contextRef.get() : null;
         // While the context is alive, DrawableLoader resolves the drawable. After the context is
         // collected, the plain lookup is used.
         if (context != null) {
