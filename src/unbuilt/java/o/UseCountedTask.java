@@ -87,8 +87,8 @@ public abstract class UseCountedTask extends CountedBase {
     }
 
     public static long countFor(boolean isWriting) {
-        // Returns 2^32 whatever isWriting is.
-        return 4294967296L;
+        // Returns 2^32 for an exclusive hold and 1 for a shared one.
+        return isWriting ? 4294967296L : 1L;
     }
 
     protected void onReleased() {
