@@ -426,6 +426,10 @@ public final class AlertOptionView extends LinearLayout implements View.OnClickL
 			switch (mode) {
 				case SINGLE_CHOICE :
 					toggleSelection (view);
+					for (AlertItem item : items) {
+						item.selected = false;
+					}
+					info.selected = true;
 					if (items != null && items.size () > 0 && dataId < items.size () && items.get (dataId).listener != null) {
 						items.get (dataId).listener.onItemClick (view);
 					}
