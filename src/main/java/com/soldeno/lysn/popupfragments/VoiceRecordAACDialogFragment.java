@@ -193,6 +193,8 @@ public class VoiceRecordAACDialogFragment extends BottomSheetDialogFragment {
                         mediaPlayer.start();
                     } catch (Exception ignore) {
                         // Any setup failure releases the player and hides the progress UI.
+                        mediaPlayer.release();
+                        mediaPlayer = null;
                         resetPlayback();
                     }
 
