@@ -74,4 +74,32 @@ public class VoiceRecordFragmentPlaybackTest {
         controller.pause().stop().destroy();
         recorded.delete();
     }
+
+    // A real player's stop() throws on a player that never got ready; ASSERT makes the shadow do so.
+    @Test
+    public void anUnreadableRecordingReleasesThePlayerWithoutStoppingIt() throws Exception {
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        FragmentActivity activity = controller.get();
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        VoiceRecordFragment recorder = VoiceRecordFragment.newInstance(new ArrayList<>());
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, recorder).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        File recorded = new File(AppUtils.getCachePath(activity), "voice_unreadable_test");
+        try (FileOutputStream out = new FileOutputStream(recorded)) {
+            out.write(new byte[16]);
+        }
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.ASSERT));
+        recorder.recordedFilePath = recorded.getName();
+        recorder.state = VoiceRecordFragment.RecordState.RECORDED;
+
+        AppUtils.debounceFlag = false;
+        recorder.recordButton.performClick();
+        assertNull(recorder.mediaPlayer);
+        assertEquals(View.GONE, recorder.progressBar.getVisibility());
+
+        AppUtils.debounceFlag = false;
+        controller.pause().stop().destroy();
+        recorded.delete();
+    }
 }
