@@ -48,4 +48,18 @@ public class MediaPickerActivityTest {
         assertEquals(View.VISIBLE, screen.tabIndicator.getVisibility());
         assertEquals(0xFF000000, screen.tabTwoText.getCurrentTextColor());
     }
+
+    @Test
+    public void aTapOnAUserNotLoadedYetSelectsNothing() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MediaPickerActivity.class);
+        MediaPickerActivity screen = Robolectric.buildActivity(MediaPickerActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        FriendSelectFragment friends = (FriendSelectFragment) screen.itemRegistry.items.get(0);
+
+        friends.adapter.addSection(screen, 8, java.util.Collections.singletonList("not_loaded_idx"));
+        friends.refreshList();
+        View row = friends.adapter.getView(friends.adapter.getCount() - 1, null, friends.listView);
+        row.performClick();
+        assertTrue(friends.selectedList.isEmpty());
+    }
 }
