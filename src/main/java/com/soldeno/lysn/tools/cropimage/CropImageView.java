@@ -231,7 +231,7 @@ public class CropImageView extends BaseView {
         ready = true;
 
         // -- check valid crop area
-        if(!isCropAreaValid()) invalidCropArea=true;
+        invalidCropArea=!isCropAreaValid();
         // The callback replaces a redraw. onDraw also calls it on every draw while one of these
         // states holds.
         if(invalidCropArea||invalidSize||displayBitmap==null) {
