@@ -1,11 +1,14 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.webkit.WebViewClient;
 
 import app.MembershipActivity$SettingActivity;
 
@@ -41,5 +44,13 @@ public class WebViewActivityTest {
     public void theMoimSettingsScreenIsDeclared() {
         Application app = RuntimeEnvironment.getApplication();
         assertNotNull(app.getPackageManager().resolveActivity(new Intent(app, MembershipActivity$SettingActivity.class), 0));
+    }
+
+    @Test
+    public void aLinkWithALonePercentSignLoadsInThePage() {
+        WebViewActivity screen = Robolectric.buildActivity(WebViewActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class).putExtra("url", "https://example.invalid/")).setup().get();
+        WebViewClient client = shadowOf(screen.webView).getWebViewClient();
+        assertFalse(client.shouldOverrideUrlLoading(screen.webView, "https://example.invalid/sale?off=10%"));
     }
 }
