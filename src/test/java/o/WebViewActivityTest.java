@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.webkit.WebViewClient;
 
 import app.MembershipActivity$SettingActivity;
+import common.ServerUrls;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,5 +53,15 @@ public class WebViewActivityTest {
                 new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class).putExtra("url", "https://example.invalid/")).setup().get();
         WebViewClient client = shadowOf(screen.webView).getWebViewClient();
         assertFalse(client.shouldOverrideUrlLoading(screen.webView, "https://example.invalid/sale?off=10%"));
+    }
+
+    @Test
+    public void anUninstalledIspAppShowsTheIspErrorPage() {
+        WebViewActivity screen = Robolectric.buildActivity(WebViewActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class).putExtra("url", "https://example.invalid/pay")).setup().get();
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        WebViewClient client = shadowOf(screen.webView).getWebViewClient();
+        assertTrue(client.shouldOverrideUrlLoading(screen.webView, "ispmobile://TID=1"));
+        assertEquals(ServerUrls.getBaseUrl() + "/etc/ispErrorPage", screen.webView.getUrl());
     }
 }
