@@ -1,6 +1,7 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.PendingIntent;
 import android.content.Context;
@@ -29,7 +30,8 @@ import widget.CropView;
 /**
  * Art that the code decodes is a real image under native graphics: the cropper draws its 32 px
  * corner handle (and keeps the box one handle radius inside the view), and the notification
- * builder's large icon is the launcher icon scaled to the platform's large-icon size.
+ * builder's large icon is the launcher icon scaled to the platform's large-icon size. A crop of the
+ * whole decoded picture comes back usable.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -70,5 +72,20 @@ public class PlaceholderArtTest {
         int size = activity.getResources().getDimensionPixelSize(android.R.dimen.notification_large_icon_width);
         assertEquals(size, icon.getWidth());
         assertEquals(0xFF3949AB, icon.getPixel(size / 2, size / 2));
+    }
+
+    @Test
+    public void cropOfTheWholePictureIsNotRecycled() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        // Decoded pictures are immutable, as CropView.decodeSampledBitmap gives them to crop.
+        Bitmap picture = Bitmap.createBitmap(new int[400 * 400], 400, 400, Bitmap.Config.ARGB_8888);
+        CropView cropper = new CropView(activity, null);
+        cropper.setBitmap(picture);
+        cropper.setMode(CropView.CropMode.FREE);
+        // The 32 px handle leaves a 400 px area, so the box covers the whole picture.
+        cropper.setWidth(432);
+        cropper.setHeight(432);
+        cropper.initCrop();
+        assertFalse(cropper.crop(picture, true).isRecycled());
     }
 }
