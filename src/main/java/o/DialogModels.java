@@ -26,15 +26,12 @@ public final class DialogModels {
             this(items, footerButtons, true);
         }
 
-        /**
-         * outsideAutoClose is always stored as true, whatever is passed.
-         */
         private DialogSpec(final List<?> items, final List<?> footerButtons, final boolean outsideAutoClose) {
             Intrinsics.checkNotNull(items, "");
             Intrinsics.checkNotNull(footerButtons, "");
             this.items = items;
             this.footerButtons = footerButtons;
-            this.outsideAutoClose = true;
+            this.outsideAutoClose = outsideAutoClose;
         }
 
         @Override
