@@ -1,7 +1,5 @@
 package o;
 
-import androidx.lifecycle.LiveData;
-
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponseGetOptionalProfile;
@@ -31,7 +29,7 @@ public final class PolicyViewModel$OptionalProfileListener implements IOnRequest
                 // Flags are only ever set to TRUE here. A null or empty list leaves every flag
                 // unchanged, and unknown names are ignored.
                 if (!fieldList.isEmpty() && fieldList.size() != 0) {
-                    LiveData data = PolicyViewModel.getHasOptionalFieldsData(model);
+                    setOffStateDescriptionOnRAndAbove data = PolicyViewModel.getHasOptionalFieldsData(model);
                     Boolean visible = Boolean.TRUE;
                     data.IconCompatParcelizer(visible);
                     if (fieldList.contains("region")) {
