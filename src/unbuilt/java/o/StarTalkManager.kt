@@ -174,7 +174,6 @@ class StarTalkManager(private val talkKey: String? = null, var days: Int = 0) : 
                         }
                         // Setting the same list instance still notifies observers.
                         talks.value = talkItems
-                        isLoading = false
                     } else {
                         alertState.value = AlertHelper.getAlert(AlertType.TOAST, response)
                     }
