@@ -9,7 +9,7 @@ import o.MoimManager;
 /**
  * The answer to app.SettingActivity.requestAccountInfo's request, which is the joined moims request
  * of o.MoimManager (same reply handler and the same (false, null, null, -1) for an empty user idx):
- * MoimListCallback stores the lists; a failure is shown as the code's error toast (P6).
+ * MoimListCallback stores the lists; a failure is shown as the code's error toast.
  */
 final class AccountCheckListener implements MoimManager.JoinedMoimsListener {
     private final SettingActivity activity;

@@ -3,7 +3,7 @@ package app;
 import androidx.fragment.app.FragmentActivity;
 
 /**
- * Runs a view model's ActivityAction on an activity (MessageDialogFragment's action events). Written in session 11
+ * Runs a view model's ActivityAction on an activity (MessageDialogFragment's action events). Written
  * from that call.
  */
 public final class ActivityActions {

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 
 /**
  * Ends a screen with the result code its popup hands over (MessageDialogFragment's code event; the activity may be
- * gone already). Written in session 11 from that call; that the code is the activity's result is a reading.
+ * gone already). Written from that call; that the code is the activity's result is a reading.
  */
 public final class ActivityCodeHandler {
     private ActivityCodeHandler() {

@@ -7,7 +7,7 @@ import common.AppUtils;
 import o.OpenChatProfileFragment;
 
 /**
- * The reply to app.ProfileFragment's post of the chosen open chat profile (P6), as
+ * The reply to app.ProfileFragment's post of the chosen open chat profile, as
  * o/AnonymousProfileCallback is for o.OpenChatSettingFragment: the progress hides, and after a
  * successful post the picker closes and the profile is shown anew.
  */

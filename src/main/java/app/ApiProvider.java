@@ -1,7 +1,7 @@
 package app;
 
 /**
- * Stand-in (P6): the API service app.MoimActivity.requestJoin asks for a moim join (nothing calls requestJoin). The
+ * Stand-in: the API service app.MoimActivity.requestJoin asks for a moim join (nothing calls requestJoin). The
  * service and its request path stand nowhere in the first commit, so the request reports failure to its callback.
  */
 final class ApiProvider {

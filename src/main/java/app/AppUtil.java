@@ -8,7 +8,7 @@ import com.soldeno.lysn.R;
 import common.AppUtils;
 
 /**
- * The three helpers app.ProfileFragment calls under this name (P6). What stands nowhere else is
+ * The three helpers app.ProfileFragment calls under this name. What stands nowhere else is
  * said at each.
  */
 final class AppUtil {

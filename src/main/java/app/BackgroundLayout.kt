@@ -3,7 +3,7 @@ package app
 import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem
 
 /**
- * The chat room list's background (P6): its Provider hands the current room background.
+ * The chat room list's background: its Provider hands the current room background.
  */
 object BackgroundLayout {
     interface Provider {

@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * The badges app.SettingActivity counts on its badge row (P6): the entries kept in the app's
+ * The badges app.SettingActivity counts on its badge row: the entries kept in the app's
  * preferences under "BadgeStore" (none until something stores one). Written from the call site,
  * which reads only the list's size.
  */

@@ -3,6 +3,6 @@ package app
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * The adapter a chat room screen shows its message list with (P6).
+ * The adapter a chat room screen shows its message list with.
  */
 abstract class BaseChatAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()

@@ -12,7 +12,7 @@ import java.util.Locale
 
 /**
  * The base of a moim's header (app.MoimHeaderView, its first-commit subclass; this base stands nowhere, so it is
- * written in session 11 from that subclass's calls, layout moim_header_view): a cover beside the moim's name and
+ * written from that subclass's calls, layout moim_header_view): a cover beside the moim's name and
  * description in a container, and a mark ([visibilityView]) that the subclass shows. With a [translator] the name and
  * description show the translation held for the device's language (TranslateManager.find); nothing sets one, and
  * [transKeyLang] (the language the moim's texts are written in) stands nowhere either.

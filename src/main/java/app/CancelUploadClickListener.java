@@ -3,7 +3,7 @@ package app;
 import android.view.View;
 
 /**
- * The cancel button of app.ForwardActivity's upload progress (P6).
+ * The cancel button of app.ForwardActivity's upload progress.
  */
 final class CancelUploadClickListener implements View.OnClickListener {
     private final ForwardActivity activity;

@@ -7,7 +7,7 @@ import java.io.File;
 
 import common.AppUtils;
 
-/** Checks a file shared into the app before app.MainActivity forwards it to a chat (P6). */
+/** Checks a file shared into the app before app.MainActivity forwards it to a chat. */
 final class ChatHelper {
     private ChatHelper() {
     }

@@ -1,7 +1,7 @@
 package app;
 
 /**
- * Stand-in (P6, session 3): the callback SearchActivity hands ChatListFragment. Nothing in the first commit shows
+ * Stand-in: the callback SearchActivity hands ChatListFragment. Nothing in the first commit shows
  * what it is called with; it only keeps its activity.
  */
 final class ChatListCallback {

@@ -1,7 +1,7 @@
 package app;
 
 /**
- * Stand-in (P6, session 3): the chat list SearchActivity.openChatCreate adds under TAG. Its screen stands nowhere in
+ * Stand-in: the chat list SearchActivity.openChatCreate adds under TAG. Its screen stands nowhere in
  * the first commit; it shows nothing and only holds the callback (CallbackFragment).
  */
 public class ChatListFragment extends CallbackFragment {

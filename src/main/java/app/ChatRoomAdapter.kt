@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import com.soldeno.lysn.TalkInfo
 
 /**
- * The chat room's list (P6), in this order: the header rows, the messages, the pinned rows, the
+ * The chat room's list, in this order: the header rows, the messages, the pinned rows, the
  * messages being sent and the footer rows; refresh() reads the five lists again.
  */
 class ChatRoomAdapter(

@@ -11,7 +11,7 @@ import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem
 import o.ChatRoomManager
 
 /**
- * The state of one chat room screen (P6): the room's messages and the ones still being sent
+ * The state of one chat room screen: the room's messages and the ones still being sent
  * (messageRepository, read from the room store o.ChatRoomManager), the rows above, between and
  * below them, the attachment waiting to be sent and the room background.
  */

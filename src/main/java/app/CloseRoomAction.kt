@@ -4,7 +4,7 @@ import android.app.Activity
 import android.view.View
 
 /**
- * Closes the chat room screen (P6): the button of the dialog that confirms leaving a typed message.
+ * Closes the chat room screen: the button of the dialog that confirms leaving a typed message.
  */
 class CloseRoomAction(private val activity: Activity) : View.OnClickListener {
     override fun onClick(v: View?) {

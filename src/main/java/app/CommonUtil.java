@@ -3,7 +3,7 @@ package app;
 import android.content.Context;
 
 /**
- * The main screen's start guide and popup checks and its tab touch hook (P6, app.MainActivity).
+ * The main screen's start guide and popup checks and its tab touch hook (app.MainActivity).
  * The guide and the popup stand nowhere in the first commit, so neither is due; a touch changes
  * nothing.
  */

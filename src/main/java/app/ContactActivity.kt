@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.widget.TextView
 
 /**
- * Shows a contact to share (P6): the vCard text of the "vcard_data" extra ("mode" 0: from the
+ * Shows a contact to share: the vCard text of the "vcard_data" extra ("mode" 0: from the
  * chat room's contact pick). Back returns RESULT_OK with the vCard to the room.
  */
 class ContactActivity : Activity() {

@@ -3,7 +3,7 @@ package app;
 import o.PermissionCallback;
 
 /**
- * The answer to app.ProfileSettingActivity's contact permission request (P6): the profile setting
+ * The answer to app.ProfileSettingActivity's contact permission request: the profile setting
  * is done either way, so the screen finishes with RESULT_OK (-1), as it does when the permission
  * was already held.
  */

@@ -12,7 +12,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Reads the phone book for the contact sync (P6, written for the "contract" start step that
+ * Reads the phone book for the contact sync (written for the "contract" start step that
  * app.MoimActivity holds): each phone number of a contact becomes a map with the keys "name" and
  * "phone", the shape o.SyncContactCallback matches server users against. The book is read off the
  * main thread and the list handed back on it. Needs android.permission.READ_CONTACTS.

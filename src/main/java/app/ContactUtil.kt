@@ -5,7 +5,7 @@ import android.net.Uri
 import android.provider.ContactsContract
 
 /**
- * Contact helpers of the chat room (P6).
+ * Contact helpers of the chat room.
  */
 object ContactUtil {
     /**

@@ -5,7 +5,7 @@ import android.os.Handler;
 /**
  * Told when app.SettingActivity's settings are read (SettingSync): on the activity's handler it
  * shows anew the one row onResume does not refresh itself, the status row (updateCurrentStatus).
- * Written from the call site alone (P6).
+ * Written from the call site alone.
  */
 final class DBTransactionListener {
     private final SettingActivity activity;

@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import o.ForegroundTracker;
 
-/** Opens a pending link (app.AppState.pendingLink) the way the launcher opens one: as a view intent of the app (P6). */
+/** Opens a pending link (app.AppState.pendingLink) the way the launcher opens one: as a view intent of the app. */
 public final class DeepLinkHandler {
     public static final DeepLinkHandler instance = new DeepLinkHandler();
 

@@ -5,7 +5,7 @@ import android.view.View;
 import o.MessageDialog;
 
 /**
- * The OK button of app.SearchActivity's error dialog (P6): closes the dialog.
+ * The OK button of app.SearchActivity's error dialog: closes the dialog.
  */
 final class ErrorDialogListener implements MessageDialog.OnButtonClickListener {
     private final SearchActivity activity;

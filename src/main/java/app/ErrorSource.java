@@ -4,7 +4,7 @@ import android.util.Log;
 
 import java.util.List;
 
-/** Reports the errors app.MainActivity collects from its session (P6): each one goes to the log. */
+/** Reports the errors app.MainActivity collects from its session: each one goes to the log. */
 final class ErrorSource {
     private ErrorSource() {
     }

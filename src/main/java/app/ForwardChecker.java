@@ -8,7 +8,7 @@ import com.soldeno.lysn.TalkInfo;
 import o.ChatRoomManager;
 
 /**
- * Whether a room blocks the kind of a forwarded message (P6, for app.ForwardActivity): the room's
+ * Whether a room blocks the kind of a forwarded message (for app.ForwardActivity): the room's
  * block menu list names the blocked kinds, with "pung" for a pung message, as o.RoomSearchTask
  * reads it for shared content.
  */

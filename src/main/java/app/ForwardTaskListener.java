@@ -7,7 +7,7 @@ import java.util.Queue;
 import common.AppUtils;
 
 /**
- * Shows app.ForwardActivity's upload on its progress popup (P6): the percentage of the running
+ * Shows app.ForwardActivity's upload on its progress popup: the percentage of the running
  * file, then "n / total" as each item is done; at the end the callback hears whether items are
  * left to send.
  */

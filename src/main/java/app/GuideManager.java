@@ -2,7 +2,7 @@ package app;
 
 import android.content.Context;
 
-/** Stand-in (P6): the start guide app.MainActivity shows when CommonUtil says so; its content stands nowhere. */
+/** Stand-in: the start guide app.MainActivity shows when CommonUtil says so; its content stands nowhere. */
 final class GuideManager {
     static final class Token {
     }

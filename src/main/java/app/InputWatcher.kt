@@ -4,7 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 
 /**
- * Watches the chat room's message input (P6); keeps the text last typed.
+ * Watches the chat room's message input; keeps the text last typed.
  */
 class InputWatcher : TextWatcher {
     var text: String = ""

@@ -1,7 +1,7 @@
 package app;
 
 /**
- * The actions app.MainActivity.handleIntent tells apart (P6). Their values are not in the first
+ * The actions app.MainActivity.handleIntent tells apart. Their values are not in the first
  * commit and no sender there names them; they follow o.IntentActions' form and are what a sender
  * must use.
  */

@@ -1,8 +1,8 @@
 package app;
 
 /**
- * The two name extras app.MainActivity hands from its profile action to the profile edit screen
- * (P6). Their values are not in the first commit; nothing else reads or writes them.
+ * The two name extras app.MainActivity hands from its profile action to the profile edit screen.
+ * Their values are not in the first commit; nothing else reads or writes them.
  */
 final class IntentExtra {
     static final String EXTRA_NAME = "name";

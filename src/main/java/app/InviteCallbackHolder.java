@@ -1,7 +1,7 @@
 package app;
 
 /**
- * The result of app.MoimActivity.requestJoin's join request (P6). Only a failure comes back (see app.ApiProvider), and
+ * The result of app.MoimActivity.requestJoin's join request. Only a failure comes back (see app.ApiProvider), and
  * nothing is shown for it, as requestJoin shows nothing while busy either; so the screen and ids it is made with are
  * not kept.
  */

@@ -4472,7 +4472,7 @@ public class MainActivity extends AppUpdateActivity implements o.RoomSelectListe
                 {
                     MoimListFragment communityFragment = tabGroup.getMoimListFragment();
                     if(communityFragment != null)
-                        communityFragment.onCreateMoim(); // onFilterClick: the list's one entry nothing calls (H3)
+                        communityFragment.onCreateMoim(); // onFilterClick: the list's one entry nothing calls
                 }
                 else if(tabIndex == TAB_CALENDAR)
                 {
@@ -4649,8 +4649,7 @@ public class MainActivity extends AppUpdateActivity implements o.RoomSelectListe
         onViewsReady();
    }
 
-    // ---- members that the joined pieces call and that none of them held (session 3, H1; notes-P6.md,
-    // "Session 3 (ring) - H1 MainActivity"). Where the sibling main screen com.soldeno.lysn.MainMenuActivity
+    // ---- members that the joined pieces call and that none of them held. Where the sibling main screen com.soldeno.lysn.MainMenuActivity
     // takes the same step, the member does what it does there; "no behaviour recoverable" marks the rest. ----
 
     /** The chat tab's room list (o.RoomListFragment.onRoomClick) hands the picked room to its host. */
@@ -4964,7 +4963,7 @@ public class MainActivity extends AppUpdateActivity implements o.RoomSelectListe
         reloadMoimList();
     }
 
-    // ManageSetting holds no stored value of these meanings (P8, managesetting-map.md "Not placed"): the main
+    // ManageSetting holds no stored value of these meanings ("not placed"): the main
     // screen reads them as nothing stored - no forced friend badge, no badge count, never refreshed, no notice page.
     private static boolean isFriendBadgeForced(Context context) {
         return false;
@@ -5061,8 +5060,8 @@ public class MainActivity extends AppUpdateActivity implements o.RoomSelectListe
         // no behaviour recoverable
     }
 
-    // ---- members that o.ActionReceiver (P1) and o.VisibilityUpdater's ShowViewRunnable/HideViewRunnable
-    // (P5/P2) call on the main screen ----
+    // ---- members that o.ActionReceiver and o.VisibilityUpdater's ShowViewRunnable/HideViewRunnable
+    // call on the main screen ----
 
     /** The view states the receivers compare are tab positions: the members' page is the friends tab. */
     public static final int STATE_MEMBERS = 0;

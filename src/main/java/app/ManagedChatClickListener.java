@@ -9,7 +9,7 @@ import o.ChatRoomManager;
 import o.RoomListFragment;
 
 /**
- * The chat button of a managed account's profile (P6, written for app.ProfileFragment): opens the
+ * The chat button of a managed account's profile (written for app.ProfileFragment): opens the
  * direct room that already exists, as the profile's own chat button does (RoomListFragment, else
  * ChatRoomManager).
  */

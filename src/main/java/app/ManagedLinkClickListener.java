@@ -5,7 +5,7 @@ import android.view.View;
 import common.AppUtils;
 
 /**
- * The link button of a managed account's profile (P6, written for app.ProfileFragment): opens the
+ * The link button of a managed account's profile (written for app.ProfileFragment): opens the
  * account's link as a view intent of the app (app.DeepLinkHandler).
  */
 final class ManagedLinkClickListener implements View.OnClickListener {

@@ -1,7 +1,7 @@
 package app
 
 /**
- * A click on a message of the chat room list (P6): its idx, and whether it opens for a reply.
+ * A click on a message of the chat room list: its idx, and whether it opens for a reply.
  */
 interface MessageClickListener {
     fun onCancel()

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 /**
- * The view model of the sign-up waiting popup (MessageDialogFragment), written in session 11 from the popup's calls:
+ * The view model of the sign-up waiting popup (MessageDialogFragment), written from the popup's calls:
  * the message the popup fills in (the waiting minutes), the actions and result code it hands to its activity, and its
  * close, which the popup's confirm button (o.DialogSignupWaitingPopupBinding) asks for. Which actions and codes the
  * popup sent stands nowhere: nothing emits them.

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.soldeno.lysn.TalkInfo
 
 /**
- * The chat room's message list (P6): one row per item, a message with the messages under it
+ * The chat room's message list: one row per item, a message with the messages under it
  * (children). Clicks and long presses go to the listeners.
  */
 open class MessageListAdapter : BaseChatAdapter() {

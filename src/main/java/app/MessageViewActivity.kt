@@ -6,7 +6,7 @@ import android.widget.TextView
 import o.ChatRoomManager
 
 /**
- * Shows one message of a chat room (P6): "msg_idx" of the room that "DATA_HOLDER_KEY" names
+ * Shows one message of a chat room: "msg_idx" of the room that "DATA_HOLDER_KEY" names
  * (its room idx); "reply_type" 1 when it was opened to reply.
  */
 class MessageViewActivity : Activity() {

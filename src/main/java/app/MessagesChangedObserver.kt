@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import com.soldeno.lysn.TalkInfo
 
 /**
- * On a change of the chat room's messages (P6): a message being sent that now stands among them
+ * On a change of the chat room's messages: a message being sent that now stands among them
  * (same ckey) leaves the sending list, and the room's list is drawn again.
  */
 class MessagesChangedObserver(

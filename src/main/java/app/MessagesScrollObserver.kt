@@ -4,8 +4,7 @@ import androidx.lifecycle.Observer
 import com.soldeno.lysn.TalkInfo
 
 /**
- * Keeps the chat room's list at its last message when messages change while it is at the bottom
- * (P6).
+ * Keeps the chat room's list at its last message when messages change while it is at the bottom.
  */
 class MessagesScrollObserver(private val activity: BaseChatRoomActivity) : Observer<List<TalkInfo>> {
     override fun onChanged(value: List<TalkInfo>) {

@@ -547,7 +547,7 @@ public class MoimActivity extends BaseActivity {
         return this.mode;
     }
 
-    /** The host-mode detail list, when it is added (P6: stood nowhere; found by its tag). */
+    /** The host-mode detail list, when it is added (stood nowhere; found by its tag). */
     MoimDetailFragment getNestedRecyclerViewFragment() {
         return (MoimDetailFragment) getSupportFragmentManager().findFragmentByTag(MoimDetailFragment.FRAGMENT_TAG);
     }

@@ -15,7 +15,7 @@ import common.IntentExtras;
 import o.MessageDialog;
 
 /**
- * The apply screen of a post's join item (P6, shell written in session 4 from its first-commit
+ * The apply screen of a post's join item (shell written from its first-commit
  * listeners; started by o.IntentCallback for app/o PostDetailActivity, after the camera
  * permission, with "joinIdx" and "moimIdx"): a close button (MoimApplyCloseClickListener), the
  * text input (MoimApplyTextHandler), the reply to the apply (MoimApplyResultHandler) and its error

@@ -3,7 +3,7 @@ package app;
 import o.BaseFragment;
 
 /**
- * The host-mode detail list of app.MoimActivity (P6), found under FRAGMENT_TAG
+ * The host-mode detail list of app.MoimActivity, found under FRAGMENT_TAG
  * (getNestedRecyclerViewFragment): load() on refresh, refresh() on refreshMoimView. Shell: its
  * list stands nowhere in the first commit.
  */

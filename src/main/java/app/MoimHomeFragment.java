@@ -5,7 +5,7 @@ import com.soldeno.lysn.domains.OpenChatHomeItemInfo;
 import o.BaseFragment;
 
 /**
- * The home page of app.MoimActivity (P6): added under FRAGMENT_TAG with the argument "moimIdx",
+ * The home page of app.MoimActivity: added under FRAGMENT_TAG with the argument "moimIdx",
  * it tells its host through {@link Listener}. Shell: the page's own views and requests stand
  * nowhere in the first commit; only what MoimActivity uses is here.
  */

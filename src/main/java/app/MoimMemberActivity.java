@@ -1,7 +1,7 @@
 package app;
 
 /**
- * A moim member's screen (P6, started by app.MoimActivity.openMemberList with the extras moimIdx,
+ * A moim member's screen (started by app.MoimActivity.openMemberList with the extras moimIdx,
  * userIdx, postIdx and needRefreshPost). Stand-in: the screen is missing from the first commit and
  * nothing shows what it holds, so it closes at once with no result (RESULT_CANCELED).
  */

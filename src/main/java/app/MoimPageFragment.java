@@ -4,7 +4,7 @@ import o.BaseFragment;
 
 /**
  * The moim's page, put on app.MoimActivity's back stack under FRAGMENT_TAG with the argument
- * "moimIdx" (P6). Shell: its content stands nowhere in the first commit.
+ * "moimIdx". Shell: its content stands nowhere in the first commit.
  */
 public class MoimPageFragment extends BaseFragment {
     public static final String FRAGMENT_TAG = "MoimPageFragment";

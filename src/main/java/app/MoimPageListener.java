@@ -1,7 +1,7 @@
 package app;
 
 /**
- * The moim page's link to its host (P6, created by app.MoimActivity.showPageFragment). What the
+ * The moim page's link to its host (created by app.MoimActivity.showPageFragment). What the
  * page reports stands nowhere in the first commit; the link holds the host.
  */
 public final class MoimPageListener {

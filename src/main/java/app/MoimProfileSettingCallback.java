@@ -6,7 +6,7 @@ import o.ProfileSettingFragment;
 
 /**
  * The answer of the member profile form (o.ProfileSettingFragment) that app.ProfileFragment opens
- * for a moim (P6): a saved profile is shown anew and the host told; the form closes itself after a
+ * for a moim: a saved profile is shown anew and the host told; the form closes itself after a
  * save, while its close button only reports the cancel, so the cancel pops it here.
  */
 final class MoimProfileSettingCallback implements ProfileSettingFragment.ResultCallback {

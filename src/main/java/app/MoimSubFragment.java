@@ -3,7 +3,7 @@ package app;
 import o.BaseFragment;
 
 /**
- * The sub page of app.MoimActivity (P6), found under FRAGMENT_TAG and refreshed off the main
+ * The sub page of app.MoimActivity, found under FRAGMENT_TAG and refreshed off the main
  * thread by MoimSubFragmentTask (result 1720, refreshSubFragment). Shell: its content stands
  * nowhere in the first commit.
  */

@@ -1,7 +1,7 @@
 package app;
 
 /**
- * The refresh of app.MoimActivity's sub page, run on o.BackgroundExecutor (P6).
+ * The refresh of app.MoimActivity's sub page, run on o.BackgroundExecutor.
  */
 final class MoimSubFragmentTask implements Runnable {
     private final MoimSubFragment fragment;

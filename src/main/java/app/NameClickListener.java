@@ -5,7 +5,7 @@ import android.view.View;
 import common.AppUtils;
 
 /**
- * The profile name's click listener (P6, written for app.ProfileFragment): a tap on the name opens
+ * The profile name's click listener (written for app.ProfileFragment): a tap on the name opens
  * the name editor, as the profile's edit entry does.
  */
 final class NameClickListener implements View.OnClickListener {

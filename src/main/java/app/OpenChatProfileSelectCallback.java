@@ -13,7 +13,7 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 import o.OpenChatProfileFragment;
 
 /**
- * The choices of the open chat profile picker that app.ProfileFragment opens (P6), as
+ * The choices of the open chat profile picker that app.ProfileFragment opens, as
  * o/ProfileSelectListener does for o.OpenChatSettingFragment: a chosen profile is posted, the
  * editor opens on request, and a cancel closes the picker.
  */

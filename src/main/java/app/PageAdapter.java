@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The pages of app.ForwardActivity's pager (P6): a list of fragments (the friend page first, the
+ * The pages of app.ForwardActivity's pager: a list of fragments (the friend page first, the
  * room search page last) that the activity swaps for the ones the fragment manager restores.
  */
 final class PageAdapter extends FragmentPagerAdapter {

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import com.soldeno.lysn.TalkInfo
 
 /**
- * On a change of the chat room's messages being sent (P6): the ones that already stand among the
+ * On a change of the chat room's messages being sent: the ones that already stand among the
  * sent messages (same ckey) leave the sending list.
  */
 class PendingMessagesChangedObserver(

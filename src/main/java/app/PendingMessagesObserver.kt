@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import com.soldeno.lysn.TalkInfo
 
 /**
- * Draws the chat room's list again when its being sent rows change (P6).
+ * Draws the chat room's list again when its being sent rows change.
  */
 class PendingMessagesObserver(private val adapter: ChatRoomAdapter) : Observer<List<TalkInfo>> {
     override fun onChanged(value: List<TalkInfo>) {

@@ -2,7 +2,7 @@ package app;
 
 import android.app.Activity;
 
-/** Stand-in (P6): the start popup app.MainActivity shows when CommonUtil says so; its content stands nowhere. */
+/** Stand-in: the start popup app.MainActivity shows when CommonUtil says so; its content stands nowhere. */
 final class PopupHelper {
     static final class Holder {
         static final PopupHelper INSTANCE = new PopupHelper();

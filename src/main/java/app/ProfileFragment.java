@@ -1204,7 +1204,7 @@ public class ProfileFragment extends BaseProfileFragment {
         }
     }
 
-    // ManageSetting holds no managed account list or link (P8: "not placed", no stored value of that
+    // ManageSetting holds no managed account list or link ("not placed", no stored value of that
     // meaning): nothing is stored, so no managed menu shows.
     private static List<String> getManagedUserIdxList(Context context) {
         return null;

@@ -8,7 +8,7 @@ import common.AppUtils;
 import o.ProfileSettingFragment;
 
 /**
- * Listeners of app.ProfileSettingActivity (P6).
+ * Listeners of app.ProfileSettingActivity.
  */
 final class ProfileListeners {
     private ProfileListeners() {

@@ -9,7 +9,7 @@ import o.OpenChatProfileSettingFragment;
 
 /**
  * The answer of the open chat profile editor that app.ProfileFragment opens over the profile
- * picker (P6), as o/ProfileSettingListener does for o.OpenChatSettingFragment: the editor closes,
+ * picker, as o/ProfileSettingListener does for o.OpenChatSettingFragment: the editor closes,
  * and a submitted profile goes to the picker beneath, if it is still there.
  */
 final class ProfileSettingCallback implements OpenChatProfileSettingFragment.Listener {

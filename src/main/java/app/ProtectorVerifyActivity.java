@@ -13,7 +13,7 @@ import com.soldeno.lysn.authentication.ProtectorVerifyViewModel;
 import o.ProtectorVerifyFragment;
 
 /**
- * The protector verification (P6): a shell that hosts the first commit's o.ProtectorVerifyFragment. The fragment
+ * The protector verification: a shell that hosts the first commit's o.ProtectorVerifyFragment. The fragment
  * takes its ProtectorVerifyViewModel from this activity's store; the default factory hands the view model this
  * intent's extras ("mode" 1 from the start popups, 2 with "sub_title_description" from the user info form).
  * The view model's toast messages (a failed send) show as toasts. Result: RESULT_OK with "protectorName"/"protectorEmail" once the code is verified (what UserInfoEditFragment and the

@@ -3,7 +3,7 @@ package app;
 import android.content.Context;
 
 /**
- * Stand-in (P6): the request app.MainActivity.requestWithLoading sends (an idx and a key) while its
+ * Stand-in: the request app.MainActivity.requestWithLoading sends (an idx and a key) while its
  * loading view shows. No such request stands in the first commit; the callback hears a failure.
  */
 final class RemoteRequest {

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import common.AppUtils
 
 /**
- * Shows the chat room's message store events (such as errors) as a toast (P6).
+ * Shows the chat room's message store events (such as errors) as a toast.
  */
 class RepositoryEventObserver(private val activity: BaseChatRoomActivity) : Observer<String> {
     override fun onChanged(value: String) {

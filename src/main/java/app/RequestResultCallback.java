@@ -10,7 +10,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * The reply of app.ProfileFragment's friend rename (P6): a successful reply is first handed to the
+ * The reply of app.ProfileFragment's friend rename: a successful reply is first handed to the
  * given response handler (o.UserInfoCallback merges the renamed user), then the listener hears
  * success when the body's ret is true, as UserRepository's replies do.
  */

@@ -5,8 +5,8 @@ import android.os.AsyncTask;
 import java.util.Queue;
 
 /**
- * Hands app.ForwardActivity's queue of items to the listener once the target rooms are pending
- * (P6): the rooms were queued in pendingIds before the task starts. singleReq tells whether a
+ * Hands app.ForwardActivity's queue of items to the listener once the target rooms are pending:
+ * the rooms were queued in pendingIds before the task starts. singleReq tells whether a
  * target is a one-on-one room; nothing in the first commit shows a step that differs for it.
  */
 final class RoomJoinTask extends AsyncTask<Queue<ForwardActivity.ForwardItem>, Void, Queue<ForwardActivity.ForwardItem>> {

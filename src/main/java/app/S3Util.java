@@ -15,7 +15,7 @@ import common.AppContextHolder;
 import o.FileUploader;
 
 /**
- * The file storage calls of app.ForwardActivity (P6), on the served AWS SDK with the access key
+ * The file storage calls of app.ForwardActivity, on the served AWS SDK with the access key
  * the server settings hold, as o.FileUploader: a message's media url is its key in the bucket.
  * The calls go to the network: run them off the main thread.
  */

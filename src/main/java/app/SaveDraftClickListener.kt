@@ -4,7 +4,7 @@ import android.view.View
 import o.MessageDialog
 
 /**
- * Keeps the typed message as the room's draft and closes the room (P6): the draft dialog's
+ * Keeps the typed message as the room's draft and closes the room: the draft dialog's
  * positive button. The draft is kept per room under "<room key>/draft".
  */
 class SaveDraftClickListener(

@@ -528,7 +528,7 @@ public class SearchActivity extends BaseActivity {
     }
 
     /**
-     * Stand-in (P6, session 3): the profile fragment openProfile adds is not app.ProfileFragment (no TAG, no callback)
+     * Stand-in: the profile fragment openProfile adds is not app.ProfileFragment (no TAG, no callback)
      * and stands nowhere; like ChatListFragment it shows nothing and only holds the callback.
      */
     public static class ProfileFragment extends CallbackFragment {

@@ -19,7 +19,7 @@ import common.BaseActivity;
  * The friends tab's friend registration: search a user by id (a profile or a moim page opens,
  * SearchIdSearchResultCallback) and register one's own search id (o.UserIdInputFragment, the first
  * commit's form that the inner classes name DontalkSearchIdRegisterFragment).
- * P6, shell written in session 5 from its first-commit inner classes (SearchId*Listener,
+ * Shell written from its first-commit inner classes (SearchId*Listener,
  * SearchIdTextWatcher); built in code: no layout of the first commit fits. app.MainActivity starts it
  * as FriendRegisterActivity ("friend_regist_mode" 0, read by nothing).
  * Open: the search request (RequestGetSearchUsers(id, searchType)) is sent by nothing in the first

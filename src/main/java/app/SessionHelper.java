@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in (P6): the session service whose listener app.MainActivity builds (launch and resolution
+ * Stand-in: the session service whose listener app.MainActivity builds (launch and resolution
  * intents, a visibility, refresh and completion). Nothing in the first commit registers that
  * listener or shows the service; this holds the listener type and the errors it reports (none are
  * recorded).

@@ -295,7 +295,7 @@ public class SettingActivity extends BaseActivity {
         }
     }
 
-    // ManageSetting holds no password state and no current room (P8: "not placed", no stored value
+    // ManageSetting holds no password state and no current room ("not placed", no stored value
     // of that meaning): nothing is stored, so the state reads as not set (0) and the room as none (-1).
     private static int getPasswordState(Context context) {
         return 0;
@@ -307,7 +307,7 @@ public class SettingActivity extends BaseActivity {
 
     /**
      * Keeps the cropped custom image: saved as a PNG in the app's files and its path stored in the
-     * preferences under the method's name (P6: stood nowhere; nothing else shows where it goes).
+     * preferences under the method's name (stood nowhere; nothing else shows where it goes).
      */
     static void updateCustomLedImage(SettingActivity activity, Bitmap bitmap) {
         String path = new File(activity.getFilesDir(), "custom_led_image.png").getAbsolutePath();

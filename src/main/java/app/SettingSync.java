@@ -5,7 +5,7 @@ import android.content.Context;
 import com.soldeno.lysn.infomanage.ManageSetting;
 
 /**
- * The read of the app's settings that app.SettingActivity runs before it shows them (P6). The
+ * The read of the app's settings that app.SettingActivity runs before it shows them. The
  * settings are ManageSetting's preference values, read when they are asked for: the read makes sure
  * the store is open, then tells the listener. Written from the call site alone.
  */

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
- * Settings of app.SettingActivity kept in the app's preferences under the names the code gives
- * (P6): the push type chosen last (after the ring tone picker) and whether the account is set up.
+ * Settings of app.SettingActivity kept in the app's preferences under the names the code gives:
+ * the push type chosen last (after the ring tone picker) and whether the account is set up.
  * The values stored are the names themselves; nothing else in the first commit shows them.
  */
 final class SettingUtil {

@@ -2,7 +2,7 @@ package app;
 
 import android.content.Context;
 
-/** Stand-in (P6): the status app.MainActivity.checkAndUpdate asks before refreshing. Nothing shows it; it reports ready. */
+/** Stand-in: the status app.MainActivity.checkAndUpdate asks before refreshing. Nothing shows it; it reports ready. */
 final class StatusChecker {
     private StatusChecker() {
     }

@@ -6,8 +6,8 @@ import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
 /**
- * The status text app.SettingActivity shows: the signed-in user's stored status (profile) message
- * (P6); empty without one.
+ * The status text app.SettingActivity shows: the signed-in user's stored status (profile) message;
+ * empty without one.
  */
 final class StatusMessage {
     private StatusMessage() {

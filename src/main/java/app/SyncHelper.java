@@ -1,7 +1,7 @@
 package app;
 
 /**
- * Stand-in (P6): the helper whose manager app.MainActivity refreshes (updateHelper, checkAndUpdate).
+ * Stand-in: the helper whose manager app.MainActivity refreshes (updateHelper, checkAndUpdate).
  * Nothing in the first commit creates it or shows what the manager holds; refresh does nothing.
  */
 final class SyncHelper {

@@ -1,7 +1,7 @@
 package app;
 
 /**
- * The tab bar styles app.MainActivity switches between (P6): the default one for the friends, chats
+ * The tab bar styles app.MainActivity switches between: the default one for the friends, chats
  * and more tabs, the moim one for the community and calendar tabs. Nothing in the first commit
  * shows what either changes, so both leave the bar as it is.
  */

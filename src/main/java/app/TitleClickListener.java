@@ -2,7 +2,7 @@ package app;
 
 import android.view.View;
 
-/** The main screen's title tap (P6, app.MainActivity); nothing in the first commit shows what it does. */
+/** The main screen's title tap (app.MainActivity); nothing in the first commit shows what it does. */
 final class TitleClickListener implements View.OnClickListener {
     private final MainActivity activity;
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Stand-in (P8): the anonymous profile dialog of com.soldeno.lysn.MainMenuActivity, with its confirm and cancel
+ * Stand-in: the anonymous profile dialog of com.soldeno.lysn.MainMenuActivity, with its confirm and cancel
  * actions. No such dialog stands in the first commit under any name, so it closes at once, as a cancel.
  */
 public class AnonymousProfileDialog extends BaseDialogFragment {

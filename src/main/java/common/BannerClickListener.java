@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.soldeno.lysn.MainMenuActivity;
 
-/** The main banner of com.soldeno.lysn.MainMenuActivity was tapped (P8). */
+/** The main banner of com.soldeno.lysn.MainMenuActivity was tapped. */
 public final class BannerClickListener implements View.OnClickListener {
     private final MainMenuActivity activity;
 

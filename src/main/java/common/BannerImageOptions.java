@@ -5,7 +5,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 
-/** How com.soldeno.lysn.MainMenuActivity loads its main banner (P8). */
+/** How com.soldeno.lysn.MainMenuActivity loads its main banner. */
 public final class BannerImageOptions {
     private BannerImageOptions() {
     }

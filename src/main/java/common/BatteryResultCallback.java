@@ -5,7 +5,7 @@ import androidx.activity.result.ActivityResultCallback;
 
 import com.soldeno.lysn.MainMenuActivity;
 
-/** The battery optimisation settings came back to com.soldeno.lysn.MainMenuActivity: its popup is done (P8). */
+/** The battery optimisation settings came back to com.soldeno.lysn.MainMenuActivity: its popup is done. */
 public final class BatteryResultCallback implements ActivityResultCallback<ActivityResult> {
     private final MainMenuActivity activity;
 

@@ -14,7 +14,7 @@ import java.nio.charset.Charset;
 import java.security.MessageDigest;
 
 /**
- * Draws a border of the given width and colour along the image's edge (P8, for com.soldeno.lysn.MainMenuActivity):
+ * Draws a border of the given width and colour along the image's edge (for com.soldeno.lysn.MainMenuActivity):
  * a circle around a round (circle-cropped) image, or a rounded rectangle with the given corner radius.
  */
 public final class BorderTransform extends BitmapTransformation {

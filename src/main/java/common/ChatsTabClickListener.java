@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.soldeno.lysn.MainMenuActivity;
 
-/** The chats tab (1) of com.soldeno.lysn.MainMenuActivity's tab bar was tapped (P8). */
+/** The chats tab (1) of com.soldeno.lysn.MainMenuActivity's tab bar was tapped. */
 public final class ChatsTabClickListener implements View.OnClickListener {
     private final MainMenuActivity activity;
 

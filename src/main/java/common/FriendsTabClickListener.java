@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.soldeno.lysn.MainMenuActivity;
 
-/** The friends tab (0) of com.soldeno.lysn.MainMenuActivity's tab bar was tapped (P8). */
+/** The friends tab (0) of com.soldeno.lysn.MainMenuActivity's tab bar was tapped. */
 public final class FriendsTabClickListener implements View.OnClickListener {
     private final MainMenuActivity activity;
 

@@ -6,7 +6,7 @@ import com.soldeno.lysn.domains.SystemInfo;
 
 /**
  * The one-shot orders that the main screen's view model (MainViewModel.uiEvent) hands to
- * com.soldeno.lysn.MainMenuActivity, which carries each out (P8, session 4; the kinds and their
+ * com.soldeno.lysn.MainMenuActivity, which carries each out (the kinds and their
  * fields are the ones that screen reads).
  */
 public abstract class MainEvent {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.soldeno.lysn.MainMenuActivity;
 
-/** The mate button of com.soldeno.lysn.MainMenuActivity was tapped: the screen opens the mate's page (P8). */
+/** The mate button of com.soldeno.lysn.MainMenuActivity was tapped: the screen opens the mate's page. */
 public final class MateButtonClickListener implements View.OnClickListener {
     private final MainMenuActivity activity;
 

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-/** The round mate button over com.soldeno.lysn.MainMenuActivity's tabs (P8): an image view the screen fills. */
+/** The round mate button over com.soldeno.lysn.MainMenuActivity's tabs: an image view the screen fills. */
 public class MateFloatingButton extends AppCompatImageView {
     public MateFloatingButton(Context context) {
         super(context);

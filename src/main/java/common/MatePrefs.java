@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 /**
  * The stored mate of the signed-in user (its idx and image), which com.soldeno.lysn.MainMenuActivity's mate
- * button shows and opens (P8). Nothing in the tree stores them: they read empty. The keys are this class's own.
+ * button shows and opens. Nothing in the tree stores them: they read empty. The keys are this class's own.
  */
 public final class MatePrefs {
     private final SharedPreferences preferences;

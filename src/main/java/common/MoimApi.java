@@ -7,7 +7,7 @@ import java.util.Map;
 import retrofit2.Call;
 
 /**
- * The moim server calls that com.soldeno.lysn.MainMenuActivity makes through o.MoimManager.api (P8). Like the
+ * The moim server calls that com.soldeno.lysn.MainMenuActivity makes through o.MoimManager.api. Like the
  * other server services, its paths are hidden by the code protection (MoimManager.api resolves it there).
  */
 public interface MoimApi {

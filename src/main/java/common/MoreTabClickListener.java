@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.soldeno.lysn.MainMenuActivity;
 
-/** The more tab (2) of com.soldeno.lysn.MainMenuActivity's tab bar was tapped (P8). */
+/** The more tab (2) of com.soldeno.lysn.MainMenuActivity's tab bar was tapped. */
 public final class MoreTabClickListener implements View.OnClickListener {
     private final MainMenuActivity activity;
 

@@ -3,7 +3,7 @@ package common;
 import android.os.Bundle;
 
 /**
- * Stand-in (P8): the nickname dialog that com.soldeno.lysn.MainMenuActivity shows when its view model asks
+ * Stand-in: the nickname dialog that com.soldeno.lysn.MainMenuActivity shows when its view model asks
  * (MainEvent.ShowNicknameDialog). No such dialog stands in the first commit under any name, so it closes at once.
  */
 public class NicknameDialog extends BaseDialogFragment {

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentResultListener;
 
 import com.soldeno.lysn.MainMenuActivity;
 
-/** The artist Q&A page answered ("qna_result") on com.soldeno.lysn.MainMenuActivity: its popup is done (P8). */
+/** The artist Q&A page answered ("qna_result") on com.soldeno.lysn.MainMenuActivity: its popup is done. */
 public final class QnaResultListener implements FragmentResultListener {
     private final MainMenuActivity activity;
 

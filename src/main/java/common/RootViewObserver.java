@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.soldeno.lysn.MainMenuActivity;
 
-/** Shows the tab that com.soldeno.lysn.MainMenuActivity's view model names (MainViewModel.rootView) (P8). */
+/** Shows the tab that com.soldeno.lysn.MainMenuActivity's view model names (MainViewModel.rootView). */
 public final class RootViewObserver implements Observer<Integer> {
     private final MainMenuActivity activity;
 

@@ -10,7 +10,7 @@ import app.MemberTypeActivity;
 import app.ProtectorVerifyActivity;
 
 /**
- * The start-up popup whose turn it is (MainViewModel's popup state) on com.soldeno.lysn.MainMenuActivity (P8):
+ * The start-up popup whose turn it is (MainViewModel's popup state) on com.soldeno.lysn.MainMenuActivity:
  * the ones that screen opens with its own launchers, as app.MainActivity opens them. The update and policy
  * popups have no screen here (they wait; app.MainActivity shows the update one, and its policy one waits too); any
  * other key is marked done so the queue goes on.

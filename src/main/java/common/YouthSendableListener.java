@@ -7,7 +7,7 @@ import com.soldeno.lysn.data.model.api.ResponseGetConfirmMoimStarUser;
 
 import o.MessageDialog;
 
-/** The youth notice before a moim's bubble was confirmed: com.soldeno.lysn.MainMenuActivity opens the bubble (P8). */
+/** The youth notice before a moim's bubble was confirmed: com.soldeno.lysn.MainMenuActivity opens the bubble. */
 public final class YouthSendableListener implements MessageDialog.OnButtonClickListener {
     private final MainMenuActivity activity;
     private final ResponseGetConfirmMoimStarUser user;
