@@ -102,7 +102,7 @@ public final class ActionReceiver extends BroadcastReceiver {
             }
             paused.refreshDialog(paused);
         } else if (action.equals(IntentActions.ACTION_NOTIFY_LIST)) {
-            // The more tab's menu list is fetched and redrawn (H1: NavigationMenu stands nowhere).
+            // The more tab's menu list is fetched and redrawn (NavigationMenu stands nowhere).
             paused.refreshMenus();
         } else if (action.equals(IntentActions.ACTION_APPLY_DECOR)) {
             paused.prepareDecor(paused);
@@ -172,7 +172,7 @@ public final class ActionReceiver extends BroadcastReceiver {
 
     // These steps stand nowhere in the tree under any name (the recovery called them
     // PlaceholderHelper.showPlaceholder, ApiClient...closeConnection(null) and IntentActions.isBlocked/
-    // isLocked of the main screen; H1 found no main-screen state or member of that meaning): no
+    // isLocked of the main screen; no main-screen state or member of that meaning was found): no
     // behaviour is recoverable, so the actions that use them change nothing (a page "may stay open").
     private static void showPlaceholder() {
     }

@@ -9,7 +9,7 @@ import common.DialogData;
 /**
  * Shows a view model's dialog request (common.DialogData), as the sign-in lobby page (o.ChatFragment) asks: the title
  * (resource or text), the message, a confirm button (its text, or OK) that runs the request's confirm, cancelling that
- * runs its cancel, and whether it may be cancelled. Written in session 11 from that call.
+ * runs its cancel, and whether it may be cancelled. Written from that call.
  */
 public final class AlertDialogs {
     private AlertDialogs() {

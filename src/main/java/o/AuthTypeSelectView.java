@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
- * The grade picker of the menu auth screen (P3, written in session 8 from o.MoimMenuAuthFragment,
+ * The grade picker of the menu auth screen (written from o.MoimMenuAuthFragment,
  * its only user, and its layout): one row per moim grade, named by MoimUtils.getGradeNameForMoim.
  * Mode 0 offers a plain moim's grades (owner 100, managers 200, members 900), mode 1 a fan club's
  * (staff 200, artist 300, supporters 500, ACE 700 only while the moim uses ACE, basic 900). Grades

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 
 /**
  * The base of a paged open chat list (o.OpenChatPagedListFragment, the first commit's only subclass; its own base
- * stands nowhere, so it is written in session 11 from that subclass's calls): the list (R.id.recycler_view, the
+ * stands nowhere, so it is written from that subclass's calls): the list (R.id.recycler_view, the
  * rows of o.OpenChatListAdapter) and its empty view (R.id.empty_view) in the subclass's layout, the rows of the
  * current PagingState, and the host's callbacks (a tapped row, a retry).
  */

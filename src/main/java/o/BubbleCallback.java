@@ -11,7 +11,7 @@ import retrofit2.Response;
 /**
  * Hands a bubble API reply to its IOnBubbleRequestListener: the HTTP result code with the body's
  * data and error (o/BubbleRequestListener counts 200 as success); a call that fails is logged and
- * reported as (null, null, null). Written by P1 (session 3) for o/ChatMessageSender and
+ * reported as (null, null, null). Written for o/ChatMessageSender and
  * o/MessageSendTask (MessageSendTask's BubbleListenerWrapper is it).
  */
 public final class BubbleCallback<T> implements Callback<BubbleResponse<T>> {

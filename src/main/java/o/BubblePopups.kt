@@ -100,7 +100,7 @@ class BubblePopups {
 
         /**
          * The popup flag that decides the emoticon row and the left-aligned text: ManageSetting
-         * stores no such setting (P8: not a member) and nothing in the app sets one, so the popup
+         * stores no such setting (not a member) and nothing in the app sets one, so the popup
          * shows what it builds (the emoticon row, left-aligned text). Lead's call.
          */
         private fun isPopupFlagSet(context: Context): Boolean = true

@@ -5,8 +5,8 @@ import app.HangulChosungMatcher;
 /**
  * The character test of the search highlights (o/SearchFragment, o/MultiSelectAdapter): a query
  * character that is a Hangul initial consonant matches any syllable that begins with it, any other
- * character only itself - app.HangulChosungMatcher's rule for one character. Written by P1
- * (session 3); the first commit's o/CharMatcher.java, a ticker-view column that nothing creates,
+ * character only itself - app.HangulChosungMatcher's rule for one character. Written; the
+ * first commit's o/CharMatcher.java, a ticker-view column that nothing creates,
  * stands as the piece CharMatcher.2.java.
  */
 public final class CharMatcher {

@@ -6,6 +6,6 @@ import java.util.Map;
 
 /**
  * Captures Map<String, Object> (a chat message as a map) as a runtime type for Gson
- * (o.ChatRoomsMessagesAdapter; written in session 8 from its calls).
+ * (o.ChatRoomsMessagesAdapter; written from its calls).
  */
 public final class ChatMapTypeToken extends TypeToken<Map<String, Object>> {}

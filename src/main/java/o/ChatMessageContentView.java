@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.TextView;
 
 /**
- * The text of a chat bubble in o.ChatBubblePreviewView (P1, session 6): the view that the bubble
+ * The text of a chat bubble in o.ChatBubblePreviewView: the view that the bubble
  * looks up as message_text_view and fills with the preview's sentence.
  */
 public class ChatMessageContentView extends TextView {

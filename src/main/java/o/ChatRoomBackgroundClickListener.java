@@ -6,7 +6,7 @@ import com.soldeno.lysn.infomanage.ManageSetting;
 
 /**
  * The "today" button of o.CalendarBaseFragment (its only creator): moves both pagers to the
- * current day (the server clock). Written by P1 (session 3).
+ * current day (the server clock). Written.
  */
 final class ChatRoomBackgroundClickListener implements View.OnClickListener {
     private final CalendarBaseFragment fragment;

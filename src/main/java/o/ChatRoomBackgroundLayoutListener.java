@@ -9,7 +9,7 @@ import android.view.ViewTreeObserver;
  * header height (twice the month title height plus twice the padding), the grid's horizontal
  * padding and the calendar's widest width: once the fragment's view has its width, the month pager
  * gets the header plus six week rows of square day cells (seven to a row), and the listener
- * removes itself. Written by P1 (session 3) from those inputs; the sizing rule is a reading of
+ * removes itself. Written from those inputs; the sizing rule is a reading of
  * them, not recovered code.
  */
 final class ChatRoomBackgroundLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {

@@ -6,7 +6,7 @@ import androidx.viewpager.widget.ViewPager;
  * The month pager's listener of o.CalendarBaseFragment (its only creator). A month page that is
  * shown takes the day that moveToTime or the day pager left in pendingTime (else the month's first
  * day): that day is selected, the day pager is set up on it and the date listener hears the month.
- * Written by P1 (session 3) from the fragment's members that nothing else reads (pendingTime,
+ * Written from the fragment's members that nothing else reads (pendingTime,
  * getDateListener).
  */
 final class ChatRoomBackgroundPageListener implements ViewPager.OnPageChangeListener {

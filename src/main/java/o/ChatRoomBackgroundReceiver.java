@@ -8,7 +8,7 @@ import android.content.Intent;
  * The receiver of o.CalendarBaseFragment (its only creator) for "my moim list changed" (the moims'
  * calendars may have changed) and for a changed event list (AppUtils.ACTION_CALENDAR_EVENT_LIST_CHANGED):
  * the calendar reloads (refreshAll, which nothing else calls).
- * Written by P1 (session 3).
+ * Written.
  */
 final class ChatRoomBackgroundReceiver extends BroadcastReceiver {
     private final CalendarBaseFragment fragment;

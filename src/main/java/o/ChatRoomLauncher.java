@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.soldeno.lysn.RoomInfo;
 
 /**
- * Opens a chat room that the room store already keeps (P3, written in session 5 for the first
+ * Opens a chat room that the room store already keeps (written for the first
  * commit's o/OpenChatActivity$HashTagListener, the only caller; the class stands nowhere).
  */
 public final class ChatRoomLauncher {

@@ -7,8 +7,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 /**
  * The check mark of a profile row of o.ProfileListAdapter (layout item_profile_list): shown on the
- * recently used profiles and the one just chosen. The adapter only shows and hides it. Written (H5,
- * session 6) from that use; its image comes from the layout.
+ * recently used profiles and the one just chosen. The adapter only shows and hides it. Written
+ * from that use; its image comes from the layout.
  */
 public class CheckIconView extends AppCompatImageView {
     public CheckIconView(Context context) {

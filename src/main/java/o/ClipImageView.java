@@ -13,7 +13,7 @@ import widget.CropView;
 
 /**
  * The crop view of the image cropper (o.ClipImageFragment, with its rotate button o.RotateClickListener): the first
- * commit's widget.CropView (its crop box, fit and crop), with what the cropper calls of it written in session 11:
+ * commit's widget.CropView (its crop box, fit and crop), with what the cropper calls of it written:
  * the picture it holds, the clip at an output size, the load failure callback and the state of a 90-degree rotation
  * animation.
  */

@@ -6,7 +6,7 @@ import android.view.View
 /**
  * The confirm button of [MonthDayDialog] when confirmOnClick is set: runs the dialog's own confirm
  * handling (focus, keyboard, listener.onDateSet) without the button's default dismissal, so the
- * listener decides when the dialog closes. Written (H5, session 6) from the dialog's call.
+ * listener decides when the dialog closes. Written from the dialog's call.
  */
 class ConfirmButtonClickListener(private val dialog: MonthDayDialog) : View.OnClickListener {
     override fun onClick(view: View) {

@@ -14,7 +14,7 @@ import java.util.List;
  * The country picker of the membership form (o.MembershipInputView), the profile screen
  * (o.MyProfileFragmentActivity) and the profile editor (its CountryPickerDialog): lists the
  * countries of available_certi_country_list.xml (o.Glide's cache) by name; a tap hands the country
- * to the listener and closes the dialog. Written by P1 (session 3) from its callers.
+ * to the listener and closes the dialog. Written from its callers.
  */
 public class CountrySelectDialog extends Dialog {
     public interface Listener {

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 /**
  * The two input fields of layout fragment_sign_up_by_email (email and code) that o.VoiceMessageBindingImpl casts to:
- * a plain edit text under that name (session 6, H1).
+ * a plain edit text under that name.
  */
 public class CustomEditText extends AppCompatEditText {
     public CustomEditText(Context context) {

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 /**
  * A view of layout fragment_sign_up_by_email (its root, and the hint image) that o.VoiceMessageBindingImpl casts to:
- * a plain FrameLayout under that name (session 6, H1).
+ * a plain FrameLayout under that name.
  */
 public class CustomView extends FrameLayout {
     public CustomView(Context context) {

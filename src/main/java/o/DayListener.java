@@ -4,7 +4,7 @@ import java.util.Calendar;
 
 /**
  * What o.CalendarFragment's month grid asks of its host for each day (set to that day), and where a
- * tapped day goes: its time, its 1-based week row and its day of week. Written by P1 (session 3).
+ * tapped day goes: its time, its 1-based week row and its day of week. Written.
  */
 public interface DayListener {
     boolean isMarked(Calendar day);

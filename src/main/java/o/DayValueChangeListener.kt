@@ -4,7 +4,7 @@ import android.widget.NumberPicker
 
 /**
  * The day picker of [MonthDayDialog]: keeps the picked day and shows it in the title (MM.DD).
- * Written (H5, session 6) from the dialog's call; the month picker's is o.NumberPickerChangeListener.
+ * Written from the dialog's call; the month picker's is o.NumberPickerChangeListener.
  */
 class DayValueChangeListener(private val dialog: MonthDayDialog) : NumberPicker.OnValueChangeListener {
     override fun onValueChange(picker: NumberPicker, oldVal: Int, newVal: Int) {

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 /**
  * A view of layout dear_u_subscription_coach_mark that o.ImagePreviewView casts to: a plain FrameLayout under
- * that name (session 6, H1).
+ * that name.
  */
 public class DetailsLayout extends FrameLayout {
     public DetailsLayout(Context context) {

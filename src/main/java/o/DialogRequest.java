@@ -1,7 +1,7 @@
 package o;
 
 /**
- * A dialog a view model asks its screen to show (o.ImagePreviewView's dialogEvent; session 6, H1): texts as strings or
+ * A dialog a view model asks its screen to show (o.ImagePreviewView's dialogEvent): texts as strings or
  * resource ids, the button's action and whether it can be cancelled. The last argument is the Kotlin default mask of the
  * first commit's call: each set bit takes the default (none, 0, true) instead of the argument.
  */

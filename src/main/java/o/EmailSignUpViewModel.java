@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModel;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 
 /**
- * The view model of the sign-up-by-email page (layout fragment_sign_up_by_email; session 6, H1): one view model that
+ * The view model of the sign-up-by-email page (layout fragment_sign_up_by_email): one view model that
  * the first commit names three ways - o.EmailSignUpFragment's EmailSignUpViewModel, o.VoiceMessageBindingImpl's
  * VoiceMessageViewModel and o.ListItemBinding's CheckOption. Members: those the binding reads and sets (the fragment's
  * names where it names the same value): the code timer's seconds left, whether the code was sent (the email is then

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * The binding of layout/fragment_email_verify, which com.soldeno.lysn.DataBinderMapperImpl creates over the
  * layout's root; it binds no variable and names no view yet (the layout is root-only):
- * o/PolicyFragment.java casts it to PolicyFragmentBinding (setFragment), which stands nowhere: once written, this class extends it. P8, session 5.
+ * o/PolicyFragment.java casts it to PolicyFragmentBinding (setFragment), which stands nowhere: once written, this class extends it.
  */
 public class FragmentEmailVerifyBinding extends ViewDataBinding {
 

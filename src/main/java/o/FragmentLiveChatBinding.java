@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * The binding of layout/fragment_live_chat (the chat page, o.LiveChatFragment), which
  * com.soldeno.lysn.DataBinderMapperImpl creates over the layout: the chat list, the button that scrolls to
- * the newest line and the touch area below the list; it binds no variable. P8, session 5; views H5, session 7.
+ * the newest line and the touch area below the list; it binds no variable.
  */
 public class FragmentLiveChatBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;

@@ -11,7 +11,7 @@ import com.soldeno.lysn.R;
 /**
  * The binding of layout/fragment_play_pending, which com.soldeno.lysn.DataBinderMapperImpl creates over the
  * layout's root; it binds no variable. o.GetObjectTaggingResult casts it to o.ProfileViewBinding (rootLayout,
- * container), whose views it binds. P8, session 5; views P2, session 6.
+ * container), whose views it binds.
  */
 public class FragmentPlayPendingBinding extends ProfileViewBinding {
     private static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();

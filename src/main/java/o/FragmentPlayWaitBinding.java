@@ -11,7 +11,7 @@ import com.soldeno.lysn.R;
 /**
  * The binding of layout/fragment_play_wait, which com.soldeno.lysn.DataBinderMapperImpl creates over the
  * layout's root; it binds no variable. o.Grantee casts it to o.ProfilePageBinding (rootLayout, container,
- * backButton), whose views it binds. P8, session 5; views P2, session 6.
+ * backButton), whose views it binds.
  */
 public class FragmentPlayWaitBinding extends ProfilePageBinding {
     private static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();

@@ -12,7 +12,7 @@ import common.BaseActivity;
 import common.IntentExtras;
 
 /**
- * The moim's main screen, its board (P2, written in session 7 from its inner classes HttpUtils$*):
+ * The moim's main screen, its board (written from its inner classes HttpUtils$*):
  * hosts the moim's o.PostListFragment and is its Listener; the first commit's callers start it as
  * MoimMainActivity, MoimDetailActivity and other names, by "moimIdx". Only the members the inner
  * classes and those callers use are here.

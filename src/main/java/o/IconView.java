@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatImageView;
 
 /**
- * The two icon buttons of layout group_bubble_manage_view (o.ChatRoomBinding's mboundView9/12) (written by H2, session 6: nothing in the tree holds it under another name). Constructors only:
+ * The two icon buttons of layout group_bubble_manage_view (o.ChatRoomBinding's mboundView9/12) (nothing in the tree holds it under another name). Constructors only:
  * no caller calls a member of its own.
  */
 public class IconView extends AppCompatImageView {

@@ -4,8 +4,8 @@ import androidx.databinding.BaseObservable;
 
 /**
  * The image an item binding shows (o.ImageItemBindingImpl, layout item_live_on_artist): where it comes from and the
- * observable load state that the binding's badge, overlay, progress and title follow. Written for P2's bindings
- * (session 6, H1); the members are those the bindings and o.ImageBindingAdapters use.
+ * observable load state that the binding's badge, overlay, progress and title follow. Written for the item bindings;
+ * the members are those the bindings and o.ImageBindingAdapters use.
  */
 public class ImageModel {
     public final LoadState state = new LoadState();

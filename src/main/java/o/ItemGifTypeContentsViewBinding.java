@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * The binding of layout/item_gif_type_contents_view, which com.soldeno.lysn.DataBinderMapperImpl creates over the
- * layout's root; it binds no variable and names no view (its inflater o.MicrophoneBinding waits (its item types stand nowhere): once it builds, this class extends it). P8, session 5.
+ * layout's root; it binds no variable and names no view (its inflater o.MicrophoneBinding waits (its item types stand nowhere): once it builds, this class extends it).
  */
 public class ItemGifTypeContentsViewBinding extends ViewDataBinding {
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 /**
  * The variable of layout fragment_translation_setting (o.RowBinding / RoomListItemBinding): whether its bound row is
- * shown (written by H2, session 6; the binding reads only this).
+ * shown (the binding reads only this).
  */
 public class ItemView {
     public final MutableLiveData<Boolean> visible = new MutableLiveData<>();

@@ -13,7 +13,7 @@ import com.soldeno.lysn.R;
  * The binding of layout/layout_group_bubble_setting, which com.soldeno.lysn.DataBinderMapperImpl creates: the concrete
  * form of o.ListLayoutBinding (the type its inflate casts to), with its four views from the layout's binding tags. It
  * binds no variable. The toolbar stays null: no binding of the toolbar's layout (an app.ToolbarBinding) stands in the
- * tree to include. P8, session 6 (H1).
+ * tree to include.
  */
 public final class LayoutGroupBubbleSettingBinding extends ListLayoutBinding {
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 /**
  * The click on o.ChatFragment's link text (its only caller): asks the server for the sign-in page
- * (ChatFragment.requestServer, whose reply opens the OAuth URL). Written by P1 (session 3).
+ * (ChatFragment.requestServer, whose reply opens the OAuth URL). Written.
  */
 public final class LinkTextClickListener implements View.OnClickListener {
     private final ChatFragment fragment;

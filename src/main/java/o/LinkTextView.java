@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 
 /**
- * A text view (part P3, written from o/PostItemBinder's comment rows) that shows its Provider's content
+ * A text view (written from o/PostItemBinder's comment rows) that shows its Provider's content
  * and reports a tap on a link of it to its Listener instead of opening it.
  */
 public class LinkTextView extends AppCompatTextView {

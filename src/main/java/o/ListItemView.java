@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
 /**
- * The row views of layout fragment_translation_setting (o.RowBinding's three buttons; o.RoomListItemBinding casts them) (written by H2, session 6: nothing in the tree holds it under another name). Constructors only:
+ * The row views of layout fragment_translation_setting (o.RowBinding's three buttons; o.RoomListItemBinding casts them) (nothing in the tree holds it under another name). Constructors only:
  * no caller calls a member of its own.
  */
 public class ListItemView extends LinearLayout {

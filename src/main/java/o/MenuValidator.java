@@ -7,7 +7,7 @@ import com.soldeno.lysn.moim.domain.MoimMenu;
 import java.util.List;
 
 /**
- * The menu editor's duplicate check (P3, written in session 8 from o.MoimMenuEditFragment, its only
+ * The menu editor's duplicate check (written from o.MoimMenuEditFragment, its only
  * caller): a name is taken when a menu of the moim's list (the "readAuth" list the menu list shows)
  * already has it; a link menu (url given) is taken only when the same name carries the same url.
  */

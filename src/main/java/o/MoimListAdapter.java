@@ -15,7 +15,7 @@ import com.soldeno.lysn.moim.domain.MoimInfo;
 import java.util.List;
 
 /**
- * The list of o.MoimListFragment (P3; app.MoimListAdapter is the favourites list, another class).
+ * The list of o.MoimListFragment (app.MoimListAdapter is the favourites list, another class).
  * Its rows follow the positions the fragment updates: mode 0 has the recommended moims (row 0),
  * the joined-request moims (row 1) and the official entry (row 2) above the moims of ids, mode 1
  * one header row above them, mode 2 only the moims; the last row is the loading footer. Moim rows

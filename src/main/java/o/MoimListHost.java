@@ -1,7 +1,7 @@
 package o;
 
 /**
- * The host of an o.MoimListFragment (P3): the callback a host hands to the fragment's
+ * The host of an o.MoimListFragment: the callback a host hands to the fragment's
  * constructor. In mode 1 (pick a moim) the fragment's row button calls onRemove with the picked
  * moim instead of joining it.
  */

@@ -472,7 +472,7 @@ public final class MoimManager {
     }
 
     /**
-     * Stand-in (P6, H5): marks or unmarks a moim as a favourite, as app.MoimMemberActionActivity's
+     * Stand-in: marks or unmarks a moim as a favourite, as app.MoimMemberActionActivity's
      * favourite toggle asks. No favourite request of moims stands in the tree (neither a request
      * class nor a service method), so both report failure to the listener (false, null, -1, as the
      * local failures of this class do) and change nothing.
@@ -481,7 +481,7 @@ public final class MoimManager {
         listener.onResult(false, null, -1);
     }
 
-    /** Stand-in (P6, H5): see addFavorite. */
+    /** Stand-in: see addFavorite. */
     public final void removeFavorite(Context context, String userIdx, long moimIdx, MoimInfoListener listener) {
         listener.onResult(false, null, -1);
     }

@@ -5,7 +5,7 @@ import java.util.Calendar;
 /**
  * The month pages' listener of o.CalendarBaseFragment (its only creator): a day is marked when it
  * has events and highlighted when the fragment says so (hasEvents / isEventDay, its subclasses'
- * answers); a tapped day moves the calendar there. Written by P1 (session 3).
+ * answers); a tapped day moves the calendar there. Written.
  */
 final class MonthAdapterListener implements DayListener {
     private final CalendarBaseFragment fragment;

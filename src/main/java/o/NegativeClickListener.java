@@ -4,7 +4,7 @@ import android.view.View;
 
 /**
  * The negative button of o.ConfirmDialogFragment (its only creator): closes the dialog without
- * telling its listener. Written by P1 (session 3).
+ * telling its listener. Written.
  */
 public final class NegativeClickListener implements View.OnClickListener {
     private final ConfirmDialogFragment fragment;

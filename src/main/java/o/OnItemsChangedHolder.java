@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 /**
  * A view of the bound item layouts (o.ImageItemBindingImpl lays it over the image ): a plain
- * FrameLayout under the name the bindings cast to (session 6, H1).
+ * FrameLayout under the name the bindings cast to.
  */
 public class OnItemsChangedHolder extends FrameLayout {
     public OnItemsChangedHolder(Context context) {

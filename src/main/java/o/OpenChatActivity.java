@@ -13,7 +13,7 @@ import com.soldeno.lysn.domains.OpenChatInfo;
 import common.BaseActivity;
 
 /**
- * The open chat creation screen (P3, shell written in session 4 from its inner classes; started
+ * The open chat creation screen (shell written from its inner classes; started
  * for a result by app.SearchActivity, request 0): the title and description form
  * (OpenChatCreateFragment, answered by OpenChatActivity$OpenChatListener), then the choice of the
  * user's profile in the new room and of the room's options ("OpenChattingProfileSelectFragment" =

@@ -21,8 +21,8 @@ import java.util.ArrayList;
 import common.AppUtils;
 
 /**
- * The base of the open chat creation's last step, o.OpenChatProfileEditFragment (P3, written in
- * session 5: the first commit names it and its members, but holds it nowhere). It finds the views
+ * The base of the open chat creation's last step, o.OpenChatProfileEditFragment (written:
+ * the first commit names it and its members, but holds it nowhere). It finds the views
  * of layout fragment_op_profile, shows the room's name, type and description and the user's
  * profile in it, and leaves the title bar, the image choice and the profile itself to the
  * subclass. The host hears of it through Listener (o.OpenChatActivity$HashTagListener).

@@ -13,7 +13,7 @@ import com.tordanex.bubble.sports.R;
 import java.util.ArrayList;
 
 /**
- * The open chat home's list (o.OpenChatHomeFragment, P1; written in session 8: the first commit
+ * The open chat home's list (o.OpenChatHomeFragment; written: the first commit
  * names it and its members but holds it nowhere). Three sections as the home's response fills
  * them: the popular rooms, the recommended rooms (one o.OpenChatHomeItemView a room) and the hash
  * tags; each section's title row asks for more of it. Taps go to listener.

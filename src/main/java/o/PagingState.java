@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 /**
  * The state of a paged open chat list (o.BaseListFragment): its rows (o.OpenChatPagedListFragment shares its own
- * list), the page shown and who hears a tapped row. Written in session 11 from those calls.
+ * list), the page shown and who hears a tapped row. Written from those calls.
  */
 public final class PagingState {
     public interface ItemListener {

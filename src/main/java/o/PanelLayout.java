@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
 /**
- * A panel that is shown or hidden as a whole: layouts group_bubble_manage_view, frgament_select_oauth_task (the bound panel of o.DialogTextBindingImpl) and photo_quality_layout (o.PhotoQualityFragment) (written by H2, session 6: nothing in the tree holds it under another name).
+ * A panel that is shown or hidden as a whole: layouts group_bubble_manage_view, frgament_select_oauth_task (the bound panel of o.DialogTextBindingImpl) and photo_quality_layout (o.PhotoQualityFragment) (nothing in the tree holds it under another name).
  * getClickableIds names the views whose tap closes it (o.PhotoQualityFragment's quality guide).
  */
 public class PanelLayout extends LinearLayout {

@@ -11,7 +11,7 @@ import common.PlayOptionViewModel;
  * The implementation of app.PlayOptionBinding (layout/player_option_fragment) that
  * com.soldeno.lysn.DataBinderMapperImpl creates: its two buttons call the view model's showOption (the
  * nickname option, which app.PlayOptionFragment answers with the nickname page) and showManager (which the
- * fragment answers by closing). P8, session 5; buttons H5, session 7.
+ * fragment answers by closing).
  */
 public class PlayerOptionFragmentBinding extends PlayOptionBinding {
 

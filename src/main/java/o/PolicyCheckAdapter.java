@@ -17,7 +17,7 @@ import java.util.Objects;
  * activity's PolicyAgreementViewModel, and hands it the view model's items): one row a policy, its check box on the
  * left (list_item_policy_left_check_box) or on the right. A tap on the box toggles the policy (PolicyToggleListener);
  * a policy with a detail page shows a link that selects it (PolicyAgreementViewModel.selectItem, which opens the
- * page). Written in session 11 from those calls.
+ * page). Written from those calls.
  */
 public final class PolicyCheckAdapter extends ListAdapter<PolicyItem, PolicyCheckAdapter.Holder> {
     private final boolean useLeftCheckBox;

@@ -4,7 +4,7 @@ import android.view.View;
 
 /**
  * The positive button of o.ConfirmDialogFragment (its only creator): tells its listener, then
- * closes the dialog. Written by P1 (session 3).
+ * closes the dialog. Written.
  */
 public final class PositiveClickListener implements View.OnClickListener {
     private final ConfirmDialogFragment fragment;

@@ -16,7 +16,7 @@ import com.soldeno.lysn.moim.domain.Comment;
 import com.soldeno.lysn.moim.domain.Post;
 
 /**
- * The post feed's item binder (part P3): binds a post's header, content, footer and comment rows and a
+ * The post feed's item binder: binds a post's header, content, footer and comment rows and a
  * comment's replies, and reports their taps to one Listener. Written as a plain shell from its inner
  * classes (o/PostItemBinder$*): nothing in the tree creates it yet and the rows' layouts are not shown,
  * so each holder is handed the views it binds.

@@ -17,7 +17,7 @@ import java.util.HashSet;
 import java.util.List;
 
 /**
- * The moim post list's rows (part P3), written from o/PostListFragment, which alone creates it. It keeps the
+ * The moim post list's rows, written from o/PostListFragment, which alone creates it. It keeps the
  * fragment's id lists (the fragment changes them in place and notifies) and reads each post from
  * PostManager's post map. Rows by type: in view mode 0 the header rows 0 (banner, until the user opens or
  * closes it: ManageSetting.setBannerChecked), 1 (the notice posts, postIds) and 2 (the write and menu row);

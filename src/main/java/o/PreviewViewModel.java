@@ -10,7 +10,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import util.AppInfo;
 
 /**
- * The view model of o.ImagePreviewView (layout dear_u_subscription_coach_mark; session 6, H1): the members its binding
+ * The view model of o.ImagePreviewView (layout dear_u_subscription_coach_mark): the members its binding
  * reads and posts. The binding shows tokenLoading and message, and posts loadingEvent (the same live value: the click
  * starts the loading the footer shows), messageEvent (a string resource) and dialogEvent. Nothing in the tree creates
  * it or observes the events yet.

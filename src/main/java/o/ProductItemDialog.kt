@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 /**
  * The live store's "buy or not" sheet, which the item sheet (o/LiveItemStore.kt, productItemEvent) and the "already
  * have" sheet (o.AlreadyHaveItemDialogFragment) show with the chosen item under "productItem" (the first commit names
- * it and its show call only; written in session 11 from those calls and its view model, BuyOrNotViewModelImpl): it
+ * it and its show call only; written from those calls and its view model, BuyOrNotViewModelImpl): it
  * asks whether to buy the item's option. Buy checks and orders it (onBuy); once the order succeeds (productItemState)
  * the purchase success sheet (o.AlreadyHaveItemBottomSheet) opens with the item and this one closes. Cancel
  * (onFinish) closes it; error messages are toasts, the payment prompt (adEventState) is the app's popup.

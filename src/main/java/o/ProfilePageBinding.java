@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * The binding type o.Grantee (the live player's wait page) casts layout/fragment_play_wait's binding
  * to: the page's root, the container that takes the star's profile view, and the back button. Its
- * concrete form is o.FragmentPlayWaitBinding. P2, session 6.
+ * concrete form is o.FragmentPlayWaitBinding.
  */
 public abstract class ProfilePageBinding extends ViewDataBinding {
     public final View rootLayout;

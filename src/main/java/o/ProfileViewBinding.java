@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * The binding type o.GetObjectTaggingResult (the live player's pending page) casts
  * layout/fragment_play_pending's binding to: the page's root and the container that takes the star's
- * profile view. Its concrete form is o.FragmentPlayPendingBinding. P2, session 6.
+ * profile view. Its concrete form is o.FragmentPlayPendingBinding.
  */
 public abstract class ProfileViewBinding extends ViewDataBinding {
     public final View rootLayout;

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 /**
- * The received chat bubble of o.ChatBubblePreviewView (layout view_chat_bubble_preview, P1, session 6):
+ * The received chat bubble of o.ChatBubblePreviewView (layout view_chat_bubble_preview):
  * its message content goes into the bubble (send_bubble).
  */
 public class ReceiveChatItemView extends LinearLayout {

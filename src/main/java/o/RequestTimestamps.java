@@ -9,7 +9,7 @@ import common.LongPreference;
 /**
  * The time of the last lobby request of the sign-in lobby page (o.ChatFragment.requestLobby, which allows a new one
  * only five minutes after the time it reads from UserPreferences.signUpWaitingRegisteredTime): update() stores the
- * server's time there, as the lobby's WAIT reply does (LobbyStatusViewModel). Written in session 11 from that call;
+ * server's time there, as the lobby's WAIT reply does (LobbyStatusViewModel). Written from that call;
  * that it stores under the key the gate reads is a reading.
  */
 public final class RequestTimestamps {

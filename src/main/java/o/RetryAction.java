@@ -1,6 +1,6 @@
 package o;
 
-/** The action of o.ImagePreviewView's dialog: fetches the push token again (session 6, H1). */
+/** The action of o.ImagePreviewView's dialog: fetches the push token again. */
 public final class RetryAction implements Runnable {
     private final PreviewViewModel viewModel;
 

@@ -7,8 +7,8 @@ import common.AppUtils;
 /**
  * The button of the room status dialog (ChatRoomManager.checkRoomStatus) that o/RoomInfoCallback
  * shows for a closed or ended open chat: the info screen closes through its listener's onEnterRoom,
- * as it does after a failed load (and as o.RoomEntryCallback closes its own screen). Written in
- * session 5 (H6) from that caller.
+ * as it does after a failed load (and as o.RoomEntryCallback closes its own screen). Written from
+ * that caller.
  */
 final class RoomStatusCallback implements View.OnClickListener {
     private final RoomInfoCallback callback;

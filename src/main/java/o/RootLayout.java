@@ -5,8 +5,7 @@ import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
 /**
- * A view of layout dontalk_title_bar that o.DontalkTitleBarBinding casts to (the root): a plain LinearLayout under that name
- * (session 6, H1).
+ * A view of layout dontalk_title_bar that o.DontalkTitleBarBinding casts to (the root): a plain LinearLayout under that name.
  */
 public class RootLayout extends LinearLayout {
     public RootLayout(Context context) {

@@ -10,7 +10,7 @@ import java.util.List;
 import common.BaseActivity;
 
 /**
- * The sign-up screen. P4, shell written in session 5 from its first-commit inner classes
+ * The sign-up screen. Shell written from its first-commit inner classes
  * (o/Children*Listener): the form (SignUpFormView) submits through ChildrenLoadListener, the
  * answer comes to ChildrenSignUpListener, and ChildrenStateListener ends the screen (1000 on
  * cancel, RESULT_OK on completed or closed: the codes app.MainMenuActivity's member type launcher

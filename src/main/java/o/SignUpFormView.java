@@ -11,7 +11,7 @@ import android.widget.ProgressBar;
 /**
  * The sign-up form of o.SignUpActivity: the user name and the profile message go out as a
  * SignUpInfo through Listener.onSubmit (o/ChildrenLoadListener sends the request); the back button
- * calls Listener.onBack; progressView shows while the request runs. P4, written in session 5 from
+ * calls Listener.onBack; progressView shows while the request runs. Written from
  * its first-commit callers (ChildrenLoadListener, ChildrenSignUpListener); built in code: no
  * layout of the first commit holds the form. No profile picture is picked here (nothing of a
  * picker stands for this screen), so profileType stays 0 and no profile is sent.

@@ -4,7 +4,7 @@ package o;
  * What the sign-up form (o.SignUpFormView) submits; o/ChildrenLoadListener turns it into the
  * sign-up request: displayName is the user name, osName the profile message, and profileType
  * picks the profile sent (1: primaryProfiles as an image, 2: secondaryProfiles as a video, each
- * with profileImages as its thumbnail; any other type sends none). P4, written in session 5 from
+ * with profileImages as its thumbnail; any other type sends none). Written from
  * that caller.
  */
 public final class SignUpInfo {

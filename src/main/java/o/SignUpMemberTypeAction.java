@@ -2,7 +2,7 @@ package o;
 
 /**
  * The one-shot actions of the member type screen (SignUpMemberTypeViewModelImpl.events()): go on to the
- * sign-up in the given mode, or go back (P4 name, written by P8 session 5).
+ * sign-up in the given mode, or go back (written).
  */
 public abstract class SignUpMemberTypeAction {
 

@@ -4,8 +4,7 @@ import androidx.lifecycle.LiveData;
 
 /**
  * The member type screen's view model (implemented by
- * com.soldeno.lysn.authentication.signup.membertype.SignUpMemberTypeViewModelImpl; P4 name, written by P8
- * session 5).
+ * com.soldeno.lysn.authentication.signup.membertype.SignUpMemberTypeViewModelImpl; written).
  */
 public interface SignUpMemberTypeViewModel {
     LiveData<Boolean> isLoading();

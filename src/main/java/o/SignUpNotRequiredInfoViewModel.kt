@@ -7,7 +7,7 @@ import com.soldeno.lysn.domains.CountryData
 
 /**
  * The state of the sign-up's optional profile form (o.SignUpNotRequiredInfoFragment), shared in its activity: written
- * in session 11 with only what the form reads and writes. The picked region ([selectedIsoCode], [countrySelected]),
+ * with only what the form reads and writes. The picked region ([selectedIsoCode], [countrySelected]),
  * the birthday ([pageText] "MM / DD", [pageIndicator] "MMDD") and the events the form answers (sections to show,
  * the pickers, dialogs and the policy page). What raised those events (the form layout's expressions) stands
  * nowhere, so nothing emits them yet.

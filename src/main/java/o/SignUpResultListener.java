@@ -2,7 +2,7 @@ package o;
 
 /**
  * How the sign-up screen ends (o/ChildrenStateListener ends o.SignUpActivity with 1000 on cancel
- * and RESULT_OK on completed or closed). P4, written in session 5 from that implementer.
+ * and RESULT_OK on completed or closed). Written from that implementer.
  */
 public interface SignUpResultListener {
     void onCanceled();

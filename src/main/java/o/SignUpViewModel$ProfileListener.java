@@ -4,8 +4,8 @@ import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 
 /**
- * The reply of the optional profile request that o.SignUpTextWatcher makes on the first nickname edit (written in
- * session 11 from that call): it ends the loading the watcher began. What the sign-up did with the reply's field list
+ * The reply of the optional profile request that o.SignUpTextWatcher makes on the first nickname edit (written
+ * from that call): it ends the loading the watcher began. What the sign-up did with the reply's field list
  * stands nowhere.
  */
 public final class SignUpViewModel$ProfileListener implements IOnRequestListener {

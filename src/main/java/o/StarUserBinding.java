@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * The binding type o.ObjectExpirationResult (the live player's connect page) casts
  * layout/fragment_play_connect's binding to: the page's root and the container that takes the star's
- * profile view. Its concrete form is o.FragmentPlayConnectBinding. P2, session 6.
+ * profile view. Its concrete form is o.FragmentPlayConnectBinding.
  */
 public abstract class StarUserBinding extends ViewDataBinding {
     public final View layoutRoot;

@@ -2,7 +2,7 @@ package o;
 
 /**
  * The handler of the store's live item header: o/StoreLiveItemHeaderViewBinding calls onHeaderClick
- * when the header is tapped. P4, written in session 5 from that binding.
+ * when the header is tapped. Written from that binding.
  */
 public interface StoreLiveItemHeaderViewModel {
     void onHeaderClick();

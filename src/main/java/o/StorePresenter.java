@@ -2,7 +2,7 @@ package o;
 
 /**
  * The data of the store's live item header (layout store_live_item_header_view): the title its
- * binding (o/StoreLiveItemHeaderViewBinding) shows. P4, written in session 5 from that binding.
+ * binding (o/StoreLiveItemHeaderViewBinding) shows. Written from that binding.
  */
 public class StorePresenter {
     public String title;

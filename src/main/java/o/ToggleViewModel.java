@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 /**
  * The handler of o.ImageItemBinding's clicks: the current toggle state, the requests to flip it and the clicked
- * item's position (P2's bindings; session 6, H1). Whoever owns the list observes the requests.
+ * item's position. Whoever owns the list observes the requests.
  */
 public class ToggleViewModel {
     public final MutableLiveData<Boolean> toggled = new MutableLiveData<>(Boolean.FALSE);

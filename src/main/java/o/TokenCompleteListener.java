@@ -1,6 +1,6 @@
 package o;
 
-/** Ends o.PreviewViewModel's token loading once the token is there or the fetch failed (session 6, H1). */
+/** Ends o.PreviewViewModel's token loading once the token is there or the fetch failed. */
 public final class TokenCompleteListener implements Runnable {
     private final PreviewViewModel viewModel;
 

@@ -5,7 +5,7 @@ import com.google.android.gms.common.GoogleApiAvailability;
 import common.AppContextHolder;
 import common.AppUtils;
 
-/** What o.ImagePreviewView asks before it fetches a push token (session 6, H1). */
+/** What o.ImagePreviewView asks before it fetches a push token. */
 public final class TokenManager {
     private TokenManager() {
     }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 /**
- * The translation settings screen (P5; opened on android.R.id.content with the tag and back-stack name
+ * The translation settings screen (opened on android.R.id.content with the tag and back-stack name
  * "TranslateSettingFragment": mode 2 from the main screen's options dialog, o.TranslateSettingListener; mode 1 with a
  * moim from o.JsonUtils). Stand-in: nothing of the screen stands in the first commit but its layout binding, so it
  * closes at once by popping its own back-stack entry.

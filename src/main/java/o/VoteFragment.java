@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import com.soldeno.lysn.domains.Vote;
 
 /**
- * STAND-IN (P1): the vote editor that o.AccountIdentifiers (the moim post writer) shows over its
+ * STAND-IN: the vote editor that o.AccountIdentifiers (the moim post writer) shows over its
  * content for the post's vote: the moim, the vote being edited (editMode for a vote from the
  * server), and the listener that hears a saved or cleared vote. The editor itself stands nowhere
  * in the tree, so this one takes itself off at once and the post keeps its vote.

@@ -2,7 +2,7 @@ package o;
 
 /**
  * The target of o.ClickHandler: the action that a click runs (its only caller; the type under this
- * name stands nowhere else in the tree). Written by P1 (session 3).
+ * name stands nowhere else in the tree). Written.
  */
 public interface isLiveLowLatency {
     void RemoteActionCompatParcelizer();
