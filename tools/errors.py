@@ -6,7 +6,7 @@
   tools/errors.py --promote [FILTER...] move the files of src/unbuilt/java that compile with the
                                         build (and match FILTER) to src/main/java, with git mv
 
-FILTER is a part (P1 .. P9, see shared/PARTS.md) or a path prefix under the source roots
+FILTER is a part (P1 .. P9, the path groups of PARTS below) or a path prefix under the source roots
 (o/, app/, com/soldeno/lysn/data/, ...). Without a filter every file is listed.
 
 Kotlin goes first (kotlinc over all roots, reading the Java files too), then the Eclipse compiler
