@@ -2,8 +2,8 @@ package o
 
 // BubblePopups' two functions that nothing calls (first commit), kept out of the build: they name a
 // chat state (PopupState: pendingUpdates with roomId/isMuted, rooms, shouldNotify, showRoomPopup) and a
-// broadcast action (CommonUtils.popupAction) that stand nowhere in the tree. Moved aside by P1
-// (session 3) so that o/BubblePopups.kt, which app.NotificationHelper needs, compiles.
+// broadcast action (CommonUtils.popupAction) that stand nowhere in the tree. Moved aside
+// so that o/BubblePopups.kt, which app.NotificationHelper needs, compiles.
 // (Were members of BubblePopups.Companion.)
 
         fun sendRoomBroadcast(context: Context?, roomID: String?, idx: Long) {

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import java.util.Objects
 
-// Moved here (session 8, H2) from o/LiveItemStore.kt, where the recovery put them beside the live store's
+// Moved here from o/LiveItemStore.kt, where the recovery put them beside the live store's
 // share page: the first commit's classes that belong to other screens (an input layout's focus and size
 // animation listeners, a click listener of the protector verification screen) and the store view models'
 // key provider that reads its key through one of them. AnimatedInputLayout and
