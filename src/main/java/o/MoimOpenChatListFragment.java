@@ -42,13 +42,13 @@ public class MoimOpenChatListFragment extends OpenChatListFragment {
         ((TextView) view.findViewById(R.id.tv_subtitle)).setText(R.string.common_openchat_create);
         View backBtn = view.findViewById(R.id.iv_back);
         backBtn.setVisibility(View.VISIBLE);
-        backBtn.setOnClickListener(new MoimOpenChatListFragment$1(this));
+        backBtn.setOnClickListener(new MoimOpenChatListFragmentBackClickListener(this));
 
         View editBtn = view.findViewById(R.id.iv_add);
         editBtn.setVisibility(View.VISIBLE);
-        editBtn.setOnClickListener(new MoimOpenChatListFragment$5(this));
+        editBtn.setOnClickListener(new MoimOpenChatListFragmentAddClickListener(this));
         refreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.swipe_refresh_layout);
-        refreshLayout.setOnRefreshListener(new MoimOpenChatListFragment$2(this));
+        refreshLayout.setOnRefreshListener(new MoimOpenChatListFragmentRefreshListener(this));
         initViews(view);
         initRecyclerView(view);
         emptyText = (TextView) view.findViewById(R.id.empty_text);

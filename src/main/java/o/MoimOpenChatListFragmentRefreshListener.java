@@ -2,10 +2,10 @@ package o;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-final class MoimOpenChatListFragment$2 implements SwipeRefreshLayout.OnRefreshListener {
+final class MoimOpenChatListFragmentRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     private MoimOpenChatListFragment fragment;
 
-    MoimOpenChatListFragment$2(MoimOpenChatListFragment moimOpenChatListFragment) {
+    MoimOpenChatListFragmentRefreshListener(MoimOpenChatListFragment moimOpenChatListFragment) {
         this.fragment = moimOpenChatListFragment;
     }
 

@@ -2,10 +2,10 @@ package o;
 
 import android.view.View;
 
-final class MoimOpenChatListFragment$5 implements View.OnClickListener {
+final class MoimOpenChatListFragmentAddClickListener implements View.OnClickListener {
     private MoimOpenChatListFragment fragment;
 
-    MoimOpenChatListFragment$5(MoimOpenChatListFragment moimOpenChatListFragment) {
+    MoimOpenChatListFragmentAddClickListener(MoimOpenChatListFragment moimOpenChatListFragment) {
         this.fragment = moimOpenChatListFragment;
     }
 

@@ -2,10 +2,10 @@ package o;
 
 import android.view.View;
 
-final class MoimOpenChatListFragment$1 implements View.OnClickListener {
+final class MoimOpenChatListFragmentBackClickListener implements View.OnClickListener {
     private MoimOpenChatListFragment fragment;
 
-    MoimOpenChatListFragment$1(MoimOpenChatListFragment moimOpenChatListFragment) {
+    MoimOpenChatListFragmentBackClickListener(MoimOpenChatListFragment moimOpenChatListFragment) {
         this.fragment = moimOpenChatListFragment;
     }
 
