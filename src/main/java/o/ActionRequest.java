@@ -1,7 +1,7 @@
 package o;
 
 /**
- * A request that answers once: the type of o.NavController$1$FinishCallback, which is all that
+ * A request that answers once: the type of o.NavControllerActivityFinishCallback, which is all that
  * names it (the request itself stands nowhere in the tree).
  */
 public final class ActionRequest {

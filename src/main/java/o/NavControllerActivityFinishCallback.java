@@ -1,9 +1,9 @@
 package o;
 
-public final class NavController$1$FinishCallback implements ActionRequest.Callback {
-    private NavController$1 navController;
+public final class NavControllerActivityFinishCallback implements ActionRequest.Callback {
+    private NavControllerActivity navController;
 
-    NavController$1$FinishCallback(NavController$1 navController1) {
+    NavControllerActivityFinishCallback(NavControllerActivity navController1) {
         this.navController = navController1;
     }
 
@@ -18,11 +18,11 @@ public final class NavController$1$FinishCallback implements ActionRequest.Callb
 
     @Override
     public final void onFailure(String str) {
-        NavController$1 navController1 = this.navController;
+        NavControllerActivity navController1 = this.navController;
         String string = navController1.getString(2131756576);
-        // Shows the failure message through NavController$1.read and then finishes. The passed str
+        // Shows the failure message through NavControllerActivity.read and then finishes. The passed str
         // is ignored.
-        NavController$1.read(navController1, string);
+        NavControllerActivity.read(navController1, string);
         this.navController.finish();
     }
 }

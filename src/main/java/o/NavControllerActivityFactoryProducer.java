@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.FragmentActivity;
 
-public final class NavController$1$FactoryProducer extends Lambda implements Function0 {
+public final class NavControllerActivityFactoryProducer extends Lambda implements Function0 {
     private FragmentActivity compat;
 
-    public NavController$1$FactoryProducer(FragmentActivity compat) {
+    public NavControllerActivityFactoryProducer(FragmentActivity compat) {
         super(0);
         this.compat = compat;
     }

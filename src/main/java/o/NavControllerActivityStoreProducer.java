@@ -5,10 +5,10 @@ import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-public final class NavController$1$StoreProducer extends Lambda implements Function0 {
+public final class NavControllerActivityStoreProducer extends Lambda implements Function0 {
     private FragmentActivity compat;
 
-    public NavController$1$StoreProducer(FragmentActivity compat) {
+    public NavControllerActivityStoreProducer(FragmentActivity compat) {
         super(0);
         this.compat = compat;
     }
