@@ -20,7 +20,7 @@ import java.util.ArrayList;
  */
 public final class OpenChatHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    /** The list's events (o.OpenChatHomeFragment$10 forwards them to the fragment's host). */
+    /** The list's events (o.OpenChatHomeFragmentItemListener forwards them to the fragment's host). */
     public interface ItemListener {
         void onPopularsMoreClick();
 

@@ -48,18 +48,18 @@ public class OpenChatHomeFragment
     View headerView = rootView.findViewById(2131298075);
     // 0 is View.VISIBLE, so the header is always shown.
     headerView.setVisibility(0);
-    headerView.setOnClickListener(new OpenChatHomeFragment$4(this));
-    rootView.findViewById(2131298076).setOnClickListener(new OpenChatHomeFragment$5(this));
-    rootView.findViewById(2131298077).setOnClickListener(new OpenChatHomeFragment$3(this));
+    headerView.setOnClickListener(new OpenChatHomeFragmentHeaderClickListener(this));
+    rootView.findViewById(2131298076).setOnClickListener(new OpenChatHomeFragmentSecondClickListener(this));
+    rootView.findViewById(2131298077).setOnClickListener(new OpenChatHomeFragmentThirdClickListener(this));
     this.swipeRefreshLayout = ((SwipeRefreshLayout)rootView.findViewById(2131297990));
-    this.swipeRefreshLayout.setOnRefreshListener(new OpenChatHomeFragment$1(this));
+    this.swipeRefreshLayout.setOnRefreshListener(new OpenChatHomeFragmentRefreshListener(this));
     this.recyclerView = ((RecyclerView)rootView.findViewById(2131297677));
-    OpenChatHomeFragment$2 layoutManager = new OpenChatHomeFragment$2(this, getContext());
+    OpenChatHomeFragmentLayoutManager layoutManager = new OpenChatHomeFragmentLayoutManager(this, getContext());
     this.recyclerView.setLayoutManager(layoutManager);
     this.adapter = new OpenChatHomeAdapter();
-    this.adapter.listener = new OpenChatHomeFragment$10(this);
+    this.adapter.listener = new OpenChatHomeFragmentItemListener(this);
     this.recyclerView.setAdapter(this.adapter);
-    ((Button)rootView.findViewById(2131296679)).setOnClickListener(new OpenChatHomeFragment$6(this));
+    ((Button)rootView.findViewById(2131296679)).setOnClickListener(new OpenChatHomeFragmentButtonClickListener(this));
     // The load returns early while listener is null, so the listener must be set before this view
     // is created or the first load is skipped.
     loadOpenChatHome();

@@ -4,10 +4,10 @@ import android.content.Context;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-final class OpenChatHomeFragment$2
+final class OpenChatHomeFragmentLayoutManager
   extends LinearLayoutManager
 {
-  OpenChatHomeFragment$2(OpenChatHomeFragment fragment, Context context)
+  OpenChatHomeFragmentLayoutManager(OpenChatHomeFragment fragment, Context context)
   {
     super(context);
   }

@@ -2,24 +2,24 @@ package o;
 
 import android.view.View;
 
-final class OpenChatHomeFragment$6
+final class OpenChatHomeFragmentSecondClickListener
   implements View.OnClickListener
 {
   private final OpenChatHomeFragment fragment;
   
-  OpenChatHomeFragment$6(OpenChatHomeFragment fragment)
+  OpenChatHomeFragmentSecondClickListener(OpenChatHomeFragment fragment)
   {
     this.fragment = fragment;
   }
   
   /**
-   * Forwards to onButtonClick. It is ignored while the fragment has no listener.
+   * Forwards to onSecondClick. It is ignored while the fragment has no listener.
    */
   public final void onClick(View view)
   {
     if (this.fragment.listener == null) {
       return;
     }
-    this.fragment.listener.onButtonClick();
+    this.fragment.listener.onSecondClick();
   }
 }

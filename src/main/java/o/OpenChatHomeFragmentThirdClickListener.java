@@ -2,24 +2,24 @@ package o;
 
 import android.view.View;
 
-final class OpenChatHomeFragment$4
+final class OpenChatHomeFragmentThirdClickListener
   implements View.OnClickListener
 {
   private final OpenChatHomeFragment fragment;
   
-  OpenChatHomeFragment$4(OpenChatHomeFragment fragment)
+  OpenChatHomeFragmentThirdClickListener(OpenChatHomeFragment fragment)
   {
     this.fragment = fragment;
   }
   
   /**
-   * Forwards to onHeaderClick. It is ignored while the fragment has no listener.
+   * Forwards to onThirdClick. It is ignored while the fragment has no listener.
    */
   public final void onClick(View view)
   {
     if (this.fragment.listener == null) {
       return;
     }
-    this.fragment.listener.onHeaderClick();
+    this.fragment.listener.onThirdClick();
   }
 }

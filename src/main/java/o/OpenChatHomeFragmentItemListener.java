@@ -7,12 +7,12 @@ import com.soldeno.lysn.domains.OpenChatHomeItemInfo;
  * Forwards adapter events to the fragment's listener. The listener is read on every event, so
  * events after onDestroy, or before a listener is set, are dropped.
  */
-final class OpenChatHomeFragment$10
+final class OpenChatHomeFragmentItemListener
   implements OpenChatHomeAdapter.ItemListener
 {
   private final OpenChatHomeFragment fragment;
   
-  OpenChatHomeFragment$10(OpenChatHomeFragment fragment)
+  OpenChatHomeFragmentItemListener(OpenChatHomeFragment fragment)
   {
     this.fragment = fragment;
   }

@@ -2,12 +2,12 @@ package o;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-final class OpenChatHomeFragment$1
+final class OpenChatHomeFragmentRefreshListener
   implements SwipeRefreshLayout.OnRefreshListener
 {
   private final OpenChatHomeFragment fragment;
   
-  OpenChatHomeFragment$1(OpenChatHomeFragment fragment)
+  OpenChatHomeFragmentRefreshListener(OpenChatHomeFragment fragment)
   {
     this.fragment = fragment;
   }
