@@ -51,9 +51,9 @@ public class OpenChatManagerActivity extends BaseActivity {
         roomIdx = getIntent().getStringExtra("roomidx");
         openChatModel = roomIdx == null ? null : ChatRoomManager.getInstance(this).roomInfoMap.get(roomIdx);
         progressView = findViewById(R.id.progress);
-        findViewById(R.id.back).setOnClickListener(new OpenChatManagerActivity$4(this));
+        findViewById(R.id.back).setOnClickListener(new OpenChatManagerActivityBackClickListener(this));
         findViewById(R.id.cancel).setOnClickListener(new OpenChatSettingsBackListener(this));
-        findViewById(R.id.submit).setOnClickListener(new OpenChatManagerActivity$2(this));
+        findViewById(R.id.submit).setOnClickListener(new OpenChatManagerActivitySubmitClickListener(this));
         findViewById(R.id.search).setOnClickListener(view -> {
             InputPopup popup = new InputPopup(this, InputType.TYPE_CLASS_TEXT);
             popup.setTextListener(new OpenChatSettingsActivity(this));
@@ -73,7 +73,7 @@ public class OpenChatManagerActivity extends BaseActivity {
             }
         };
         memberListView.setAdapter(adapter);
-        memberListView.setOnScrollListener(new EndTargetNotifier(new OpenChatManagerActivity$3(this)));
+        memberListView.setOnScrollListener(new EndTargetNotifier(new OpenChatManagerActivityEndReachedListener(this)));
         ListView blockListView = findViewById(R.id.block_list);
         blockListAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1) {
             @Override
@@ -150,7 +150,7 @@ public class OpenChatManagerActivity extends BaseActivity {
             }
         }
         if (!unknown.isEmpty()) {
-            UserRepository.getInstance().postUsers(new RequestPostUsers(unknown), new OpenChatManagerActivity$5(this));
+            UserRepository.getInstance().postUsers(new RequestPostUsers(unknown), new OpenChatManagerActivityUsersResponseListener(this));
         }
     }
 
@@ -164,7 +164,7 @@ public class OpenChatManagerActivity extends BaseActivity {
         }
         progressView.setVisibility(View.VISIBLE);
         ChatRepository.Companion.getInstance().putOpenChatManager(roomIdx,
-                new RequestPutOpenChatManager(memberIdxs.get(position)), new OpenChatManagerActivity$1(this));
+                new RequestPutOpenChatManager(memberIdxs.get(position)), new OpenChatManagerActivityChangeResponseListener(this));
     }
 
     private void unblock(String userIdx) {

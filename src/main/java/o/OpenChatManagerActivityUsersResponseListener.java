@@ -3,9 +3,9 @@ package o;
 import com.soldeno.lysn.data.model.api.ResponsePostUsers;
 import common.AppUtils;
 
-final class OpenChatManagerActivity$5 implements com.soldeno.lysn.data.model.api.IOnRequestListener {
+final class OpenChatManagerActivityUsersResponseListener implements com.soldeno.lysn.data.model.api.IOnRequestListener {
 
-	OpenChatManagerActivity$5(OpenChatManagerActivity activity) {
+	OpenChatManagerActivityUsersResponseListener(OpenChatManagerActivity activity) {
 	    this.activity = activity;
 	}
 

@@ -2,15 +2,15 @@ package o;
 
 import common.AppUtils;
 
-final class OpenChatManagerActivity$2 implements android.view.View.OnClickListener {
+final class OpenChatManagerActivityBackClickListener implements android.view.View.OnClickListener {
 
-	OpenChatManagerActivity$2(OpenChatManagerActivity activity) {
+	OpenChatManagerActivityBackClickListener(OpenChatManagerActivity activity) {
 	    this.activity = activity;
 	}
 
 	@Override
 	public final void onClick(android.view.View view) {
-		// The click guard is checked before the closed state. Both must pass.
+		// Rapid or late clicks are dropped before the back press is forwarded.
 		if(!AppUtils.debounce())
         {
             return;
@@ -19,7 +19,7 @@ final class OpenChatManagerActivity$2 implements android.view.View.OnClickListen
         {
             return;
         }
-        activity.requestManagerChange();
+        activity.onBackPressed();
 	}
 
     private OpenChatManagerActivity activity = null;

@@ -1,8 +1,8 @@
 package o;
 
-final class OpenChatManagerActivity$3 implements EndTargetNotifier.Listener {
+final class OpenChatManagerActivityEndReachedListener implements EndTargetNotifier.Listener {
 
-	OpenChatManagerActivity$3(OpenChatManagerActivity activity) {
+	OpenChatManagerActivityEndReachedListener(OpenChatManagerActivity activity) {
 	    this.activity = activity;
 	}
 

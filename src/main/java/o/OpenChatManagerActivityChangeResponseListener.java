@@ -2,9 +2,9 @@ package o;
 
 import com.soldeno.lysn.data.model.api.ResponsePutOpenChatManager;
 
-final class OpenChatManagerActivity$1 implements com.soldeno.lysn.data.model.api.IOnRequestListener {
+final class OpenChatManagerActivityChangeResponseListener implements com.soldeno.lysn.data.model.api.IOnRequestListener {
 
-	OpenChatManagerActivity$1(OpenChatManagerActivity activity) {
+	OpenChatManagerActivityChangeResponseListener(OpenChatManagerActivity activity) {
 	    this.activity = activity;
 	}
 

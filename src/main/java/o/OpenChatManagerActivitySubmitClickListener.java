@@ -2,15 +2,15 @@ package o;
 
 import common.AppUtils;
 
-final class OpenChatManagerActivity$4 implements android.view.View.OnClickListener {
+final class OpenChatManagerActivitySubmitClickListener implements android.view.View.OnClickListener {
 
-	OpenChatManagerActivity$4(OpenChatManagerActivity activity) {
+	OpenChatManagerActivitySubmitClickListener(OpenChatManagerActivity activity) {
 	    this.activity = activity;
 	}
 
 	@Override
 	public final void onClick(android.view.View view) {
-		// Rapid or late clicks are dropped before the back press is forwarded.
+		// The click guard is checked before the closed state. Both must pass.
 		if(!AppUtils.debounce())
         {
             return;
@@ -19,7 +19,7 @@ final class OpenChatManagerActivity$4 implements android.view.View.OnClickListen
         {
             return;
         }
-        activity.onBackPressed();
+        activity.requestManagerChange();
 	}
 
     private OpenChatManagerActivity activity = null;
