@@ -5,9 +5,9 @@ package o;
  * once saved the search flag is sent.
  */
 final class PhoneSearchPhoneNoCallback implements PhoneSearchSettingFragment.PhoneNoListener {
-    private final PhoneSearchSettingFragment$7 permissionCallback;
+    private final PhoneSearchSettingFragmentPermissionCallback permissionCallback;
 
-    PhoneSearchPhoneNoCallback(PhoneSearchSettingFragment$7 permissionCallback) {
+    PhoneSearchPhoneNoCallback(PhoneSearchSettingFragmentPermissionCallback permissionCallback) {
         this.permissionCallback = permissionCallback;
     }
 

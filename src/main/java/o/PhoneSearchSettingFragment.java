@@ -166,7 +166,7 @@ public class PhoneSearchSettingFragment extends PermissionFragment {
             }
             ArrayList<PermissionModel.Group> arrayList = new ArrayList<>();
             arrayList.add(PermissionModel.Group.CONTACT);
-            fragment.checkPermissions(arrayList, new PhoneSearchSettingFragment$7(fragment));
+            fragment.checkPermissions(arrayList, new PhoneSearchSettingFragmentPermissionCallback(fragment));
         }
     }
 
@@ -211,7 +211,7 @@ public class PhoneSearchSettingFragment extends PermissionFragment {
             UserInfo myUserInfo = UserInfoManager.inst().getMyUserInfo();
             PhoneVerificationFragment authFragment = PhoneVerificationFragment.newInstance(5);
             authFragment.userAccount = myUserInfo.getUserAccount();
-            authFragment.listener = new PhoneSearchSettingFragment$15(fragment, listener, authFragment);
+            authFragment.listener = new PhoneSearchSettingFragmentVerificationListener(fragment, listener, authFragment);
             if (fragment.getFragmentManager() != null) {
                 FragmentManager fragmentManager = fragment.getFragmentManager();
                 FragmentTransaction transaction = fragmentManager.beginTransaction();
@@ -233,7 +233,7 @@ public class PhoneSearchSettingFragment extends PermissionFragment {
         fragment.loadingView.setVisibility(0);
         RequestPutMyUserProfile requestPutMyUserProfile = new RequestPutMyUserProfile();
         requestPutMyUserProfile.setPhoneNo(phoneNo);
-        UserRepository.Companion.getInstance().putMyUserProfile(requestPutMyUserProfile, new PhoneSearchSettingFragment$9(fragment, listener));
+        UserRepository.Companion.getInstance().putMyUserProfile(requestPutMyUserProfile, new PhoneSearchSettingFragmentPhoneNoResponseListener(fragment, listener));
     }
 
     static void refreshPhoneSearchSwitch(PhoneSearchSettingFragment fragment) {

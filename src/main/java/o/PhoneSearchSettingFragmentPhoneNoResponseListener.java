@@ -5,11 +5,11 @@ import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponsePutMyUserProfile;
 import common.AppUtils;
 
-final class PhoneSearchSettingFragment$9 implements IOnRequestListener {
+final class PhoneSearchSettingFragmentPhoneNoResponseListener implements IOnRequestListener {
     private PhoneSearchSettingFragment fragment;
     private AppUtils.ResultCallback listener;
 
-    PhoneSearchSettingFragment$9(PhoneSearchSettingFragment fragment, AppUtils.ResultCallback listener) {
+    PhoneSearchSettingFragmentPhoneNoResponseListener(PhoneSearchSettingFragment fragment, AppUtils.ResultCallback listener) {
         this.fragment = fragment;
         this.listener = listener;
     }

@@ -7,10 +7,10 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 /**
  * Contact permission result for turning phone search on. Denial and cancellation change nothing.
  */
-final class PhoneSearchSettingFragment$7 implements PermissionCallback {
+final class PhoneSearchSettingFragmentPermissionCallback implements PermissionCallback {
     final PhoneSearchSettingFragment fragment;
 
-    PhoneSearchSettingFragment$7(PhoneSearchSettingFragment fragment) {
+    PhoneSearchSettingFragmentPermissionCallback(PhoneSearchSettingFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -7,12 +7,12 @@ import androidx.fragment.app.FragmentManager;
  * Forwards contact-auth events to the settings fragment. Events arriving after that fragment is
  * gone are dropped.
  */
-final class PhoneSearchSettingFragment$15 implements PhoneVerificationFragment.PhoneVerificationListener {
+final class PhoneSearchSettingFragmentVerificationListener implements PhoneVerificationFragment.PhoneVerificationListener {
     private PhoneSearchSettingFragment fragment;
     private PhoneSearchSettingFragment.PhoneNoListener listener;
     private PhoneVerificationFragment authFragment;
 
-    PhoneSearchSettingFragment$15(PhoneSearchSettingFragment fragment, PhoneSearchSettingFragment.PhoneNoListener listener,
+    PhoneSearchSettingFragmentVerificationListener(PhoneSearchSettingFragment fragment, PhoneSearchSettingFragment.PhoneNoListener listener,
             PhoneVerificationFragment authFragment) {
         this.fragment = fragment;
         this.listener = listener;
