@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
 /**
- * The post's footer actions (written from o/PostItemBinder$FooterHolder$5). Which of its views
+ * The post's footer actions (written from o/PostItemBinderFooterActionCallback). Which of its views
  * reports which Callback event is not shown anywhere in the tree, so it only keeps the Callback.
  */
 public class FooterActionView extends LinearLayout {

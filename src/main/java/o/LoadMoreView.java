@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatTextView;
 
 /**
- * The post content's load-more row (written from o/PostItemBinder$ContentHolder$5): a tap asks
+ * The post content's load-more row (written from o/PostItemBinderLoadMoreCallback): a tap asks
  * its Callback for more.
  */
 public class LoadMoreView extends AppCompatTextView {

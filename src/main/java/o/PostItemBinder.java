@@ -18,7 +18,7 @@ import com.soldeno.lysn.moim.domain.Post;
 /**
  * The post feed's item binder: binds a post's header, content, footer and comment rows and a
  * comment's replies, and reports their taps to one Listener. Written as a plain shell from its inner
- * classes (o/PostItemBinder$*): nothing in the tree creates it yet and the rows' layouts are not shown,
+ * classes (o/PostItemBinder*): nothing in the tree creates it yet and the rows' layouts are not shown,
  * so each holder is handed the views it binds.
  */
 public final class PostItemBinder {
@@ -66,7 +66,7 @@ public final class PostItemBinder {
     void loadEmoticon(Context context, WebpView view, String itemId) {
         view.setTag(2131756872, itemId);
         view.setImageDrawable(AnimatedImageLoader.createPlaceholder(context, 0.0f));
-        AnimatedImageLoader.getInstance().loadIconById(context, view, itemId, false, 0.0f, new PostItemBinder$5(this, context, itemId, view));
+        AnimatedImageLoader.getInstance().loadIconById(context, view, itemId, false, 0.0f, new PostItemBinderEmoticonLoadCallback(this, context, itemId, view));
     }
 
     /** The comment body: the description with each inline emoticon code drawn as its icon, size pixels square. */
@@ -93,8 +93,8 @@ public final class PostItemBinder {
             this.outer = outer;
             this.titleView = titleView;
             this.emoticonView = emoticonView;
-            menuView.setOnClickListener(new PostItemBinder$HeaderHolder$3(this));
-            replyView.setOnClickListener(new PostItemBinder$HeaderHolder$5(this));
+            menuView.setOnClickListener(new PostItemBinderHeaderMenuClickListener(this));
+            replyView.setOnClickListener(new PostItemBinderHeaderReplyClickListener(this));
         }
 
         public void bind(Context context, Post post, String emoticonId) {
@@ -112,7 +112,7 @@ public final class PostItemBinder {
 
         public ContentHolder(PostItemBinder outer, LoadMoreView loadMoreView) {
             this.outer = outer;
-            loadMoreView.setCallback(new PostItemBinder$ContentHolder$5(this));
+            loadMoreView.setCallback(new PostItemBinderLoadMoreCallback(this));
         }
     }
 
@@ -122,7 +122,7 @@ public final class PostItemBinder {
 
         public FooterHolder(PostItemBinder outer, FooterActionView actionView) {
             this.outer = outer;
-            actionView.setCallback(new PostItemBinder$FooterHolder$5(this));
+            actionView.setCallback(new PostItemBinderFooterActionCallback(this));
         }
     }
 
@@ -144,20 +144,20 @@ public final class PostItemBinder {
             this.postMenuView = postMenuView;
             this.commentLikeView = commentLikeView;
             this.commentMenuView = commentMenuView;
-            contentView.setListener(new PostItemBinder$CommentHolder$6(this));
+            contentView.setListener(new PostItemBinderCommentLinkListener(this));
         }
 
         public void bind(Context context, Post post, Comment comment) {
             long postIdx = post.getPostIdx();
-            userView.setOnClickListener(new PostItemBinder$CommentHolder$1(this, comment.getUseridx()));
-            contentView.setProvider(new PostItemBinder$CommentHolder$4(this, context, comment));
-            postView.setOnClickListener(new PostItemBinder$CommentHolder$3(this, post));
-            likeView.setOnClickListener(new PostItemBinder$CommentHolder$2(this, postIdx));
-            postLikeView.setOnClickListener(new PostItemBinder$CommentHolder$5(this, postIdx));
-            postMenuView.setOnClickListener(new PostItemBinder$CommentHolder$7(this, postIdx));
-            commentLikeView.setOnClickListener(new PostItemBinder$CommentHolder$8(this, comment.getCommentIdx()));
-            commentMenuView.setOnClickListener(new PostItemBinder$CommentHolder$9(this, context, comment.getCommentIdx()));
-            itemView.setOnClickListener(new PostItemBinder$CommentHolder$10(this, post, comment));
+            userView.setOnClickListener(new PostItemBinderCommentUserClickListener(this, comment.getUseridx()));
+            contentView.setProvider(new PostItemBinderCommentContentProvider(this, context, comment));
+            postView.setOnClickListener(new PostItemBinderPostClickListener(this, post));
+            likeView.setOnClickListener(new PostItemBinderLikeClickListener(this, postIdx));
+            postLikeView.setOnClickListener(new PostItemBinderPostLikeClickListener(this, postIdx));
+            postMenuView.setOnClickListener(new PostItemBinderPostMenuClickListener(this, postIdx));
+            commentLikeView.setOnClickListener(new PostItemBinderCommentLikeClickListener(this, comment.getCommentIdx()));
+            commentMenuView.setOnClickListener(new PostItemBinderCommentMenuClickListener(this, context, comment.getCommentIdx()));
+            itemView.setOnClickListener(new PostItemBinderCommentClickListener(this, post, comment));
         }
 
         /** One reply of the comment. */
@@ -171,7 +171,7 @@ public final class PostItemBinder {
             }
 
             public void bind(long replyIdx) {
-                itemView.setOnClickListener(new PostItemBinder$CommentHolder$ReplyHolder$1(this, replyIdx));
+                itemView.setOnClickListener(new PostItemBinderReplyItemClickListener(this, replyIdx));
             }
         }
     }

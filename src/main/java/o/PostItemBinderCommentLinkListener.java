@@ -1,9 +1,9 @@
 package o;
 
-final class PostItemBinder$CommentHolder$6 implements LinkTextView.Listener {
+final class PostItemBinderCommentLinkListener implements LinkTextView.Listener {
     private PostItemBinder.CommentHolder holder;
 
-    PostItemBinder$CommentHolder$6(PostItemBinder.CommentHolder holder) {
+    PostItemBinderCommentLinkListener(PostItemBinder.CommentHolder holder) {
         this.holder = holder;
     }
 

@@ -3,11 +3,11 @@ package o;
 import common.AppUtils;
 import android.view.View;
 
-final class PostItemBinder$CommentHolder$8 implements View.OnClickListener {
+final class PostItemBinderCommentLikeClickListener implements View.OnClickListener {
     private long commentIdx;
     private PostItemBinder.CommentHolder holder;
 
-    PostItemBinder$CommentHolder$8(PostItemBinder.CommentHolder holder, long commentIdx) {
+    PostItemBinderCommentLikeClickListener(PostItemBinder.CommentHolder holder, long commentIdx) {
         this.holder = holder;
         this.commentIdx = commentIdx;
     }

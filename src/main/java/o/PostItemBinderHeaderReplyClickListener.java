@@ -3,22 +3,21 @@ package o;
 import common.AppUtils;
 import android.view.View;
 
-final class PostItemBinder$HeaderHolder$3 implements View.OnClickListener {
+final class PostItemBinderHeaderReplyClickListener implements View.OnClickListener {
     private PostItemBinder.HeaderHolder holder;
 
-    PostItemBinder$HeaderHolder$3(PostItemBinder.HeaderHolder holder) {
+    PostItemBinderHeaderReplyClickListener(PostItemBinder.HeaderHolder holder) {
         this.holder = holder;
     }
 
     @Override
     public void onClick(View view) {
-        // Taps refused by AppUtils.debounce() are dropped, and with no listener set the tap
-        // does nothing.
+        // Taps refused by the click guard, or made with no listener set, never reach onReplyClick.
         if (!AppUtils.debounce()) {
             return;
         }
         if (this.holder.outer.listener != null) {
-            this.holder.outer.listener.onMenuClick();
+            this.holder.outer.listener.onReplyClick();
         }
     }
 }

@@ -3,11 +3,11 @@ package o;
 import common.AppUtils;
 import android.view.View;
 
-final class PostItemBinder$CommentHolder$5 implements View.OnClickListener {
+final class PostItemBinderLikeClickListener implements View.OnClickListener {
     private PostItemBinder.CommentHolder holder;
     private long postIdx;
 
-    PostItemBinder$CommentHolder$5(PostItemBinder.CommentHolder holder, long postIdx) {
+    PostItemBinderLikeClickListener(PostItemBinder.CommentHolder holder, long postIdx) {
         this.holder = holder;
         this.postIdx = postIdx;
     }
@@ -18,9 +18,9 @@ final class PostItemBinder$CommentHolder$5 implements View.OnClickListener {
             return;
         }
         if (this.holder.outer.listener != null) {
-            // Unlike the comment like handler, this reports the post index fixed when the listener
-            // was made.
-            this.holder.outer.listener.onPostLikeClick(this.postIdx);
+            // Reports the post index fixed at construction; refused taps and a missing listener
+            // both drop the event.
+            this.holder.outer.listener.onLikeClick(this.postIdx);
         }
     }
 }

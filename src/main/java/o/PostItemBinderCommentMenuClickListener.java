@@ -6,12 +6,12 @@ import android.graphics.Point;
 import android.graphics.Rect;
 import android.view.View;
 
-final class PostItemBinder$CommentHolder$9 implements View.OnClickListener {
+final class PostItemBinderCommentMenuClickListener implements View.OnClickListener {
     private Context context;
     private PostItemBinder.CommentHolder holder;
     private long id;
 
-    PostItemBinder$CommentHolder$9(PostItemBinder.CommentHolder holder, Context context, long id) {
+    PostItemBinderCommentMenuClickListener(PostItemBinder.CommentHolder holder, Context context, long id) {
         this.holder = holder;
         this.context = context;
         this.id = id;

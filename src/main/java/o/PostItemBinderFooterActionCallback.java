@@ -4,10 +4,10 @@ package o;
  * Relays footer action events to the binder's listener; each event is dropped when no listener is
  * set.
  */
-final class PostItemBinder$FooterHolder$5 implements FooterActionView.Callback {
+final class PostItemBinderFooterActionCallback implements FooterActionView.Callback {
     private PostItemBinder.FooterHolder holder;
 
-    PostItemBinder$FooterHolder$5(PostItemBinder.FooterHolder holder) {
+    PostItemBinderFooterActionCallback(PostItemBinder.FooterHolder holder) {
         this.holder = holder;
     }
 

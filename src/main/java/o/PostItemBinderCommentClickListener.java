@@ -6,12 +6,12 @@ import android.view.View;
 import com.soldeno.lysn.moim.domain.Comment;
 import com.soldeno.lysn.moim.domain.Post;
 
-final class PostItemBinder$CommentHolder$10 implements View.OnClickListener {
+final class PostItemBinderCommentClickListener implements View.OnClickListener {
     private Comment mComment;
     private PostItemBinder.CommentHolder mHolder;
     private Post mPost;
 
-    PostItemBinder$CommentHolder$10(PostItemBinder.CommentHolder holder, Post post, Comment comment) {
+    PostItemBinderCommentClickListener(PostItemBinder.CommentHolder holder, Post post, Comment comment) {
         this.mHolder = holder;
         this.mPost = post;
         this.mComment = comment;

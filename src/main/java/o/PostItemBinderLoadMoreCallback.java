@@ -4,10 +4,10 @@ package o;
  * Forwards load-more and refresh requests to the binder's listener; each is dropped when no
  * listener is set.
  */
-final class PostItemBinder$ContentHolder$5 implements LoadMoreView.Callback {
+final class PostItemBinderLoadMoreCallback implements LoadMoreView.Callback {
     private PostItemBinder.ContentHolder mHolder;
 
-    PostItemBinder$ContentHolder$5(PostItemBinder.ContentHolder holder) {
+    PostItemBinderLoadMoreCallback(PostItemBinder.ContentHolder holder) {
         this.mHolder = holder;
     }
 

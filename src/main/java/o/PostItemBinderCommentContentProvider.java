@@ -10,12 +10,12 @@ import com.soldeno.lysn.moim.domain.Comment;
 /**
  * Feeds a comment's link view its title and styled body.
  */
-final class PostItemBinder$CommentHolder$4 implements LinkTextView.Provider {
+final class PostItemBinderCommentContentProvider implements LinkTextView.Provider {
     private Comment comment;
     private Context context;
     private PostItemBinder.CommentHolder holder;
 
-    PostItemBinder$CommentHolder$4(PostItemBinder.CommentHolder holder, Context context, Comment comment) {
+    PostItemBinderCommentContentProvider(PostItemBinder.CommentHolder holder, Context context, Comment comment) {
         this.holder = holder;
         this.context = context;
         this.comment = comment;

@@ -5,11 +5,11 @@ import android.view.View;
 
 import com.soldeno.lysn.moim.domain.Post;
 
-final class PostItemBinder$CommentHolder$3 implements View.OnClickListener {
+final class PostItemBinderPostClickListener implements View.OnClickListener {
     private PostItemBinder.CommentHolder holder;
     private Post post;
 
-    PostItemBinder$CommentHolder$3(PostItemBinder.CommentHolder holder, Post post) {
+    PostItemBinderPostClickListener(PostItemBinder.CommentHolder holder, Post post) {
         this.holder = holder;
         this.post = post;
     }

@@ -11,13 +11,13 @@ import com.soldeno.lysn.domains.PackageItemInfo;
  * Binds one emoticon item into the header view once its image is cached, but only while the view's
  * tag still names that item.
  */
-final class PostItemBinder$5 implements AnimatedImageLoader.LoadCallback {
+final class PostItemBinderEmoticonLoadCallback implements AnimatedImageLoader.LoadCallback {
     private PostItemBinder connection;
     private Context context;
     private String item;
     private com.melrevik.dontalk2.webp.WebpView mHeaderImageView;
 
-    PostItemBinder$5(PostItemBinder postItemBinder, Context context, String itemId, com.melrevik.dontalk2.webp.WebpView itemView) {
+    PostItemBinderEmoticonLoadCallback(PostItemBinder postItemBinder, Context context, String itemId, com.melrevik.dontalk2.webp.WebpView itemView) {
         this.connection = postItemBinder;
         this.context = context;
         this.item = itemId;

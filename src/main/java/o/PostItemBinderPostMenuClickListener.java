@@ -3,24 +3,23 @@ package o;
 import common.AppUtils;
 import android.view.View;
 
-final class PostItemBinder$CommentHolder$2 implements View.OnClickListener {
+final class PostItemBinderPostMenuClickListener implements View.OnClickListener {
     private PostItemBinder.CommentHolder holder;
     private long postIdx;
 
-    PostItemBinder$CommentHolder$2(PostItemBinder.CommentHolder holder, long postIdx) {
+    PostItemBinderPostMenuClickListener(PostItemBinder.CommentHolder holder, long postIdx) {
         this.holder = holder;
         this.postIdx = postIdx;
     }
 
     @Override
     public void onClick(View view) {
+        // Runs on a plain tap after the click guard, passing the post index fixed at construction.
         if (!AppUtils.debounce()) {
             return;
         }
         if (this.holder.outer.listener != null) {
-            // Reports the post index fixed at construction; refused taps and a missing listener
-            // both drop the event.
-            this.holder.outer.listener.onLikeClick(this.postIdx);
+            this.holder.outer.listener.onPostLongClick(this.postIdx);
         }
     }
 }

@@ -3,7 +3,7 @@ package o;
 import common.AppUtils;
 import android.view.View;
 
-final class PostItemBinder$CommentHolder$1 implements View.OnClickListener {
+final class PostItemBinderCommentUserClickListener implements View.OnClickListener {
     private PostItemBinder.CommentHolder holder;
     private String userId;
 
@@ -11,7 +11,7 @@ final class PostItemBinder$CommentHolder$1 implements View.OnClickListener {
      * The user id is captured at bind time; taps report it only when allowed and a listener
      * exists.
      */
-    PostItemBinder$CommentHolder$1(PostItemBinder.CommentHolder holder, String userId) {
+    PostItemBinderCommentUserClickListener(PostItemBinder.CommentHolder holder, String userId) {
         this.holder = holder;
         this.userId = userId;
     }

@@ -2,11 +2,11 @@ package o;
 
 import android.view.View;
 
-final class PostItemBinder$CommentHolder$ReplyHolder$1 implements View.OnClickListener {
+final class PostItemBinderReplyItemClickListener implements View.OnClickListener {
     private long id;
     private PostItemBinder.CommentHolder.ReplyHolder mHolder;
 
-    PostItemBinder$CommentHolder$ReplyHolder$1(PostItemBinder.CommentHolder.ReplyHolder holder, long id) {
+    PostItemBinderReplyItemClickListener(PostItemBinder.CommentHolder.ReplyHolder holder, long id) {
         this.mHolder = holder;
         this.id = id;
     }

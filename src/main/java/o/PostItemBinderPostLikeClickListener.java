@@ -3,23 +3,24 @@ package o;
 import common.AppUtils;
 import android.view.View;
 
-final class PostItemBinder$CommentHolder$7 implements View.OnClickListener {
+final class PostItemBinderPostLikeClickListener implements View.OnClickListener {
     private PostItemBinder.CommentHolder holder;
     private long postIdx;
 
-    PostItemBinder$CommentHolder$7(PostItemBinder.CommentHolder holder, long postIdx) {
+    PostItemBinderPostLikeClickListener(PostItemBinder.CommentHolder holder, long postIdx) {
         this.holder = holder;
         this.postIdx = postIdx;
     }
 
     @Override
     public void onClick(View view) {
-        // Runs on a plain tap after the click guard, passing the post index fixed at construction.
         if (!AppUtils.debounce()) {
             return;
         }
         if (this.holder.outer.listener != null) {
-            this.holder.outer.listener.onPostLongClick(this.postIdx);
+            // Unlike the comment like handler, this reports the post index fixed when the listener
+            // was made.
+            this.holder.outer.listener.onPostLikeClick(this.postIdx);
         }
     }
 }
