@@ -179,27 +179,27 @@ public class PostOptionsFragment extends BaseFragment {
         confirmButton = view.findViewById(R.id.button_moimpostoptionsfragment_confirm);
 
         closeButton.setVisibility(View.VISIBLE);
-        closeButton.setOnClickListener(new PostOptionsFragment$2(this));
+        closeButton.setOnClickListener(new PostOptionsFragmentCloseClickListener(this));
 
-        postTypeTwoCheck.setOnClickListener(new PostOptionsFragment$1(this));
+        postTypeTwoCheck.setOnClickListener(new PostOptionsFragmentPostTypeTwoClickListener(this));
 
-        homeNoticeCheck.setOnClickListener(new PostOptionsFragment$10(this));
+        homeNoticeCheck.setOnClickListener(new PostOptionsFragmentHomeNoticeClickListener(this));
 
-        commentOffCheck.setOnClickListener(new PostOptionsFragment$6(this));
+        commentOffCheck.setOnClickListener(new PostOptionsFragmentCommentOffClickListener(this));
 
-        commentSecretCheck.setOnClickListener(new PostOptionsFragment$9(this));
+        commentSecretCheck.setOnClickListener(new PostOptionsFragmentCommentSecretClickListener(this));
 
-        commentDuplicateCheck.setOnClickListener(new PostOptionsFragment$8(this));
+        commentDuplicateCheck.setOnClickListener(new PostOptionsFragmentCommentDuplicateClickListener(this));
 
-        commentModifyCheck.setOnClickListener(new PostOptionsFragment$7(this));
+        commentModifyCheck.setOnClickListener(new PostOptionsFragmentCommentModifyClickListener(this));
 
-        commentRemoveCheck.setOnClickListener(new PostOptionsFragment$12(this));
+        commentRemoveCheck.setOnClickListener(new PostOptionsFragmentCommentRemoveClickListener(this));
 
-        postTypeFourCheck.setOnClickListener(new PostOptionsFragment$14(this));
+        postTypeFourCheck.setOnClickListener(new PostOptionsFragmentPostTypeFourClickListener(this));
 
-        userAlarmCheck.setOnClickListener(new PostOptionsFragment$5(this));
+        userAlarmCheck.setOnClickListener(new PostOptionsFragmentUserAlarmClickListener(this));
 
-        emotionDisabledCheck.setOnClickListener(new PostOptionsFragment$3(this));
+        emotionDisabledCheck.setOnClickListener(new PostOptionsFragmentEmotionDisabledClickListener(this));
 
         confirmButton.setOnClickListener(confirmClickListener);
 

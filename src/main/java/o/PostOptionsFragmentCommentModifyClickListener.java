@@ -3,10 +3,10 @@ package o;
 import common.AppUtils;
 import android.view.View;
 
-final class PostOptionsFragment$6 implements View.OnClickListener {
+final class PostOptionsFragmentCommentModifyClickListener implements View.OnClickListener {
     private PostOptionsFragment owner;
 
-    PostOptionsFragment$6(PostOptionsFragment owner) {
+    PostOptionsFragmentCommentModifyClickListener(PostOptionsFragment owner) {
         this.owner = owner;
     }
 
@@ -18,9 +18,8 @@ final class PostOptionsFragment$6 implements View.OnClickListener {
             return;
         }
 
-        // Selected means comments are off. updateViews then hides the comment sub-options and
-        // disables their rows.
+        // Selected stores commentModifyFlag 0. Nothing else depends on it, so the views are not
+        // recomputed.
         v.setSelected(!v.isSelected());
-        owner.updateViews();
     }
 }

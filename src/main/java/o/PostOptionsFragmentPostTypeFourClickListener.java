@@ -5,10 +5,10 @@ import android.view.View;
 
 import com.tordanex.bubble.sports.R;
 
-final class PostOptionsFragment$5 implements View.OnClickListener {
+final class PostOptionsFragmentPostTypeFourClickListener implements View.OnClickListener {
     private PostOptionsFragment owner;
 
-    PostOptionsFragment$5(PostOptionsFragment owner) {
+    PostOptionsFragmentPostTypeFourClickListener(PostOptionsFragment owner) {
         this.owner = owner;
     }
 
@@ -18,12 +18,8 @@ final class PostOptionsFragment$5 implements View.OnClickListener {
             return;
         } else if(owner.isDestroyed == true) {
             return;
-        } else if(owner.postTypeFourCheck.isSelected() == true) {
-            String message = owner.getString(R.string.MoimPostDetailFragment_message_fail_to_send_user_alarm_due_to_notice_type_upper);
-            AppUtils.showToast(owner.getContext(), message, 1);
-            return;
         } else if(owner.postTypeTwoCheck.isSelected() == true) {
-            String message = owner.getString(R.string.MoimPostOptionFragment_message_fail_to_change_status_of_user_alarm);
+            String message = owner.getString(R.string.MoimDialogManager_message_select_notice_type_is_conflict);
             AppUtils.showToast(owner.getContext(), message, 1);
             return;
         }

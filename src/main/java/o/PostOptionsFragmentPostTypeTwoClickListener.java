@@ -5,10 +5,10 @@ import android.view.View;
 
 import com.tordanex.bubble.sports.R;
 
-final class PostOptionsFragment$1 implements View.OnClickListener {
+final class PostOptionsFragmentPostTypeTwoClickListener implements View.OnClickListener {
     private PostOptionsFragment owner;
 
-    PostOptionsFragment$1(PostOptionsFragment owner) {
+    PostOptionsFragmentPostTypeTwoClickListener(PostOptionsFragment owner) {
         this.owner = owner;
     }
 

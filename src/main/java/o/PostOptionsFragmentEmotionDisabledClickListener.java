@@ -5,10 +5,10 @@ import android.view.View;
 
 import com.tordanex.bubble.sports.R;
 
-final class PostOptionsFragment$3 implements View.OnClickListener {
+final class PostOptionsFragmentEmotionDisabledClickListener implements View.OnClickListener {
     private PostOptionsFragment owner;
 
-    PostOptionsFragment$3(PostOptionsFragment owner) {
+    PostOptionsFragmentEmotionDisabledClickListener(PostOptionsFragment owner) {
         this.owner = owner;
     }
 

@@ -7,10 +7,10 @@ import android.view.View;
 import com.tordanex.bubble.sports.R;
 import com.soldeno.lysn.moim.domain.Post;
 
-final class PostOptionsFragment$9 implements View.OnClickListener {
+final class PostOptionsFragmentCommentSecretClickListener implements View.OnClickListener {
     private PostOptionsFragment owner;
 
-    PostOptionsFragment$9(PostOptionsFragment owner) {
+    PostOptionsFragmentCommentSecretClickListener(PostOptionsFragment owner) {
         this.owner = owner;
     }
 

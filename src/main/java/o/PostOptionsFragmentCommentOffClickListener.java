@@ -3,10 +3,10 @@ package o;
 import common.AppUtils;
 import android.view.View;
 
-final class PostOptionsFragment$7 implements View.OnClickListener {
+final class PostOptionsFragmentCommentOffClickListener implements View.OnClickListener {
     private PostOptionsFragment owner;
 
-    PostOptionsFragment$7(PostOptionsFragment owner) {
+    PostOptionsFragmentCommentOffClickListener(PostOptionsFragment owner) {
         this.owner = owner;
     }
 
@@ -18,8 +18,9 @@ final class PostOptionsFragment$7 implements View.OnClickListener {
             return;
         }
 
-        // Selected stores commentModifyFlag 0. Nothing else depends on it, so the views are not
-        // recomputed.
+        // Selected means comments are off. updateViews then hides the comment sub-options and
+        // disables their rows.
         v.setSelected(!v.isSelected());
+        owner.updateViews();
     }
 }

@@ -3,10 +3,10 @@ package o;
 import common.AppUtils;
 import android.view.View;
 
-final class PostOptionsFragment$10 implements View.OnClickListener {
+final class PostOptionsFragmentCommentRemoveClickListener implements View.OnClickListener {
     private PostOptionsFragment owner;
 
-    PostOptionsFragment$10(PostOptionsFragment owner) {
+    PostOptionsFragmentCommentRemoveClickListener(PostOptionsFragment owner) {
         this.owner = owner;
     }
 
@@ -18,8 +18,7 @@ final class PostOptionsFragment$10 implements View.OnClickListener {
             return;
         }
 
-        // Toggles the home notice. Confirm keeps it only while type 2 is selected.
+        // No other option depends on this one, so the views are not recomputed.
         v.setSelected(!v.isSelected());
-        owner.updateViews();
     }
 }

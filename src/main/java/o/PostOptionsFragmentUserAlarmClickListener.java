@@ -5,10 +5,10 @@ import android.view.View;
 
 import com.tordanex.bubble.sports.R;
 
-final class PostOptionsFragment$14 implements View.OnClickListener {
+final class PostOptionsFragmentUserAlarmClickListener implements View.OnClickListener {
     private PostOptionsFragment owner;
 
-    PostOptionsFragment$14(PostOptionsFragment owner) {
+    PostOptionsFragmentUserAlarmClickListener(PostOptionsFragment owner) {
         this.owner = owner;
     }
 
@@ -18,8 +18,12 @@ final class PostOptionsFragment$14 implements View.OnClickListener {
             return;
         } else if(owner.isDestroyed == true) {
             return;
+        } else if(owner.postTypeFourCheck.isSelected() == true) {
+            String message = owner.getString(R.string.MoimPostDetailFragment_message_fail_to_send_user_alarm_due_to_notice_type_upper);
+            AppUtils.showToast(owner.getContext(), message, 1);
+            return;
         } else if(owner.postTypeTwoCheck.isSelected() == true) {
-            String message = owner.getString(R.string.MoimDialogManager_message_select_notice_type_is_conflict);
+            String message = owner.getString(R.string.MoimPostOptionFragment_message_fail_to_change_status_of_user_alarm);
             AppUtils.showToast(owner.getContext(), message, 1);
             return;
         }

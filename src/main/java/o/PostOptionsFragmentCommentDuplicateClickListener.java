@@ -7,10 +7,10 @@ import android.view.View;
 import com.tordanex.bubble.sports.R;
 import com.soldeno.lysn.moim.domain.Post;
 
-final class PostOptionsFragment$8 implements View.OnClickListener {
+final class PostOptionsFragmentCommentDuplicateClickListener implements View.OnClickListener {
     private PostOptionsFragment owner;
 
-    PostOptionsFragment$8(PostOptionsFragment owner) {
+    PostOptionsFragmentCommentDuplicateClickListener(PostOptionsFragment owner) {
         this.owner = owner;
     }
 

@@ -3,10 +3,10 @@ package o;
 import common.AppUtils;
 import android.view.View;
 
-final class PostOptionsFragment$12 implements View.OnClickListener {
+final class PostOptionsFragmentHomeNoticeClickListener implements View.OnClickListener {
     private PostOptionsFragment owner;
 
-    PostOptionsFragment$12(PostOptionsFragment owner) {
+    PostOptionsFragmentHomeNoticeClickListener(PostOptionsFragment owner) {
         this.owner = owner;
     }
 
@@ -18,7 +18,8 @@ final class PostOptionsFragment$12 implements View.OnClickListener {
             return;
         }
 
-        // No other option depends on this one, so the views are not recomputed.
+        // Toggles the home notice. Confirm keeps it only while type 2 is selected.
         v.setSelected(!v.isSelected());
+        owner.updateViews();
     }
 }

@@ -5,10 +5,10 @@ import androidx.fragment.app.FragmentManager;
 import common.AppUtils;
 import android.view.View;
 
-final class PostOptionsFragment$2 implements View.OnClickListener {
+final class PostOptionsFragmentCloseClickListener implements View.OnClickListener {
     private PostOptionsFragment owner;
 
-    PostOptionsFragment$2(PostOptionsFragment owner) {
+    PostOptionsFragmentCloseClickListener(PostOptionsFragment owner) {
         this.owner = owner;
     }
 
