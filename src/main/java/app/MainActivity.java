@@ -4219,7 +4219,7 @@ public class MainActivity extends AppUpdateActivity implements o.RoomSelectListe
                                 }
                             }
                         }
-                        chatFragment.listView.post(new o.RoomListFragment$5(chatFragment, position));
+                        chatFragment.listView.post(new o.RoomListFragmentScrollRunnable(chatFragment, position));
                     }
                 }
                 else

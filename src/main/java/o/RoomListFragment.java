@@ -117,7 +117,7 @@ public class RoomListFragment extends BaseFragment {
             ArrayList<RoomInfo> oldList = (ArrayList<RoomInfo>) appState.roomInfos.clone();
             if (oldList != null) {
                 rooms.addAll(oldList);
-                Collections.sort(rooms, new RoomListFragment$1(this));
+                Collections.sort(rooms, new RoomListFragmentRoomComparator(this));
             }
 
             // As in showRooms: onRoomsLoaded fills this.rooms, which starts empty.
@@ -216,7 +216,7 @@ public class RoomListFragment extends BaseFragment {
             loadTask = null;
         }
 
-        loadTask = new RoomListFragment$4(this);
+        loadTask = new RoomListFragmentSortTask(this);
 
         // Runs in the pool so the load doesn't queue behind other AsyncTasks on the serial
         // executor.

@@ -8,11 +8,11 @@ import java.util.Comparator;
  * Same order as the fragment's comparator: favorites first, then the later room time string first.
  * Null rooms sort before all others, and exceptions count as equal.
  */
-final class RoomListFragment$4$2 implements Comparator
+final class RoomListFragmentSortTaskComparator implements Comparator
 {
-    private RoomListFragment$4 task;
+    private RoomListFragmentSortTask task;
     
-    RoomListFragment$4$2(final RoomListFragment$4 task) {
+    RoomListFragmentSortTaskComparator(final RoomListFragmentSortTask task) {
         this.task = task;
     }
     

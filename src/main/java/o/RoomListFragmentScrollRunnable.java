@@ -6,12 +6,12 @@ import common.AppUtils;
  * Scrolls a row into view, for posting after layout; it does nothing once the fragment is
  * destroyed or detached.
  */
-public final class RoomListFragment$5 implements Runnable
+public final class RoomListFragmentScrollRunnable implements Runnable
 {
     private RoomListFragment fragment;
     private int position;
     
-    public RoomListFragment$5(final RoomListFragment fragment, final int position) {
+    public RoomListFragmentScrollRunnable(final RoomListFragment fragment, final int position) {
         this.fragment = fragment;
         this.position = position;
     }

@@ -8,10 +8,10 @@ import java.util.Comparator;
  * Favorites first; within equal favorite status, the later room time string sorts first. Any
  * exception makes the pair equal.
  */
-final class RoomListFragment$1 implements Comparator {
+final class RoomListFragmentRoomComparator implements Comparator {
 	private RoomListFragment fragment;
 	
-	RoomListFragment$1(RoomListFragment fragment) {
+	RoomListFragmentRoomComparator(RoomListFragment fragment) {
 		this.fragment = fragment;
 	}
 

@@ -11,11 +11,11 @@ import java.util.Collections;
  * Copies and sorts roomList off the main thread, then hands the result to showRooms on the main
  * thread.
  */
-final class RoomListFragment$4 extends AsyncTask<Void, Void, ArrayList<RoomInfo>>
+final class RoomListFragmentSortTask extends AsyncTask<Void, Void, ArrayList<RoomInfo>>
 {
     final RoomListFragment fragment;
     
-    RoomListFragment$4(final RoomListFragment fragment) {
+    RoomListFragmentSortTask(final RoomListFragment fragment) {
         this.fragment = fragment;
     }
     
@@ -30,7 +30,7 @@ final class RoomListFragment$4 extends AsyncTask<Void, Void, ArrayList<RoomInfo>
         final ArrayList list2 = (ArrayList)this.fragment.appState.roomInfos.clone();
         if (list2 != null) {
             list.addAll(list2);
-            Collections.sort(list, new RoomListFragment$4$2(this));
+            Collections.sort(list, new RoomListFragmentSortTaskComparator(this));
             return list;
         }
         return null;
