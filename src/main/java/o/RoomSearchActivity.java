@@ -38,7 +38,7 @@ public class RoomSearchActivity extends AppCompatActivity {
     final ArrayList<RoomInfo> extraResults = new ArrayList<>();
     private long moimIdFilter;
     private RoomSearchActivityTask searchTask;
-    private final RoomSearchActivity$2 roomReceiver = new RoomSearchActivity$2(this);
+    private final RoomSearchActivityRoomListReceiver roomReceiver = new RoomSearchActivityRoomListReceiver(this);
 
     static long getMoimIdFilter(RoomSearchActivity activity) {
         return activity.moimIdFilter;
@@ -58,13 +58,13 @@ public class RoomSearchActivity extends AppCompatActivity {
         this.resultsView = listView;
         this.roomAdapter = new RoomAdapter();
         listView.setAdapter(this.roomAdapter);
-        listView.setOnTouchListener(new RoomSearchActivity$8(this));
+        listView.setOnTouchListener(new RoomSearchActivityListTouchListener(this));
         listView.setOnItemClickListener((parent, view, position, id) ->
                 ChatRoomManager.enterRoom(this, this.searchResults.get(position), null));
-        this.clearButton.setOnClickListener(new RoomSearchActivity$1(this));
-        findViewById(R.id.room_search_back).setOnClickListener(new RoomSearchActivity$3(this));
-        this.searchInput.addTextChangedListener(new RoomSearchActivity$4(this));
-        this.searchInput.setOnEditorActionListener(new RoomSearchActivity$5(this));
+        this.clearButton.setOnClickListener(new RoomSearchActivityClearClickListener(this));
+        findViewById(R.id.room_search_back).setOnClickListener(new RoomSearchActivityBackClickListener(this));
+        this.searchInput.addTextChangedListener(new RoomSearchActivitySearchTextWatcher(this));
+        this.searchInput.setOnEditorActionListener(new RoomSearchActivitySearchActionListener(this));
         this.clearButton.setVisibility(View.GONE);
         registerReceiver(this.roomReceiver, new IntentFilter(AppUtils.ACTION_UPDATE_ROOMLIST));
         updateSearch();

@@ -102,7 +102,7 @@ final class RoomSearchActivityTask extends AsyncTask<Void, Void, Void>
             }
         }
         // Sorts the matches by time text, latest first.
-        Collections.sort(list, new RoomSearchTask$2(this));
+        Collections.sort(list, new RoomSearchTaskTimeComparator(this));
         this.filtered = (ArrayList<RoomInfo>)list;
         return null;
     }

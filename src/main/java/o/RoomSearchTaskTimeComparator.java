@@ -3,10 +3,10 @@ package o;
 import java.util.Comparator;
 
 // Orders rooms by their time text, latest first.
-final class RoomSearchTask$2 implements Comparator {
+final class RoomSearchTaskTimeComparator implements Comparator {
     private RoomSearchActivityTask task;
     
-    RoomSearchTask$2(final RoomSearchActivityTask task) {
+    RoomSearchTaskTimeComparator(final RoomSearchActivityTask task) {
         this.task = task;
     }
     

@@ -4,10 +4,10 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-final class RoomSearchActivity$8 implements View.OnTouchListener {
+final class RoomSearchActivityListTouchListener implements View.OnTouchListener {
     private RoomSearchActivity val$activity;
     
-    RoomSearchActivity$8(final RoomSearchActivity val$activity) {
+    RoomSearchActivityListTouchListener(final RoomSearchActivity val$activity) {
         this.val$activity = val$activity;
     }
     

@@ -3,10 +3,10 @@ package o;
 import common.AppUtils;
 import android.view.View;
 
-final class RoomSearchActivity$1 implements View.OnClickListener {
+final class RoomSearchActivityClearClickListener implements View.OnClickListener {
     private RoomSearchActivity val$activity;
     
-    RoomSearchActivity$1(final RoomSearchActivity val$activity) {
+    RoomSearchActivityClearClickListener(final RoomSearchActivity val$activity) {
         this.val$activity = val$activity;
     }
     

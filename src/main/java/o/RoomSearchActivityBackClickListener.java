@@ -3,10 +3,10 @@ package o;
 import common.AppUtils;
 import android.view.View;
 
-final class RoomSearchActivity$3 implements View.OnClickListener {
+final class RoomSearchActivityBackClickListener implements View.OnClickListener {
     private RoomSearchActivity val$activity;
     
-    RoomSearchActivity$3(final RoomSearchActivity val$activity) {
+    RoomSearchActivityBackClickListener(final RoomSearchActivity val$activity) {
         this.val$activity = val$activity;
     }
     

@@ -7,10 +7,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.BaseAdapter;
 
-final class RoomSearchActivity$2 extends BroadcastReceiver {
+final class RoomSearchActivityRoomListReceiver extends BroadcastReceiver {
     private RoomSearchActivity val$activity;
     
-    RoomSearchActivity$2(final RoomSearchActivity val$activity) {
+    RoomSearchActivityRoomListReceiver(final RoomSearchActivity val$activity) {
         this.val$activity = val$activity;
     }
     

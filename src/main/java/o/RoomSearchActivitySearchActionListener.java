@@ -4,10 +4,10 @@ import common.AppUtils;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-final class RoomSearchActivity$5 implements TextView.OnEditorActionListener {
+final class RoomSearchActivitySearchActionListener implements TextView.OnEditorActionListener {
     private RoomSearchActivity val$activity;
     
-    RoomSearchActivity$5(final RoomSearchActivity val$activity) {
+    RoomSearchActivitySearchActionListener(final RoomSearchActivity val$activity) {
         this.val$activity = val$activity;
     }
     

@@ -3,10 +3,10 @@ package o;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-final class RoomSearchActivity$4 implements TextWatcher {
+final class RoomSearchActivitySearchTextWatcher implements TextWatcher {
     private RoomSearchActivity val$activity;
     
-    RoomSearchActivity$4(final RoomSearchActivity val$activity) {
+    RoomSearchActivitySearchTextWatcher(final RoomSearchActivity val$activity) {
         this.val$activity = val$activity;
     }
     
