@@ -126,7 +126,7 @@ public final class SendMessageQueue implements Runnable {
         if (roomSendQueue != null) {
             return roomSendQueue;
         }
-        roomSendQueue = new UploadQueue(context, str, str2, new SendMessageQueue$5(this, context, str2));
+        roomSendQueue = new UploadQueue(context, str, str2, new SendMessageQueueResultListener(this, context, str2));
         this.senders.put(str2, roomSendQueue);
         return roomSendQueue;
     }
@@ -169,7 +169,7 @@ public final class SendMessageQueue implements Runnable {
                 // The sweep starts at once and repeats every 10000 ms. One timer serves all rooms,
                 // and no timer starts without a context.
                 this.timer = new Timer("Timer-postMsg");
-                this.timer.scheduleAtFixedRate(new SendMessageQueue$1(this, context), 0L, 10000L);
+                this.timer.scheduleAtFixedRate(new SendMessageQueueTimeoutTimerTask(this, context), 0L, 10000L);
             }
         }
     }

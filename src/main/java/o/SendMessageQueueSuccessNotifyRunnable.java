@@ -1,9 +1,9 @@
 package o;
 
-final class SendMessageQueue$5$1$1 implements Runnable {
-    private SendMessageQueue$5$1 outer;
+final class SendMessageQueueSuccessNotifyRunnable implements Runnable {
+    private SendMessageQueueSuccessRunnable outer;
 
-    SendMessageQueue$5$1$1(SendMessageQueue$5$1 sendMessageQueue$5$1) {
+    SendMessageQueueSuccessNotifyRunnable(SendMessageQueueSuccessRunnable sendMessageQueue$5$1) {
         this.outer = sendMessageQueue$5$1;
     }
 

@@ -6,12 +6,12 @@ import android.content.Context;
 /**
  * Adds one message to the queue when run; addMessage ignores duplicates.
  */
-final class SendMessageQueue$3 implements Runnable {
+final class SendMessageQueueAddRunnable implements Runnable {
     private Context context;
     private TalkInfo messageObj;
     private SendMessageQueue queue;
 
-    SendMessageQueue$3(SendMessageQueue sendMessageQueue, Context context, TalkInfo chatMessage) {
+    SendMessageQueueAddRunnable(SendMessageQueue sendMessageQueue, Context context, TalkInfo chatMessage) {
         this.queue = sendMessageQueue;
         this.context = context;
         this.messageObj = chatMessage;

@@ -9,11 +9,11 @@ import java.util.ArrayList;
 import java.util.HashSet;
 
 // Fails messages that have waited more than five minutes and drops them from the queue.
-final class SendMessageQueue$8 implements Runnable {
+final class SendMessageQueueTimeoutRunnable implements Runnable {
     final Context val$context;
     private SendMessageQueue queue;
 
-    SendMessageQueue$8(SendMessageQueue sendMessageQueue, Context context) {
+    SendMessageQueueTimeoutRunnable(SendMessageQueue sendMessageQueue, Context context) {
         this.queue = sendMessageQueue;
         this.val$context = context;
     }

@@ -1,9 +1,9 @@
 package o;
 
-final class SendMessageQueue$5$4$4 implements Runnable {
-    private SendMessageQueue$5$4 outer;
+final class SendMessageQueueFailureNotifyRunnable implements Runnable {
+    private SendMessageQueueFailureRunnable outer;
 
-    SendMessageQueue$5$4$4(SendMessageQueue$5$4 sendMessageQueue$5$4) {
+    SendMessageQueueFailureNotifyRunnable(SendMessageQueueFailureRunnable sendMessageQueue$5$4) {
         this.outer = sendMessageQueue$5$4;
     }
 

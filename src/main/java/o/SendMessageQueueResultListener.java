@@ -8,12 +8,12 @@ import android.os.Looper;
 /**
  * Result callback for one sender; roomIdx is the key that sender was registered under in senders.
  */
-final class SendMessageQueue$5 implements UploadQueue.QueueListener {
+final class SendMessageQueueResultListener implements UploadQueue.QueueListener {
     final Context val$context;
     private String roomIdx;
     final SendMessageQueue queue;
 
-    SendMessageQueue$5(SendMessageQueue sendMessageQueue, Context context, String str) {
+    SendMessageQueueResultListener(SendMessageQueue sendMessageQueue, Context context, String str) {
         this.queue = sendMessageQueue;
         this.val$context = context;
         this.roomIdx = str;
@@ -33,7 +33,7 @@ final class SendMessageQueue$5 implements UploadQueue.QueueListener {
             if (i == 10000) {
                 sendMessageQueue = this.queue;
                 postThread = sendMessageQueue.postThread;
-                task = new SendMessageQueue$5$1(this, chatMessage);
+                task = new SendMessageQueueSuccessRunnable(this, chatMessage);
                 looper = postThread.handlerThread.getLooper();
                 if (looper != null) {
                     new Handler(looper).post(task);
@@ -41,7 +41,7 @@ final class SendMessageQueue$5 implements UploadQueue.QueueListener {
             } else if ("video".equals(chatMessage.getType()) || "file".equals(chatMessage.getType()) || "image".equals(chatMessage.getType()) || "audio".equals(chatMessage.getType()) || i == 10003 || i == 10002 || i == 10007 || i == 10010) {
                 sendMessageQueue = this.queue;
                 postThread = sendMessageQueue.postThread;
-                task = new SendMessageQueue$5$4(this, chatMessage, i);
+                task = new SendMessageQueueFailureRunnable(this, chatMessage, i);
                 looper = postThread.handlerThread.getLooper();
                 if (looper != null) {
                     new Handler(looper).post(task);

@@ -10,11 +10,11 @@ import java.util.TimerTask;
  * Runs on the Timer's own thread and only posts the sweep to postThread, so the queue maps are
  * touched there.
  */
-final class SendMessageQueue$1 extends TimerTask {
+final class SendMessageQueueTimeoutTimerTask extends TimerTask {
     private Context context;
     private SendMessageQueue queue;
 
-    SendMessageQueue$1(SendMessageQueue sendMessageQueue, Context context) {
+    SendMessageQueueTimeoutTimerTask(SendMessageQueue sendMessageQueue, Context context) {
         this.queue = sendMessageQueue;
         this.context = context;
     }
@@ -22,7 +22,7 @@ final class SendMessageQueue$1 extends TimerTask {
     @Override
     public final void run() {
         SendMessageQueue sendMessageQueue = this.queue;
-        Runnable sendMessageQueue$8 = new SendMessageQueue$8(sendMessageQueue, this.context);
+        Runnable sendMessageQueue$8 = new SendMessageQueueTimeoutRunnable(sendMessageQueue, this.context);
         Looper looper = sendMessageQueue.postThread.handlerThread.getLooper();
         if (looper != null) {
             new Handler(looper).post(sendMessageQueue$8);

@@ -4,12 +4,12 @@ import com.soldeno.lysn.TalkInfo;
 import android.os.Handler;
 import android.os.Looper;
 
-final class SendMessageQueue$5$4 implements Runnable {
+final class SendMessageQueueFailureRunnable implements Runnable {
     final int val$code;
-    final SendMessageQueue$5 val$queue;
+    final SendMessageQueueResultListener val$queue;
     final TalkInfo val$message;
 
-    SendMessageQueue$5$4(SendMessageQueue$5 sendMessageQueue$5, TalkInfo chatMessage, int i) {
+    SendMessageQueueFailureRunnable(SendMessageQueueResultListener sendMessageQueue$5, TalkInfo chatMessage, int i) {
         this.val$queue = sendMessageQueue$5;
         this.val$message = chatMessage;
         this.val$code = i;
@@ -20,7 +20,7 @@ final class SendMessageQueue$5$4 implements Runnable {
         // The message leaves the queue on the post thread first, so a later timeout sweep there
         // cannot also fail it. The notice follows on the main thread.
         this.val$queue.queue.removeMessage(this.val$message);
-        Runnable sendMessageQueue$5$4$4 = new SendMessageQueue$5$4$4(this);
+        Runnable sendMessageQueue$5$4$4 = new SendMessageQueueFailureNotifyRunnable(this);
         WebpBitmapFactory postThread = this.val$queue.queue.postThread;
         Looper mainLooper = Looper.getMainLooper();
         if (mainLooper != null) {
