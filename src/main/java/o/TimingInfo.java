@@ -10,7 +10,7 @@ import java.util.List;
 import moim.NeutralButtonIconResponseListener;
 
 /**
- * Shell of the moim screen whose inner class TimingInfo$3 (first commit) takes a moim's member list and the list of
+ * Shell of the moim screen whose inner class TimingInfoMemberListsListener (first commit) takes a moim's member list and the list of
  * users who can't be invited (the answer moim.NeutralButtonIconResponseListener reads). Only what the inner class
  * uses stands here: the screen's layout, the request that answers and what the screen does with the two lists stand
  * nowhere, so nothing starts it (not the AWS SDK's TimingInfo, which only shares the name).
@@ -26,14 +26,14 @@ public class TimingInfo extends BaseFragment {
     }
 
     /**
-     * The answer listener of the moim request for the two lists: it hands them to TimingInfo$3.
+     * The answer listener of the moim request for the two lists: it hands them to TimingInfoMemberListsListener.
      */
     final IOnMoimBaseRequestListener<MoimAPIResponseData> newMemberListsListener() {
-        return new NeutralButtonIconResponseListener(new TimingInfo$3(this));
+        return new NeutralButtonIconResponseListener(new TimingInfoMemberListsListener(this));
     }
 
     /**
-     * Keeps the moim's member list and the users who can't be invited (TimingInfo$3 hands them on once the progress
+     * Keeps the moim's member list and the users who can't be invited (TimingInfoMemberListsListener hands them on once the progress
      * view is hidden).
      */
     final void setMemberLists(List<String> members, List<String> cantInvite) {

@@ -2,11 +2,11 @@ package o;
 
 import java.util.List;
 
-final class TimingInfo$3
+final class TimingInfoMemberListsListener
         implements MoimManager.StringListsListener {
     private TimingInfo val$info;
 
-    TimingInfo$3(TimingInfo paramTimingInfo) {
+    TimingInfoMemberListsListener(TimingInfo paramTimingInfo) {
         val$info = paramTimingInfo;
     }
 
