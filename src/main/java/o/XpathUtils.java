@@ -49,11 +49,11 @@ public class XpathUtils extends BaseActivity {
         pageIndicator = findViewById(R.id.page_indicator);
         adapter = new CardPagerAdapter();
         pager.setAdapter(adapter);
-        pager.addOnPageChangeListener(new XpathUtils$3(this));
-        findViewById(R.id.reload_button).setOnClickListener(new XpathUtils$1(this));
-        nextButton.setOnClickListener(new XpathUtils$2(this));
-        prevButton.setOnClickListener(new XpathUtils$4(this));
-        findViewById(R.id.back).setOnClickListener(new XpathUtils$5(this));
+        pager.addOnPageChangeListener(new XpathUtilsPageChangeListener(this));
+        findViewById(R.id.reload_button).setOnClickListener(new XpathUtilsReloadClickListener(this));
+        nextButton.setOnClickListener(new XpathUtilsNextClickListener(this));
+        prevButton.setOnClickListener(new XpathUtilsPrevClickListener(this));
+        findViewById(R.id.back).setOnClickListener(new XpathUtilsBackClickListener(this));
         findViewById(R.id.my_cards_button).setOnClickListener(view -> showCardList());
         reloadCards(this);
     }
@@ -77,7 +77,7 @@ public class XpathUtils extends BaseActivity {
 
     static void reloadCards(XpathUtils utils) {
         utils.progressView.setVisibility(View.VISIBLE);
-        MoimManager.HOLDER.getInstance().requestMembershipCards(utils.moimIdx, new XpathUtils$7(utils));
+        MoimManager.HOLDER.getInstance().requestMembershipCards(utils.moimIdx, new XpathUtilsCardsResponseListener(utils));
     }
 
     static ViewPager getPager(XpathUtils utils) {
@@ -116,7 +116,7 @@ public class XpathUtils extends BaseActivity {
 
     static void showError(XpathUtils utils, String message) {
         MessageDialog dialog = new MessageDialog(utils);
-        dialog.setContent(message, null, utils.getString(R.string.common_close), new XpathUtils$8(utils, dialog));
+        dialog.setContent(message, null, utils.getString(R.string.common_close), new XpathUtilsErrorCloseClickListener(utils, dialog));
         dialog.setCancelable(false);
         dialog.show();
     }

@@ -2,13 +2,13 @@ package o;
 
 import android.view.View;
 
-final class XpathUtils$8
+final class XpathUtilsErrorCloseClickListener
         implements MessageDialog.OnButtonClickListener
 {
     private XpathUtils utils;
     private MessageDialog listener;
 
-    XpathUtils$8(final XpathUtils utils, final MessageDialog listener) {
+    XpathUtilsErrorCloseClickListener(final XpathUtils utils, final MessageDialog listener) {
         this.utils = utils;
         this.listener = listener;
     }

@@ -2,10 +2,10 @@ package o;
 
 import android.view.View;
 
-final class XpathUtils$1 implements View.OnClickListener {
+final class XpathUtilsReloadClickListener implements View.OnClickListener {
     private XpathUtils utils;
 
-    XpathUtils$1(final XpathUtils utils) {
+    XpathUtilsReloadClickListener(final XpathUtils utils) {
         this.utils = utils;
     }
 

@@ -3,10 +3,10 @@ package o;
 import common.AppUtils;
 import android.view.View;
 
-final class XpathUtils$4 implements View.OnClickListener {
+final class XpathUtilsPrevClickListener implements View.OnClickListener {
     private XpathUtils utils;
 
-    XpathUtils$4(final XpathUtils utils) {
+    XpathUtilsPrevClickListener(final XpathUtils utils) {
         this.utils = utils;
     }
 

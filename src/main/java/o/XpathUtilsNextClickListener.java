@@ -3,10 +3,10 @@ package o;
 import common.AppUtils;
 import android.view.View;
 
-final class XpathUtils$2 implements View.OnClickListener {
+final class XpathUtilsNextClickListener implements View.OnClickListener {
     private XpathUtils utils;
 
-    XpathUtils$2(final XpathUtils utils) {
+    XpathUtilsNextClickListener(final XpathUtils utils) {
         this.utils = utils;
     }
 

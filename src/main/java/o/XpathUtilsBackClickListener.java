@@ -2,10 +2,10 @@ package o;
 
 import android.view.View;
 
-final class XpathUtils$5 implements View.OnClickListener {
+final class XpathUtilsBackClickListener implements View.OnClickListener {
     private XpathUtils utils;
 
-    XpathUtils$5(final XpathUtils utils) {
+    XpathUtilsBackClickListener(final XpathUtils utils) {
         this.utils = utils;
     }
 

@@ -5,10 +5,10 @@ import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 
-final class XpathUtils$7 implements MoimManager.ResponseListener {
+final class XpathUtilsCardsResponseListener implements MoimManager.ResponseListener {
     private XpathUtils utils;
 
-    XpathUtils$7(final XpathUtils utils) {
+    XpathUtilsCardsResponseListener(final XpathUtils utils) {
         this.utils = utils;
     }
 

@@ -2,10 +2,10 @@ package o;
 
 import androidx.viewpager.widget.ViewPager;
 
-final class XpathUtils$3 implements ViewPager.OnPageChangeListener {
+final class XpathUtilsPageChangeListener implements ViewPager.OnPageChangeListener {
     private XpathUtils utils;
 
-    XpathUtils$3(final XpathUtils utils) {
+    XpathUtilsPageChangeListener(final XpathUtils utils) {
         this.utils = utils;
     }
 
