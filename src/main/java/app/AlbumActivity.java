@@ -13,7 +13,7 @@ import common.AppUtils;
 
 /**
  * The device's images (the "mediaType" extra 0) or videos (1), grouped by folder with an "all"
- * folder first (AlbumActivity$4), with buttons that take a photo or record a video.
+ * folder first (AlbumActivityMediaLoadTask), with buttons that take a photo or record a video.
  */
 public class AlbumActivity extends BaseActivity {
     boolean isClosed;
@@ -33,10 +33,10 @@ public class AlbumActivity extends BaseActivity {
         progressView = findViewById(R.id.progress);
         albumAdapter = new AlbumAdapter(this, folderList);
         ((ListView) findViewById(R.id.lv)).setAdapter(albumAdapter);
-        findViewById(R.id.exit).setOnClickListener(new AlbumActivity$1(this));
-        findViewById(R.id.capture_video).setOnClickListener(new AlbumActivity$2(this));
-        findViewById(R.id.capture_photo).setOnClickListener(new AlbumActivity$5(this));
-        new AlbumActivity$4(this).execute(new Void[0]);
+        findViewById(R.id.exit).setOnClickListener(new AlbumActivityExitClickListener(this));
+        findViewById(R.id.capture_video).setOnClickListener(new AlbumActivityVideoCaptureClickListener(this));
+        findViewById(R.id.capture_photo).setOnClickListener(new AlbumActivityPhotoCaptureClickListener(this));
+        new AlbumActivityMediaLoadTask(this).execute(new Void[0]);
     }
 
     @Override

@@ -31,7 +31,7 @@ import o.SelectionView;
 public class CalendarEventActivity extends BaseActivity {
     private static final int REQUEST_PICK_FILE = 10;
     /**
-     * The account screen that CalendarEventActivity$29$5 opens for the export.
+     * The account screen that CalendarEventActivityAccountSelectClickListener opens for the export.
      */
     private static final int REQUEST_EXPORT_ACCOUNTS = 10005;
     /**
@@ -80,9 +80,9 @@ public class CalendarEventActivity extends BaseActivity {
         attachView = findViewById(R.id.attach_list);
         titleInput.setText(calendarInfo.getTitle());
         descriptionInput.setText(calendarInfo.getDescription());
-        titleInput.setFilters(new InputFilter[]{new CalendarEventActivity$1(this)});
-        descriptionInput.setOnTouchListener(new CalendarEventActivity$14(this));
-        exportView.setIOnEventExportListener(new CalendarEventActivity$29(this));
+        titleInput.setFilters(new InputFilter[]{new CalendarEventActivityTitleInputFilter(this)});
+        descriptionInput.setOnTouchListener(new CalendarEventActivityDescriptionTouchListener(this));
+        exportView.setIOnEventExportListener(new CalendarEventActivityExportSelectionListener(this));
         findViewById(R.id.attach).setOnClickListener(view -> MediaPicker.pickMedia(this, REQUEST_PICK_FILE));
         findViewById(R.id.submit).setOnClickListener(view -> sendEvent());
         access$001(this);
@@ -93,7 +93,7 @@ public class CalendarEventActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_PICK_FILE && resultCode == RESULT_OK) {
             progressView.setVisibility(View.VISIBLE);
-            MediaPicker.readPicked(this, data, new CalendarEventActivity$15(this));
+            MediaPicker.readPicked(this, data, new CalendarEventActivityAttachPathCallback(this));
         } else if (requestCode == REQUEST_EXPORT_ACCOUNTS && resultCode == RESULT_OK && data != null
                 && data.getStringArrayListExtra("selected_users") != null) {
             exportView.setSelectedItems(data.getStringArrayListExtra("selected_users"), true, null);
@@ -152,7 +152,7 @@ public class CalendarEventActivity extends BaseActivity {
     }
 
     // Saves the event through the save chain (o.CalendarSaver: attachments uploaded, then the event
-    // sent; CalendarEventActivity$13 then exports it to the device calendar): modes 0 and 1 create
+    // sent; CalendarEventActivitySaveCallback then exports it to the device calendar): modes 0 and 1 create
     // or update a calendar event, 2 and 3 (4 and 5 from the post writer) a moim's calendar.
     void sendEvent() {
         calendarInfo.setTitle(titleInput.getText().toString().trim());
@@ -166,7 +166,7 @@ public class CalendarEventActivity extends BaseActivity {
         saver.event = source;
         saver.registMode = eventMode == 4 ? 2 : eventMode == 5 ? 3 : eventMode;
         saver.calendarId = moimIdx;
-        saver.stateListener = new CalendarEventActivity$13(this, saver, false, source);
+        saver.stateListener = new CalendarEventActivitySaveCallback(this, saver, false, source);
         saver.state = CalendarSaver.SaveState.PREPARE;
         saver.advance();
     }

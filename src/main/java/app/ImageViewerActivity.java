@@ -49,12 +49,12 @@ public class ImageViewerActivity extends BaseActivity {
         placeholderView = findViewById(R.id.placeholder);
         loadingView = findViewById(R.id.loading);
 
-        imageView.setOnImageEventListener(new ImageViewerActivity$3(this, item.getThumbUrl()));
-        Glide.with(this).load(item.getThumbUrl()).listener(new ImageViewerActivity$4(this)).into(previewView);
-        Glide.with(this).downloadOnly().load(item.getUrl()).listener(new ImageViewerActivity$6(this))
-                .into(new ImageViewerActivity$1(this));
+        imageView.setOnImageEventListener(new ImageViewerActivityImageEventListener(this, item.getThumbUrl()));
+        Glide.with(this).load(item.getThumbUrl()).listener(new ImageViewerActivityPreviewRequestListener(this)).into(previewView);
+        Glide.with(this).downloadOnly().load(item.getUrl()).listener(new ImageViewerActivityFileRequestListener(this))
+                .into(new ImageViewerActivityFileTarget(this));
         // A load that takes longer than this shows the loading view.
-        timer.schedule(new ImageViewerActivity$10(this), 500L);
+        timer.schedule(new ImageViewerActivityRefreshTimerTask(this), 500L);
     }
 
     @Override

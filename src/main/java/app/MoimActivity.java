@@ -625,7 +625,7 @@ public class MoimActivity extends BaseActivity {
         // The request carries an empty parameter map; only the URL selects the endpoint.
         HashMap<String, Object> hashMap = new HashMap<>();
         String baseUrl = ServerUrls.getBaseUrl();
-        ApiClient.getInstance().request(this, 0, new StringBuilder().append(baseUrl).append("/api/v1/calendars/alarm/new/").toString(), hashMap, new CalendarCache$15(callbacks, null, this));
+        ApiClient.getInstance().request(this, 0, new StringBuilder().append(baseUrl).append("/api/v1/calendars/alarm/new/").toString(), hashMap, new CalendarCacheNewAlarmCallback(callbacks, null, this));
         stateIndex = (stateCounter + 87) % 128;
         if ((stateIndex % 2 != 0 ? 1 : 0) != 1) {
             int length = ((Object[]) null).length;

@@ -124,7 +124,7 @@ public abstract class CalendarBaseFragment extends BaseFragment {
       if (this.getActivity() != null) {
          IntentFilter filter = new IntentFilter();
          filter.addAction("com.tordanex.bubble.sports.moim.manager.action.my.list");
-         // A saved, edited or deleted event (CalendarEventActivity$13, EventSaveCallback, a push) reloads the month too.
+         // A saved, edited or deleted event (CalendarEventActivitySaveCallback, EventSaveCallback, a push) reloads the month too.
          filter.addAction(common.AppUtils.ACTION_CALENDAR_EVENT_LIST_CHANGED);
          // Adding the package name as a category limits delivery to broadcasts that carry this
          // app's category.

@@ -9,15 +9,15 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 
-final class ImageViewerActivity$6 implements RequestListener {
+final class ImageViewerActivityFileRequestListener implements RequestListener {
     private ImageViewerActivity activity;
 
-    ImageViewerActivity$6(ImageViewerActivity activity) {
+    ImageViewerActivityFileRequestListener(ImageViewerActivity activity) {
         this.activity = activity;
     }
 
     /**
-     * Same flow as ImageViewerActivity$4 for a File load; the file itself is unused here.
+     * Same flow as ImageViewerActivityPreviewRequestListener for a File load; the file itself is unused here.
      */
     @Override
     public final boolean onResourceReady(Object obj, Object obj2, Target target, DataSource dataOrigin, boolean isFirstResource) {

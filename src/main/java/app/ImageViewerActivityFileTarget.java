@@ -6,10 +6,10 @@ import java.io.File;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 
-final class ImageViewerActivity$1 extends SimpleTarget {
+final class ImageViewerActivityFileTarget extends SimpleTarget {
     private ImageViewerActivity activity;
 
-    ImageViewerActivity$1(ImageViewerActivity activity) {
+    ImageViewerActivityFileTarget(ImageViewerActivity activity) {
         this.activity = activity;
     }
 

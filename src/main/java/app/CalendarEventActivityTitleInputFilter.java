@@ -6,10 +6,10 @@ import android.text.Spanned;
 /**
  * Input filter that rejects any insertion containing a surrogate or other-symbol character.
  */
-final class CalendarEventActivity$1 implements InputFilter {
+final class CalendarEventActivityTitleInputFilter implements InputFilter {
     private CalendarEventActivity activity;
 
-    CalendarEventActivity$1(CalendarEventActivity this$0) {
+    CalendarEventActivityTitleInputFilter(CalendarEventActivity this$0) {
         this.activity = this$0;
     }
 

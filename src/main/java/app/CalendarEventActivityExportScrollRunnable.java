@@ -3,10 +3,10 @@ package app;
 /**
  * Scrolls the form to the bottom after the export section expands.
  */
-final class CalendarEventActivity$29$3 implements Runnable {
-    private CalendarEventActivity$29 owner;
+final class CalendarEventActivityExportScrollRunnable implements Runnable {
+    private CalendarEventActivityExportSelectionListener owner;
 
-    CalendarEventActivity$29$3(CalendarEventActivity$29 this$1) {
+    CalendarEventActivityExportScrollRunnable(CalendarEventActivityExportSelectionListener this$1) {
         this.owner = this$1;
     }
 

@@ -6,10 +6,10 @@ import android.view.View;
 /**
  * Stops scrolling ancestors from taking over this view's touches.
  */
-final class CalendarEventActivity$14 implements View.OnTouchListener {
+final class CalendarEventActivityDescriptionTouchListener implements View.OnTouchListener {
     private CalendarEventActivity activity;
 
-    CalendarEventActivity$14(CalendarEventActivity this$0) {
+    CalendarEventActivityDescriptionTouchListener(CalendarEventActivity this$0) {
         this.activity = this$0;
     }
 

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import common.AppUtils;
 import o.PermissionCallback;
 
-final class AlbumActivity$2 implements View.OnClickListener, PermissionCallback {
+final class AlbumActivityVideoCaptureClickListener implements View.OnClickListener, PermissionCallback {
 
     /**
      * Variables
@@ -23,7 +23,7 @@ final class AlbumActivity$2 implements View.OnClickListener, PermissionCallback 
      *
      * @param activity Activity
      **/
-    AlbumActivity$2(AlbumActivity activity) {
+    AlbumActivityVideoCaptureClickListener(AlbumActivity activity) {
         this.activity = activity;
     }
 

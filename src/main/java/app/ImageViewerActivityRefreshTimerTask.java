@@ -2,10 +2,10 @@ package app;
 
 import java.util.TimerTask;
 
-final class ImageViewerActivity$10 extends TimerTask {
+final class ImageViewerActivityRefreshTimerTask extends TimerTask {
     final ImageViewerActivity this$0;
 
-    ImageViewerActivity$10(ImageViewerActivity activity) {
+    ImageViewerActivityRefreshTimerTask(ImageViewerActivity activity) {
         this.this$0 = activity;
     }
 
@@ -14,6 +14,6 @@ final class ImageViewerActivity$10 extends TimerTask {
      */
     @Override
     public final void run() {
-        this.this$0.runOnUiThread(new ImageViewerActivity$10$2(this));
+        this.this$0.runOnUiThread(new ImageViewerActivityRefreshRunnable(this));
     }
 }

@@ -1,17 +1,17 @@
 package app;
 
 /**
- * On a successful response, appends idx to deletedIdxList without checking for duplicates. The
- * event stays in eventsByIdx and dayEvents. Failure or a false ret only forwards to the callback.
+ * On a successful response, records idx in deletedIdxList so isDeleted(idx) becomes true.
+ * eventsByIdx and dayEvents keep the event. Any other outcome only reports failure.
  */
-public final class CalendarCache$16 extends ApiCallback {
+public final class CalendarCacheDeleteCallback extends ApiCallback {
     private CalendarCache cache;
     private CalendarCache.Callback callback;
     private long idx;
 
-    public CalendarCache$16(final CalendarCache cache,
-                            final CalendarCache.Callback callback,
-                            final long idx) {
+    public CalendarCacheDeleteCallback(final CalendarCache cache,
+                           final CalendarCache.Callback callback,
+                           final long idx) {
         super();
         this.cache = cache;
         this.callback = callback;

@@ -10,10 +10,10 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 
-final class ImageViewerActivity$4 implements RequestListener {
+final class ImageViewerActivityPreviewRequestListener implements RequestListener {
     private ImageViewerActivity activity;
 
-    ImageViewerActivity$4(ImageViewerActivity activity) {
+    ImageViewerActivityPreviewRequestListener(ImageViewerActivity activity) {
         this.activity = activity;
     }
 

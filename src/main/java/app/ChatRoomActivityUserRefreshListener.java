@@ -5,10 +5,10 @@ import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponseGetMyUser;
 import common.AppUtils;
 
-final class ChatRoomActivity$14$3 implements IOnRequestListener {
-    final ChatRoomActivity$14 values;
+final class ChatRoomActivityUserRefreshListener implements IOnRequestListener {
+    final ChatRoomActivityInviteResultListener values;
 
-    ChatRoomActivity$14$3(ChatRoomActivity$14 activityMyChatRoom_10) {
+    ChatRoomActivityUserRefreshListener(ChatRoomActivityInviteResultListener activityMyChatRoom_10) {
         this.values = activityMyChatRoom_10;
     }
 

@@ -20,13 +20,13 @@ import o.CalendarSaver;
  * Drives the save chain: upload completes, then the device calendar export runs, then the export
  * record is saved, then the activity finishes.
  */
-class CalendarEventActivity$13 implements CalendarSaver.StateListener, CalendarHelper.ExportCallback, CalendarCache.Callback {
+class CalendarEventActivitySaveCallback implements CalendarSaver.StateListener, CalendarHelper.ExportCallback, CalendarCache.Callback {
     final CalendarEventActivity activity;
     private CalendarSaver loader;
     final boolean forceSend;
     final Event sourceEvent;
 
-    CalendarEventActivity$13(CalendarEventActivity this$0, CalendarSaver loader, boolean z, Event event) {
+    CalendarEventActivitySaveCallback(CalendarEventActivity this$0, CalendarSaver loader, boolean z, Event event) {
         this.activity = this$0;
         this.loader = loader;
         this.forceSend = z;

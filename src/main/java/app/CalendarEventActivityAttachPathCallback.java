@@ -3,10 +3,10 @@ package app;
 import java.util.ArrayList;
 import common.AppUtils;
 
-final class CalendarEventActivity$15 implements MediaPicker.PathCallback {
+final class CalendarEventActivityAttachPathCallback implements MediaPicker.PathCallback {
     final CalendarEventActivity activity;
 
-    CalendarEventActivity$15(CalendarEventActivity this$0) {
+    CalendarEventActivityAttachPathCallback(CalendarEventActivity this$0) {
         this.activity = this$0;
     }
 
@@ -21,7 +21,7 @@ final class CalendarEventActivity$15 implements MediaPicker.PathCallback {
                 AppUtils.showToast(this.activity, this.activity.getString(2131755261), 0);
             } else {
                 CalendarEventActivity.access$36400(this.activity).setVisibility(0);
-                MediaPicker.checkFile(this.activity, filePath, new CalendarEventActivity$15$1(this, filePath));
+                MediaPicker.checkFile(this.activity, filePath, new CalendarEventActivityAttachCheckListener(this, filePath));
             }
         }
     }

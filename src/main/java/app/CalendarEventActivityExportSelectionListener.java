@@ -6,10 +6,10 @@ import o.SelectionView;
 /**
  * Reacts to the export section needing an account or changing size.
  */
-final class CalendarEventActivity$29 implements SelectionView.SelectionListener {
+final class CalendarEventActivityExportSelectionListener implements SelectionView.SelectionListener {
     final CalendarEventActivity activity;
 
-    CalendarEventActivity$29(CalendarEventActivity this$0) {
+    CalendarEventActivityExportSelectionListener(CalendarEventActivity this$0) {
         this.activity = this$0;
     }
 
@@ -17,7 +17,7 @@ final class CalendarEventActivity$29 implements SelectionView.SelectionListener 
     public final void onRequestSelection() {
         MessageDialog dialog = new MessageDialog(this.activity);
         // The dialog is passed into its own button listener so that the button can dismiss it.
-        dialog.setContent(this.activity.getString(2131755237), null, this.activity.getString(2131755255), this.activity.getString(2131756460), new CalendarEventActivity$29$5(this, dialog));
+        dialog.setContent(this.activity.getString(2131755237), null, this.activity.getString(2131755255), this.activity.getString(2131756460), new CalendarEventActivityAccountSelectClickListener(this, dialog));
         dialog.show();
     }
 
@@ -25,7 +25,7 @@ final class CalendarEventActivity$29 implements SelectionView.SelectionListener 
     public final void onSelectionShown() {
         if (CalendarEventActivity.getScrollView(this.activity) != null) {
             // Posted so the scroll runs after the expanded layout is measured.
-            CalendarEventActivity.getScrollView(this.activity).post(new CalendarEventActivity$29$3(this));
+            CalendarEventActivity.getScrollView(this.activity).post(new CalendarEventActivityExportScrollRunnable(this));
         }
     }
 }

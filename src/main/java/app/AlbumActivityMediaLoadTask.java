@@ -16,7 +16,7 @@ import java.util.Collections;
  * Loads the device's images or videos off the UI thread and groups them into one list per bucket.
  * It publishes the groups with the combined "all" list placed first.
  */
-final class AlbumActivity$4 extends AsyncTask {
+final class AlbumActivityMediaLoadTask extends AsyncTask {
 
     /**
      * Variables
@@ -26,7 +26,7 @@ final class AlbumActivity$4 extends AsyncTask {
     /**
      * Constructor
      **/
-    AlbumActivity$4(AlbumActivity activity) {
+    AlbumActivityMediaLoadTask(AlbumActivity activity) {
         this.activity = activity;
     }
 

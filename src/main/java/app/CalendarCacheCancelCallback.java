@@ -1,17 +1,17 @@
 package app;
 
 /**
- * On a successful response, records idx in deletedIdxList so isDeleted(idx) becomes true.
- * eventsByIdx and dayEvents keep the event. Any other outcome only reports failure.
+ * On a successful response, appends idx to deletedIdxList without checking for duplicates. The
+ * event stays in eventsByIdx and dayEvents. Failure or a false ret only forwards to the callback.
  */
-public final class CalendarCache$3 extends ApiCallback {
+public final class CalendarCacheCancelCallback extends ApiCallback {
     private CalendarCache cache;
     private CalendarCache.Callback callback;
     private long idx;
 
-    public CalendarCache$3(final CalendarCache cache,
-                           final CalendarCache.Callback callback,
-                           final long idx) {
+    public CalendarCacheCancelCallback(final CalendarCache cache,
+                            final CalendarCache.Callback callback,
+                            final long idx) {
         super();
         this.cache = cache;
         this.callback = callback;

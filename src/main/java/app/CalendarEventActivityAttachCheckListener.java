@@ -9,11 +9,11 @@ import common.AppUtils;
 /**
  * Handles the result of checking a picked file before it is added as an attachment.
  */
-final class CalendarEventActivity$15$1 implements AppUtils.ResultListener {
-    private CalendarEventActivity$15 parent;
+final class CalendarEventActivityAttachCheckListener implements AppUtils.ResultListener {
+    private CalendarEventActivityAttachPathCallback parent;
     private String filePath;
 
-    CalendarEventActivity$15$1(CalendarEventActivity$15 this$1, String str) {
+    CalendarEventActivityAttachCheckListener(CalendarEventActivityAttachPathCallback this$1, String str) {
         this.parent = this$1;
         this.filePath = str;
     }

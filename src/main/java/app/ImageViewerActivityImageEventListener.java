@@ -2,11 +2,11 @@ package app;
 
 import com.bumptech.glide.Glide;
 
-final class ImageViewerActivity$3 implements com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView.OnImageEventListener {
+final class ImageViewerActivityImageEventListener implements com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView.OnImageEventListener {
     private String imageUrl;
     private ImageViewerActivity activity;
 
-    ImageViewerActivity$3(ImageViewerActivity activity, String imageUrl) {
+    ImageViewerActivityImageEventListener(ImageViewerActivity activity, String imageUrl) {
         this.activity = activity;
         this.imageUrl = imageUrl;
     }

@@ -2,7 +2,7 @@ package app;
 
 import android.view.View;
 
-final class AlbumActivity$1 implements View.OnClickListener {
+final class AlbumActivityExitClickListener implements View.OnClickListener {
 
     /**
      * Variables
@@ -12,7 +12,7 @@ final class AlbumActivity$1 implements View.OnClickListener {
     /**
      * Constructor
      **/
-    AlbumActivity$1(AlbumActivity activity) {
+    AlbumActivityExitClickListener(AlbumActivity activity) {
         this.activity = activity;
     }
 

@@ -5,11 +5,11 @@ import android.view.View;
 import common.AccountSelectActivity;
 import o.MessageDialog;
 
-final class CalendarEventActivity$29$5 implements MessageDialog.OnButtonClickListener {
-    private CalendarEventActivity$29 owner;
+final class CalendarEventActivityAccountSelectClickListener implements MessageDialog.OnButtonClickListener {
+    private CalendarEventActivityExportSelectionListener owner;
     private MessageDialog val$dialogToDismiss;
 
-    CalendarEventActivity$29$5(CalendarEventActivity$29 this$1, MessageDialog dialog) {
+    CalendarEventActivityAccountSelectClickListener(CalendarEventActivityExportSelectionListener this$1, MessageDialog dialog) {
         this.owner = this$1;
         this.val$dialogToDismiss = dialog;
     }

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import common.AppUtils;
 import o.PermissionCallback;
 
-final class AlbumActivity$5 implements View.OnClickListener, PermissionCallback {
+final class AlbumActivityPhotoCaptureClickListener implements View.OnClickListener, PermissionCallback {
 
     /**
      * Variables
@@ -24,7 +24,7 @@ final class AlbumActivity$5 implements View.OnClickListener, PermissionCallback 
      *
      * @param activity Activity
      */
-    AlbumActivity$5(AlbumActivity activity) {
+    AlbumActivityPhotoCaptureClickListener(AlbumActivity activity) {
         this.activity = activity;
     }
 

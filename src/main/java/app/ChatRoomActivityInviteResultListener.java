@@ -8,10 +8,10 @@ import java.util.ArrayList;
 import com.soldeno.lysn.data.UserRepository;
 import common.AppUtils;
 
-final class ChatRoomActivity$14 implements IOnRequestListener {
+final class ChatRoomActivityInviteResultListener implements IOnRequestListener {
     final ChatRoomActivity activity;
 
-    ChatRoomActivity$14(ChatRoomActivity activityMyChatRoom_10) {
+    ChatRoomActivityInviteResultListener(ChatRoomActivity activityMyChatRoom_10) {
         this.activity = activityMyChatRoom_10;
     }
 
@@ -28,7 +28,7 @@ final class ChatRoomActivity$14 implements IOnRequestListener {
             // hides the progress view, so this path returns early.
             if (removeusers != null && removeusers.size() > 0) {
                 AppUtils.showToast(this.activity, this.activity.getString(2131755488), 0);
-                UserRepository.getInstance().requestFriendList(new ChatRoomActivity$14$3(this));
+                UserRepository.getInstance().requestFriendList(new ChatRoomActivityUserRefreshListener(this));
                 return;
             }
         } else {

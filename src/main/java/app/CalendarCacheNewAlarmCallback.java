@@ -11,12 +11,12 @@ import common.AppUtils;
  * and the new idx, then broadcasts ACTION_ALARM_UPDATED. An equal or smaller idx changes nothing
  * and sends no broadcast.
  */
-public final class CalendarCache$15 extends ApiCallback {
+public final class CalendarCacheNewAlarmCallback extends ApiCallback {
     private CalendarCache cache;
     private CalendarCache.Callback callback;
     private Context context;
 
-    public CalendarCache$15(final CalendarCache cache,
+    public CalendarCacheNewAlarmCallback(final CalendarCache cache,
                             final CalendarCache.Callback callback,
                             final Context context) {
         super();
