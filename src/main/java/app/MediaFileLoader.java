@@ -12,7 +12,7 @@ import common.FileDownloader;
 /**
  * Where downloaded media are kept (the download cache of FileDownloader), and the downloads
  * running into it: the callbacks waiting for each file name and the task that fetches it
- * (MediaFileLoader$5).
+ * (MediaFileLoaderDownloadTask).
  */
 final class MediaFileLoader {
     static MediaFileLoader instance;

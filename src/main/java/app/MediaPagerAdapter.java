@@ -185,10 +185,10 @@ public final class MediaPagerAdapter extends PagerAdapter {
                 View progressView = itemView.findViewById(2131299191);
                 View playView = itemView.findViewById(2131297583);
                 View statusView = itemView.findViewById(2131297996);
-                // The play button stays hidden until MediaPagerAdapter$3 reports the thumbnail, or
+                // The play button stays hidden until MediaPagerAdapterThumbPageLoadListener reports the thumbnail, or
                 // until this code finds there is no thumbnail source.
                 playView.setVisibility(8);
-                playView.setOnClickListener(new MediaPagerAdapter$4(this, position));
+                playView.setOnClickListener(new MediaPagerAdapterThumbPagePlayClickListener(this, position));
                 ImageView thumbView = (ImageView) itemView.findViewById(2131298060);
                 String thumbnailPath = items.get(position).thumbnailPath;
                 Uri thumbnailUri = items.get(position).thumbnailUri;
@@ -199,7 +199,7 @@ public final class MediaPagerAdapter extends PagerAdapter {
                     playView.setBackgroundResource(R.drawable.ic_video_d);
                     playView.setVisibility(0);
                 } else {
-                    MediaPagerAdapter$3 loadListener = new MediaPagerAdapter$3(this, statusView, expiredView, thumbView, playView, progressView);
+                    MediaPagerAdapterThumbPageLoadListener loadListener = new MediaPagerAdapterThumbPageLoadListener(this, statusView, expiredView, thumbView, playView, progressView);
                     // "no_thumbnail" is treated like a missing path and falls back to the Uri.
                     // With neither, nothing loads and the listener never fires.
                     if (thumbnailPath == null || "no_thumbnail".equals(thumbnailPath)) {
@@ -212,8 +212,8 @@ public final class MediaPagerAdapter extends PagerAdapter {
                         Glide.with(view).load(path).listener(loadListener).into(thumbView);
                     }
                 }
-                thumbView.setOnClickListener(new MediaPagerAdapter$5(this, position));
-                expiredView.setOnClickListener(new MediaPagerAdapter$10(this, position));
+                thumbView.setOnClickListener(new MediaPagerAdapterThumbPageClickListener(this, position));
+                expiredView.setOnClickListener(new MediaPagerAdapterThumbPageExpiredClickListener(this, position));
                 ((ViewPager) view).addView(itemView, 0);
                 viewsByPosition.put(Integer.valueOf(position), itemView);
                 return itemView;
@@ -232,7 +232,7 @@ public final class MediaPagerAdapter extends PagerAdapter {
                 // load listener will run.
                 if (thumbnailPath == null && thumbnailUri == null) {
                     thumbView.setImageResource(R.drawable.profile_default_movie_icon);
-                    thumbView.setOnClickListener(new MediaPagerAdapter$9(this, position));
+                    thumbView.setOnClickListener(new MediaPagerAdapterDefaultIconClickListener(this, position));
                     File file = null;
                     // The file looked up belongs to this page's item. The result only chooses the
                     // play button handler below.
@@ -244,7 +244,7 @@ public final class MediaPagerAdapter extends PagerAdapter {
                         if (position == pendingPosition) {
                             // Posted so playVideo runs after this page is added and registered,
                             // because playVideo finds pages through getItemView.
-                            new Handler().post(new MediaPagerAdapter$6(this, position, playView));
+                            new Handler().post(new MediaPagerAdapterAutoStartRunnable(this, position, playView));
                             // Cleared so a later rebuild of the same page does not start playback
                             // again.
                             pendingPosition = -1;
@@ -254,15 +254,15 @@ public final class MediaPagerAdapter extends PagerAdapter {
                     // button gets a handler only when the file is not cached and auto-download is
                     // not allowed; otherwise it gets none here.
                     if (!ManageSetting.isAutoPlayEnabled(context)) {
-                        playView.setOnClickListener(new MediaPagerAdapter$7(this));
+                        playView.setOnClickListener(new MediaPagerAdapterPlayPrimaryClickListener(this));
                     } else if ((file == null || !file.exists())
                             && !ManageSetting.isSyncAllowed(context)) {
-                        playView.setOnClickListener(new MediaPagerAdapter$15(this));
+                        playView.setOnClickListener(new MediaPagerAdapterUncachedPlayClickListener(this));
                     }
                 } else {
                     // With a thumbnail, the same auto-start and play-button setup runs in
-                    // MediaPagerAdapter$8 after the thumbnail loads.
-                    MediaPagerAdapter$8 loadListener = new MediaPagerAdapter$8(this, thumbView, position, playView);
+                    // MediaPagerAdapterVideoThumbLoadListener after the thumbnail loads.
+                    MediaPagerAdapterVideoThumbLoadListener loadListener = new MediaPagerAdapterVideoThumbLoadListener(this, thumbView, position, playView);
                     if (thumbnailPath == null || "no_thumbnail".equals(thumbnailPath)) {
                         if (thumbnailUri != null) {
                             Glide.with(view).load(thumbnailUri).listener(loadListener).into(thumbView);
@@ -282,7 +282,7 @@ public final class MediaPagerAdapter extends PagerAdapter {
             return null;
         } else {
             // Preview page for type 2. The preview and progress views stay visible until
-            // MediaPagerAdapter$23 reports.
+            // MediaPagerAdapterPreviewLoadListener reports.
             View itemView = inflater.inflate(2131493364, null);
             View expiredView = itemView.findViewById(2131297309);
             View errorView = itemView.findViewById(2131299190);
@@ -295,7 +295,7 @@ public final class MediaPagerAdapter extends PagerAdapter {
             // "expired" is the marker the failure listeners write when the file is gone. Such
             // items skip loading and show the expired view with status 3.
             if (!"expired".equals(imagePath)) {
-                MediaPagerAdapter$23 loadListener = new MediaPagerAdapter$23(this, progressView, expiredView, previewView, statusView, position, errorView);
+                MediaPagerAdapterPreviewLoadListener loadListener = new MediaPagerAdapterPreviewLoadListener(this, progressView, expiredView, previewView, statusView, position, errorView);
                 if (imagePath == null || "no_thumbnail".equals(imagePath)) {
                     // Without a usable path the Uri is loaded, even when it is null.
                     Uri thumbnailUri = items.get(position).thumbnailUri;
@@ -310,8 +310,8 @@ public final class MediaPagerAdapter extends PagerAdapter {
                 previewView.setVisibility(8);
                 statusView.setTag(Integer.valueOf(3));
             }
-            previewView.setOnClickListener(new MediaPagerAdapter$25(this, position));
-            expiredView.setOnClickListener(new MediaPagerAdapter$1(this, position));
+            previewView.setOnClickListener(new MediaPagerAdapterPreviewClickListener(this, position));
+            expiredView.setOnClickListener(new MediaPagerAdapterPreviewExpiredClickListener(this, position));
             ((ViewPager) view).addView(itemView, 0);
             viewsByPosition.put(Integer.valueOf(position), itemView);
             return itemView;
@@ -873,8 +873,8 @@ public final class MediaPagerAdapter extends PagerAdapter {
                                     measuredWidth);
                             layoutParams.addRule(13);
                             videoContainer.addView(videoItemView, layoutParams);
-                            videoItemView.setIOnVideoViewLayoutChangedListener(new MediaPagerAdapter$16(this, position, videoItemView));
-                            videoItemView.setIOnVideoViewListener(new MediaPagerAdapter$14(this, videoItemView, videoContainer, thumbView, playView, position));
+                            videoItemView.setIOnVideoViewLayoutChangedListener(new MediaPagerAdapterVideoLayoutChangedListener(this, position, videoItemView));
+                            videoItemView.setIOnVideoViewListener(new MediaPagerAdapterCachedVideoPreparedListener(this, videoItemView, videoContainer, thumbView, playView, position));
                         } else if (itemView != null && fileName != null) {
                             RelativeLayout containerView = (RelativeLayout) itemView.findViewById(2131299059);
                             ImageView thumbnailView = (ImageView) itemView.findViewById(2131298060);
@@ -882,7 +882,7 @@ public final class MediaPagerAdapter extends PagerAdapter {
                             View downloadProgress = itemView.findViewById(2131297544);
                             downloadProgress.setVisibility(0);
                             Context loaderContext = context;
-                            MediaPagerAdapter$11 callback = new MediaPagerAdapter$11(this, downloadProgress, fileName, position, containerView, playButton, thumbnailView);
+                            MediaPagerAdapterVideoDownloadCallback callback = new MediaPagerAdapterVideoDownloadCallback(this, downloadProgress, fileName, position, containerView, playButton, thumbnailView);
                             MediaFileLoader loader = MediaFileLoader.create(loaderContext);
                             MediaFileLoader.instance = loader;
                             if (!loader.pendingCallbacks.containsKey(fileName)) {
@@ -904,7 +904,7 @@ public final class MediaPagerAdapter extends PagerAdapter {
                                 if (cachedFile == null || !cachedFile.exists()) {
                                     AbstractMap<?, ?> taskMap = currentLoader.downloadTasks;
                                     if (taskMap == null || !taskMap.containsKey(fileName)) {
-                                        AsyncTask task = new MediaFileLoader$5(currentLoader,
+                                        AsyncTask task = new MediaFileLoaderDownloadTask(currentLoader,
                                                 loaderContext, fileUrl, fileName);
                                         if (currentLoader.downloadTasks == null) {
                                             currentLoader.downloadTasks = new HashMap<>();

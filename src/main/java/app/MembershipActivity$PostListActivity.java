@@ -21,7 +21,7 @@ import o.MessageDialog;
 
 /**
  * The notices of a moim (the "moimIdx" extra): each row opens a menu
- * (MembershipActivity$PostListActivity$1) that registers, pins, moves to the top, hides from the
+ * (MembershipPostListMenuListener) that registers, pins, moves to the top, hides from the
  * home or saves the notice.
  */
 public class MembershipActivity$PostListActivity extends BaseActivity {
@@ -76,7 +76,7 @@ public class MembershipActivity$PostListActivity extends BaseActivity {
     }
 
     private void showMenu(long postId) {
-        MembershipActivity$PostListActivity$1 listener = new MembershipActivity$PostListActivity$1(this);
+        MembershipPostListMenuListener listener = new MembershipPostListMenuListener(this);
         ArrayList<o.DialogItem> rows = new ArrayList<>();
         MessageDialog dialog = new MessageDialog(this);
         rows.add(new o.DialogItem(getString(R.string.registration_of_posting_on_chat), null, false, view -> {
@@ -112,7 +112,7 @@ public class MembershipActivity$PostListActivity extends BaseActivity {
         pendingDeletePostId = postId;
         MessageDialog dialog = new MessageDialog(this);
         dialog.setContent(getString(R.string.delete), null, getString(R.string.cancel), getString(R.string.confirm),
-                new MembershipActivity$PostListActivity$11(this, dialog));
+                new MembershipPostListDeleteConfirmListener(this, dialog));
         dialog.show();
     }
 
@@ -120,14 +120,14 @@ public class MembershipActivity$PostListActivity extends BaseActivity {
     static void updateNotice(MembershipActivity$PostListActivity activity, long postId, int noticeFlag, int home) {
         activity.progressView.setVisibility(View.VISIBLE);
         PostManager.Companion.getInstance().fetchPostsWithNotice(activity, postId, activity.moimIdx, UserInfoManager.inst().getMyUserIdx(),
-                noticeFlag, home, new MembershipActivity$PostListActivity$4(activity, postId, home));
+                noticeFlag, home, new MembershipPostListNoticeUpdateListener(activity, postId, home));
     }
 
     // Takes the post off the notices; the message is shown when that worked.
     static void requestPostAction(MembershipActivity$PostListActivity activity, long postId, String message) {
         activity.progressView.setVisibility(View.VISIBLE);
         PostManager.Companion.getInstance().deleteNotice(activity, postId, UserInfoManager.inst().getMyUserIdx(),
-                new MembershipActivity$PostListActivity$5(activity, message, postId));
+                new MembershipPostListNoticeRemoveListener(activity, message, postId));
     }
 
     static void requestDelete(MembershipActivity$PostListActivity activity) {
@@ -141,10 +141,10 @@ public class MembershipActivity$PostListActivity extends BaseActivity {
             MessageDialog dialog = new MessageDialog(activity);
             if (success) {
                 removePost(activity, postId);
-                dialog.setContent(activity.getString(R.string.delete), null, null, new MembershipActivity$PostListActivity$12(activity, dialog));
+                dialog.setContent(activity.getString(R.string.delete), null, null, new MembershipPostListDeletedClickListener(activity, dialog));
             } else {
                 dialog.setContent(activity.getString(R.string.txt_http_exception), null, null,
-                        new MembershipActivity$PostListActivity$13(activity, dialog));
+                        new MembershipPostListDeleteFailedClickListener(activity, dialog));
             }
             dialog.show();
         });
@@ -187,8 +187,8 @@ public class MembershipActivity$PostListActivity extends BaseActivity {
             long postId = postIdList.get(position);
             Post post = posts.get(postId);
             ((TextView) holder.itemView.findViewById(R.id.title)).setText(post != null ? post.getTitle() : null);
-            holder.itemView.setOnClickListener(new MembershipActivity$PostListActivity$PostAdapter$1(this, postId));
-            holder.itemView.findViewById(R.id.menu).setOnClickListener(new MembershipActivity$PostListActivity$PostAdapter$2(this, postId));
+            holder.itemView.setOnClickListener(new MembershipPostListRowClickListener(this, postId));
+            holder.itemView.findViewById(R.id.menu).setOnClickListener(new MembershipPostListMenuClickListener(this, postId));
         }
     }
 
@@ -199,8 +199,7 @@ public class MembershipActivity$PostListActivity extends BaseActivity {
     }
 
     /**
-     * A row's menu button opens the notice menu. (Named classes here: the anonymous class names
-     * MembershipActivity$PostListActivity$N are taken by the listener files.)
+     * A row's menu button opens the notice menu.
      */
     static final class RowListener implements PostAdapter.Listener {
         private final MembershipActivity$PostListActivity activity;

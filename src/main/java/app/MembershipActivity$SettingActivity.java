@@ -11,7 +11,7 @@ import o.MoimManager;
 
 /**
  * A moim's settings (the "moimIdx" extra), loaded from the server
- * (MembershipActivity$SettingActivity$5) and shown.
+ * (MembershipSettingResultListener) and shown.
  */
 public class MembershipActivity$SettingActivity extends BaseActivity {
     boolean destroyed;
@@ -31,7 +31,7 @@ public class MembershipActivity$SettingActivity extends BaseActivity {
         moimTypeView = findViewById(R.id.moim_type);
         confirmView = findViewById(R.id.confirm_flag);
         saveButton = findViewById(R.id.submit);
-        findViewById(R.id.close).setOnClickListener(new MembershipActivity$SettingActivity$3(this));
+        findViewById(R.id.close).setOnClickListener(new MembershipSettingCloseClickListener(this));
         MoimInfo moimInfo = MoimManager.HOLDER.getInstance().moimInfoMap.get(moimIdx);
         if (moimInfo != null) {
             settingInfo = moimInfo.getSettingInfo();
@@ -39,7 +39,7 @@ public class MembershipActivity$SettingActivity extends BaseActivity {
         updateViews(this);
         progressView.setVisibility(View.VISIBLE);
         MoimManager.HOLDER.getInstance().requestSettings(this, moimIdx,
-                com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx(), new MembershipActivity$SettingActivity$5(this));
+                com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx(), new MembershipSettingResultListener(this));
     }
 
     @Override

@@ -51,14 +51,14 @@ public class MembershipActivity extends BaseActivity {
         jobTextView = findViewById(R.id.job);
         cardImageView = findViewById(R.id.card_image);
         submitButton = findViewById(R.id.submit);
-        findViewById(R.id.close).setOnClickListener(new MembershipActivity$3(this));
-        jobTextView.setOnClickListener(new MembershipActivity$6(this));
-        findViewById(R.id.reset).setOnClickListener(new MembershipActivity$8(this));
-        submitButton.setOnClickListener(new MembershipActivity$9(this));
-        cardImageView.setOnClickListener(new MembershipActivity$14(this));
+        findViewById(R.id.close).setOnClickListener(new MembershipActivityCloseClickListener(this));
+        jobTextView.setOnClickListener(new MembershipActivityJobClickListener(this));
+        findViewById(R.id.reset).setOnClickListener(new MembershipActivityResetClickListener(this));
+        submitButton.setOnClickListener(new MembershipActivitySubmitClickListener(this));
+        cardImageView.setOnClickListener(new MembershipActivityCardImageClickListener(this));
 
         progressView.setVisibility(View.VISIBLE);
-        MoimManager.HOLDER.getInstance().requestMembershipCards(moimIdx, new MembershipActivity$1(this));
+        MoimManager.HOLDER.getInstance().requestMembershipCards(moimIdx, new MembershipActivityCardResponseListener(this));
     }
 
     @Override
@@ -124,7 +124,7 @@ public class MembershipActivity extends BaseActivity {
 
     static void requestJobList(MembershipActivity activity) {
         activity.progressView.setVisibility(View.VISIBLE);
-        MoimManager.HOLDER.getInstance().requestJobList(activity.moimIdx, new MembershipActivity$11(activity));
+        MoimManager.HOLDER.getInstance().requestJobList(activity.moimIdx, new MembershipActivityJobListResponseListener(activity));
     }
 
     static void showJobPicker(MembershipActivity activity) {
@@ -132,11 +132,11 @@ public class MembershipActivity extends BaseActivity {
         for (JobInfo job : activity.jobList) {
             labels.add(job.getName());
         }
-        new SelectDialog(activity, activity.jobList, labels, new MembershipActivity$15(activity)).show();
+        new SelectDialog(activity, activity.jobList, labels, new MembershipActivityJobSelectListener(activity)).show();
     }
 
     static void onMembershipCardClick(MembershipActivity activity) {
-        new ImageMenuDialog(activity, new MembershipActivity$10(activity), new MembershipActivity$7(activity)).show();
+        new ImageMenuDialog(activity, new MembershipActivityAlbumClickListener(activity), new MembershipActivityImageMenuListener(activity)).show();
     }
 
     static void onResetClick(MembershipActivity activity) {
@@ -175,7 +175,7 @@ public class MembershipActivity extends BaseActivity {
     static void requestModify(MembershipActivity activity) {
         activity.progressView.setVisibility(View.VISIBLE);
         MoimManager.HOLDER.getInstance().updateMembershipInfo(activity, UserInfoManager.inst().getMyUserIdx(),
-                enteredInfo(activity), "modify", new MembershipActivity$4(activity));
+                enteredInfo(activity), "modify", new MembershipActivityInfoResultListener(activity));
     }
 
     static void requestJoin(MembershipActivity activity) {
@@ -184,11 +184,11 @@ public class MembershipActivity extends BaseActivity {
         MoimManager.HOLDER.getInstance().updateMembershipInfo(activity, UserInfoManager.inst().getMyUserIdx(), info, "join",
                 (membershipInfo, code) -> {
                     if (membershipInfo == null || code != 0) {
-                        new MembershipActivity$4(activity).onResult(membershipInfo, code);
+                        new MembershipActivityInfoResultListener(activity).onResult(membershipInfo, code);
                         return;
                     }
                     MoimManager.HOLDER.getInstance().joinMoim(activity, activity.moimIdx, UserInfoManager.inst().getMyUserIdx(),
-                            "join", null, new MembershipActivity$2(activity));
+                            "join", null, new MembershipActivityJoinResultListener(activity));
                 });
     }
 }
