@@ -17,7 +17,7 @@ import o.MoimManager;
 
 /**
  * Edits a moim's profile: its title (up to 30 characters), description (up to 50) and profile
- * image. Submitting uploads a newly picked image first (MoimProfileActivity$7), then sends the
+ * image. Submitting uploads a newly picked image first (MoimProfileActivityUpdateListener), then sends the
  * moim update; the moim comes from the "moimIdx" extra.
  */
 public class MoimProfileActivity extends BaseActivity {
@@ -69,16 +69,16 @@ public class MoimProfileActivity extends BaseActivity {
         defaultProfileImg = getIntent().getStringExtra("defaultProfileImg");
         defaultThumbImg = getIntent().getStringExtra("defaultThumbImg");
 
-        titleInput.addTextChangedListener(new MoimProfileActivity$6(this, titleInput));
-        titleInput.setOnFocusChangeListener(new MoimProfileActivity$10(this));
-        titleInput.setOnEditorActionListener(new MoimProfileActivity$9(this));
-        titleClear.setOnClickListener(new MoimProfileActivity$11(this));
-        descriptionInput.addTextChangedListener(new MoimProfileActivity$12(this, descriptionInput));
-        descriptionInput.setOnFocusChangeListener(new MoimProfileActivity$13(this));
-        descriptionInput.setOnEditorActionListener(new MoimProfileActivity$15(this));
-        descriptionClear.setOnClickListener(new MoimProfileActivity$14(this));
-        profileImageView.setOnClickListener(new MoimProfileActivity$5(this));
-        submitButton.setOnClickListener(new MoimProfileActivity$8(this));
+        titleInput.addTextChangedListener(new MoimProfileActivityTitleTextWatcher(this, titleInput));
+        titleInput.setOnFocusChangeListener(new MoimProfileActivityTitleFocusChangeListener(this));
+        titleInput.setOnEditorActionListener(new MoimProfileActivityTitleEditorActionListener(this));
+        titleClear.setOnClickListener(new MoimProfileActivityTitleClearClickListener(this));
+        descriptionInput.addTextChangedListener(new MoimProfileActivityDescriptionTextWatcher(this, descriptionInput));
+        descriptionInput.setOnFocusChangeListener(new MoimProfileActivityDescriptionFocusChangeListener(this));
+        descriptionInput.setOnEditorActionListener(new MoimProfileActivityDescriptionEditorActionListener(this));
+        descriptionClear.setOnClickListener(new MoimProfileActivityDescriptionClearClickListener(this));
+        profileImageView.setOnClickListener(new MoimProfileActivityImageClickListener(this));
+        submitButton.setOnClickListener(new MoimProfileActivitySubmitClickListener(this));
         validateTitle();
         validateDescription();
         updateSubmitState(this);
@@ -135,7 +135,7 @@ public class MoimProfileActivity extends BaseActivity {
         progressView.setVisibility(View.VISIBLE);
         moimProfileRequest.setName(titleInput.getText().toString());
         moimProfileRequest.setDescription(descriptionInput.getText().toString());
-        MoimProfileActivity$7 listener = new MoimProfileActivity$7(this);
+        MoimProfileActivityUpdateListener listener = new MoimProfileActivityUpdateListener(this);
         if (pickedImagePath == null) {
             listener.onSuccess();
             return;

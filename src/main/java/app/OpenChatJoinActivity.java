@@ -24,8 +24,8 @@ import o.MessageDialog;
 
 /**
  * Entry screen of a star's open chat (the IntentExtras.OPEN_CHAT_ID extra): loads the open chat
- * (OpenChatJoinActivity$3), shows its waiting message with a countdown to the start time, and
- * joins on the button (OpenChatJoinActivity$5). A refusal is shown in a dialog that closes the
+ * (OpenChatJoinActivityLoadListener), shows its waiting message with a countdown to the start time, and
+ * joins on the button (OpenChatJoinActivityJoinResultListener). A refusal is shown in a dialog that closes the
  * screen; a join returns the room id with RESULT_OK.
  */
 public class OpenChatJoinActivity extends BaseActivity {
@@ -38,7 +38,7 @@ public class OpenChatJoinActivity extends BaseActivity {
     private TextView nameView;
     private TextView waitMessageView;
     private TextView remainingView;
-    private final BroadcastReceiver receiver = new OpenChatJoinActivity$2(this);
+    private final BroadcastReceiver receiver = new OpenChatJoinActivityStatusReceiver(this);
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -58,7 +58,7 @@ public class OpenChatJoinActivity extends BaseActivity {
         registerReceiver(receiver, filter);
 
         progressView.setVisibility(View.VISIBLE);
-        ChatRepository.Companion.getInstance().getOpenChat(openChatId, new OpenChatJoinActivity$3(this));
+        ChatRepository.Companion.getInstance().getOpenChat(openChatId, new OpenChatJoinActivityLoadListener(this));
     }
 
     @Override
@@ -88,7 +88,7 @@ public class OpenChatJoinActivity extends BaseActivity {
     // A refusal: the message in a dialog whose button closes the screen.
     static void access$16900(OpenChatJoinActivity activity, String message) {
         MessageDialog dialog = new MessageDialog(activity);
-        dialog.setContent(message, null, activity.getString(R.string.confirm), new OpenChatJoinActivity$7(activity, dialog));
+        dialog.setContent(message, null, activity.getString(R.string.confirm), new OpenChatJoinActivityRefusalClickListener(activity, dialog));
         dialog.setCancelable(false);
         dialog.show();
     }
@@ -97,7 +97,7 @@ public class OpenChatJoinActivity extends BaseActivity {
     static void access$17700(OpenChatJoinActivity activity) {
         MessageDialog dialog = new MessageDialog(activity);
         dialog.setContent(activity.getString(R.string.txt_open_chat_full), null, activity.getString(R.string.confirm),
-                new OpenChatJoinActivity$8(activity, dialog));
+                new OpenChatJoinActivityFullClickListener(activity, dialog));
         dialog.setCancelable(false);
         dialog.show();
     }
@@ -129,7 +129,7 @@ public class OpenChatJoinActivity extends BaseActivity {
         progressView.setVisibility(View.VISIBLE);
         OpenChatUserProfile profile = openChatInfo.getOpenChatUserProfile(UserInfoManager.inst().getMyUserIdx());
         ChatRepository.Companion.getInstance().putOpenChatJoin(openChatId, new RequestPutOpenChatJoin(profile != null, profile),
-                new OpenChatJoinActivity$5(this));
+                new OpenChatJoinActivityJoinResultListener(this));
     }
 
     /**

@@ -31,7 +31,7 @@ import o.ServerApi;
 
 /**
  * Pages through a user's profile images and videos (the "userIdx" extra), or a moim's profile
- * image in moim mode (the "moimIdx" extra). Its menu (ProfileViewerActivity$8) makes a profile the
+ * image in moim mode (the "moimIdx" extra). Its menu (ProfileViewerActivityMenuClickListener) makes a profile the
  * main one, saves, shares or deletes it.
  */
 public class ProfileViewerActivity extends BaseActivity {
@@ -73,8 +73,8 @@ public class ProfileViewerActivity extends BaseActivity {
         }
         pagerAdapter = new ProfileMediaAdapter();
         viewPager.setAdapter(pagerAdapter);
-        viewPager.addOnPageChangeListener(new ProfileViewerActivity$3(this));
-        findViewById(R.id.menu).setOnClickListener(new ProfileViewerActivity$8(this));
+        viewPager.addOnPageChangeListener(new ProfileViewerActivityPageChangeListener(this));
+        findViewById(R.id.menu).setOnClickListener(new ProfileViewerActivityMenuClickListener(this));
         reloadProfiles();
     }
 
@@ -110,7 +110,7 @@ public class ProfileViewerActivity extends BaseActivity {
         pagerAdapter.pauseVideo();
     }
 
-    // Plays the current page's video after the user confirmed (ProfileViewerActivity$5).
+    // Plays the current page's video after the user confirmed (ProfileViewerActivityStreamConfirmClickListener).
     void onConfirmed() {
         streamDialog.dismiss();
         int position = viewPager.getCurrentItem();
@@ -133,7 +133,7 @@ public class ProfileViewerActivity extends BaseActivity {
         return myUserIdx != null && myUserIdx.equals(activity.userIdx);
     }
 
-    // Removes the moim's profile image; ProfileViewerActivity$2 closes the viewer when it is done.
+    // Removes the moim's profile image; ProfileViewerActivityMoimDeleteListener closes the viewer when it is done.
     static void deleteMoimProfile(ProfileViewerActivity activity) {
         if (activity.moimInfo == null) {
             return;
@@ -144,15 +144,15 @@ public class ProfileViewerActivity extends BaseActivity {
         info.setMoimProfileImg(null);
         info.setMoimProfileThumbImg(null);
         MoimManager.HOLDER.getInstance().updateMoim(activity, info, UserInfoManager.inst().getMyUserIdx(),
-                new ProfileViewerActivity$2(activity));
+                new ProfileViewerActivityMoimDeleteListener(activity));
     }
 
-    // Removes the profile at index from my profiles; ProfileViewerActivity$1 then shows nextPosition.
+    // Removes the profile at index from my profiles; ProfileViewerActivityDeleteResultListener then shows nextPosition.
     static void deleteProfile(ProfileViewerActivity activity, int nextPosition, int index) {
         List<MultiProfile> profiles = new ArrayList<>(UserInfoManager.inst().getMyUserInfo().getMultiProfileList());
         profiles.remove(index);
         activity.progressView.setVisibility(View.VISIBLE);
-        updateProfileOrder(profiles, new ProfileViewerActivity$1(activity, nextPosition));
+        updateProfileOrder(profiles, new ProfileViewerActivityDeleteResultListener(activity, nextPosition));
     }
 
     // Sends my profiles in the given order.
@@ -167,7 +167,7 @@ public class ProfileViewerActivity extends BaseActivity {
     }
 
     // Saves the current page's media into the download folder: from the cache when it holds it
-    // (ProfileViewerActivity$6), else by downloading it.
+    // (ProfileViewerActivityFileReadyListener), else by downloading it.
     static void saveMedia(ProfileViewerActivity activity, MessageDialog dialog) {
         if (dialog != null) {
             dialog.dismiss();
@@ -179,18 +179,17 @@ public class ProfileViewerActivity extends BaseActivity {
                 AppUtils.showToast(activity, activity.getString(success ? R.string.save : R.string.audio_unable_to_save), 0);
             }
         };
-        FileFetcher.fetch(activity, media.url, new ProfileViewerActivity$6(activity, target, callback, media.url));
+        FileFetcher.fetch(activity, media.url, new ProfileViewerActivityFileReadyListener(activity, target, callback, media.url));
     }
 
     static void downloadMedia(ProfileViewerActivity activity, String url, AppUtils.ResultCallback callback) {
-        FileDownloader.DownloadListener listener = new ProfileViewerActivity$11(activity, callback);
+        FileDownloader.DownloadListener listener = new ProfileViewerActivityDownloadListener(activity, callback);
         File target = new File(FileDownloader.getDownloadDir(activity), Uri.parse(url).getLastPathSegment());
         new FileDownloader().download(activity, url, null, target.getPath(), new DownloadForwarder(listener));
     }
 
     /**
-     * Hands FileDownloader's progress on to a DownloadListener. (A named class: the anonymous
-     * class names ProfileViewerActivity$N are taken by the listener files.)
+     * Hands FileDownloader's progress on to a DownloadListener.
      */
     static final class DownloadForwarder implements FileDownloader.Listener {
         private final FileDownloader.DownloadListener listener;
@@ -292,7 +291,7 @@ public class ProfileViewerActivity extends BaseActivity {
                 video.setOnClickListener(view -> {
                     streamDialog = new MessageDialog(ProfileViewerActivity.this);
                     streamDialog.setContent(getString(R.string.profile_video_stream_confirm), null, getString(R.string.cancel),
-                            getString(R.string.confirm), new ProfileViewerActivity$5(ProfileViewerActivity.this));
+                            getString(R.string.confirm), new ProfileViewerActivityStreamConfirmClickListener(ProfileViewerActivity.this));
                     streamDialog.show();
                 });
                 return;

@@ -7,7 +7,7 @@ import com.soldeno.lysn.data.model.api.RequestPutOpenChatPasswordValidate;
 
 /**
  * Asks for the password of the open chat named by the "roomidx" extra and checks it with the
- * server. A correct password returns the room index with RESULT_OK (RoomActivity$5); cancelling
+ * server. A correct password returns the room index with RESULT_OK (RoomActivityPasswordResultListener); cancelling
  * the popup closes the screen.
  */
 public class RoomActivity extends BaseActivity {
@@ -19,8 +19,8 @@ public class RoomActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         roomIdx = getIntent().getStringExtra("roomidx");
         popup = new InputPopup(this, InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
-        popup.setCancelListener(new RoomActivity$1(this));
-        popup.setTextListener(new RoomActivity$3(this));
+        popup.setCancelListener(new RoomActivityCancelListener(this));
+        popup.setTextListener(new RoomActivityPasswordListener(this));
         popup.show();
     }
 
@@ -30,11 +30,11 @@ public class RoomActivity extends BaseActivity {
         super.onDestroy();
     }
 
-    // Sends the entered password; RoomActivity$5 gets the result.
+    // Sends the entered password; RoomActivityPasswordResultListener gets the result.
     static void access$13900(RoomActivity activity, String password) {
         activity.popup.setProgressVisible(true);
         ChatRepository.Companion.getInstance().putOpenChatPasswordValidate(activity.roomIdx,
-                new RequestPutOpenChatPasswordValidate(password), new RoomActivity$5(activity));
+                new RequestPutOpenChatPasswordValidate(password), new RoomActivityPasswordResultListener(activity));
     }
 
     static void access$16900(RoomActivity activity) {

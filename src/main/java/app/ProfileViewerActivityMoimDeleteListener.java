@@ -1,0 +1,31 @@
+package app;
+
+import com.soldeno.lysn.moim.domain.MoimInfo;
+import o.MoimManager;
+
+/**
+ * Always hides the progress view, and closes with result -1 only when the moim request succeeded.
+ */
+final class ProfileViewerActivityMoimDeleteListener implements MoimManager.MoimInfoListener
+{
+	private ProfileViewerActivity activity;
+	
+	ProfileViewerActivityMoimDeleteListener(ProfileViewerActivity activity)
+	{
+		this.activity = activity;
+	}
+	
+	@Override
+	public final void onResult(boolean success, MoimInfo moimInfo, int code)
+	{
+		if (activity.destroyed) {
+			return;
+		}
+		activity.progressView.setVisibility(8);
+		if (success)
+		{
+			activity.setResult(-1);
+			activity.finish();
+		}
+	}
+}

@@ -1,0 +1,15 @@
+package app;
+
+final class RoomActivityPasswordListener
+implements InputPopup.OnTextListener {
+    private RoomActivity owner;
+
+    RoomActivityPasswordListener(RoomActivity activity) {
+        this.owner = activity;
+    }
+
+    @Override
+    public final void onText(String text) {
+        RoomActivity.access$13900(this.owner, text);
+    }
+}

@@ -1,0 +1,33 @@
+package app;
+
+import android.content.Intent;
+
+import com.soldeno.lysn.data.model.api.BaseResponse;
+import com.soldeno.lysn.data.model.api.IOnRequestListener;
+
+final class RoomActivityPasswordResultListener
+implements IOnRequestListener<BaseResponse> {
+    private RoomActivity owner;
+
+    RoomActivityPasswordResultListener(RoomActivity activity) {
+        this.owner = activity;
+    }
+
+    @Override
+    public final void onResult(boolean success, BaseResponse response) {
+        // Results that arrive after the activity is destroyed are dropped.
+        if (this.owner.isDestroyed()) {
+            return;
+        }
+        // Runs before the success check, so it also runs on failure.
+        RoomActivity.access$16900(this.owner);
+        if (!success) {
+            return;
+        }
+        // On success, returns roomidx to the caller with RESULT_OK (-1).
+        Intent intent = new Intent();
+        intent.putExtra("roomidx", this.owner.roomIdx);
+        this.owner.setResult(-1, intent);
+        this.owner.finish();
+    }
+}
