@@ -4,7 +4,7 @@ import com.soldeno.lysn.moim.domain.PostItem;
 
 import java.util.ArrayList;
 
-final class AlbumDetailFragment$7 implements UploadTask2.UploadListener {
+final class AlbumDetailFragment$7 implements PostItemUploadTask.UploadListener {
     private AlbumDetailFragment this$0;
 
     AlbumDetailFragment$7(AlbumDetailFragment amoimalbumdetailfragment) {

@@ -114,7 +114,7 @@ public class AlbumDetailFragment extends BaseFragment {
     boolean isUploading = false;
 
 
-    UploadTask2 uploadTask;
+    PostItemUploadTask uploadTask;
     private AlbumDetailFragment.ImportTask importTask;
 
 
@@ -860,7 +860,7 @@ public class AlbumDetailFragment extends BaseFragment {
             // The total is pendingCount, not the current batch size, so progress on a retry is
             // measured against the original count.
             fragment.uploadState.setTotalCount(fragment.pendingCount);
-            fragment.uploadTask = new UploadTask2(fragment.getContext(), new AlbumDetailFragment$7(fragment));
+            fragment.uploadTask = new PostItemUploadTask(fragment.getContext(), new AlbumDetailFragment$7(fragment));
             fragment.uploadTask.executeOnExecutor(BackgroundExecutor.EXECUTOR, new ArrayList[]{fragment.postItems});
         }
 
@@ -923,7 +923,7 @@ public class AlbumDetailFragment extends BaseFragment {
                         return;
                     }
                     BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()),
-                            EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CompleteFailureSuspend4(callback, null));
+                            EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AlbumResponseFailureSuspend(callback, null));
                 }
             }
         } catch (Throwable throwable) {
@@ -1020,7 +1020,7 @@ public class AlbumDetailFragment extends BaseFragment {
                         return;
                     }
                     BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()),
-                            EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CompleteFailureSuspend4(callback, null));
+                            EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AlbumResponseFailureSuspend(callback, null));
                     return;
                 }
                 fragment.uploadState.applyState(UploadState.State.FAIL);

@@ -7,9 +7,9 @@ import common.AppUtils;
  * PostManager.transcodeVideoItem) on to the upload task's item listener.
  */
 final class ContentPrepareListener implements AppUtils.DownloadCallback {
-    private final UploadTask2ProgressListener callback;
+    private final PostItemUploadProgressListener callback;
 
-    ContentPrepareListener(UploadTask2ProgressListener callback) {
+    ContentPrepareListener(PostItemUploadProgressListener callback) {
         this.callback = callback;
     }
 

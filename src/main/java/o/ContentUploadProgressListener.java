@@ -8,11 +8,11 @@ import com.soldeno.lysn.moim.domain.PostItem;
  * 100 percent of the transfer is reported as 50 to 100. The thumbnail's transfer is not reported.
  */
 final class ContentUploadProgressListener implements FileUploader.Listener {
-    private final UploadTask2ProgressListener callback;
+    private final PostItemUploadProgressListener callback;
     private final int offset;
     private final PostItem item;
 
-    ContentUploadProgressListener(UploadTask2ProgressListener callback, int offset, PostItem item) {
+    ContentUploadProgressListener(PostItemUploadProgressListener callback, int offset, PostItem item) {
         this.callback = callback;
         this.offset = offset;
         this.item = item;

@@ -12,7 +12,7 @@ import core.MoimProfileResponseListener;
 import core.MoimStateResponseListener;
 import core.ProfileResponseListener;
 import core.RelationStatusResponseListener;
-import core.ResultSuspendFunction2;
+import core.AlbumDeleteFailureSuspend;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
@@ -1887,7 +1887,7 @@ public final class MoimManager {
                 return;
             }
             BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()),
-                    EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CompleteFailureSuspend1(listener, null));
+                    EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MenuListFailureSuspend(listener, null));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -1951,7 +1951,7 @@ public final class MoimManager {
                 return;
             }
             BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()),
-                    EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CompleteFailureSuspend2(listener, null));
+                    EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MenuSaveFailureSuspend(listener, null));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -1993,7 +1993,7 @@ public final class MoimManager {
                 return;
             }
             BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()),
-                    EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CompleteFailureSuspend3(listener, null));
+                    EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MenuDeleteFailureSuspend(listener, null));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -2065,7 +2065,7 @@ public final class MoimManager {
                 return;
             }
             BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()),
-                    EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResultSuspendFunction2(listener, null));
+                    EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AlbumDeleteFailureSuspend(listener, null));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -2101,7 +2101,7 @@ public final class MoimManager {
                 return;
             }
             BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()),
-                    EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CompleteFailureSuspend4(listener, null));
+                    EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AlbumResponseFailureSuspend(listener, null));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -615,7 +615,7 @@ public class MoimMenuEditFragment extends BaseFragment {
                 return;
             }
             BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()),
-                    EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CompleteFailureSuspend2(callback, null));
+                    EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MenuSaveFailureSuspend(callback, null));
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }

@@ -4,9 +4,9 @@ package o;
  * Both callbacks are empty, so transfer results and progress are discarded.
  */
 final class UploadResultListener implements FileUploader.Listener {
-    private UploadTask2 uploadTask;
+    private PostItemUploadTask uploadTask;
 
-    UploadResultListener(UploadTask2 uploadTask) {
+    UploadResultListener(PostItemUploadTask uploadTask) {
         this.uploadTask = uploadTask;
     }
 

@@ -31,7 +31,7 @@ public final class UploadState implements PostManager.PostListener {
      */
     public Post failedPost = null;
     private PrepareTask prepareTask;
-    public UploadTask2 uploadTask = null;
+    public PostItemUploadTask uploadTask = null;
     /**
      * Zero means the first registration goes through registerPost. Any other value sends REGIST
      * through writePost again (PostManager has no separate retry call), except in update mode.
@@ -374,7 +374,7 @@ public final class UploadState implements PostManager.PostListener {
             this.uploadTask.cancel(true);
             this.uploadTask = null;
         }
-        this.uploadTask = new UploadTask2(this.context, new UploadTaskCallback(this));
+        this.uploadTask = new PostItemUploadTask(this.context, new UploadTaskCallback(this));
         this.uploadTask.executeOnExecutor(BackgroundExecutor.EXECUTOR, new ArrayList[]{this.postItems});
     }
 

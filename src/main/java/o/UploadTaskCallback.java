@@ -7,10 +7,10 @@ import com.soldeno.lysn.moim.domain.PostItem;
 import java.util.ArrayList;
 
 /**
- * Relays UploadTask2's events into UploadState. Both the complete path and the failed path end
+ * Relays PostItemUploadTask's events into UploadState. Both the complete path and the failed path end
  * with advance.
  */
-final class UploadTaskCallback implements UploadTask2.UploadListener {
+final class UploadTaskCallback implements PostItemUploadTask.UploadListener {
     final UploadState uploadState;
 
     UploadTaskCallback(UploadState uploadState) {

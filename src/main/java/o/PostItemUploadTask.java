@@ -20,7 +20,7 @@ import java.util.List;
  * reports progress per item, then calls onSuccess with the uploaded items or onError with the
  * failing code.
  */
-public final class UploadTask2 extends AsyncTask {
+public final class PostItemUploadTask extends AsyncTask {
     String progressKey;
     private String resultKey;
     private String finishKey;
@@ -37,7 +37,7 @@ public final class UploadTask2 extends AsyncTask {
     private ArrayList<PostItem> items;
     private ArrayList<PostItem> uploadedItems;
 
-    public UploadTask2(Context context, UploadListener uploadListener) {
+    public PostItemUploadTask(Context context, UploadListener uploadListener) {
         progressKey = "progress";
         resultKey = "result";
         finishKey = "finish";
@@ -132,7 +132,7 @@ public final class UploadTask2 extends AsyncTask {
                             if (item.getLocalPath() == null)
                                 continue;
                             PostManager.Companion.getInstance();
-                            UploadTask2ProgressListener compat = new UploadTask2ProgressListener(this, item);
+                            PostItemUploadProgressListener compat = new PostItemUploadProgressListener(this, item);
                             // Stays 10003 when the file path is null or the file does not exist,
                             // which ends the loop.
                             errorCode = 10003;

@@ -7,18 +7,17 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * When run this only reports complete(false, null) to its CompletionCallback; it has no success
- * path.
+ * When run this only reports failure through complete(false, null); there is no success path.
  */
-public final class CompleteFailureSuspend4 extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class MenuDeleteFailureSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     private int label;
     private MoimManager.ResponseListener callback;
 
     @Override
     public final Object invokeSuspend(Object result) {
         // Any result other than an IconCompatParcelizer reports failure. An IconCompatParcelizer
-        // throws its MediaBrowserCompat$CustomActionResultReceiver instead, and the callback is
-        // not called.
+        // throws its MediaBrowserCompat$CustomActionResultReceiver and leaves the callback
+        // uncalled.
         try {
             if (!(result instanceof Result.Failure)) {
                 this.callback.onResult(false, null);
@@ -33,19 +32,19 @@ public final class CompleteFailureSuspend4 extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        // Each call runs on a fresh instance from create.
-        return ((CompleteFailureSuspend4) (Object) create(scope, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
+        // Each call runs on a fresh instance produced by create.
+        return ((MenuDeleteFailureSuspend) (Object) create(scope, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public CompleteFailureSuspend4(MoimManager.ResponseListener completionCallback, Continuation<? super CompleteFailureSuspend4> continuation) {
+    public MenuDeleteFailureSuspend(MoimManager.ResponseListener completionCallback, Continuation<? super MenuDeleteFailureSuspend> continuation) {
         super(2, (Continuation) continuation);
         this.callback = completionCallback;
     }
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
-        // The value argument is not used; only the callback is copied over.
-        return (Continuation<Unit>) (Continuation) new CompleteFailureSuspend4(this.callback, (Continuation) continuation);
+        // Only the callback is copied; the value argument is not used.
+        return (Continuation<Unit>) (Continuation) new MenuDeleteFailureSuspend(this.callback, (Continuation) continuation);
     }
 
     // Rethrows any throwable without declaring it.

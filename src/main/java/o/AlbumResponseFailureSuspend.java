@@ -7,17 +7,18 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * When run this only reports failure through complete(false, null); there is no success path.
+ * When run this only reports complete(false, null) to its CompletionCallback; it has no success
+ * path.
  */
-public final class CompleteFailureSuspend3 extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class AlbumResponseFailureSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     private int label;
     private MoimManager.ResponseListener callback;
 
     @Override
     public final Object invokeSuspend(Object result) {
         // Any result other than an IconCompatParcelizer reports failure. An IconCompatParcelizer
-        // throws its MediaBrowserCompat$CustomActionResultReceiver and leaves the callback
-        // uncalled.
+        // throws its MediaBrowserCompat$CustomActionResultReceiver instead, and the callback is
+        // not called.
         try {
             if (!(result instanceof Result.Failure)) {
                 this.callback.onResult(false, null);
@@ -32,19 +33,19 @@ public final class CompleteFailureSuspend3 extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        // Each call runs on a fresh instance produced by create.
-        return ((CompleteFailureSuspend3) (Object) create(scope, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
+        // Each call runs on a fresh instance from create.
+        return ((AlbumResponseFailureSuspend) (Object) create(scope, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public CompleteFailureSuspend3(MoimManager.ResponseListener completionCallback, Continuation<? super CompleteFailureSuspend3> continuation) {
+    public AlbumResponseFailureSuspend(MoimManager.ResponseListener completionCallback, Continuation<? super AlbumResponseFailureSuspend> continuation) {
         super(2, (Continuation) continuation);
         this.callback = completionCallback;
     }
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
-        // Only the callback is copied; the value argument is not used.
-        return (Continuation<Unit>) (Continuation) new CompleteFailureSuspend3(this.callback, (Continuation) continuation);
+        // The value argument is not used; only the callback is copied over.
+        return (Continuation<Unit>) (Continuation) new AlbumResponseFailureSuspend(this.callback, (Continuation) continuation);
     }
 
     // Rethrows any throwable without declaring it.

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Built around a CompletionCallback; when run it only ever reports complete(false, null) and never
  * reports success.
  */
-public final class CompleteFailureSuspend2 extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class MenuSaveFailureSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     private int label;
     private MoimManager.ResponseListener callback;
 
@@ -34,10 +34,10 @@ public final class CompleteFailureSuspend2 extends SuspendLambda implements Func
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Runs on a fresh instance from create, so no state from this instance carries over.
-        return ((CompleteFailureSuspend2) (Object) create(scope, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((MenuSaveFailureSuspend) (Object) create(scope, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public CompleteFailureSuspend2(MoimManager.ResponseListener completionCallback, Continuation<? super CompleteFailureSuspend2> continuation) {
+    public MenuSaveFailureSuspend(MoimManager.ResponseListener completionCallback, Continuation<? super MenuSaveFailureSuspend> continuation) {
         super(2, (Continuation) continuation);
         this.callback = completionCallback;
     }
@@ -45,7 +45,7 @@ public final class CompleteFailureSuspend2 extends SuspendLambda implements Func
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         // The value argument is dropped; only the callback is copied.
-        return (Continuation<Unit>) (Continuation) new CompleteFailureSuspend2(this.callback, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new MenuSaveFailureSuspend(this.callback, (Continuation) continuation);
     }
 
     // Rethrows any throwable without declaring it.

@@ -11,18 +11,18 @@ import o.MoimManager;
  * Coroutine body with no suspension point. It never reads its input and always reports an empty
  * result, a null value with code -1.
  */
-public final class ResultSuspendFunction2 extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class AlbumDeleteFailureSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object scope, Object completion) {
         // create makes a new instance per call, so concurrent launches do not share label or
         // callback state.
-        return ((ResultSuspendFunction2) (Object) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((AlbumDeleteFailureSuspend) (Object) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     private int label;
     private MoimManager.AlbumListener callback;
 
-    public ResultSuspendFunction2(MoimManager.AlbumListener resultCallback, Continuation<? super ResultSuspendFunction2> completion) {
+    public AlbumDeleteFailureSuspend(MoimManager.AlbumListener resultCallback, Continuation<? super AlbumDeleteFailureSuspend> completion) {
         super(2, (Continuation) completion);
         this.callback = resultCallback;
     }
@@ -41,7 +41,7 @@ public final class ResultSuspendFunction2 extends SuspendLambda implements Funct
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return (Continuation<Unit>) (Continuation) new ResultSuspendFunction2(this.callback, (Continuation) completion);
+        return (Continuation<Unit>) (Continuation) new AlbumDeleteFailureSuspend(this.callback, (Continuation) completion);
     }
 
     // Throws a checked Throwable without declaring it.

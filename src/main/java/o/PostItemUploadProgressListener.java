@@ -6,11 +6,11 @@ import com.soldeno.lysn.moim.domain.PostItem;
  * Forwards one item's progress to its task, along with the task's index and counts at the moment
  * of each call.
  */
-final class UploadTask2ProgressListener {
-    private UploadTask2 uploadTask;
+final class PostItemUploadProgressListener {
+    private PostItemUploadTask uploadTask;
     private PostItem item;
 
-    UploadTask2ProgressListener(UploadTask2 uploadTask, PostItem postItem) {
+    PostItemUploadProgressListener(PostItemUploadTask uploadTask, PostItem postItem) {
         this.uploadTask = uploadTask;
         this.item = postItem;
     }

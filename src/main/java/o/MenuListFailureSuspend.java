@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Run by invoke, this only ever reports failure through complete(false, null); it has no success
  * path.
  */
-final class CompleteFailureSuspend1 extends SuspendLambda implements Function2<Object, Object, Object> {
+final class MenuListFailureSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     private int label;
     private MoimManager.ResponseListener callback;
 
@@ -34,10 +34,10 @@ final class CompleteFailureSuspend1 extends SuspendLambda implements Function2<O
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Each call runs on a fresh instance from create, never on this one.
-        return ((CompleteFailureSuspend1) (Object) create(scope, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((MenuListFailureSuspend) (Object) create(scope, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
-    CompleteFailureSuspend1(MoimManager.ResponseListener completionCallback, Continuation<? super CompleteFailureSuspend1> continuation) {
+    MenuListFailureSuspend(MoimManager.ResponseListener completionCallback, Continuation<? super MenuListFailureSuspend> continuation) {
         super(2, (Continuation) continuation);
         this.callback = completionCallback;
     }
@@ -45,7 +45,7 @@ final class CompleteFailureSuspend1 extends SuspendLambda implements Function2<O
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         // The value argument is ignored; only the callback is carried into the new instance.
-        return (Continuation<Unit>) (Continuation) new CompleteFailureSuspend1(this.callback, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new MenuListFailureSuspend(this.callback, (Continuation) continuation);
     }
 
     // Rethrows any throwable without declaring it.
