@@ -15,9 +15,9 @@ import com.soldeno.lysn.moim.domain.MoimInfo;
 final class AcceptResultListener
   implements MoimManager.MoimInfoListener
 {
-  private ProfileSettingFragment2 fragment;
+  private MoimProfileSelectFragment fragment;
   
-  AcceptResultListener(ProfileSettingFragment2 fragment)
+  AcceptResultListener(MoimProfileSelectFragment fragment)
   {
     this.fragment = fragment;
   }
@@ -27,7 +27,7 @@ final class AcceptResultListener
   {
     if ((this.fragment.getActivity() != null) && (!this.fragment.isDestroyed))
     {
-      ProfileSettingFragment2.getBottomLayout(this.fragment).setVisibility(8);
+      MoimProfileSelectFragment.getBottomLayout(this.fragment).setVisibility(8);
       // A failed request only hides the loading layer.
       if (!success) {
         return;
@@ -41,7 +41,7 @@ final class AcceptResultListener
         try
         {
           // Errors while popping are ignored so the host is still told the result.
-          ProfileSettingFragment2.popBackStack(this.fragment);
+          MoimProfileSelectFragment.popBackStack(this.fragment);
         }
         catch (Exception ignored) {}
         if (this.fragment.resultListener != null) {

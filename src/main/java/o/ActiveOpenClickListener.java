@@ -6,9 +6,9 @@ import android.view.View;
 final class ActiveOpenClickListener
   implements View.OnClickListener
 {
-  private ProfileSettingFragment2 fragment;
+  private MoimProfileSelectFragment fragment;
   
-  ActiveOpenClickListener(ProfileSettingFragment2 fragment)
+  ActiveOpenClickListener(MoimProfileSelectFragment fragment)
   {
     this.fragment = fragment;
   }
@@ -22,7 +22,7 @@ final class ActiveOpenClickListener
       if (this.fragment.getActivity() == null) {
         return;
       }
-      ProfileSettingFragment2.showActiveOpenDialog(this.fragment);
+      MoimProfileSelectFragment.showActiveOpenDialog(this.fragment);
     }
   }
 }

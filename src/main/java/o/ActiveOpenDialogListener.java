@@ -7,10 +7,10 @@ package o;
 final class ActiveOpenDialogListener
   implements MessageDialog.ConfirmListener
 {
-  private ProfileSettingFragment2 fragment;
+  private MoimProfileSelectFragment fragment;
   private MessageDialog listener;
   
-  ActiveOpenDialogListener(ProfileSettingFragment2 fragment, MessageDialog dialog)
+  ActiveOpenDialogListener(MoimProfileSelectFragment fragment, MessageDialog dialog)
   {
     this.fragment = fragment;
     this.listener = dialog;
@@ -25,8 +25,8 @@ final class ActiveOpenDialogListener
     }
     this.listener.dismiss();
     this.fragment.activeOpenView.setSelected(false);
-    ProfileSettingFragment2.updateActiveOpenText(this.fragment);
-    ProfileSettingFragment2.notifyOptionChanged();
+    MoimProfileSelectFragment.updateActiveOpenText(this.fragment);
+    MoimProfileSelectFragment.notifyOptionChanged();
   }
   
   @Override
@@ -37,7 +37,7 @@ final class ActiveOpenDialogListener
     }
     this.listener.dismiss();
     this.fragment.activeOpenView.setSelected(true);
-    ProfileSettingFragment2.updateActiveOpenText(this.fragment);
-    ProfileSettingFragment2.notifyOptionChanged();
+    MoimProfileSelectFragment.updateActiveOpenText(this.fragment);
+    MoimProfileSelectFragment.notifyOptionChanged();
   }
 }

@@ -3,15 +3,15 @@ package o;
 import androidx.recyclerview.widget.RecyclerView;
 
 final class AdapterListener implements MembershipCardAdapter.Listener {
-	private MembershipCardFragment2 fragment;
+	private MembershipCardListFragment fragment;
 
-	AdapterListener(MembershipCardFragment2 fragment) {
+	AdapterListener(MembershipCardListFragment fragment) {
 		this.fragment = fragment;
 	}
 
 	@Override
 	public final void onRetry() {
-		MembershipCardFragment2.Callback callback = fragment.callback;
+		MembershipCardListFragment.Callback callback = fragment.callback;
 	}
 
 	@Override

@@ -6,9 +6,9 @@ import android.view.View;
 final class AddFriendClickListener
   implements View.OnClickListener
 {
-  private ProfileSettingFragment2 fragment;
+  private MoimProfileSelectFragment fragment;
   
-  AddFriendClickListener(ProfileSettingFragment2 fragment)
+  AddFriendClickListener(MoimProfileSelectFragment fragment)
   {
     this.fragment = fragment;
   }
@@ -22,7 +22,7 @@ final class AddFriendClickListener
       if (this.fragment.getActivity() == null) {
         return;
       }
-      ProfileSettingFragment2.showAddFriendDialog(this.fragment);
+      MoimProfileSelectFragment.showAddFriendDialog(this.fragment);
     }
   }
 }

@@ -7,10 +7,10 @@ package o;
 final class AddFriendDialogListener
   implements MessageDialog.ConfirmListener
 {
-  private ProfileSettingFragment2 fragment;
+  private MoimProfileSelectFragment fragment;
   private MessageDialog listener;
   
-  AddFriendDialogListener(ProfileSettingFragment2 fragment, MessageDialog dialog)
+  AddFriendDialogListener(MoimProfileSelectFragment fragment, MessageDialog dialog)
   {
     this.fragment = fragment;
     this.listener = dialog;
@@ -25,8 +25,8 @@ final class AddFriendDialogListener
     }
     this.listener.dismiss();
     this.fragment.addFriendView.setSelected(false);
-    ProfileSettingFragment2.updateAddFriendText(this.fragment);
-    ProfileSettingFragment2.notifyOptionChanged();
+    MoimProfileSelectFragment.updateAddFriendText(this.fragment);
+    MoimProfileSelectFragment.notifyOptionChanged();
   }
   
   @Override
@@ -37,7 +37,7 @@ final class AddFriendDialogListener
     }
     this.listener.dismiss();
     this.fragment.addFriendView.setSelected(true);
-    ProfileSettingFragment2.updateAddFriendText(this.fragment);
-    ProfileSettingFragment2.notifyOptionChanged();
+    MoimProfileSelectFragment.updateAddFriendText(this.fragment);
+    MoimProfileSelectFragment.notifyOptionChanged();
   }
 }

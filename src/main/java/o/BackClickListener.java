@@ -91,9 +91,9 @@ final class BackClickListener implements android.view.View.OnClickListener
         }
     }
 
-  private ProfileSettingFragment2 fragmentProfileSettingFragment2;
+  private MoimProfileSelectFragment fragmentProfileSettingFragment2;
   
-  BackClickListener(ProfileSettingFragment2 fragmentProfileSettingFragment2)
+  BackClickListener(MoimProfileSelectFragment fragmentProfileSettingFragment2)
   {
     this.fragmentProfileSettingFragment2 = fragmentProfileSettingFragment2;
   }

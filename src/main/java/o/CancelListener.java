@@ -32,9 +32,9 @@ final class CancelListener implements DialogInterface.OnCancelListener {
         parent.fragment.reloadMoimInfo(info.getMoimIdx());
     }
 
-  private ProfileSettingFragment2 fragment;
+  private MoimProfileSelectFragment fragment;
   
-  CancelListener(ProfileSettingFragment2 fragment)
+  CancelListener(MoimProfileSelectFragment fragment)
   {
     this.fragment = fragment;
   }
@@ -47,6 +47,6 @@ final class CancelListener implements DialogInterface.OnCancelListener {
     if (dialogInterface != null) {
       dialogInterface.dismiss();
     }
-    ProfileSettingFragment2.popBackStack(this.fragment);
+    MoimProfileSelectFragment.popBackStack(this.fragment);
   }
 }

@@ -14,9 +14,9 @@ import com.soldeno.lysn.moim.domain.MoimInfo;
 final class JoinProfileResultListener
   implements MoimManager.MoimInfoListener
 {
-  private ProfileSettingFragment2 fragment;
+  private MoimProfileSelectFragment fragment;
   
-  JoinProfileResultListener(ProfileSettingFragment2 fragment)
+  JoinProfileResultListener(MoimProfileSelectFragment fragment)
   {
     this.fragment = fragment;
   }
@@ -26,7 +26,7 @@ final class JoinProfileResultListener
   {
     if ((this.fragment.getActivity() != null) && (!this.fragment.isDestroyed))
     {
-      ProfileSettingFragment2.getBottomLayout(this.fragment).setVisibility(8);
+      MoimProfileSelectFragment.getBottomLayout(this.fragment).setVisibility(8);
       // A failed request only hides the loading layer.
       if (!success) {
         return;
@@ -40,7 +40,7 @@ final class JoinProfileResultListener
         try
         {
           // Errors while popping are ignored so the host is still told the result.
-          ProfileSettingFragment2.popBackStack(this.fragment);
+          MoimProfileSelectFragment.popBackStack(this.fragment);
         }
         catch (Exception ignored) {}
         if (this.fragment.resultListener != null) {

@@ -6,10 +6,10 @@ package o;
 final class LeaveDialogListener
   implements MessageDialog.ConfirmListener
 {
-  private ProfileSettingFragment2 fragment;
+  private MoimProfileSelectFragment fragment;
   private MessageDialog dialog;
   
-  LeaveDialogListener(ProfileSettingFragment2 fragment, MessageDialog dialog)
+  LeaveDialogListener(MoimProfileSelectFragment fragment, MessageDialog dialog)
   {
     this.fragment = fragment;
     this.dialog = dialog;
@@ -24,7 +24,7 @@ final class LeaveDialogListener
     if (this.dialog != null) {
       this.dialog.dismiss();
     }
-    ProfileSettingFragment2.popBackStack(this.fragment);
+    MoimProfileSelectFragment.popBackStack(this.fragment);
   }
   
   @Override
@@ -37,6 +37,6 @@ final class LeaveDialogListener
       this.dialog.dismiss();
     }
     // reloadProfiles fetches again only while no profiles are cached.
-    ProfileSettingFragment2.reloadProfiles(this.fragment);
+    MoimProfileSelectFragment.reloadProfiles(this.fragment);
   }
 }

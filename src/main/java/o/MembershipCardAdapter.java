@@ -11,7 +11,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * The rows of MembershipCardFragment2: one MembershipCardView a card. A long press starts dragging
+ * The rows of MembershipCardListFragment: one MembershipCardView a card. A long press starts dragging
  * the row (listener.onStartDrag); the cards are moved in items as the row passes them, and when the
  * drag ends the listener gets onLoadMore to hand the new order on.
  */

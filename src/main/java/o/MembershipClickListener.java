@@ -6,9 +6,9 @@ import android.view.View;
 final class MembershipClickListener
   implements View.OnClickListener
 {
-  private ProfileSettingFragment2 fragment;
+  private MoimProfileSelectFragment fragment;
   
-  MembershipClickListener(ProfileSettingFragment2 fragment)
+  MembershipClickListener(MoimProfileSelectFragment fragment)
   {
     this.fragment = fragment;
   }
@@ -24,7 +24,7 @@ final class MembershipClickListener
         AppUtils.showNetworkError(this.fragment.getActivity());
         return;
       }
-      ProfileSettingFragment2.onMembershipButtonClick(this.fragment);
+      MoimProfileSelectFragment.onMembershipButtonClick(this.fragment);
     }
   }
 }

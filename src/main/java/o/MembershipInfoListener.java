@@ -7,9 +7,9 @@ import com.soldeno.lysn.moim.domain.MembershipInfo;
 final class MembershipInfoListener
   implements MoimManager.MembershipInfoListener
 {
-  private ProfileSettingFragment2 fragment;
+  private MoimProfileSelectFragment fragment;
   
-  MembershipInfoListener(ProfileSettingFragment2 fragment)
+  MembershipInfoListener(MoimProfileSelectFragment fragment)
   {
     this.fragment = fragment;
   }
@@ -20,7 +20,7 @@ final class MembershipInfoListener
     if (this.fragment.isDestroyed) {
       return;
     }
-    ProfileSettingFragment2.getBottomLayout(this.fragment).setVisibility(8);
+    MoimProfileSelectFragment.getBottomLayout(this.fragment).setVisibility(8);
     // A non-zero error shows a toast and keeps any earlier membership info.
     if (errorCode != 0)
     {
@@ -33,6 +33,6 @@ final class MembershipInfoListener
     if (membershipInfo == null) {
       return;
     }
-    ProfileSettingFragment2.setMembershipInfo(this.fragment, membershipInfo);
+    MoimProfileSelectFragment.setMembershipInfo(this.fragment, membershipInfo);
   }
 }

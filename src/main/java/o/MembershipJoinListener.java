@@ -17,9 +17,9 @@ import com.soldeno.lysn.moim.domain.MoimInfo;
 final class MembershipJoinListener
   implements MoimManager.MoimInfoListener
 {
-  final ProfileSettingFragment2 fragment;
+  final MoimProfileSelectFragment fragment;
   
-  MembershipJoinListener(ProfileSettingFragment2 fragment)
+  MembershipJoinListener(MoimProfileSelectFragment fragment)
   {
     this.fragment = fragment;
   }
@@ -48,7 +48,7 @@ final class MembershipJoinListener
               dialogInterface.dismiss();
             }
             // moimInfo is non-null here because the dialog is only built after that check.
-            ProfileSettingFragment2.openMoimHome(fragment, moimInfo.getMoimIdx());
+            MoimProfileSelectFragment.openMoimHome(fragment, moimInfo.getMoimIdx());
           }
         }
       });
@@ -62,7 +62,7 @@ final class MembershipJoinListener
             if (dialog != null) {
               dialog.dismiss();
             }
-            ProfileSettingFragment2.openMoimHome(fragment, moimInfo.getMoimIdx());
+            MoimProfileSelectFragment.openMoimHome(fragment, moimInfo.getMoimIdx());
           }
         }
         
@@ -89,6 +89,6 @@ final class MembershipJoinListener
       AppUtils.showToast(this.fragment.getActivity(), this.fragment.getString(2131756177), 0);
     }
     // The loading layer is hidden on every outcome, provided the fragment is still alive.
-    ProfileSettingFragment2.getBottomLayout(this.fragment).setVisibility(8);
+    MoimProfileSelectFragment.getBottomLayout(this.fragment).setVisibility(8);
   }
 }

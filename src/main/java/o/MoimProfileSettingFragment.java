@@ -370,7 +370,7 @@ public class MoimProfileSettingFragment extends BaseFragment {
     /**
      * Pushes the next profile screen over android.R.id.content and onto the back stack, under the
      * same name as its tag. ProfileSettingFragment is used when the uploader's userIds is null or
-     * empty. Otherwise ProfileSettingFragment2 is used, with a callback that pops back here on
+     * empty. Otherwise MoimProfileSelectFragment is used, with a callback that pops back here on
      * cancel. Nothing happens if this fragment is destroyed or has no fragment manager.
      */
     static void showProfileFragment(MoimProfileSettingFragment fragment) {
@@ -386,7 +386,7 @@ public class MoimProfileSettingFragment extends BaseFragment {
             attachFragment =  new ProfileSettingFragment(fragment.moimInfo);
             attachFragmentName = "MoimProfileSettingFragment";
         } else {
-            ProfileSettingFragment2 newFragment = new ProfileSettingFragment2(fragment.moimInfo);
+            MoimProfileSelectFragment newFragment = new MoimProfileSelectFragment(fragment.moimInfo);
             newFragment.resultListener = new ProfileSelectCallback(fragment, fragmentManager);
             attachFragment = newFragment;
             attachFragmentName = "MoimProfileSelectFragment";

@@ -225,7 +225,7 @@ public class MoimUserListFragment extends BaseFragment {
                                 // of the same name.
                                 ArrayList<String> userIds = new ArrayList<>();
                                 userIds.add(userIdx);
-                                MoimManager.HOLDER.getInstance().removeManagers(getContext(), moimId, UserInfoManager.inst().getMyUserIdx(), userIds, "subManager", new MoimUserListFragmentCallback2(MoimUserListFragment.this));
+                                MoimManager.HOLDER.getInstance().removeManagers(getContext(), moimId, UserInfoManager.inst().getMyUserIdx(), userIds, "subManager", new SubManagerRemoveCallback(MoimUserListFragment.this));
                                 break;
 
                             default:

@@ -8,9 +8,9 @@ import androidx.fragment.app.FragmentManager;
 final class PolicyDialogListener
   implements ProfileSettingFragment.ResultCallback
 {
-  private ProfileSettingFragment2 fragment;
+  private MoimProfileSelectFragment fragment;
   
-  PolicyDialogListener(ProfileSettingFragment2 fragment)
+  PolicyDialogListener(MoimProfileSelectFragment fragment)
   {
     this.fragment = fragment;
   }
@@ -22,7 +22,7 @@ final class PolicyDialogListener
     if (this.fragment.resultListener == null) {
       return;
     }
-    ProfileSettingFragment2.popBackStack(this.fragment);
+    MoimProfileSelectFragment.popBackStack(this.fragment);
     this.fragment.resultListener.onResult(success, resultCode);
   }
   

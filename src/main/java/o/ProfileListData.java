@@ -2,7 +2,7 @@ package o;
 
 /**
  * What o.ProfilePagerView pages through (the user's profiles in other moims, which
- * o.ProfileSettingFragment2 offers for joining a moim): one entry a page, and the listener that
+ * o.MoimProfileSelectFragment offers for joining a moim): one entry a page, and the listener that
  * hears whether the current page has a nickname. Written from ProfilePagerView's calls (the first
  * commit names these types and holds no body for them).
  */

@@ -3,10 +3,10 @@ package o;
 import androidx.fragment.app.FragmentManager;
 
 /**
- * Result callback for ProfileSettingFragment2: a cancel pops the back stack, and results are
+ * Result callback for MoimProfileSelectFragment: a cancel pops the back stack, and results are
  * ignored.
  */
-final class ProfileSelectCallback implements ProfileSettingFragment2.ResultListener {
+final class ProfileSelectCallback implements MoimProfileSelectFragment.ResultListener {
     private MoimProfileSettingFragment profileFragment;
     private FragmentManager fragmentManager;
 

@@ -6,9 +6,9 @@ import android.view.View;
 final class ProfileSettingClickListener
   implements View.OnClickListener
 {
-  private ProfileSettingFragment2 fragment;
+  private MoimProfileSelectFragment fragment;
   
-  ProfileSettingClickListener(ProfileSettingFragment2 fragment)
+  ProfileSettingClickListener(MoimProfileSelectFragment fragment)
   {
     this.fragment = fragment;
   }
@@ -18,7 +18,7 @@ final class ProfileSettingClickListener
   {
     // Taps are ignored when isClickAllowed refuses them or the fragment is destroyed.
     if ((!this.fragment.isDestroyed) && (AppUtils.debounce())) {
-      ProfileSettingFragment2.showPolicyFragment(this.fragment);
+      MoimProfileSelectFragment.showPolicyFragment(this.fragment);
     }
   }
 }

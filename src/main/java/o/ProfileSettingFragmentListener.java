@@ -9,9 +9,9 @@ import java.util.List;
 final class ProfileSettingFragmentListener
   implements PolicyFragment.Listener
 {
-  private ProfileSettingFragment2 fragment;
+  private MoimProfileSelectFragment fragment;
   
-  ProfileSettingFragmentListener(ProfileSettingFragment2 fragment)
+  ProfileSettingFragmentListener(MoimProfileSelectFragment fragment)
   {
     this.fragment = fragment;
   }
@@ -29,7 +29,7 @@ final class ProfileSettingFragmentListener
   @Override
   public final void onSelected(List<String> policies, int policyType)
   {
-    ProfileSettingFragment2 target = this.fragment;
+    MoimProfileSelectFragment target = this.fragment;
     // Stored for later join, accept and membership requests before the agreement screen is popped.
     target.policies = policies;
     target.policyType = policyType;

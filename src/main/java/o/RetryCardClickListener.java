@@ -3,9 +3,9 @@ package o;
 import android.view.View;
 
 final class RetryCardClickListener implements View.OnClickListener {
-	private MembershipCardFragment2 fragment;
+	private MembershipCardListFragment fragment;
 
-	RetryCardClickListener(MembershipCardFragment2 fragment) {
+	RetryCardClickListener(MembershipCardListFragment fragment) {
 		this.fragment = fragment;
 	}
 

@@ -22,7 +22,7 @@ import java.util.List;
  * Card listener that shows loaded cards. On close it runs a check whose result is cached, reports
  * a mismatch, then goes back.
  */
-final class XpathUtils$6 implements MembershipCardFragment2.Callback
+final class XpathUtils$6 implements MembershipCardListFragment.Callback
 {
     private XpathUtils utils;
 

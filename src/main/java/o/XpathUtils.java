@@ -21,7 +21,7 @@ import common.BaseActivity;
 /**
  * The membership cards of the signed-in user ("moimIdx" names the moim they are asked for), one
  * MembershipCardView a page, with buttons to the previous and next card, a page indicator and a
- * reload button. The "my cards" button opens the card list (MembershipCardFragment2), whose order
+ * reload button. The "my cards" button opens the card list (MembershipCardListFragment), whose order
  * the pager then follows. A card list that comes back empty is told in a dialog that closes the
  * screen.
  */
@@ -66,11 +66,11 @@ public class XpathUtils extends BaseActivity {
 
     /** Opens the list of the cards over the pager; going back closes it. */
     private void showCardList() {
-        MembershipCardFragment2 fragment = new MembershipCardFragment2();
+        MembershipCardListFragment fragment = new MembershipCardListFragment();
         fragment.cardInfos = new ArrayList<>(cardItems);
         fragment.callback = new XpathUtils$6(this);
         getSupportFragmentManager().beginTransaction()
-                .add(R.id.card_list_container, fragment, MembershipCardFragment2.TAG)
+                .add(R.id.card_list_container, fragment, MembershipCardListFragment.TAG)
                 .addToBackStack(null)
                 .commit();
     }

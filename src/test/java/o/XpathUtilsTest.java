@@ -49,8 +49,8 @@ public class XpathUtilsTest {
 
         screen.findViewById(R.id.my_cards_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        MembershipCardFragment2 list = (MembershipCardFragment2) screen.getSupportFragmentManager()
-                .findFragmentByTag(MembershipCardFragment2.TAG);
+        MembershipCardListFragment list = (MembershipCardListFragment) screen.getSupportFragmentManager()
+                .findFragmentByTag(MembershipCardListFragment.TAG);
         assertEquals(3, list.adapter.getItemCount());
 
         // The first card is dragged below the second one and let go.

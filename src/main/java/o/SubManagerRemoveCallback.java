@@ -10,10 +10,10 @@ import java.util.List;
 /**
  * Handles the reply to a request covering several user ids.
  */
-final class MoimUserListFragmentCallback2 implements MoimManager.UserIdxListsListener {
+final class SubManagerRemoveCallback implements MoimManager.UserIdxListsListener {
     private MoimUserListFragment fragment;
 
-    MoimUserListFragmentCallback2(MoimUserListFragment f) {
+    SubManagerRemoveCallback(MoimUserListFragment f) {
         fragment = f;
     }
 

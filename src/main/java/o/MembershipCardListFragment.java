@@ -20,8 +20,8 @@ import java.util.List;
  * Shows the membership cards in a list with swipe and drag. After onDestroy the callback is null
  * and the destroyed flag is set, which the click and adapter listeners check.
  */
-public class MembershipCardFragment2 extends Fragment {
-    public static final String TAG = MembershipCardFragment2.class.getName();
+public class MembershipCardListFragment extends Fragment {
+    public static final String TAG = MembershipCardListFragment.class.getName();
 
     public interface Callback {
         void onRetry();

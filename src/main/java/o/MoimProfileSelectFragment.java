@@ -32,7 +32,7 @@ import java.util.List;
  * creates from moimInfo, 1 joins and 4 accepts an invite by moimIdx. Any other mode leaves the
  * membership button with no action and opens no policy screen.
  */
-public class ProfileSettingFragment2
+public class MoimProfileSelectFragment
   extends BaseFragment
 {
   private final int requestCodeEdit = 1234;
@@ -69,9 +69,9 @@ public class ProfileSettingFragment2
   public ResultListener resultListener = null;
   private MessageDialog activeDialog;
   
-  public ProfileSettingFragment2() {}
+  public MoimProfileSelectFragment() {}
   
-  public ProfileSettingFragment2(long moimIdx, int mode)
+  public MoimProfileSelectFragment(long moimIdx, int mode)
   {
     this.moimIdx = moimIdx;
     this.mode = mode;
@@ -80,7 +80,7 @@ public class ProfileSettingFragment2
   /**
    * Mode 0 works on the given moimInfo instead of looking a moim up by index.
    */
-  public ProfileSettingFragment2(MoimInfo moimInfo)
+  public MoimProfileSelectFragment(MoimInfo moimInfo)
   {
     this.moimInfo = moimInfo;
     this.mode = 0;
@@ -89,23 +89,23 @@ public class ProfileSettingFragment2
   /**
    * Static helpers used by the listener classes to reach this fragment's state.
    */
-  static View getBottomLayout(ProfileSettingFragment2 fragment)
+  static View getBottomLayout(MoimProfileSelectFragment fragment)
   {
     return fragment.bottomLayout;
   }
   
-  static MembershipInfo setMembershipInfo(ProfileSettingFragment2 fragment, MembershipInfo membershipInfo)
+  static MembershipInfo setMembershipInfo(MoimProfileSelectFragment fragment, MembershipInfo membershipInfo)
   {
     fragment.membershipInfo = membershipInfo;
     return membershipInfo;
   }
   
-  static ProfilePagerView getProfileView(ProfileSettingFragment2 fragment)
+  static ProfilePagerView getProfileView(MoimProfileSelectFragment fragment)
   {
     return fragment.profileView;
   }
   
-  static void reloadProfiles(ProfileSettingFragment2 fragment)
+  static void reloadProfiles(MoimProfileSelectFragment fragment)
   {
     fragment.loadProfiles();
   }
@@ -241,7 +241,7 @@ public class ProfileSettingFragment2
       return;
     }
     this.bottomLayout.setVisibility(0);
-    final ProfileSettingFragment2 fragment = this;
+    final MoimProfileSelectFragment fragment = this;
     MoimManager.HOLDER.getInstance().requestMyMoimList(getActivity(), new MoimManager.ResponseListener()
     {
       @Override
@@ -252,15 +252,15 @@ public class ProfileSettingFragment2
           return;
         }
         // 8 is View.GONE. The loading layer is hidden on success and failure alike.
-        ProfileSettingFragment2.getBottomLayout(fragment).setVisibility(8);
+        MoimProfileSelectFragment.getBottomLayout(fragment).setVisibility(8);
         // A null response or null data is treated as a failure.
         if ((success) && (response != null) && (response.getData() != null))
         {
-          ProfileSettingFragment2.getProfileView(fragment).setProfiles(response.getData().moimUserProfileList);
+          MoimProfileSelectFragment.getProfileView(fragment).setProfiles(response.getData().moimUserProfileList);
           return;
         }
         // On failure the user is offered a choice to retry or leave.
-        ProfileSettingFragment2.showLoadFailDialog(fragment);
+        MoimProfileSelectFragment.showLoadFailDialog(fragment);
       }
     });
   }
@@ -416,7 +416,7 @@ public class ProfileSettingFragment2
     startActivity(intent);
   }
   
-  static void updateAddFriendText(ProfileSettingFragment2 fragment)
+  static void updateAddFriendText(MoimProfileSelectFragment fragment)
   {
     if (fragment.addFriendView.isSelected())
     {
@@ -430,7 +430,7 @@ public class ProfileSettingFragment2
    * The left button leaves the screen and the right one retries. Cancelling the dialog also
    * leaves.
    */
-  static void showLoadFailDialog(ProfileSettingFragment2 fragment)
+  static void showLoadFailDialog(MoimProfileSelectFragment fragment)
   {
     if (!fragment.isDestroyed)
     {
@@ -448,7 +448,7 @@ public class ProfileSettingFragment2
   /**
    * Opens the moim's main screen and finishes the host with RESULT_OK (-1).
    */
-  static void openMoimHome(ProfileSettingFragment2 fragment, long moimIdx)
+  static void openMoimHome(MoimProfileSelectFragment fragment, long moimIdx)
   {
     if (fragment.getActivity() != null)
     {
@@ -461,7 +461,7 @@ public class ProfileSettingFragment2
   }
   
   // pops only while the fragment is still attached and its state is not saved
-  static void popBackStack(ProfileSettingFragment2 fragment)
+  static void popBackStack(MoimProfileSelectFragment fragment)
   {
     if ((fragment.getFragmentManager() != null) && (!fragment.isDestroyed) && (!fragment.isRemoving()) && (!fragment.isStateSaved()))
     {
@@ -474,7 +474,7 @@ public class ProfileSettingFragment2
    * Main action for the current mode. Each network request shows the loading layer, and its
    * listener hides it again.
    */
-  static void onMembershipButtonClick(ProfileSettingFragment2 fragment)
+  static void onMembershipButtonClick(MoimProfileSelectFragment fragment)
   {
     int mode = fragment.mode;
     if (mode == 0)
@@ -558,14 +558,14 @@ public class ProfileSettingFragment2
    * The left button turns the option off and the right turns it on. The button labels match the
    * text shown for each state.
    */
-  static void showActiveOpenDialog(ProfileSettingFragment2 fragment)
+  static void showActiveOpenDialog(MoimProfileSelectFragment fragment)
   {
     MessageDialog dialog = new MessageDialog(fragment.getActivity());
     dialog.setContent(fragment.getString(2131756095), null, fragment.getString(2131757173), fragment.getString(2131757176), new ActiveOpenDialogListener(fragment, dialog));
     dialog.show();
   }
   
-  static void showAddFriendDialog(ProfileSettingFragment2 fragment)
+  static void showAddFriendDialog(MoimProfileSelectFragment fragment)
   {
     MessageDialog dialog = new MessageDialog(fragment.getActivity());
     dialog.setContent(fragment.getString(2131756096), null, fragment.getString(2131755515), fragment.getString(2131756996), new AddFriendDialogListener(fragment, dialog));
@@ -577,7 +577,7 @@ public class ProfileSettingFragment2
    * Modes 1 and 4 pass index and mode, plus the policy choice for fan-club moims. Other modes open
    * nothing.
    */
-  static void showPolicyFragment(ProfileSettingFragment2 fragment)
+  static void showPolicyFragment(MoimProfileSelectFragment fragment)
   {
     if (!fragment.isDestroyed)
     {
@@ -612,7 +612,7 @@ public class ProfileSettingFragment2
     }
   }
   
-  static void updateActiveOpenText(ProfileSettingFragment2 fragment)
+  static void updateActiveOpenText(MoimProfileSelectFragment fragment)
   {
     if (fragment.activeOpenView.isSelected())
     {
