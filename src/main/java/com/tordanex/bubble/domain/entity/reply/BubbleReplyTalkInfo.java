@@ -8,14 +8,14 @@ import java.util.Map;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import o.ChatRoomBackgroundSelectViewModelImplhandleEvent1;
+import o.DiffableItem;
 import common.AppUtils;
 
 /**
  * Reply talk entry. List diffing treats two entries as the same item when their idx matches, and
  * as the same contents when only mention state and translate info match.
  */
-public final class BubbleReplyTalkInfo extends TalkInfo implements ChatRoomBackgroundSelectViewModelImplhandleEvent1 {
+public final class BubbleReplyTalkInfo extends TalkInfo implements DiffableItem {
 
     public static final int $stable = 8;
     private String chatCursor;
@@ -150,14 +150,14 @@ public final class BubbleReplyTalkInfo extends TalkInfo implements ChatRoomBackg
     }
 
     @Override
-    public boolean areItemsTheSame(@NotNull ChatRoomBackgroundSelectViewModelImplhandleEvent1 item) {
+    public boolean areItemsTheSame(@NotNull DiffableItem item) {
         Intrinsics.checkNotNullParameter(item, "");
         // Identity for diffing is idx alone.
         return (item instanceof BubbleReplyTalkInfo) && getIdx() == ((BubbleReplyTalkInfo) item).getIdx();
     }
 
     @Override
-    public boolean areContentsTheSame(@NotNull ChatRoomBackgroundSelectViewModelImplhandleEvent1 item) {
+    public boolean areContentsTheSame(@NotNull DiffableItem item) {
         Intrinsics.checkNotNullParameter(item, "");
         // Only isMention and translate info count as content. A change to any other field, such as
         // chatCursor, will not mark the item as changed.

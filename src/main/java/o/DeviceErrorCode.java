@@ -1,6 +1,6 @@
 package o;
 
-public enum ErrorCode2 {
+public enum DeviceErrorCode {
     FATAL(0),
     DEVICE_DISCONNECTED(1)
     ;
@@ -10,7 +10,7 @@ public enum ErrorCode2 {
      */
     private final int error;
 
-    ErrorCode2(int error) {
+    DeviceErrorCode(int error) {
         this.error = error;
     }
 

@@ -1,6 +1,6 @@
 package o;
 
-import com.soldeno.lysn.data.model.api.RequestGetEmotions;
+import com.soldeno.lysn.data.model.api.RequestGetFileBox;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
@@ -10,15 +10,15 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 /**
- * Gson adapter for RequestGetEmotions, with a boxed Integer count and a Long cursor keyed by
- * numeric ids.
+ * Gson adapter for RequestGetFileBox. Keys are numeric ids handled by FieldNameWriter and
+ * FieldNameReader, not field names.
  */
-public final class RequestHandler2Adaptor extends TypeAdapter implements GeneratedAdapter {
+public final class RequestGetFileBoxAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
     private FieldNameReader fieldIdReader;
     private FieldNameWriter fieldWriter;
 
-    public RequestHandler2Adaptor(Gson gson, FieldNameReader fieldIdReader, FieldNameWriter fieldWriter) {
+    public RequestGetFileBoxAdapter(Gson gson, FieldNameReader fieldIdReader, FieldNameWriter fieldWriter) {
         this.gson = gson;
         this.fieldIdReader = fieldIdReader;
         this.fieldWriter = fieldWriter;
@@ -31,20 +31,18 @@ public final class RequestHandler2Adaptor extends TypeAdapter implements Generat
             jsonWriter.nullValue();
             return;
         }
-        RequestGetEmotions request = (RequestGetEmotions)object;
+        RequestGetFileBox request = (RequestGetFileBox)object;
         Gson gson = this.gson;
         FieldNameWriter fieldWriter = this.fieldWriter;
         jsonWriter.beginObject();
         // reference check against the object itself, so the field is always written
-        if ((Object)request != request.count) {
-            fieldWriter.write(jsonWriter, 34);
-            Integer count = request.count;
-            GsonAdapters.read(gson, Integer.class, count).write(jsonWriter, count);
+        if ((Object)request != request.roomIdx) {
+            fieldWriter.write(jsonWriter, 136);
+            jsonWriter.value(request.roomIdx);
         }
-        if ((Object)request != request.cursor) {
-            fieldWriter.write(jsonWriter, 179);
-            Long cursor = request.cursor;
-            GsonAdapters.read(gson, Long.class, cursor).write(jsonWriter, cursor);
+        if ((Object)request != request.useridx) {
+            fieldWriter.write(jsonWriter, 57);
+            jsonWriter.value(request.useridx);
         }
         // The model writes its remaining fields into the same object, so this call has to come
         // before endObject.
@@ -59,39 +57,37 @@ public final class RequestHandler2Adaptor extends TypeAdapter implements Generat
             jsonReader.skipValue();
             return null;
         }
-        RequestGetEmotions request = new RequestGetEmotions();
+        RequestGetFileBox request = new RequestGetFileBox();
         Gson gson = this.gson;
         FieldNameReader fieldIdReader = this.fieldIdReader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             int fieldId = fieldIdReader.readFieldId(jsonReader);
-            // Null is checked up front so that a JSON null leaves the boxed field null instead of
-            // reaching the number adapter.
+            // Null is checked up front so that a JSON null clears the field. The null token is
+            // then consumed by nextNull below.
             boolean hasValue = jsonReader.peek() != JsonToken.NULL;
-            if (fieldId != 23) {
-                if (fieldId != 177) {
+            if (fieldId != 68) {
+                if (fieldId != 229) {
                     // ids of other fields are handled by the model itself
                     request.readField(gson, jsonReader, fieldId);
                     continue;
                 }
                 if (hasValue) {
-                    // Gson's Integer adapter also accepts a quoted number such as "20". A
-                    // non-numeric value fails with JsonSyntaxException.
-                    request.count = (Integer)gson.getAdapter(Integer.class).read(jsonReader);
+                    // A boolean is kept as its text, so false becomes "false". Any other token
+                    // goes through nextString.
+                    request.useridx = jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());
                     continue;
                 }
-                request.count = null;
+                request.useridx = null;
             } else {
                 if (hasValue) {
-                    // Gson's Long adapter also accepts a quoted number. A non-numeric value fails
-                    // with JsonSyntaxException.
-                    request.cursor = (Long)gson.getAdapter(Long.class).read(jsonReader);
+                    request.roomIdx = jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());
                     continue;
                 }
-                request.cursor = null;
+                request.roomIdx = null;
             }
-            // Only reached for a JSON null on count or cursor. This consumes the token so the loop
-            // can move on.
+            // Only reached for a JSON null on one of the two fields above. This consumes the token
+            // so the loop can move on.
             jsonReader.nextNull();
         }
         jsonReader.endObject();

@@ -1,6 +1,6 @@
 package o;
 
-import com.soldeno.lysn.data.model.api.RequestGetFileBox;
+import com.soldeno.lysn.data.model.api.RequestGetCheckSignUpEmail;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
@@ -10,15 +10,15 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 /**
- * Gson adapter for RequestGetFileBox. Keys are numeric ids handled by FieldNameWriter and
+ * Gson adapter for RequestGetCheckSignUpEmail. Keys are numeric ids handled by FieldNameWriter and
  * FieldNameReader, not field names.
  */
-public final class RequestHandler2 extends TypeAdapter implements GeneratedAdapter {
+public final class RequestGetCheckSignUpEmailAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
     private FieldNameReader fieldIdReader;
     private FieldNameWriter fieldWriter;
 
-    public RequestHandler2(Gson gson, FieldNameReader fieldIdReader, FieldNameWriter fieldWriter) {
+    public RequestGetCheckSignUpEmailAdapter(Gson gson, FieldNameReader fieldIdReader, FieldNameWriter fieldWriter) {
         this.gson = gson;
         this.fieldIdReader = fieldIdReader;
         this.fieldWriter = fieldWriter;
@@ -31,18 +31,18 @@ public final class RequestHandler2 extends TypeAdapter implements GeneratedAdapt
             jsonWriter.nullValue();
             return;
         }
-        RequestGetFileBox request = (RequestGetFileBox)object;
+        RequestGetCheckSignUpEmail request = (RequestGetCheckSignUpEmail)object;
         Gson gson = this.gson;
         FieldNameWriter fieldWriter = this.fieldWriter;
         jsonWriter.beginObject();
         // reference check against the object itself, so the field is always written
-        if ((Object)request != request.roomIdx) {
-            fieldWriter.write(jsonWriter, 136);
-            jsonWriter.value(request.roomIdx);
+        if ((Object)request != request.confirmKey) {
+            fieldWriter.write(jsonWriter, 66);
+            jsonWriter.value(request.confirmKey);
         }
-        if ((Object)request != request.useridx) {
-            fieldWriter.write(jsonWriter, 57);
-            jsonWriter.value(request.useridx);
+        if ((Object)request != request.userid) {
+            fieldWriter.write(jsonWriter, 171);
+            jsonWriter.value(request.userid);
         }
         // The model writes its remaining fields into the same object, so this call has to come
         // before endObject.
@@ -57,7 +57,7 @@ public final class RequestHandler2 extends TypeAdapter implements GeneratedAdapt
             jsonReader.skipValue();
             return null;
         }
-        RequestGetFileBox request = new RequestGetFileBox();
+        RequestGetCheckSignUpEmail request = new RequestGetCheckSignUpEmail();
         Gson gson = this.gson;
         FieldNameReader fieldIdReader = this.fieldIdReader;
         jsonReader.beginObject();
@@ -66,25 +66,25 @@ public final class RequestHandler2 extends TypeAdapter implements GeneratedAdapt
             // Null is checked up front so that a JSON null clears the field. The null token is
             // then consumed by nextNull below.
             boolean hasValue = jsonReader.peek() != JsonToken.NULL;
-            if (fieldId != 68) {
-                if (fieldId != 229) {
+            if (fieldId != 80) {
+                if (fieldId != 186) {
                     // ids of other fields are handled by the model itself
                     request.readField(gson, jsonReader, fieldId);
                     continue;
                 }
                 if (hasValue) {
-                    // A boolean is kept as its text, so false becomes "false". Any other token
-                    // goes through nextString.
-                    request.useridx = jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());
+                    // A boolean is kept as its text, so true becomes "true". Any other token goes
+                    // through nextString.
+                    request.userid = jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());
                     continue;
                 }
-                request.useridx = null;
+                request.userid = null;
             } else {
                 if (hasValue) {
-                    request.roomIdx = jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());
+                    request.confirmKey = jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());
                     continue;
                 }
-                request.roomIdx = null;
+                request.confirmKey = null;
             }
             // Only reached for a JSON null on one of the two fields above. This consumes the token
             // so the loop can move on.

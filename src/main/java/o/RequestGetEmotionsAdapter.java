@@ -1,6 +1,6 @@
 package o;
 
-import com.soldeno.lysn.data.model.api.RequestGetCheckSignUpEmail;
+import com.soldeno.lysn.data.model.api.RequestGetEmotions;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
@@ -10,15 +10,15 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 /**
- * Gson adapter for RequestGetCheckSignUpEmail. Keys are numeric ids handled by FieldNameWriter and
- * FieldNameReader, not field names.
+ * Gson adapter for RequestGetEmotions, with a boxed Integer count and a Long cursor keyed by
+ * numeric ids.
  */
-public final class RequestHandler extends TypeAdapter implements GeneratedAdapter {
+public final class RequestGetEmotionsAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
     private FieldNameReader fieldIdReader;
     private FieldNameWriter fieldWriter;
 
-    public RequestHandler(Gson gson, FieldNameReader fieldIdReader, FieldNameWriter fieldWriter) {
+    public RequestGetEmotionsAdapter(Gson gson, FieldNameReader fieldIdReader, FieldNameWriter fieldWriter) {
         this.gson = gson;
         this.fieldIdReader = fieldIdReader;
         this.fieldWriter = fieldWriter;
@@ -31,18 +31,20 @@ public final class RequestHandler extends TypeAdapter implements GeneratedAdapte
             jsonWriter.nullValue();
             return;
         }
-        RequestGetCheckSignUpEmail request = (RequestGetCheckSignUpEmail)object;
+        RequestGetEmotions request = (RequestGetEmotions)object;
         Gson gson = this.gson;
         FieldNameWriter fieldWriter = this.fieldWriter;
         jsonWriter.beginObject();
         // reference check against the object itself, so the field is always written
-        if ((Object)request != request.confirmKey) {
-            fieldWriter.write(jsonWriter, 66);
-            jsonWriter.value(request.confirmKey);
+        if ((Object)request != request.count) {
+            fieldWriter.write(jsonWriter, 34);
+            Integer count = request.count;
+            GsonAdapters.read(gson, Integer.class, count).write(jsonWriter, count);
         }
-        if ((Object)request != request.userid) {
-            fieldWriter.write(jsonWriter, 171);
-            jsonWriter.value(request.userid);
+        if ((Object)request != request.cursor) {
+            fieldWriter.write(jsonWriter, 179);
+            Long cursor = request.cursor;
+            GsonAdapters.read(gson, Long.class, cursor).write(jsonWriter, cursor);
         }
         // The model writes its remaining fields into the same object, so this call has to come
         // before endObject.
@@ -57,37 +59,39 @@ public final class RequestHandler extends TypeAdapter implements GeneratedAdapte
             jsonReader.skipValue();
             return null;
         }
-        RequestGetCheckSignUpEmail request = new RequestGetCheckSignUpEmail();
+        RequestGetEmotions request = new RequestGetEmotions();
         Gson gson = this.gson;
         FieldNameReader fieldIdReader = this.fieldIdReader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             int fieldId = fieldIdReader.readFieldId(jsonReader);
-            // Null is checked up front so that a JSON null clears the field. The null token is
-            // then consumed by nextNull below.
+            // Null is checked up front so that a JSON null leaves the boxed field null instead of
+            // reaching the number adapter.
             boolean hasValue = jsonReader.peek() != JsonToken.NULL;
-            if (fieldId != 80) {
-                if (fieldId != 186) {
+            if (fieldId != 23) {
+                if (fieldId != 177) {
                     // ids of other fields are handled by the model itself
                     request.readField(gson, jsonReader, fieldId);
                     continue;
                 }
                 if (hasValue) {
-                    // A boolean is kept as its text, so true becomes "true". Any other token goes
-                    // through nextString.
-                    request.userid = jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());
+                    // Gson's Integer adapter also accepts a quoted number such as "20". A
+                    // non-numeric value fails with JsonSyntaxException.
+                    request.count = (Integer)gson.getAdapter(Integer.class).read(jsonReader);
                     continue;
                 }
-                request.userid = null;
+                request.count = null;
             } else {
                 if (hasValue) {
-                    request.confirmKey = jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());
+                    // Gson's Long adapter also accepts a quoted number. A non-numeric value fails
+                    // with JsonSyntaxException.
+                    request.cursor = (Long)gson.getAdapter(Long.class).read(jsonReader);
                     continue;
                 }
-                request.confirmKey = null;
+                request.cursor = null;
             }
-            // Only reached for a JSON null on one of the two fields above. This consumes the token
-            // so the loop can move on.
+            // Only reached for a JSON null on count or cursor. This consumes the token so the loop
+            // can move on.
             jsonReader.nextNull();
         }
         jsonReader.endObject();
