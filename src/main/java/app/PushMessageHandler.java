@@ -9,10 +9,10 @@ import com.soldeno.lysn.calendar.domains.CalendarPushMessageInfo;
 import com.soldeno.lysn.domains.AdminPushMessage;
 import com.soldeno.lysn.domains.LobbyPush;
 import com.soldeno.lysn.fcm.MyFirebaseMessagingService;
-import com.soldeno.lysn.fcm.MyFirebaseMessagingService$1;
-import com.soldeno.lysn.fcm.MyFirebaseMessagingService$3;
-import com.soldeno.lysn.fcm.MyFirebaseMessagingService$4;
-import com.soldeno.lysn.fcm.MyFirebaseMessagingService$5;
+import com.soldeno.lysn.fcm.MyFirebaseMessagingService$CalendarPushMessageTypeToken;
+import com.soldeno.lysn.fcm.MyFirebaseMessagingService$LobbyPushTypeToken;
+import com.soldeno.lysn.fcm.MyFirebaseMessagingService$ChatMessageNotifier;
+import com.soldeno.lysn.fcm.MyFirebaseMessagingService$AdminPushMessageTypeToken;
 import com.soldeno.lysn.moim.domain.PushMessageInfo;
 import com.soldeno.lysn.RoomInfo;
 
@@ -43,15 +43,15 @@ public final class PushMessageHandler implements AppUtils.ResultCallback {
         if (dataMap.get("moim") != null) {
             NotificationHelper.notifyMoimPush(service, gson.fromJson(pushJson("moim", null), PushMessageInfo.class));
         } else if (dataMap.get("calendar") != null) {
-            CalendarPushMessage calendar = gson.fromJson(dataMap.get("calendar"), new MyFirebaseMessagingService$1(service).getType());
+            CalendarPushMessage calendar = gson.fromJson(dataMap.get("calendar"), new MyFirebaseMessagingService$CalendarPushMessageTypeToken(service).getType());
             NotificationHelper.notifyCalendarPush(service,
                     gson.fromJson(pushJson("calendar", gson.toJsonTree(calendar)), CalendarPushMessageInfo.class));
         } else if (dataMap.get("admin") != null) {
-            AdminPushMessage admin = gson.fromJson(dataMap.get("admin"), new MyFirebaseMessagingService$5(service).getType());
+            AdminPushMessage admin = gson.fromJson(dataMap.get("admin"), new MyFirebaseMessagingService$AdminPushMessageTypeToken(service).getType());
             NotificationHelper.notifyAdminPush(service,
                     gson.fromJson(pushJson("admin", gson.toJsonTree(admin)), PushMessageInfo.class));
         } else if (dataMap.get("lobby") != null) {
-            LobbyPush lobby = gson.fromJson(dataMap.get("lobby"), new MyFirebaseMessagingService$3(service).getType());
+            LobbyPush lobby = gson.fromJson(dataMap.get("lobby"), new MyFirebaseMessagingService$LobbyPushTypeToken(service).getType());
             NotificationHelper.notifyLobbyPush(service, lobby, sound);
         } else if (dataMap.get("common") != null) {
             NotificationHelper.notifyFriendRequest(service, gson.fromJson(pushJson("common", null), PushMessageInfo.class));
@@ -77,7 +77,7 @@ public final class PushMessageHandler implements AppUtils.ResultCallback {
             return;
         }
         int count = dataMap.get("messageCount") != null ? AppUtils.toInt(dataMap.get("messageCount")) : 1;
-        MyFirebaseMessagingService$4 listener = new MyFirebaseMessagingService$4(service, service, message, null, count);
+        MyFirebaseMessagingService$ChatMessageNotifier listener = new MyFirebaseMessagingService$ChatMessageNotifier(service, service, message, null, count);
         RoomInfo roomInfo = ChatRoomManager.getInstance(service).roomInfoMap.get(roomIdx);
         if (roomInfo != null) {
             listener.onRoomInfo(roomInfo, true, 0);

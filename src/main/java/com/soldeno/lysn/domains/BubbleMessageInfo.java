@@ -144,10 +144,10 @@ public final class BubbleMessageInfo implements Serializable {
     static {
         // Both arrays sit behind lazy holders, so their resources are read on first access, not at
         // class load.
-        BubbleMessageInfo$Companion$postPositionArray1$2 postPositionArray1Initializer = BubbleMessageInfo$Companion$postPositionArray1$2.INSTANCE;
+        BubbleMessageInfo$Companion$AfterVowelPostPositionsLoader postPositionArray1Initializer = BubbleMessageInfo$Companion$AfterVowelPostPositionsLoader.INSTANCE;
         Intrinsics.checkNotNullParameter(postPositionArray1Initializer, "");
         postPositionArray1$delegate = LazyKt.lazy(postPositionArray1Initializer);
-        BubbleMessageInfo$Companion$postPositionArray2$2 postPositionArray2Initializer = BubbleMessageInfo$Companion$postPositionArray2$2.INSTANCE;
+        BubbleMessageInfo$Companion$AfterConsonantPostPositionsLoader postPositionArray2Initializer = BubbleMessageInfo$Companion$AfterConsonantPostPositionsLoader.INSTANCE;
         Intrinsics.checkNotNullParameter(postPositionArray2Initializer, "");
         postPositionArray2$delegate = LazyKt.lazy(postPositionArray2Initializer);
     }

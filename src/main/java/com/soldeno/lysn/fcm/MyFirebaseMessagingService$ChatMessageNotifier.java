@@ -12,14 +12,14 @@ import app.NotificationHelper;
  * Shows the room notification once room info has been fetched, using the push item, data and
  * option captured at creation.
  */
-public final class MyFirebaseMessagingService$4 implements ChatRoomManager.OnRoomInfoListener {
+public final class MyFirebaseMessagingService$ChatMessageNotifier implements ChatRoomManager.OnRoomInfoListener {
     private MyFirebaseMessagingService service;
     private Context context;
     private TalkInfo pushItem;
     private String data;
     private int option;
 
-    public MyFirebaseMessagingService$4(
+    public MyFirebaseMessagingService$ChatMessageNotifier(
             MyFirebaseMessagingService service,
             Context context,
             TalkInfo pushItem,

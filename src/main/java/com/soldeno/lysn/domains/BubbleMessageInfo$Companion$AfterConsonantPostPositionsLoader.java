@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Lambda;
  * Loads the second postposition array from resources. An app context must be available the first
  * time it is used.
  */
-final class BubbleMessageInfo$Companion$postPositionArray2$2 extends Lambda<String[]> implements Function0<String[]> {
-    public static final BubbleMessageInfo$Companion$postPositionArray2$2 INSTANCE = new BubbleMessageInfo$Companion$postPositionArray2$2();
+final class BubbleMessageInfo$Companion$AfterConsonantPostPositionsLoader extends Lambda<String[]> implements Function0<String[]> {
+    public static final BubbleMessageInfo$Companion$AfterConsonantPostPositionsLoader INSTANCE = new BubbleMessageInfo$Companion$AfterConsonantPostPositionsLoader();
 
-    BubbleMessageInfo$Companion$postPositionArray2$2() {
+    BubbleMessageInfo$Companion$AfterConsonantPostPositionsLoader() {
         super(0);
     }
 

@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Lambda;
  * Loads the first postposition array from resources. An app context must be available the first
  * time it is used.
  */
-final class BubbleMessageInfo$Companion$postPositionArray1$2 extends Lambda<String[]> implements Function0<String[]> {
-    public static final BubbleMessageInfo$Companion$postPositionArray1$2 INSTANCE = new BubbleMessageInfo$Companion$postPositionArray1$2();
+final class BubbleMessageInfo$Companion$AfterVowelPostPositionsLoader extends Lambda<String[]> implements Function0<String[]> {
+    public static final BubbleMessageInfo$Companion$AfterVowelPostPositionsLoader INSTANCE = new BubbleMessageInfo$Companion$AfterVowelPostPositionsLoader();
 
-    BubbleMessageInfo$Companion$postPositionArray1$2() {
+    BubbleMessageInfo$Companion$AfterVowelPostPositionsLoader() {
         super(0);
     }
 

@@ -24,12 +24,12 @@ import o.ClassResolver;
 import o.ValueChangeEvent;
 import runtime.EventDispatcher;
 
-public final class _$$Lambda$ywKRZI1iCBhL1O7ykEl8_5kBSK0 implements Function {
+public final class ImmutableListMultimapBuildFunction implements Function {
     private static byte[] extraData = {};
     public static final int KEY_ONE;
     private static byte[] data;
     public static final int KEY_TWO;
-    public static final _$$Lambda$ywKRZI1iCBhL1O7ykEl8_5kBSK0 INSTANCE;
+    public static final ImmutableListMultimapBuildFunction INSTANCE;
 
     static {
         try {
@@ -39,13 +39,13 @@ public final class _$$Lambda$ywKRZI1iCBhL1O7ykEl8_5kBSK0 implements Function {
                     .getBytes("ISO-8859-1"), 0, bytes, 0, 1369);
             data = bytes;
             KEY_TWO = 207;
-            INSTANCE = new _$$Lambda$ywKRZI1iCBhL1O7ykEl8_5kBSK0();
+            INSTANCE = new ImmutableListMultimapBuildFunction();
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
     }
 
-    private _$$Lambda$ywKRZI1iCBhL1O7ykEl8_5kBSK0() {}
+    private ImmutableListMultimapBuildFunction() {}
 
     // Builds a string from the data table; the result is stored in out[0].
     private static void decodePrimary(byte lengthKey, byte startKey, short offsetKey, Object[] out) {

@@ -26,7 +26,7 @@ import common.IndexHolder;
 import o.ClassResolver;
 import common.DecodeCursor;
 
-public final class MetricsTracerFactory$$ExternalSyntheticLambda0 implements BiConsumer {
+public final class MetricsTracerAttributeAdder implements BiConsumer {
     private static short[] shortTable;
     private static final byte[] dataBytes = {};
     private static final int seedBase = 214;
@@ -1555,7 +1555,7 @@ public final class MetricsTracerFactory$$ExternalSyntheticLambda0 implements BiC
         }
     }
 
-    public MetricsTracerFactory$$ExternalSyntheticLambda0(MetricsTracer tracer) {
+    public MetricsTracerAttributeAdder(MetricsTracer tracer) {
         f$0 = tracer;
     }
 

@@ -1,0 +1,14 @@
+package com.soldeno.lysn.fcm;
+
+/**
+ * Gson type token that keeps LobbyPush as the parse target.
+ */
+public class MyFirebaseMessagingService$LobbyPushTypeToken extends com.google.gson.reflect.TypeToken<com.soldeno.lysn.domains.LobbyPush> {
+
+    private MyFirebaseMessagingService this$0;
+
+    public MyFirebaseMessagingService$LobbyPushTypeToken(MyFirebaseMessagingService myFirebaseMessagingService) {
+        super();
+        this.this$0 = myFirebaseMessagingService;
+    }
+}
