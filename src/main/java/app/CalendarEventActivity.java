@@ -85,7 +85,7 @@ public class CalendarEventActivity extends BaseActivity {
         exportView.setIOnEventExportListener(new CalendarEventActivityExportSelectionListener(this));
         findViewById(R.id.attach).setOnClickListener(view -> MediaPicker.pickMedia(this, REQUEST_PICK_FILE));
         findViewById(R.id.submit).setOnClickListener(view -> sendEvent());
-        access$001(this);
+        showAttachedFileNames(this);
     }
 
     @Override
@@ -109,7 +109,7 @@ public class CalendarEventActivity extends BaseActivity {
     }
 
     // Shows the names of the attached files.
-    static void access$001(CalendarEventActivity activity) {
+    static void showAttachedFileNames(CalendarEventActivity activity) {
         StringBuilder names = new StringBuilder();
         List<PostItem> files = activity.calendarInfo.getAttachFileInfo();
         if (files != null) {
@@ -121,33 +121,33 @@ public class CalendarEventActivity extends BaseActivity {
     }
 
     // A file is attached only while there is room for it.
-    static boolean access$17700(CalendarEventActivity activity, PostItem item) {
+    static boolean canAttach(CalendarEventActivity activity, PostItem item) {
         List<PostItem> files = activity.calendarInfo.getAttachFileInfo();
         return files == null || files.size() < MAX_ATTACHMENTS;
     }
 
-    static void access$18300(CalendarEventActivity activity, boolean changed) {
+    static void setChanged(CalendarEventActivity activity, boolean changed) {
         activity.changed = changed;
     }
 
-    static View access$36400(CalendarEventActivity activity) {
+    static View getProgressView(CalendarEventActivity activity) {
         return activity.progressView;
     }
 
-    static SelectionView access$39600(CalendarEventActivity activity) {
+    static SelectionView getExportView(CalendarEventActivity activity) {
         return activity.exportView;
     }
 
-    static int access$40300(CalendarEventActivity activity) {
+    static int getEventMode(CalendarEventActivity activity) {
         return activity.eventMode;
     }
 
     // The title refused an emoji.
-    static void access$47800(CalendarEventActivity activity) {
+    static void showTitleEmojiToast(CalendarEventActivity activity) {
         AppUtils.showToast(activity, activity.getString(R.string.calendar_event_toast), 0);
     }
 
-    static void access$48100(CalendarEventActivity activity, ArrayList<PostItem> files) {
+    static void setAttachFiles(CalendarEventActivity activity, ArrayList<PostItem> files) {
         activity.calendarInfo.setAttachFileInfo(files);
     }
 

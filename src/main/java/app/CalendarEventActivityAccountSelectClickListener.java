@@ -7,19 +7,19 @@ import o.MessageDialog;
 
 final class CalendarEventActivityAccountSelectClickListener implements MessageDialog.OnButtonClickListener {
     private CalendarEventActivityExportSelectionListener owner;
-    private MessageDialog val$dialogToDismiss;
+    private MessageDialog dialogToDismiss;
 
-    CalendarEventActivityAccountSelectClickListener(CalendarEventActivityExportSelectionListener this$1, MessageDialog dialog) {
-        this.owner = this$1;
-        this.val$dialogToDismiss = dialog;
+    CalendarEventActivityAccountSelectClickListener(CalendarEventActivityExportSelectionListener owner, MessageDialog dialog) {
+        this.owner = owner;
+        this.dialogToDismiss = dialog;
     }
 
     @Override
     public final void onButtonClick(View v) {
         // The dialog is dismissed before the account settings screen opens. Request code 10005
         // identifies this return.
-        if (this.val$dialogToDismiss != null) {
-            this.val$dialogToDismiss.dismiss();
+        if (this.dialogToDismiss != null) {
+            this.dialogToDismiss.dismiss();
         }
         this.owner.activity.startActivityForResult(new Intent(this.owner.activity, AccountSelectActivity.class), 10005);
     }

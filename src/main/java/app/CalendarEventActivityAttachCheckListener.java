@@ -13,8 +13,8 @@ final class CalendarEventActivityAttachCheckListener implements AppUtils.ResultL
     private CalendarEventActivityAttachPathCallback parent;
     private String filePath;
 
-    CalendarEventActivityAttachCheckListener(CalendarEventActivityAttachPathCallback this$1, String str) {
-        this.parent = this$1;
+    CalendarEventActivityAttachCheckListener(CalendarEventActivityAttachPathCallback parent, String str) {
+        this.parent = parent;
         this.filePath = str;
     }
 
@@ -22,7 +22,7 @@ final class CalendarEventActivityAttachCheckListener implements AppUtils.ResultL
     public final void onResult(boolean isSuccess, int errCode) {
         if (!CalendarEventActivity.isActivityClosed(this.parent.activity)) {
             // The progress indicator shown while checking is hidden first, whatever the outcome.
-            CalendarEventActivity.access$36400(this.parent.activity).setVisibility(8);
+            CalendarEventActivity.getProgressView(this.parent.activity).setVisibility(8);
             if (!isSuccess) {
                 if (errCode == 2) {
                     // The size message is formatted with 200. Error codes other than 2, 3 and 4
@@ -45,7 +45,7 @@ final class CalendarEventActivityAttachCheckListener implements AppUtils.ResultL
                     attachItem.setFileName(attachFile.getName());
                     attachItem.setFileSize(attachFile.length());
                     // When this check fails, the item is silently not attached.
-                    if (CalendarEventActivity.access$17700(this.parent.activity, attachItem)) {
+                    if (CalendarEventActivity.canAttach(this.parent.activity, attachItem)) {
                         // Existing attachments are copied first and the new file is appended, so
                         // earlier attachments are kept.
                         ArrayList<PostItem> attachList = new ArrayList();
@@ -53,9 +53,9 @@ final class CalendarEventActivityAttachCheckListener implements AppUtils.ResultL
                             attachList.addAll(this.parent.activity.calendarInfo.getAttachFileInfo());
                         }
                         attachList.add(attachItem);
-                        CalendarEventActivity.access$48100(this.parent.activity, attachList);
-                        CalendarEventActivity.access$18300(this.parent.activity, true);
-                        CalendarEventActivity.access$001(this.parent.activity);
+                        CalendarEventActivity.setAttachFiles(this.parent.activity, attachList);
+                        CalendarEventActivity.setChanged(this.parent.activity, true);
+                        CalendarEventActivity.showAttachedFileNames(this.parent.activity);
                         return;
                     }
                     return;

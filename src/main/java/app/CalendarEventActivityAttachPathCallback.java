@@ -6,8 +6,8 @@ import common.AppUtils;
 final class CalendarEventActivityAttachPathCallback implements MediaPicker.PathCallback {
     final CalendarEventActivity activity;
 
-    CalendarEventActivityAttachPathCallback(CalendarEventActivity this$0) {
-        this.activity = this$0;
+    CalendarEventActivityAttachPathCallback(CalendarEventActivity activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -15,12 +15,12 @@ final class CalendarEventActivityAttachPathCallback implements MediaPicker.PathC
         // An empty list or blank path shows a message. Otherwise the progress indicator stays
         // visible until the file check callback hides it.
         if (!CalendarEventActivity.isActivityClosed(this.activity)) {
-            CalendarEventActivity.access$36400(this.activity).setVisibility(8);
+            CalendarEventActivity.getProgressView(this.activity).setVisibility(8);
             String filePath = urls.isEmpty() ? null : urls.get(0);
             if (urls.size() == 0 || filePath == null || filePath.isEmpty()) {
                 AppUtils.showToast(this.activity, this.activity.getString(2131755261), 0);
             } else {
-                CalendarEventActivity.access$36400(this.activity).setVisibility(0);
+                CalendarEventActivity.getProgressView(this.activity).setVisibility(0);
                 MediaPicker.checkFile(this.activity, filePath, new CalendarEventActivityAttachCheckListener(this, filePath));
             }
         }

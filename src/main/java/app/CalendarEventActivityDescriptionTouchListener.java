@@ -9,8 +9,8 @@ import android.view.View;
 final class CalendarEventActivityDescriptionTouchListener implements View.OnTouchListener {
     private CalendarEventActivity activity;
 
-    CalendarEventActivityDescriptionTouchListener(CalendarEventActivity this$0) {
-        this.activity = this$0;
+    CalendarEventActivityDescriptionTouchListener(CalendarEventActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -6,8 +6,8 @@ package app;
 final class CalendarEventActivityExportScrollRunnable implements Runnable {
     private CalendarEventActivityExportSelectionListener owner;
 
-    CalendarEventActivityExportScrollRunnable(CalendarEventActivityExportSelectionListener this$1) {
-        this.owner = this$1;
+    CalendarEventActivityExportScrollRunnable(CalendarEventActivityExportSelectionListener owner) {
+        this.owner = owner;
     }
 
     @Override

@@ -9,8 +9,8 @@ import o.SelectionView;
 final class CalendarEventActivityExportSelectionListener implements SelectionView.SelectionListener {
     final CalendarEventActivity activity;
 
-    CalendarEventActivityExportSelectionListener(CalendarEventActivity this$0) {
-        this.activity = this$0;
+    CalendarEventActivityExportSelectionListener(CalendarEventActivity activity) {
+        this.activity = activity;
     }
 
     @Override

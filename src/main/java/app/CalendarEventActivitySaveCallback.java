@@ -26,8 +26,8 @@ class CalendarEventActivitySaveCallback implements CalendarSaver.StateListener, 
     final boolean forceSend;
     final Event sourceEvent;
 
-    CalendarEventActivitySaveCallback(CalendarEventActivity this$0, CalendarSaver loader, boolean z, Event event) {
-        this.activity = this$0;
+    CalendarEventActivitySaveCallback(CalendarEventActivity activity, CalendarSaver loader, boolean z, Event event) {
+        this.activity = activity;
         this.loader = loader;
         this.forceSend = z;
         this.sourceEvent = event;
@@ -42,16 +42,16 @@ class CalendarEventActivitySaveCallback implements CalendarSaver.StateListener, 
                 String serverId = null;
                 // Modes 0 and 2 export to every selected account; modes 1 and 3 update a single
                 // export in the first account; other modes start no export.
-                if (CalendarEventActivity.access$40300(this.activity) == 0 || CalendarEventActivity.access$40300(this.activity) == 2) {
-                    CalendarHelper.getInstance().exportEvents(this.activity, this.sourceEvent, CalendarEventActivity.access$39600(this.activity).selectedItems, this);
-                } else if (CalendarEventActivity.access$40300(this.activity) != 1 && CalendarEventActivity.access$40300(this.activity) != 3) {
+                if (CalendarEventActivity.getEventMode(this.activity) == 0 || CalendarEventActivity.getEventMode(this.activity) == 2) {
+                    CalendarHelper.getInstance().exportEvents(this.activity, this.sourceEvent, CalendarEventActivity.getExportView(this.activity).selectedItems, this);
+                } else if (CalendarEventActivity.getEventMode(this.activity) != 1 && CalendarEventActivity.getEventMode(this.activity) != 3) {
                 } else {
                     String destAccount;
                     ExportItem exportItem;
-                    if (CalendarEventActivity.access$39600(this.activity).selectedItems == null || CalendarEventActivity.access$39600(this.activity).selectedItems.size() <= 0) {
+                    if (CalendarEventActivity.getExportView(this.activity).selectedItems == null || CalendarEventActivity.getExportView(this.activity).selectedItems.size() <= 0) {
                         destAccount = null;
                     } else {
-                        destAccount = CalendarEventActivity.access$39600(this.activity).selectedItems.get(0);
+                        destAccount = CalendarEventActivity.getExportView(this.activity).selectedItems.get(0);
                     }
                     if (this.activity.event.getMemberInfo() == null || this.activity.event.getMemberInfo().getAndroidExportData() == null) {
                         exportItem = null;
@@ -67,7 +67,7 @@ class CalendarEventActivitySaveCallback implements CalendarSaver.StateListener, 
                 }
             } else if (state == CalendarSaver.SaveState.FAIL) {
                 // 8 is View.GONE, which hides the progress indicator before the error toast.
-                CalendarEventActivity.access$36400(this.activity).setVisibility(8);
+                CalendarEventActivity.getProgressView(this.activity).setVisibility(8);
                 if (errReason == 10005) {
                     AppUtils.showToast(this.activity, this.activity.getString(2131757162), 0);
                 } else {
@@ -80,14 +80,14 @@ class CalendarEventActivitySaveCallback implements CalendarSaver.StateListener, 
     @Override
     public final void onResult(List<CalendarExportResult> exportResults) {
         if (!CalendarEventActivity.isActivityClosed(this.activity)) {
-            CalendarEventActivity.access$36400(this.activity).setVisibility(8);
+            CalendarEventActivity.getProgressView(this.activity).setVisibility(8);
             // destCount is the number of selected accounts; with none, no toast is shown and no
             // export items are collected.
             int destCount = 0;
-            if (CalendarEventActivity.access$39600(this.activity).selectedItems != null) {
-                destCount = CalendarEventActivity.access$39600(this.activity).selectedItems.size();
-                if (CalendarEventActivity.access$39600(this.activity).selectedItems.size() > 0) {
-                    CalendarHelper.getInstance().setLastExportAccounts(this.activity, CalendarEventActivity.access$39600(this.activity).selectedItems);
+            if (CalendarEventActivity.getExportView(this.activity).selectedItems != null) {
+                destCount = CalendarEventActivity.getExportView(this.activity).selectedItems.size();
+                if (CalendarEventActivity.getExportView(this.activity).selectedItems.size() > 0) {
+                    CalendarHelper.getInstance().setLastExportAccounts(this.activity, CalendarEventActivity.getExportView(this.activity).selectedItems);
                 }
             }
             ArrayList<ExportItem> exportItemList = new ArrayList();
@@ -107,7 +107,7 @@ class CalendarEventActivitySaveCallback implements CalendarSaver.StateListener, 
                 // Example: with 3 accounts, 3 successes give the all-succeeded message, 3 failures
                 // the all-failed one, and 2 successes with 1 failure the mixed one. A null result
                 // list with accounts selected also gives the mixed message.
-                if (CalendarEventActivity.access$40300(this.activity) == 0 || CalendarEventActivity.access$40300(this.activity) == 2) {
+                if (CalendarEventActivity.getEventMode(this.activity) == 0 || CalendarEventActivity.getEventMode(this.activity) == 2) {
                     if (readSuccCount == destCount) {
                         AppUtils.showToast(this.activity, this.activity.getString(2131755246), 0);
                     } else if (apiFailCount == destCount) {
@@ -115,7 +115,7 @@ class CalendarEventActivitySaveCallback implements CalendarSaver.StateListener, 
                     } else {
                         AppUtils.showToast(this.activity, this.activity.getString(2131755248), 0);
                     }
-                } else if ((CalendarEventActivity.access$40300(this.activity) == 1 || CalendarEventActivity.access$40300(this.activity) == 3) && exportResults != null && !exportResults.isEmpty()) {
+                } else if ((CalendarEventActivity.getEventMode(this.activity) == 1 || CalendarEventActivity.getEventMode(this.activity) == 3) && exportResults != null && !exportResults.isEmpty()) {
                     CalendarExportResult exportResult3 = exportResults.get(0);
                     ExportItem exportItem = null;
                     if (!(this.activity.event.getMemberInfo() == null || this.activity.event.getMemberInfo().getAndroidExportData() == null)) {
@@ -157,7 +157,7 @@ class CalendarEventActivitySaveCallback implements CalendarSaver.StateListener, 
                         ExportAndroid androidExport = new ExportAndroid();
                         androidExport.setExportList(exportItemList);
                         this.activity.event.getMemberInfo().setAndroidExportData(androidExport);
-                        CalendarEventActivity.access$36400(this.activity).setVisibility(0);
+                        CalendarEventActivity.getProgressView(this.activity).setVisibility(0);
                         // calendarInfo is the saved event's, unless that was null, in which case
                         // the earlier value is used.
                         CalendarCache.InstanceHolder.INSTANCE.exportData(this.activity, this.activity.calendarInfo.getCalendarIdx(), this.activity.event.getMemberInfo().getExportData(), this);
@@ -171,11 +171,11 @@ class CalendarEventActivitySaveCallback implements CalendarSaver.StateListener, 
                 this.activity.finishWithResult(true, this.sourceEvent.getCalendarInfo());
                 return;
             }
-            if (CalendarEventActivity.access$40300(this.activity) == 0 && this.forceSend) {
+            if (CalendarEventActivity.getEventMode(this.activity) == 0 && this.forceSend) {
                 this.activity.sendEvent();
             } else {
                 // Modes 3 and 5 show an extra message before finishing.
-                if (CalendarEventActivity.access$40300(this.activity) == 3 || CalendarEventActivity.access$40300(this.activity) == 5) {
+                if (CalendarEventActivity.getEventMode(this.activity) == 3 || CalendarEventActivity.getEventMode(this.activity) == 5) {
                     AppUtils.showToast(this.activity, this.activity.getString(2131756287), 0);
                 }
                 this.activity.finishWithResult(true, this.sourceEvent.getCalendarInfo());
@@ -186,7 +186,7 @@ class CalendarEventActivitySaveCallback implements CalendarSaver.StateListener, 
     @Override
     public void onResult(boolean isSuccess, CalendarAPIResponse result) {
         if (!CalendarEventActivity.isActivityClosed(this.activity)) {
-            CalendarEventActivity.access$36400(this.activity).setVisibility(8);
+            CalendarEventActivity.getProgressView(this.activity).setVisibility(8);
             // Other screens are told about the change only on success, but the activity finishes
             // either way.
             if (isSuccess) {
@@ -196,10 +196,10 @@ class CalendarEventActivitySaveCallback implements CalendarSaver.StateListener, 
             }
             if (this.activity.event == null || this.activity.event.getMemberInfo() == null || this.activity.event.getCalendarInfo() == null) {
                 this.activity.finishWithResult(true, this.sourceEvent.getCalendarInfo());
-            } else if (CalendarEventActivity.access$40300(this.activity) == 0 && this.forceSend) {
+            } else if (CalendarEventActivity.getEventMode(this.activity) == 0 && this.forceSend) {
                 this.activity.sendEvent();
             } else {
-                if (CalendarEventActivity.access$40300(this.activity) == 3 || CalendarEventActivity.access$40300(this.activity) == 5) {
+                if (CalendarEventActivity.getEventMode(this.activity) == 3 || CalendarEventActivity.getEventMode(this.activity) == 5) {
                     AppUtils.showToast(this.activity, this.activity.getString(2131756287), 0);
                 }
                 this.activity.finishWithResult(true, this.sourceEvent.getCalendarInfo());

@@ -9,8 +9,8 @@ import android.text.Spanned;
 final class CalendarEventActivityTitleInputFilter implements InputFilter {
     private CalendarEventActivity activity;
 
-    CalendarEventActivityTitleInputFilter(CalendarEventActivity this$0) {
-        this.activity = this$0;
+    CalendarEventActivityTitleInputFilter(CalendarEventActivity activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -19,7 +19,7 @@ final class CalendarEventActivityTitleInputFilter implements InputFilter {
             // 19 is Character.SURROGATE and 28 is Character.OTHER_SYMBOL.
             int type = Character.getType(source.charAt(start));
             if (type == 19 || type == 28) {
-                CalendarEventActivity.access$47800(this.activity);
+                CalendarEventActivity.showTitleEmojiToast(this.activity);
                 // Returning "" drops the whole inserted range, not just the bad character; null
                 // keeps the input unchanged.
                 return "";
