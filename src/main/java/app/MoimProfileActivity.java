@@ -113,7 +113,7 @@ public class MoimProfileActivity extends BaseActivity {
     }
 
     // Opens the image picker for the profile image.
-    static void access$16900(MoimProfileActivity activity) {
+    static void pickProfileImage(MoimProfileActivity activity) {
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
         intent.setType("image/*");
         activity.startActivityForResult(intent, REQUEST_PICK_IMAGE);

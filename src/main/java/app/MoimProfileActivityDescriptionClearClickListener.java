@@ -3,15 +3,15 @@ package app;
 import android.view.View;
 
 final class MoimProfileActivityDescriptionClearClickListener implements View.OnClickListener {
-    private MoimProfileActivity val$owner;
+    private MoimProfileActivity owner;
 
     MoimProfileActivityDescriptionClearClickListener(MoimProfileActivity moimProfileActivity) {
-        val$owner = moimProfileActivity;
+        owner = moimProfileActivity;
     }
 
     @Override
     public final void onClick(View v) {
         // Setting empty text notifies the field's text watchers, just as typed input would.
-        val$owner.descriptionInput.setText("");
+        owner.descriptionInput.setText("");
     }
 }

@@ -4,10 +4,10 @@ import android.view.KeyEvent;
 import android.widget.TextView;
 
 final class MoimProfileActivityDescriptionEditorActionListener implements TextView.OnEditorActionListener {
-    private MoimProfileActivity val$owner;
+    private MoimProfileActivity owner;
 
     MoimProfileActivityDescriptionEditorActionListener(MoimProfileActivity moimProfileActivity) {
-        val$owner = moimProfileActivity;
+        owner = moimProfileActivity;
     }
 
     // Consumes editor actions with ids 66 and 62

@@ -3,10 +3,10 @@ package app;
 import android.view.View;
 
 final class MoimProfileActivityDescriptionFocusChangeListener implements View.OnFocusChangeListener {
-    private MoimProfileActivity val$owner;
+    private MoimProfileActivity owner;
 
     MoimProfileActivityDescriptionFocusChangeListener(MoimProfileActivity moimProfileActivity) {
-        val$owner = moimProfileActivity;
+        owner = moimProfileActivity;
     }
 
     @Override
@@ -14,14 +14,14 @@ final class MoimProfileActivityDescriptionFocusChangeListener implements View.On
         // While focused, the clear button shows only when the description has text. GONE frees its
         // space; INVISIBLE on blur keeps the layout in place.
         if (hasFocus) {
-            if (val$owner.descriptionInput.getText() == null || val$owner.descriptionInput.getText().toString().isEmpty()) {
-                val$owner.descriptionClear.setVisibility(View.GONE);
+            if (owner.descriptionInput.getText() == null || owner.descriptionInput.getText().toString().isEmpty()) {
+                owner.descriptionClear.setVisibility(View.GONE);
             } else {
-                val$owner.descriptionClear.setVisibility(View.VISIBLE);
+                owner.descriptionClear.setVisibility(View.VISIBLE);
             }
         } else {
-            val$owner.descriptionClear.setVisibility(View.INVISIBLE);
+            owner.descriptionClear.setVisibility(View.INVISIBLE);
         }
-        val$owner.descriptionUnderline.setSelected(hasFocus);
+        owner.descriptionUnderline.setSelected(hasFocus);
     }
 }

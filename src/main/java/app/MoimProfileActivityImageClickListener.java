@@ -9,5 +9,5 @@ final class MoimProfileActivityImageClickListener implements View.OnClickListene
     MoimProfileActivityImageClickListener(MoimProfileActivity moimProfileActivity) { this.owner = moimProfileActivity; }
 
     @Override
-    public final void onClick(View view) { if (AppUtils.debounce()) MoimProfileActivity.access$16900(this.owner); }
+    public final void onClick(View view) { if (AppUtils.debounce()) MoimProfileActivity.pickProfileImage(this.owner); }
 }

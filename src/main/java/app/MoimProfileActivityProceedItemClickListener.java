@@ -5,12 +5,12 @@ import o.MessageDialog;
 import o.DialogItem;
 
 final class MoimProfileActivityProceedItemClickListener implements DialogItem.OnClickListener {
-    private MessageDialog val$dialog;
+    private MessageDialog dialog;
     private MoimProfileActivitySubmitClickListener parent;
 
     MoimProfileActivityProceedItemClickListener(MoimProfileActivitySubmitClickListener submitClickListener, MessageDialog menuDialog) {
         this.parent = submitClickListener;
-        this.val$dialog = menuDialog;
+        this.dialog = menuDialog;
     }
 
 
@@ -19,7 +19,7 @@ final class MoimProfileActivityProceedItemClickListener implements DialogItem.On
         // The menu is dismissed before proceed() runs. Once the owner is destroyed, the click does
         // nothing.
         if (!parent.owner.destroyed) {
-            if (val$dialog != null) val$dialog.dismiss();
+            if (dialog != null) dialog.dismiss();
             parent.owner.proceed();
 
         }

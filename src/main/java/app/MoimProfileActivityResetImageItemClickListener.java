@@ -5,19 +5,19 @@ import o.MessageDialog;
 import o.DialogItem;
 
 final class MoimProfileActivityResetImageItemClickListener implements DialogItem.OnClickListener {
-    private MessageDialog val$dialog;
+    private MessageDialog dialog;
     private MoimProfileActivitySubmitClickListener parent;
 
     MoimProfileActivityResetImageItemClickListener(MoimProfileActivitySubmitClickListener submitClickListener, MessageDialog menuDialog) {
         this.parent = submitClickListener;
-        this.val$dialog = menuDialog;
+        this.dialog = menuDialog;
     }
 
 
     @Override
     public final void onClick(View v) {
         if (!parent.owner.destroyed) {
-            if (this.val$dialog != null) this.val$dialog.dismiss();
+            if (this.dialog != null) this.dialog.dismiss();
             // Runs resetProfileImage before applyProfile, after dismissing the menu. Once the
             // owner is destroyed, the click does nothing.
             MoimProfileActivity.resetProfileImage(parent.owner);

@@ -4,9 +4,9 @@ import android.view.KeyEvent;
 import android.widget.TextView;
 
 final class MoimProfileActivityTitleEditorActionListener implements TextView.OnEditorActionListener {
-    private MoimProfileActivity val$owner;
+    private MoimProfileActivity owner;
 
-    MoimProfileActivityTitleEditorActionListener(MoimProfileActivity moimProfileActivity) { val$owner = moimProfileActivity; }
+    MoimProfileActivityTitleEditorActionListener(MoimProfileActivity moimProfileActivity) { owner = moimProfileActivity; }
 
     // Consumes editor actions with ids 66 and 62
     @Override

@@ -7,24 +7,24 @@ import android.view.View;
  * INVISIBLE on blur keeps the layout in place.
  */
 final class MoimProfileActivityTitleFocusChangeListener implements View.OnFocusChangeListener {
-    private MoimProfileActivity val$owner;
+    private MoimProfileActivity owner;
 
     MoimProfileActivityTitleFocusChangeListener(MoimProfileActivity moimProfileActivity) {
-        this.val$owner = moimProfileActivity;
+        this.owner = moimProfileActivity;
     }
 
     @Override
     public final void onFocusChange(View v, boolean hasFocus) {
         if (hasFocus) {
-            if (this.val$owner.titleInput.getText() == null || this.val$owner.titleInput.getText().toString().isEmpty()) {
-                this.val$owner.titleClear.setVisibility(View.GONE);
+            if (this.owner.titleInput.getText() == null || this.owner.titleInput.getText().toString().isEmpty()) {
+                this.owner.titleClear.setVisibility(View.GONE);
             } else {
-                this.val$owner.titleClear.setVisibility(View.VISIBLE);
+                this.owner.titleClear.setVisibility(View.VISIBLE);
             }
         } else {
-            this.val$owner.titleClear.setVisibility(View.INVISIBLE);
+            this.owner.titleClear.setVisibility(View.INVISIBLE);
         }
         // The underline's selected state always follows focus.
-        this.val$owner.titleUnderline.setSelected(hasFocus);
+        this.owner.titleUnderline.setSelected(hasFocus);
     }
 }
