@@ -12,6 +12,6 @@ final class ImageViewerActivityRefreshRunnable implements Runnable {
      */
     @Override
     public final void run() {
-        task.this$0.refreshLayout();
+        task.activity.refreshLayout();
     }
 }

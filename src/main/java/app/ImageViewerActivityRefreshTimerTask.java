@@ -3,10 +3,10 @@ package app;
 import java.util.TimerTask;
 
 final class ImageViewerActivityRefreshTimerTask extends TimerTask {
-    final ImageViewerActivity this$0;
+    final ImageViewerActivity activity;
 
     ImageViewerActivityRefreshTimerTask(ImageViewerActivity activity) {
-        this.this$0 = activity;
+        this.activity = activity;
     }
 
     /**
@@ -14,6 +14,6 @@ final class ImageViewerActivityRefreshTimerTask extends TimerTask {
      */
     @Override
     public final void run() {
-        this.this$0.runOnUiThread(new ImageViewerActivityRefreshRunnable(this));
+        this.activity.runOnUiThread(new ImageViewerActivityRefreshRunnable(this));
     }
 }

@@ -70,7 +70,7 @@ public class OpenChatJoinActivity extends BaseActivity {
     }
 
     // Shows the loaded open chat and starts the countdown to its start time.
-    static void access$13900(OpenChatJoinActivity activity) {
+    static void showOpenChat(OpenChatJoinActivity activity) {
         OpenChatInfo info = activity.openChatInfo;
         activity.nameView.setText(info.getRoomName());
         StarChatInfo starChat = info.getStarChatInfo();
@@ -86,7 +86,7 @@ public class OpenChatJoinActivity extends BaseActivity {
     }
 
     // A refusal: the message in a dialog whose button closes the screen.
-    static void access$16900(OpenChatJoinActivity activity, String message) {
+    static void showRefusal(OpenChatJoinActivity activity, String message) {
         MessageDialog dialog = new MessageDialog(activity);
         dialog.setContent(message, null, activity.getString(R.string.confirm), new OpenChatJoinActivityRefusalClickListener(activity, dialog));
         dialog.setCancelable(false);
@@ -94,7 +94,7 @@ public class OpenChatJoinActivity extends BaseActivity {
     }
 
     // The open chat is full (error 50014).
-    static void access$17700(OpenChatJoinActivity activity) {
+    static void showOpenChatFull(OpenChatJoinActivity activity) {
         MessageDialog dialog = new MessageDialog(activity);
         dialog.setContent(activity.getString(R.string.txt_open_chat_full), null, activity.getString(R.string.confirm),
                 new OpenChatJoinActivityFullClickListener(activity, dialog));

@@ -25,15 +25,15 @@ final class OpenChatJoinActivityJoinResultListener implements IOnRequestListener
             }
             if (errorCode == 50017 || errorCode == 50016 || errorCode == 50018) {
                 OpenChatJoinActivity activity = this.owner;
-                OpenChatJoinActivity.access$16900(activity, activity.getString(2131756782));
+                OpenChatJoinActivity.showRefusal(activity, activity.getString(2131756782));
             } else if (errorCode == 50004 || errorCode == 50008 || errorCode == 50012 || errorCode == 50013) {
                 OpenChatJoinActivity activity2 = this.owner;
-                OpenChatJoinActivity.access$16900(activity2, activity2.getString(2131756770));
+                OpenChatJoinActivity.showRefusal(activity2, activity2.getString(2131756770));
             } else if (errorCode == 50014) {
-                OpenChatJoinActivity.access$17700(this.owner);
+                OpenChatJoinActivity.showOpenChatFull(this.owner);
             } else if (errorCode == 50003) {
                 OpenChatJoinActivity activity3 = this.owner;
-                OpenChatJoinActivity.access$16900(activity3, activity3.getString(2131755835));
+                OpenChatJoinActivity.showRefusal(activity3, activity3.getString(2131755835));
             } else if (errorCode == 0) {
                 this.owner.onOpenChatJoined();
             }

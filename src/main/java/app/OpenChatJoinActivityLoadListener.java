@@ -23,7 +23,7 @@ final class OpenChatJoinActivityLoadListener implements IOnRequestListener {
             owner.progressView.setVisibility(8);
             if (response == null) {
                 OpenChatJoinActivity activity = owner;
-                OpenChatJoinActivity.access$16900(activity, activity.getString(2131757040));
+                OpenChatJoinActivity.showRefusal(activity, activity.getString(2131757040));
                 return;
             }
             int errorCode = response.getErrorCode();
@@ -31,14 +31,14 @@ final class OpenChatJoinActivityLoadListener implements IOnRequestListener {
             // false.
             if (errorCode == 50017 || errorCode == 50016 || errorCode == 50018) {
                 OpenChatJoinActivity activity2 = owner;
-                OpenChatJoinActivity.access$16900(activity2, activity2.getString(2131756782));
+                OpenChatJoinActivity.showRefusal(activity2, activity2.getString(2131756782));
             } else if (!ret) {
                 OpenChatJoinActivity activity3 = owner;
-                OpenChatJoinActivity.access$16900(activity3, activity3.getString(2131757040));
+                OpenChatJoinActivity.showRefusal(activity3, activity3.getString(2131757040));
             } else if (response.getOpenChat() != null) {
                 owner.openChatInfo = new OpenChatInfo();
                 owner.openChatInfo.putAll(response.getOpenChat());
-                OpenChatJoinActivity.access$13900(owner);
+                OpenChatJoinActivity.showOpenChat(owner);
             }
         }
     }

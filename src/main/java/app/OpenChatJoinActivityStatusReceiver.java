@@ -37,14 +37,14 @@ final class OpenChatJoinActivityStatusReceiver extends BroadcastReceiver {
                 if (starChatInfo != null) {
                     owner.openChatInfo.setStarChatInfo(starChatInfo);
 
-                    // The scheduled task is cancelled before access$13900 runs again, so the
+                    // The scheduled task is cancelled before showOpenChat runs again, so the
                     // earlier task does not run as well.
                     TimerTask timerTask = owner.timerTask;
                     if (timerTask != null) {
                         timerTask.cancel();
                     }
 
-                    OpenChatJoinActivity.access$13900(owner);
+                    OpenChatJoinActivity.showOpenChat(owner);
                     return;
                 } else {
                     return;
@@ -52,7 +52,7 @@ final class OpenChatJoinActivityStatusReceiver extends BroadcastReceiver {
             } else if ("com.tordanex.bubble.sports.open_chat_deleted".equals(action)
                     || "com.tordanex.bubble.sports.open_chat_end".equals(action)) {
                 OpenChatJoinActivity activity = owner;
-                OpenChatJoinActivity.access$16900(activity, activity.getString(2131756782));
+                OpenChatJoinActivity.showRefusal(activity, activity.getString(2131756782));
                 return;
             } else {
                 return;

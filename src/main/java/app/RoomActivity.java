@@ -31,13 +31,13 @@ public class RoomActivity extends BaseActivity {
     }
 
     // Sends the entered password; RoomActivityPasswordResultListener gets the result.
-    static void access$13900(RoomActivity activity, String password) {
+    static void sendPassword(RoomActivity activity, String password) {
         activity.popup.setProgressVisible(true);
         ChatRepository.Companion.getInstance().putOpenChatPasswordValidate(activity.roomIdx,
                 new RequestPutOpenChatPasswordValidate(password), new RoomActivityPasswordResultListener(activity));
     }
 
-    static void access$16900(RoomActivity activity) {
+    static void hidePasswordProgress(RoomActivity activity) {
         activity.popup.setProgressVisible(false);
     }
 }

@@ -10,6 +10,6 @@ implements InputPopup.OnTextListener {
 
     @Override
     public final void onText(String text) {
-        RoomActivity.access$13900(this.owner, text);
+        RoomActivity.sendPassword(this.owner, text);
     }
 }

@@ -20,7 +20,7 @@ implements IOnRequestListener<BaseResponse> {
             return;
         }
         // Runs before the success check, so it also runs on failure.
-        RoomActivity.access$16900(this.owner);
+        RoomActivity.hidePasswordProgress(this.owner);
         if (!success) {
             return;
         }
