@@ -181,7 +181,7 @@ public class ChatActivity extends BaseActivityForChatting {
             if (AppUtils.isInvalid(ChatActivity.this)) {
                 return;
             }
-            ChatActivity.access$35200(ChatActivity.this, message);
+            ChatActivity.openMessageViewer(ChatActivity.this, message);
         }
 
         @Override
@@ -256,7 +256,7 @@ public class ChatActivity extends BaseActivityForChatting {
                 return;
             }
             AppUtils.hideKeyboard(ChatActivity.this);
-            // Emoticon details are not opened while isSending is set. access$44600 sets that flag
+            // Emoticon details are not opened while isSending is set. editMessageText sets that flag
             // when the edit dialog opens.
             if (ChatActivity.isSending(ChatActivity.this)) {
                 return;
@@ -283,7 +283,7 @@ public class ChatActivity extends BaseActivityForChatting {
             if (AppUtils.isInvalid(ChatActivity.this)) {
                 return;
             }
-            ChatActivity.access$37400(ChatActivity.this, message);
+            ChatActivity.openLive(ChatActivity.this, message);
         }
 
         @Override
@@ -373,7 +373,7 @@ public class ChatActivity extends BaseActivityForChatting {
                     if (!AppUtils.isInvalid((Activity) top)) {
                         top.sendTask.dismissUploadDialog();
                         if (code != 10007) {
-                            ChatActivity.access$38400(top, null);
+                            ChatActivity.showSendFailed(top, null);
                         }
                     }
                 }
@@ -460,7 +460,7 @@ public class ChatActivity extends BaseActivityForChatting {
         return false;
     }
 
-    static void access$21800(ChatActivity chatActivity, CheckCallback callback) {
+    static void requestChatKeyCheck(ChatActivity chatActivity, CheckCallback callback) {
         chatActivity.checkChatKeys(callback);
     }
 
@@ -631,7 +631,7 @@ public class ChatActivity extends BaseActivityForChatting {
             return;
         }
         inputBar.inputLayout.setVisibility(0);
-        // 10000 characters is also the maxLength given to MessageEditDialog in access$44600.
+        // 10000 characters is also the maxLength given to MessageEditDialog in editMessageText.
         inputBar.editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(10000)});
         inputBar.editText.setVisibility(0);
         final class LockClickListener implements View.OnClickListener, ChatActivity.DraftCheckAction {
@@ -793,7 +793,7 @@ public class ChatActivity extends BaseActivityForChatting {
                                         // placeholder, reset marker, then the older front.
                                         if (newerTime - talkTime > period) {
                                             String time = DateFormats.getDefault().format(Long.valueOf(talkTime + period));
-                                            ChatActivity.messageCache.add(0, ChatActivity.access$32400(ChatActivity.this, bubbleManageTalkInfo, time));
+                                            ChatActivity.messageCache.add(0, ChatActivity.createReplyResetMarker(ChatActivity.this, bubbleManageTalkInfo, time));
                                         }
                                     }
                                     ChatActivity.messageCache.add(0, ChatActivity.this.createReplyPlaceholder(bubbleManageTalkInfo));
@@ -1171,7 +1171,7 @@ public class ChatActivity extends BaseActivityForChatting {
                 @Override
                 public final void onClick(View view) {
                     if (AppUtils.debounce()) {
-                        ChatActivity.access$34400(ChatActivity.this);
+                        ChatActivity.openSettings(ChatActivity.this);
                     }
                 }
             });
@@ -1222,10 +1222,10 @@ public class ChatActivity extends BaseActivityForChatting {
                 // An existing draft is only replaced when exactly one image comes back. Otherwise
                 // all images are added as new drafts.
                 if (ChatActivity.selectedPositionOf(ChatActivity.this) >= 0 && arrayList.size() == 1) {
-                    ChatActivity.access$39600(ChatActivity.this, arrayList, i);
+                    ChatActivity.replaceDraftImage(ChatActivity.this, arrayList, i);
                     return;
                 }
-                ChatActivity.access$40300(ChatActivity.this, arrayList, i);
+                ChatActivity.addImageDrafts(ChatActivity.this, arrayList, i);
             }
 
             @Override
@@ -1289,7 +1289,7 @@ public class ChatActivity extends BaseActivityForChatting {
                 if (AppUtils.isInvalid((Activity) ChatActivity.this)) {
                     return;
                 }
-                ChatActivity.access$42500(ChatActivity.this, uri, fileInfo);
+                ChatActivity.onFilePicked(ChatActivity.this, uri, fileInfo);
             }
 
             @Override
@@ -1645,7 +1645,7 @@ public class ChatActivity extends BaseActivityForChatting {
             @Override
             public final void onVoiceClick() {
                 if (!AppUtils.isInvalid((Activity) ChatActivity.this) && (ChatActivity.this.views.inputBar == null || !ChatActivity.this.views.inputBar.pungButton.isSelected())) {
-                    ChatActivity.access$45400(ChatActivity.this, (TalkInfo) null);
+                    ChatActivity.openAudioRecorder(ChatActivity.this, (TalkInfo) null);
                 }
             }
 
@@ -1682,7 +1682,7 @@ public class ChatActivity extends BaseActivityForChatting {
         };
     }
 
-    static BubbleManageTalkInfo access$32400(ChatActivity chatActivity, BubbleManageTalkInfo bubbleManageTalkInfo, String str) {
+    static BubbleManageTalkInfo createReplyResetMarker(ChatActivity chatActivity, BubbleManageTalkInfo bubbleManageTalkInfo, String str) {
         // This is the reply-reset marker. It is shown at the time passed in, which is the reset
         // point, not at the message's own time.
         BubbleManageTalkInfo placeholder = chatActivity.createReplyPlaceholder(bubbleManageTalkInfo);
@@ -1702,7 +1702,7 @@ public class ChatActivity extends BaseActivityForChatting {
         new ChatMessageUtils.BackgroundImageTask(new BackgroundColorCallback(chatActivity)).execute(new Bitmap[]{bitmap});
     }
 
-    static void access$34400(ChatActivity chatActivity) {
+    static void openSettings(ChatActivity chatActivity) {
         chatActivity.resetInputState();
         AppUtils.hideKeyboard(chatActivity);
         SettingFragment settingFragment = new SettingFragment();
@@ -1715,7 +1715,7 @@ public class ChatActivity extends BaseActivityForChatting {
         transaction.commitAllowingStateLoss();
     }
 
-    static void access$35200(ChatActivity chatActivity, TalkInfo message) {
+    static void openMessageViewer(ChatActivity chatActivity, TalkInfo message) {
         if (message != null) {
             if ("image".equals(message.getType())) {
                 ImageViewerActivity.pendingChatItem = message;
@@ -1730,7 +1730,7 @@ public class ChatActivity extends BaseActivityForChatting {
         }
     }
 
-    static void access$37400(ChatActivity chatActivity, TalkInfo message) {
+    static void openLive(ChatActivity chatActivity, TalkInfo message) {
         if (message != null && message.getLiveInfo() != null && !message.getLiveInfo().isCanceled()) {
             if (!AppUtils.isNetworkConnected((Activity) chatActivity)) {
                 AppUtils.showNetworkError((Activity) chatActivity);
@@ -1770,16 +1770,16 @@ public class ChatActivity extends BaseActivityForChatting {
                 // Saved (ret true, error code 0): the drafts become sent messages. Otherwise the
                 // server's message is shown; the drafts keep their keys for the next check.
                 if (z && baseResponse != null && baseResponse.getRet() != null && baseResponse.getRet() && baseResponse.getErrorCode() == 0) {
-                    ChatActivity.access$46700(chatActivity, list);
+                    ChatActivity.onDraftsSent(chatActivity, list);
                 } else {
-                    ChatActivity.access$38400(chatActivity, baseResponse != null ? baseResponse.getMsg() : null);
+                    ChatActivity.showSendFailed(chatActivity, baseResponse != null ? baseResponse.getMsg() : null);
                 }
                 chatActivity.updateInputState();
             }
         });
     }
 
-    static void access$38400(ChatActivity chatActivity, String str) {
+    static void showSendFailed(ChatActivity chatActivity, String str) {
         MessageDialog alertPopup = new MessageDialog(chatActivity);
         alertPopup.setMessage(str == null || str.isEmpty() ? chatActivity.getString(R.string.file_transfer_failed) : str, null, null);
         alertPopup.show();
@@ -1801,7 +1801,7 @@ public class ChatActivity extends BaseActivityForChatting {
         }
     }
 
-    static void access$39600(final ChatActivity chatActivity, ArrayList arrayList, int i) {
+    static void replaceDraftImage(final ChatActivity chatActivity, ArrayList arrayList, int i) {
         new LoadItemsTask(chatActivity, i, new DraftsListener(chatActivity) {
             @Override
             public void onResult(List<TalkInfo> drafts) {
@@ -1813,7 +1813,7 @@ public class ChatActivity extends BaseActivityForChatting {
         }).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new ArrayList[]{arrayList});
     }
 
-    static void access$40300(final ChatActivity chatActivity, ArrayList arrayList, int i) {
+    static void addImageDrafts(final ChatActivity chatActivity, ArrayList arrayList, int i) {
         for (ImageItem image : (ArrayList<ImageItem>) arrayList) {
             if (chatActivity.views.inputBar != null && chatActivity.views.inputBar.pungButton.isSelected()) {
                 image.modeEnabled = true;
@@ -1833,7 +1833,7 @@ public class ChatActivity extends BaseActivityForChatting {
         }).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new ArrayList[]{arrayList});
     }
 
-    static void access$42500(final ChatActivity chatActivity, Uri uri, final FileInfo fileInfo) {
+    static void onFilePicked(final ChatActivity chatActivity, Uri uri, final FileInfo fileInfo) {
         // A file callback with neither a URI nor file info is reported as exceeding the size
         // limit.
         if (uri == null && fileInfo == null) {
@@ -1861,7 +1861,7 @@ public class ChatActivity extends BaseActivityForChatting {
         });
     }
 
-    static void access$44600(final ChatActivity chatActivity, final TalkInfo message) {
+    static void editMessageText(final ChatActivity chatActivity, final TalkInfo message) {
         chatActivity.isSending = true;
         if (chatActivity.getWindow() != null) {
             // The edit dialog sets isSending, which blocks emoticon clicks until clearSending
@@ -1918,7 +1918,7 @@ public class ChatActivity extends BaseActivityForChatting {
         }
     }
 
-    static void access$45400(ChatActivity chatActivity, TalkInfo message) {
+    static void openAudioRecorder(ChatActivity chatActivity, TalkInfo message) {
         chatActivity.selectedPosition = message != null ? chatActivity.talkList.indexOf(message) : -1;
         AppUtils.hideKeyboard(chatActivity);
         chatActivity.activityResultHandler.requestAudioRecord(new ArrayList<String>());
@@ -1944,7 +1944,7 @@ public class ChatActivity extends BaseActivityForChatting {
         chatActivity.startActivityForResult(intent, 20000);
     }
 
-    static void access$46700(ChatActivity chatActivity, List list) {
+    static void onDraftsSent(ChatActivity chatActivity, List list) {
         // Messages that were sent successfully are stripped of local-only data and marked
         // container 1. Container 2 is what drafts use.
         for (TalkInfo message : (List<TalkInfo>) list) {

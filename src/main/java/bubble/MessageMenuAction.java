@@ -72,7 +72,7 @@ implements ChatActivity.DraftCheckAction {
                         }
                     } else {
                         list = new ArrayList<DialogItem>();
-                        list.add(new DialogItem(activity.getString(2131755102), null, false, v -> { menuDialog.dismiss(); ChatActivity.access$45400(activity, message); }));
+                        list.add(new DialogItem(activity.getString(2131755102), null, false, v -> { menuDialog.dismiss(); ChatActivity.openAudioRecorder(activity, message); }));
                         list.add(new DialogItem(activity.getString(2131755088), null, false, v -> { menuDialog.dismiss(); activity.removeDraft(message); }));
                     }
                 } else if (message.getEmoticonId() != null && !message.getEmoticonId().isEmpty()) {
@@ -80,7 +80,7 @@ implements ChatActivity.DraftCheckAction {
                     list.add(new DialogItem(activity.getString(2131755089), null, false, v -> { menuDialog.dismiss(); activity.removeDraft(message); }));
                 } else {
                     list = new ArrayList<DialogItem>();
-                    list.add(new DialogItem(activity.getString(2131755094), null, false, v -> { menuDialog.dismiss(); ChatActivity.access$44600(activity, message); }));
+                    list.add(new DialogItem(activity.getString(2131755094), null, false, v -> { menuDialog.dismiss(); ChatActivity.editMessageText(activity, message); }));
                     list.add(new DialogItem(activity.getString(2131755091), null, false, v -> { menuDialog.dismiss(); activity.removeDraft(message); }));
                 }
                 // Any other type falls back to a single entry.

@@ -34,7 +34,7 @@ public class ChatActivityPungViewerTest {
         message.setThumbUrl("http://127.0.0.1:9/thumb.jpg");
         message.setUrl("http://127.0.0.1:9/image.jpg");
 
-        ChatActivity.access$35200(chat, message);
+        ChatActivity.openMessageViewer(chat, message);
 
         ShadowActivity.IntentForResult started = shadowOf(chat).getNextStartedActivityForResult();
         assertEquals(20, started.requestCode);
