@@ -5,10 +5,10 @@ package com.soldeno.lysn.fcm;
  */
 public class MyFirebaseMessagingService$AdminPushMessageTypeToken extends com.google.gson.reflect.TypeToken<com.soldeno.lysn.domains.AdminPushMessage> {
 
-    private MyFirebaseMessagingService this$0;
+    private MyFirebaseMessagingService service;
 
     public MyFirebaseMessagingService$AdminPushMessageTypeToken(MyFirebaseMessagingService myFirebaseMessagingService) {
         super();
-        this.this$0 = myFirebaseMessagingService;
+        this.service = myFirebaseMessagingService;
     }
 }
