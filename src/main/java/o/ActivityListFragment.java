@@ -21,9 +21,9 @@ import common.BaseActivity;
 
 /**
  * The open chats and moims in which the signed-in user's activity is shown to others, each one
- * sorted by name (ActivityListFragment$5). A row (o.ActivityInfoItemView) asks whether the activity stays open there
- * (ActivityListFragment$2): a moim's answer is saved as its activeOpenFlag setting
- * (ActivityListFragment$7), an open chat's as the room's activeOpen (ActivityListFragment$1).
+ * sorted by name (ActivityListFragmentActivitiesListener). A row (o.ActivityInfoItemView) asks whether the activity stays open there
+ * (ActivityListFragmentActiveOpenConfirmListener): a moim's answer is saved as its activeOpenFlag setting
+ * (ActivityListFragmentActiveOpenSettingListener), an open chat's as the room's activeOpen (ActivityListFragmentPutOpenChatListener).
  */
 public class ActivityListFragment extends BaseActivity {
     boolean destroyed;
@@ -57,7 +57,7 @@ public class ActivityListFragment extends BaseActivity {
     private void showActivityDialog(Object target) {
         MessageDialog dialog = new MessageDialog(this);
         dialog.setContent(getString(R.string.activity_list_open_question), null, getString(R.string.activity_list_close),
-                getString(R.string.activity_list_open), new ActivityListFragment$2(this, dialog, target));
+                getString(R.string.activity_list_open), new ActivityListFragmentActiveOpenConfirmListener(this, dialog, target));
         dialog.show();
     }
 
@@ -72,7 +72,7 @@ public class ActivityListFragment extends BaseActivity {
         }
         fragment.loadingView.setVisibility(View.VISIBLE);
         MoimManager.HOLDER.getInstance().updateSettings(fragment, moimIdx, UserInfoManager.inst().getMyUserIdx(),
-                "activeOpenFlag", activeOpenFlag, -1, new ActivityListFragment$7(fragment));
+                "activeOpenFlag", activeOpenFlag, -1, new ActivityListFragmentActiveOpenSettingListener(fragment));
     }
 
     /**
@@ -82,7 +82,7 @@ public class ActivityListFragment extends BaseActivity {
         OpenChatEditRequest edit = new OpenChatEditRequest();
         edit.activeOpen = activeOpen;
         fragment.loadingView.setVisibility(View.VISIBLE);
-        ChatRepository.Companion.getInstance().putOpenChat(roomIdx, new RequestPutOpenChat(edit), new ActivityListFragment$1(fragment));
+        ChatRepository.Companion.getInstance().putOpenChat(roomIdx, new RequestPutOpenChat(edit), new ActivityListFragmentPutOpenChatListener(fragment));
     }
 
     /**

@@ -171,7 +171,7 @@ public class AlbumDetailFragment extends BaseFragment {
 
         View backButton = root.findViewById(2131299143);
         backButton.setVisibility(0);
-        backButton.setOnClickListener(new AlbumDetailFragment$5(this));
+        backButton.setOnClickListener(new AlbumDetailFragmentBackClickListener(this));
 
 
         this.uploadLayout = root.findViewById(2131299141);
@@ -218,25 +218,25 @@ public class AlbumDetailFragment extends BaseFragment {
             this.cameraLayout.setVisibility(0);
             settingIcon.setBackgroundResource(com.tordanex.bubble.sports.R.drawable.tm_ic_com_set_selector);
 
-            this.cameraLayout.setOnClickListener(new AlbumDetailFragment$15(this));
+            this.cameraLayout.setOnClickListener(new AlbumDetailFragmentSelectClickListener(this));
         } else {
             this.cameraLayout.setVisibility(8);
 
         }
 
         this.swipeRefreshLayout = root.findViewById(2131297988);
-        this.swipeRefreshLayout.setOnRefreshListener(new AlbumDetailFragment$25(this));
+        this.swipeRefreshLayout.setOnRefreshListener(new AlbumDetailFragmentRefreshListener(this));
         this.recyclerView = root.findViewById(2131297423);
 
         this.recyclerView.setHasFixedSize(false);
         ((SimpleItemAnimator)this.recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
-        this.recyclerView.addOnScrollListener(new AlbumDetailFragment$24(this));
-        this.recyclerView.setLayoutManager(new SpannedGridLayoutManager(new AlbumDetailFragment$28(this)));
+        this.recyclerView.addOnScrollListener(new AlbumDetailFragmentScrollListener(this));
+        this.recyclerView.setLayoutManager(new SpannedGridLayoutManager(new AlbumDetailFragmentSpanSizeLookup(this)));
         this.recyclerView.addItemDecoration(new SpacingItemDecoration(getContext()));
         // The adapter wraps displayItems by reference.
         this.albumAdapter = new PostItemAdapter(this.displayItems);
         this.albumAdapter.albumInfos = this.albumList;
-        this.albumAdapter.callback = new AlbumDetailFragment$30(this);
+        this.albumAdapter.callback = new AlbumDetailFragmentItemCallback(this);
         this.recyclerView.setAdapter(this.albumAdapter);
         this.emptyText = root.findViewById(2131298475);
         this.emptyText.setVisibility(8);
@@ -244,7 +244,7 @@ public class AlbumDetailFragment extends BaseFragment {
         // The status view starts IDLE and gets the index before its callback is set.
         this.uploadState.applyState(UploadState.State.IDLE);
         this.uploadState.setData(this.albumIdx);
-        this.uploadState.setIOnMoimPostUploadViewCallback(new AlbumDetailFragment$27(this));
+        this.uploadState.setIOnMoimPostUploadViewCallback(new AlbumDetailFragmentUploadActionListener(this));
         this.actionButton = root.findViewById(2131296680);
         // The mode is set before the first load so the adapter and toolbar start in browse mode.
         this.setMode(0);
@@ -384,7 +384,7 @@ public class AlbumDetailFragment extends BaseFragment {
             // The stored save option is passed along with the items.
             String maxCountString = ManageSetting.getInstance().getSaveOption(this.getActivity());
             popup.setEntries(this.getSkuList(), maxCountString);
-            popup.callback = new AlbumDetailFragment$8(this);
+            popup.callback = new AlbumDetailFragmentMediaProcessCallback(this);
             if(this.getFragmentManager() != null) {
                 popup.show(this.getFragmentManager(), "popup");
             }
@@ -793,7 +793,7 @@ public class AlbumDetailFragment extends BaseFragment {
                     fragment.pendingItems.add(item);
                 }
 
-                fragment.recyclerView.post(new AlbumDetailFragment$6(fragment));
+                fragment.recyclerView.post(new AlbumDetailFragmentRefreshItemsRunnable(fragment));
             }
         }
 
@@ -809,15 +809,15 @@ public class AlbumDetailFragment extends BaseFragment {
         if (moimInfo != null) {
             String message = fragment.getString(2131756283, MoimUtils.getGradeNameForMoim(fragment.getContext(), fragment.albumIdx, myAuth), MoimUtils.getGradeNameForMoim(fragment.getContext(), fragment.albumIdx, requiredAuth));
             if (myAuth > 800 && requiredAuth >= 800) {
-                dialog.setContent(message, null, fragment.getString(2131756460), new AlbumDetailFragment$19(fragment, dialog));
+                dialog.setContent(message, null, fragment.getString(2131756460), new AlbumDetailFragmentLowAuthDismissListener(fragment, dialog));
             } else if (myAuth > 700 && requiredAuth >= 700) {
                 if (moimInfo.getAceUseFlag() == 0) {
-                    dialog.setContent(message, null, fragment.getString(2131756460), new AlbumDetailFragment$17(fragment, dialog));
+                    dialog.setContent(message, null, fragment.getString(2131756460), new AlbumDetailFragmentNoAceDismissListener(fragment, dialog));
                 } else {
-                    dialog.setContent(message, null, fragment.getString(2131755255), String.format(fragment.getString(2131756153), MoimUtils.getGradeNameForMoim(fragment.getActivity(), fragment.albumIdx, 700)), new AlbumDetailFragment$18(fragment, dialog));
+                    dialog.setContent(message, null, fragment.getString(2131755255), String.format(fragment.getString(2131756153), MoimUtils.getGradeNameForMoim(fragment.getActivity(), fragment.albumIdx, 700)), new AlbumDetailFragmentAceConfirmListener(fragment, dialog));
                 }
             } else {
-                dialog.setContent(message, null, fragment.getString(2131756460), new AlbumDetailFragment$16(fragment, dialog));
+                dialog.setContent(message, null, fragment.getString(2131756460), new AlbumDetailFragmentAuthDismissListener(fragment, dialog));
             }
 
             dialog.show();
@@ -860,7 +860,7 @@ public class AlbumDetailFragment extends BaseFragment {
             // The total is pendingCount, not the current batch size, so progress on a retry is
             // measured against the original count.
             fragment.uploadState.setTotalCount(fragment.pendingCount);
-            fragment.uploadTask = new PostItemUploadTask(fragment.getContext(), new AlbumDetailFragment$7(fragment));
+            fragment.uploadTask = new PostItemUploadTask(fragment.getContext(), new AlbumDetailFragmentUploadListener(fragment));
             fragment.uploadTask.executeOnExecutor(BackgroundExecutor.EXECUTOR, new ArrayList[]{fragment.postItems});
         }
 
@@ -887,7 +887,7 @@ public class AlbumDetailFragment extends BaseFragment {
                     MoimManager manager = MoimManager.HOLDER.getInstance();
                     Context context = fragment.getContext();
                     long moimIdx = fragment.albumIdx;
-                    AlbumDetailFragment$14 callback = new AlbumDetailFragment$14(fragment);
+                    AlbumDetailFragmentDeleteFilesListener callback = new AlbumDetailFragmentDeleteFilesListener(fragment);
                     Intrinsics.checkNotNullParameter(albumIds, "");
                     Intrinsics.checkNotNullParameter(callback, "");
                     if (moimIdx > 0L && AppUtils.isNetworkConnected(context)) {
@@ -987,7 +987,7 @@ public class AlbumDetailFragment extends BaseFragment {
                     MoimManager manager = MoimManager.HOLDER.getInstance();
                     Context context = fragment.getContext();
                     long moimIdx = fragment.albumIdx;
-                    AlbumDetailFragment$9 callback = new AlbumDetailFragment$9(fragment);
+                    AlbumDetailFragmentPostFilesListener callback = new AlbumDetailFragmentPostFilesListener(fragment);
                     Intrinsics.checkNotNullParameter(albumFiles, "");
                     Intrinsics.checkNotNullParameter(callback, "");
                     // Same rule as deletion: a request needs albumIdx above 0 and a network
@@ -1043,11 +1043,11 @@ public class AlbumDetailFragment extends BaseFragment {
             MessageDialog view = new MessageDialog(fragment.getActivity());
                 ArrayList<DialogItem> items = new ArrayList<>();
                 String msg = fragment.getString(2131756716);
-                items.add(new DialogItem(msg, null, false, new AlbumDetailFragment$26(fragment, view)));
+                items.add(new DialogItem(msg, null, false, new AlbumDetailFragmentSelectedPopupClickListener(fragment, view)));
                 String msg2 = fragment.getString(2131756294);
-                items.add(new DialogItem(msg2, null, false, new AlbumDetailFragment$4(fragment, view)));
+                items.add(new DialogItem(msg2, null, false, new AlbumDetailFragmentSelectedItemsClickListener(fragment, view)));
                 String msg3 = fragment.getString(2131755477);
-                items.add(new DialogItem(msg3, null, false, new AlbumDetailFragment$2(fragment, view)));
+                items.add(new DialogItem(msg3, null, false, new AlbumDetailFragmentDeleteClickListener(fragment, view)));
                 if(view.adapter == null) {
                     view.adapter = new OptionAdapter(view.context);
                 }
@@ -1238,7 +1238,7 @@ public class AlbumDetailFragment extends BaseFragment {
                         fragment.listener.showProgress(true);
                     }
 
-                    MoimManager.HOLDER.getInstance().requestAlbums(fragment.getContext(), fragment.albumIdx, "writeAuth", new AlbumDetailFragment$23(fragment));
+                    MoimManager.HOLDER.getInstance().requestAlbums(fragment.getContext(), fragment.albumIdx, "writeAuth", new AlbumDetailFragmentWriteAuthListener(fragment));
                 }
             }
         }
@@ -1267,9 +1267,9 @@ public class AlbumDetailFragment extends BaseFragment {
                         final MessageDialog view = new MessageDialog(fragment.getActivity());
                             ArrayList<DialogItem> items = new ArrayList<>();
                             String selectText = fragment.getString(2131756105);
-                            items.add(new DialogItem(selectText, null, false, new AlbumDetailFragment$3(fragment, view)));
+                            items.add(new DialogItem(selectText, null, false, new AlbumDetailFragmentOpenGalleryClickListener(fragment, view)));
                             String deleteText = fragment.getString(2131756106);
-                            items.add(new DialogItem(deleteText, null, false, new AlbumDetailFragment$1(fragment, view)));
+                            items.add(new DialogItem(deleteText, null, false, new AlbumDetailFragmentPickImageClickListener(fragment, view)));
                             if (view.adapter == null) {
                                 view.adapter = new OptionAdapter(view.context);
                             }
@@ -1289,7 +1289,7 @@ public class AlbumDetailFragment extends BaseFragment {
      * Asks the server for read permission; the result is handled in the callback.
      */
     static void checkReadAuth(AlbumDetailFragment fragment) {
-        MoimManager.HOLDER.getInstance().requestAlbums(fragment.getActivity(), fragment.albumIdx, "readAuth", new AlbumDetailFragment$22(fragment));
+        MoimManager.HOLDER.getInstance().requestAlbums(fragment.getActivity(), fragment.albumIdx, "readAuth", new AlbumDetailFragmentReadAuthListener(fragment));
     }
 
     /**

@@ -2,10 +2,10 @@ package o;
 
 import com.soldeno.lysn.moim.tools.SpannedGridLayoutManager;
 
-final class AlbumDetailFragment$24 extends androidx.recyclerview.widget.RecyclerView.OnScrollListener {
+final class AlbumDetailFragmentScrollListener extends androidx.recyclerview.widget.RecyclerView.OnScrollListener {
     private AlbumDetailFragment this$0;
 
-    AlbumDetailFragment$24(AlbumDetailFragment amoimalbumdetailfragment) {
+    AlbumDetailFragmentScrollListener(AlbumDetailFragment amoimalbumdetailfragment) {
         super();
         this$0 = amoimalbumdetailfragment;
     }

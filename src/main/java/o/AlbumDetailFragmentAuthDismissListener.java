@@ -3,11 +3,11 @@ package o;
 /**
  * Button listener that only dismisses its dialog and leaves the fragment unchanged.
  */
-final class AlbumDetailFragment$17 implements MessageDialog.OnButtonClickListener {
+final class AlbumDetailFragmentAuthDismissListener implements MessageDialog.OnButtonClickListener {
     private AlbumDetailFragment this$0;
     private android.app.Dialog val$dialog;
 
-    AlbumDetailFragment$17(AlbumDetailFragment amoimalbumdetailfragment, android.app.Dialog dialog2) {
+    AlbumDetailFragmentAuthDismissListener(AlbumDetailFragment amoimalbumdetailfragment, android.app.Dialog dialog2) {
         this$0 = amoimalbumdetailfragment;
         val$dialog = dialog2;
     }

@@ -2,10 +2,10 @@ package o;
 
 import com.soldeno.lysn.moim.domain.SettingInfo;
 
-final class ActivityListFragment$7 implements MoimManager.SettingListener {
+final class ActivityListFragmentActiveOpenSettingListener implements MoimManager.SettingListener {
     private ActivityListFragment fragment;
 
-    ActivityListFragment$7(ActivityListFragment activityListFragment) {
+    ActivityListFragmentActiveOpenSettingListener(ActivityListFragment activityListFragment) {
         this.fragment = activityListFragment;
     }
 

@@ -4,11 +4,11 @@ import com.soldeno.lysn.domains.MoimActivityInfo;
 
 import java.util.Comparator;
 
-final class ActivityListFragment$5$4 implements Comparator<MoimActivityInfo> {
-    private ActivityListFragment$5 outer;
+final class ActivityListFragmentMoimNameComparator implements Comparator<MoimActivityInfo> {
+    private ActivityListFragmentActivitiesListener outer;
 
-    ActivityListFragment$5$4(ActivityListFragment$5 activityListFragment$5) {
-        this.outer = activityListFragment$5;
+    ActivityListFragmentMoimNameComparator(ActivityListFragmentActivitiesListener activityListFragmentActivitiesListener) {
+        this.outer = activityListFragmentActivitiesListener;
     }
 
     @Override

@@ -9,10 +9,10 @@ import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
  * Handles the server reply for the selected items. On success they are dropped locally, and
  * nothing is reloaded.
  */
-final class AlbumDetailFragment$14 implements MoimManager.ResponseListener {
+final class AlbumDetailFragmentDeleteFilesListener implements MoimManager.ResponseListener {
     private AlbumDetailFragment this$0;
 
-    AlbumDetailFragment$14(AlbumDetailFragment amoimalbumdetailfragment) {
+    AlbumDetailFragmentDeleteFilesListener(AlbumDetailFragment amoimalbumdetailfragment) {
         this$0 = amoimalbumdetailfragment;
     }
 

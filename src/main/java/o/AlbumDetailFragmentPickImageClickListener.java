@@ -4,11 +4,11 @@ package o;
  * Menu item that closes the dialog and opens the media picker for a single image with GIFs off.
  * The result returns to the fragment under request code 2.
  */
-final class AlbumDetailFragment$1 implements DialogItem.OnClickListener {
+final class AlbumDetailFragmentPickImageClickListener implements DialogItem.OnClickListener {
     private AlbumDetailFragment this$0;
     private android.app.Dialog val$dialog;
 
-    AlbumDetailFragment$1(AlbumDetailFragment amoimalbumdetailfragment, android.app.Dialog dialog2) {
+    AlbumDetailFragmentPickImageClickListener(AlbumDetailFragment amoimalbumdetailfragment, android.app.Dialog dialog2) {
         this$0 = amoimalbumdetailfragment;
         val$dialog = dialog2;
     }

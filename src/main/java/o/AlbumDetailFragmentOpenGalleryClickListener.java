@@ -1,10 +1,10 @@
 package o;
 
-final class AlbumDetailFragment$3 implements DialogItem.OnClickListener {
+final class AlbumDetailFragmentOpenGalleryClickListener implements DialogItem.OnClickListener {
     private AlbumDetailFragment this$0;
     private android.app.Dialog val$dialog;
 
-    AlbumDetailFragment$3(AlbumDetailFragment amoimalbumdetailfragment, android.app.Dialog dialog2) {
+    AlbumDetailFragmentOpenGalleryClickListener(AlbumDetailFragment amoimalbumdetailfragment, android.app.Dialog dialog2) {
         this$0 = amoimalbumdetailfragment;
         val$dialog = dialog2;
     }

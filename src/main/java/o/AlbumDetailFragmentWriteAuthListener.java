@@ -5,10 +5,10 @@ import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MoimAlbum;
 import com.soldeno.lysn.moim.domain.MoimAlbumInfo;
 
-final class AlbumDetailFragment$23 implements MoimManager.AlbumListener {
+final class AlbumDetailFragmentWriteAuthListener implements MoimManager.AlbumListener {
     private AlbumDetailFragment this$0;
 
-    AlbumDetailFragment$23(AlbumDetailFragment amoimalbumdetailfragment) {
+    AlbumDetailFragmentWriteAuthListener(AlbumDetailFragment amoimalbumdetailfragment) {
         this$0 = amoimalbumdetailfragment;
     }
 

@@ -1,10 +1,10 @@
 package o;
 
-final class AlbumDetailFragment$4 implements DialogItem.OnClickListener {
+final class AlbumDetailFragmentSelectedItemsClickListener implements DialogItem.OnClickListener {
     private AlbumDetailFragment this$0;
     private android.app.Dialog val$dialog;
 
-    AlbumDetailFragment$4(AlbumDetailFragment amoimalbumdetailfragment, android.app.Dialog dialog2) {
+    AlbumDetailFragmentSelectedItemsClickListener(AlbumDetailFragment amoimalbumdetailfragment, android.app.Dialog dialog2) {
         this$0 = amoimalbumdetailfragment;
         val$dialog = dialog2;
     }

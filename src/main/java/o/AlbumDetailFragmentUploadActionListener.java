@@ -1,9 +1,9 @@
 package o;
 
-final class AlbumDetailFragment$27 implements MoimPostUploadView.UploadActionListener {
+final class AlbumDetailFragmentUploadActionListener implements MoimPostUploadView.UploadActionListener {
     private AlbumDetailFragment this$0;
 
-    AlbumDetailFragment$27(AlbumDetailFragment amoimalbumdetailfragment) {
+    AlbumDetailFragmentUploadActionListener(AlbumDetailFragment amoimalbumdetailfragment) {
         this$0 = amoimalbumdetailfragment;
     }
 

@@ -5,10 +5,10 @@ import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 
-final class AlbumDetailFragment$9 implements MoimManager.ResponseListener {
+final class AlbumDetailFragmentPostFilesListener implements MoimManager.ResponseListener {
     private AlbumDetailFragment this$0;
 
-    AlbumDetailFragment$9(AlbumDetailFragment amoimalbumdetailfragment) {
+    AlbumDetailFragmentPostFilesListener(AlbumDetailFragment amoimalbumdetailfragment) {
         this$0 = amoimalbumdetailfragment;
     }
 

@@ -1,10 +1,10 @@
 package o;
 
-final class AlbumDetailFragment$2 implements DialogItem.OnClickListener {
+final class AlbumDetailFragmentDeleteClickListener implements DialogItem.OnClickListener {
     private AlbumDetailFragment this$0;
     private android.app.Dialog val$dialog;
 
-    AlbumDetailFragment$2(AlbumDetailFragment amoimalbumdetailfragment, android.app.Dialog dialog2) {
+    AlbumDetailFragmentDeleteClickListener(AlbumDetailFragment amoimalbumdetailfragment, android.app.Dialog dialog2) {
         this$0 = amoimalbumdetailfragment;
         val$dialog = dialog2;
     }

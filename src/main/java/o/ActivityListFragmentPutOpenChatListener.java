@@ -8,10 +8,10 @@ import com.soldeno.lysn.data.model.api.ResponsePutOpenChat;
  * Listener for a request that returns a ResponsePutOpenChat; the response body itself is never
  * read.
  */
-final class ActivityListFragment$1 implements IOnRequestListener {
+final class ActivityListFragmentPutOpenChatListener implements IOnRequestListener {
     private ActivityListFragment fragment;
 
-    ActivityListFragment$1(ActivityListFragment activityListFragment) {
+    ActivityListFragmentPutOpenChatListener(ActivityListFragment activityListFragment) {
         this.fragment = activityListFragment;
     }
 

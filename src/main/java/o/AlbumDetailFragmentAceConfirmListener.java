@@ -3,11 +3,11 @@ package o;
 /**
  * Both paths close the dialog. Only confirm goes on to run confirmAction on the fragment.
  */
-final class AlbumDetailFragment$18 implements MessageDialog.ConfirmListener {
+final class AlbumDetailFragmentAceConfirmListener implements MessageDialog.ConfirmListener {
     private AlbumDetailFragment this$0;
     private android.app.Dialog val$dialog;
 
-    AlbumDetailFragment$18(AlbumDetailFragment amoimalbumdetailfragment, android.app.Dialog dialog2) {
+    AlbumDetailFragmentAceConfirmListener(AlbumDetailFragment amoimalbumdetailfragment, android.app.Dialog dialog2) {
         this$0 = amoimalbumdetailfragment;
         val$dialog = dialog2;
     }

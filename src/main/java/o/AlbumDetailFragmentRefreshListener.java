@@ -1,9 +1,9 @@
 package o;
 
-final class AlbumDetailFragment$25 implements androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener {
+final class AlbumDetailFragmentRefreshListener implements androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener {
     private AlbumDetailFragment this$0;
 
-    AlbumDetailFragment$25(AlbumDetailFragment amoimalbumdetailfragment) {
+    AlbumDetailFragmentRefreshListener(AlbumDetailFragment amoimalbumdetailfragment) {
         this$0 = amoimalbumdetailfragment;
     }
 

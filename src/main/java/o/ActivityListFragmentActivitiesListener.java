@@ -8,10 +8,10 @@ import com.soldeno.lysn.data.model.api.ResponseGetActivities;
 
 import java.util.Collections;
 
-final class ActivityListFragment$5 implements IOnRequestListener {
+final class ActivityListFragmentActivitiesListener implements IOnRequestListener {
     private ActivityListFragment fragment;
 
-    ActivityListFragment$5(ActivityListFragment activityListFragment) {
+    ActivityListFragmentActivitiesListener(ActivityListFragment activityListFragment) {
         this.fragment = activityListFragment;
     }
 
@@ -31,11 +31,11 @@ final class ActivityListFragment$5 implements IOnRequestListener {
             if (response.getOpenChatActivityList() != null) {
                 // Each list is sorted in place before it is appended. Earlier entries are kept, so
                 // order holds only within one response.
-                Collections.sort(response.getOpenChatActivityList(), new ActivityListFragment$5$1(this));
+                Collections.sort(response.getOpenChatActivityList(), new ActivityListFragmentOpenChatNameComparator(this));
                 this.fragment.openChatList.addAll(response.getOpenChatActivityList());
             }
             if (response.getMoimActivityList() != null) {
-                Collections.sort(response.getMoimActivityList(), new ActivityListFragment$5$4(this));
+                Collections.sort(response.getMoimActivityList(), new ActivityListFragmentMoimNameComparator(this));
                 this.fragment.moimList.addAll(response.getMoimActivityList());
             }
         }

@@ -2,10 +2,10 @@ package o;
 
 import common.AppUtils;
 
-final class AlbumDetailFragment$15 implements android.view.View.OnClickListener {
+final class AlbumDetailFragmentSelectClickListener implements android.view.View.OnClickListener {
     private AlbumDetailFragment this$0;
 
-    AlbumDetailFragment$15(AlbumDetailFragment amoimalbumdetailfragment) {
+    AlbumDetailFragmentSelectClickListener(AlbumDetailFragment amoimalbumdetailfragment) {
         this$0 = amoimalbumdetailfragment;
     }
 

@@ -4,11 +4,11 @@ import com.soldeno.lysn.domains.OpenChatActivityInfo;
 
 import java.util.Comparator;
 
-final class ActivityListFragment$5$1 implements Comparator<OpenChatActivityInfo> {
-    private ActivityListFragment$5 outer;
+final class ActivityListFragmentOpenChatNameComparator implements Comparator<OpenChatActivityInfo> {
+    private ActivityListFragmentActivitiesListener outer;
 
-    ActivityListFragment$5$1(ActivityListFragment$5 activityListFragment$5) {
-        this.outer = activityListFragment$5;
+    ActivityListFragmentOpenChatNameComparator(ActivityListFragmentActivitiesListener activityListFragmentActivitiesListener) {
+        this.outer = activityListFragmentActivitiesListener;
     }
 
     @Override

@@ -7,12 +7,12 @@ import com.soldeno.lysn.domains.OpenChatActivityInfo;
  * Confirmation callback for one activity item. Both buttons go to the same handler for the
  * target's type, differing only in the flag passed.
  */
-final class ActivityListFragment$2 implements MessageDialog.ConfirmListener {
+final class ActivityListFragmentActiveOpenConfirmListener implements MessageDialog.ConfirmListener {
     private ActivityListFragment fragment;
     private MessageDialog dialog;
     private Object target;
 
-    ActivityListFragment$2(ActivityListFragment activityListFragment, MessageDialog loadingDialog, Object obj) {
+    ActivityListFragmentActiveOpenConfirmListener(ActivityListFragment activityListFragment, MessageDialog loadingDialog, Object obj) {
         this.fragment = activityListFragment;
         this.dialog = loadingDialog;
         this.target = obj;

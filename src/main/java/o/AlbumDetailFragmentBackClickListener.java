@@ -1,9 +1,9 @@
 package o;
 
-final class AlbumDetailFragment$5 implements android.view.View.OnClickListener {
+final class AlbumDetailFragmentBackClickListener implements android.view.View.OnClickListener {
     private AlbumDetailFragment this$0;
 
-    AlbumDetailFragment$5(AlbumDetailFragment amoimalbumdetailfragment) {
+    AlbumDetailFragmentBackClickListener(AlbumDetailFragment amoimalbumdetailfragment) {
         this$0 = amoimalbumdetailfragment;
     }
 

@@ -2,10 +2,10 @@ package o;
 
 import com.soldeno.lysn.moim.tools.SpannedGridLayoutManager;
 
-final class AlbumDetailFragment$28 implements com.soldeno.lysn.moim.tools.SpannedGridLayoutManager.SpanSizeLookup {
+final class AlbumDetailFragmentSpanSizeLookup implements com.soldeno.lysn.moim.tools.SpannedGridLayoutManager.SpanSizeLookup {
     private AlbumDetailFragment this$0;
 
-    AlbumDetailFragment$28(AlbumDetailFragment amoimalbumdetailfragment) {
+    AlbumDetailFragmentSpanSizeLookup(AlbumDetailFragment amoimalbumdetailfragment) {
         this$0 = amoimalbumdetailfragment;
     }
 

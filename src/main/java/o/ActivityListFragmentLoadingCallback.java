@@ -2,10 +2,10 @@ package o;
 
 import android.content.Context;
 
-final class ActivityListFragment$3 implements LoadingHelper.LoadingCallback {
+final class ActivityListFragmentLoadingCallback implements LoadingHelper.LoadingCallback {
     private ActivityListFragment fragment;
 
-    ActivityListFragment$3(ActivityListFragment activityListFragment) {
+    ActivityListFragmentLoadingCallback(ActivityListFragment activityListFragment) {
         this.fragment = activityListFragment;
     }
 

@@ -2,10 +2,10 @@ package o;
 
 import com.soldeno.lysn.moim.domain.MoimAlbum;
 
-final class AlbumDetailFragment$22 implements MoimManager.AlbumListener {
+final class AlbumDetailFragmentReadAuthListener implements MoimManager.AlbumListener {
     private AlbumDetailFragment this$0;
 
-    AlbumDetailFragment$22(AlbumDetailFragment amoimalbumdetailfragment) {
+    AlbumDetailFragmentReadAuthListener(AlbumDetailFragment amoimalbumdetailfragment) {
         this$0 = amoimalbumdetailfragment;
     }
 

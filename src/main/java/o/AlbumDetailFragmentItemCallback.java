@@ -1,9 +1,9 @@
 package o;
 
-final class AlbumDetailFragment$30 implements PostItemAdapter.Callback {
+final class AlbumDetailFragmentItemCallback implements PostItemAdapter.Callback {
     private AlbumDetailFragment this$0;
 
-    AlbumDetailFragment$30(AlbumDetailFragment amoimalbumdetailfragment) {
+    AlbumDetailFragmentItemCallback(AlbumDetailFragment amoimalbumdetailfragment) {
         this$0 = amoimalbumdetailfragment;
     }
 

@@ -1,10 +1,10 @@
 package o;
 
-final class AlbumDetailFragment$26 implements DialogItem.OnClickListener {
+final class AlbumDetailFragmentSelectedPopupClickListener implements DialogItem.OnClickListener {
     private AlbumDetailFragment this$0;
     private android.app.Dialog val$dialog;
 
-    AlbumDetailFragment$26(AlbumDetailFragment amoimalbumdetailfragment, android.app.Dialog dialog2) {
+    AlbumDetailFragmentSelectedPopupClickListener(AlbumDetailFragment amoimalbumdetailfragment, android.app.Dialog dialog2) {
         this$0 = amoimalbumdetailfragment;
         val$dialog = dialog2;
     }

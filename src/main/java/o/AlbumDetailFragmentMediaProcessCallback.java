@@ -10,10 +10,10 @@ import java.util.Iterator;
  * Upload callback that is also its own Runnable. After success it posts itself to the RecyclerView
  * to redraw the post rows.
  */
-final class AlbumDetailFragment$8 implements MediaProcessDialogFragment.ResultCallback, java.lang.Runnable {
+final class AlbumDetailFragmentMediaProcessCallback implements MediaProcessDialogFragment.ResultCallback, java.lang.Runnable {
     final AlbumDetailFragment this$0;
 
-    AlbumDetailFragment$8(AlbumDetailFragment amoimalbumdetailfragment) {
+    AlbumDetailFragmentMediaProcessCallback(AlbumDetailFragment amoimalbumdetailfragment) {
         this$0 = amoimalbumdetailfragment;
     }
 
@@ -67,7 +67,7 @@ final class AlbumDetailFragment$8 implements MediaProcessDialogFragment.ResultCa
             this$0.pendingItems.addAll(arraylist1);
         }
         // The rows are redrawn and the failure message is shown even when no key matched.
-        this$0.recyclerView.post(new AlbumDetailFragment$8$3(this));
+        this$0.recyclerView.post(new AlbumDetailFragmentMediaProcessRefreshRunnable(this));
         AppUtils.showToast(this$0.getActivity(), this$0.getString(2131755731), 0);
     }
 

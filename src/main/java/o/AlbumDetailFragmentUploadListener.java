@@ -4,10 +4,10 @@ import com.soldeno.lysn.moim.domain.PostItem;
 
 import java.util.ArrayList;
 
-final class AlbumDetailFragment$7 implements PostItemUploadTask.UploadListener {
+final class AlbumDetailFragmentUploadListener implements PostItemUploadTask.UploadListener {
     private AlbumDetailFragment this$0;
 
-    AlbumDetailFragment$7(AlbumDetailFragment amoimalbumdetailfragment) {
+    AlbumDetailFragmentUploadListener(AlbumDetailFragment amoimalbumdetailfragment) {
         this$0 = amoimalbumdetailfragment;
     }
 

@@ -2,10 +2,10 @@ package o;
 
 import app.AlbumAdapter;
 
-final class AlbumDetailFragment$6 implements Runnable {
+final class AlbumDetailFragmentRefreshItemsRunnable implements Runnable {
     private AlbumDetailFragment this$0;
 
-    AlbumDetailFragment$6(AlbumDetailFragment amoimalbumdetailfragment) {
+    AlbumDetailFragmentRefreshItemsRunnable(AlbumDetailFragment amoimalbumdetailfragment) {
         this$0 = amoimalbumdetailfragment;
     }
 

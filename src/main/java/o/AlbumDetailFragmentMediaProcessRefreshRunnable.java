@@ -2,10 +2,10 @@ package o;
 
 import app.AlbumAdapter;
 
-final class AlbumDetailFragment$8$3 implements java.lang.Runnable {
-    private AlbumDetailFragment$8 this$1;
+final class AlbumDetailFragmentMediaProcessRefreshRunnable implements java.lang.Runnable {
+    private AlbumDetailFragmentMediaProcessCallback this$1;
 
-    AlbumDetailFragment$8$3(AlbumDetailFragment$8 albumdetailfragment8) {
+    AlbumDetailFragmentMediaProcessRefreshRunnable(AlbumDetailFragmentMediaProcessCallback albumdetailfragment8) {
         this$1 = albumdetailfragment8;
     }
 
