@@ -25,7 +25,7 @@ final class ChatRoomManager$14$3 implements Runnable {
     public static final int STRING_SEED;
     private static byte[] ENCODED;
     public static final int DATA_SEED;
-    private ChatRoomManager$14 outer;
+    private ChatRoomManagerUploadProgressListener outer;
     private long percent;
     private String key;
 
@@ -37,7 +37,7 @@ final class ChatRoomManager$14$3 implements Runnable {
         DATA_SEED = 175;
     }
 
-    ChatRoomManager$14$3(ChatRoomManager$14 outer, long percent, String key) {
+    ChatRoomManager$14$3(ChatRoomManagerUploadProgressListener outer, long percent, String key) {
         this.outer = outer;
         this.percent = percent;
         this.key = key;
@@ -176,7 +176,7 @@ final class ChatRoomManager$14$3 implements Runnable {
             // Maps 0..100 into startPercentage..100. For example, start 50 and percent 40 give 0.4
             // * 50 + 50 = 70, and percent 100 always gives 100.
             double d = this.percent / 100.0;
-            ChatRoomManager$14 outer = this.outer;
+            ChatRoomManagerUploadProgressListener outer = this.outer;
             int start = outer.startPercentage;
             int p = (int) (d * (100 - start)) + start;
             FileUploader.Listener listener = outer.listener;

@@ -256,16 +256,16 @@ public final class ChatRoomManager {
 
     /**
      * Uploads the message's file(s) on the calling thread, as o.MediaUploadTask.upload does, with the
-     * progress going through ChatRoomManager$14 (the message's progress and observers, a file's upload
+     * progress going through ChatRoomManagerUploadProgressListener (the message's progress and observers, a file's upload
      * notification, then the listener); returns FileUploader's code, or 10003 when the message has no
-     * local file. options: its only caller (ChatRoomManager$12) passes null; what it carried is not in
+     * local file. options: its only caller (ChatRoomManagerUploadTask) passes null; what it carried is not in
      * the recovered source.
      */
     public int uploadItem(Context context, TalkInfo item, Object options, FileUploader.Listener listener) {
         if (item.getLocalPath() == null) {
             return 10003;
         }
-        return MediaUploadTask.upload(context, item, new ChatRoomManager$14(this, item, listener, 0));
+        return MediaUploadTask.upload(context, item, new ChatRoomManagerUploadProgressListener(this, item, listener, 0));
     }
 
     /**

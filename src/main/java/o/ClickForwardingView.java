@@ -17,7 +17,7 @@ public class ClickForwardingView extends FrameLayout {
 
     public ClickForwardingView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        super.setOnClickListener(new ClickForwardingView$2(this));
+        super.setOnClickListener(new ClickForwardingViewClickListener(this));
     }
 
     @Override

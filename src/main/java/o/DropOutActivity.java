@@ -47,9 +47,9 @@ public class DropOutActivity extends BaseActivity {
         if (this.userInfo.getIdType() == 3) {
             this.passwordEdit.setVisibility(View.GONE);
         }
-        this.passwordEdit.addTextChangedListener(new DropOutActivity$3(this));
-        this.agreeCheck.setOnClickListener(new DropOutActivity$5(this));
-        this.confirmButton.setOnClickListener(new DropOutActivity$4(this, this.userInfo));
+        this.passwordEdit.addTextChangedListener(new DropOutActivityPasswordWatcher(this));
+        this.agreeCheck.setOnClickListener(new DropOutActivityAgreeClickListener(this));
+        this.confirmButton.setOnClickListener(new DropOutActivityConfirmClickListener(this, this.userInfo));
         updateConfirmButton();
     }
 
@@ -74,7 +74,7 @@ public class DropOutActivity extends BaseActivity {
 
     static void requestDropOut(DropOutActivity activity, String userToken, String password) {
         RequestPostDropOut request = new RequestPostDropOut(userToken, password, activity.checkManager);
-        UserRepository.getInstance().postDropOut(request, new DropOutActivity$2(activity));
+        UserRepository.getInstance().postDropOut(request, new DropOutActivityDropOutListener(activity));
     }
 
     /**

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 /**
- * Runs work on the main thread (the chat upload progress of o.ChatRoomManager$14 and $10).
+ * Runs work on the main thread (the chat upload progress of o.ChatRoomManagerUploadProgressListener and o.ChatRoomManager$10).
  */
 public final class ThreadUtils {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());

@@ -5,11 +5,11 @@ import android.view.View;
 
 import com.soldeno.lysn.userobject.UserInfo;
 
-final class DropOutActivity$4 implements View.OnClickListener {
+final class DropOutActivityConfirmClickListener implements View.OnClickListener {
     private DropOutActivity fragment;
     private UserInfo userInfo;
 
-    DropOutActivity$4(DropOutActivity dropOutActivity, UserInfo userInfo) {
+    DropOutActivityConfirmClickListener(DropOutActivity dropOutActivity, UserInfo userInfo) {
         this.fragment = dropOutActivity;
         this.userInfo = userInfo;
     }

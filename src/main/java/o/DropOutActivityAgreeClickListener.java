@@ -3,10 +3,10 @@ package o;
 import common.AppUtils;
 import android.view.View;
 
-final class DropOutActivity$5 implements View.OnClickListener {
+final class DropOutActivityAgreeClickListener implements View.OnClickListener {
     private DropOutActivity fragment;
 
-    DropOutActivity$5(DropOutActivity dropOutActivity) {
+    DropOutActivityAgreeClickListener(DropOutActivity dropOutActivity) {
         this.fragment = dropOutActivity;
     }
 

@@ -3,12 +3,12 @@ package o;
 import app.LinkInfoTask;
 import com.soldeno.lysn.moim.domain.LinkInfo;
 
-public final class ChatRoomManager$15 implements LinkInfoTask.LinkInfoListener {
+public final class ChatRoomManagerLinkInfoListener implements LinkInfoTask.LinkInfoListener {
     private ChatRoomManager chatRoomManager;
     private LinkInfoTask.LinkInfoListener listener;
     private String roomIdx;
 
-    public ChatRoomManager$15(ChatRoomManager manager, String str, LinkInfoTask.LinkInfoListener callback) {
+    public ChatRoomManagerLinkInfoListener(ChatRoomManager manager, String str, LinkInfoTask.LinkInfoListener callback) {
         this.chatRoomManager = manager;
         this.roomIdx = str;
         this.listener = callback;

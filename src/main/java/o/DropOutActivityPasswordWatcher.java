@@ -3,10 +3,10 @@ package o;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-final class DropOutActivity$3 implements TextWatcher {
+final class DropOutActivityPasswordWatcher implements TextWatcher {
     private DropOutActivity fragment;
 
-    DropOutActivity$3(DropOutActivity dropOutActivity) {
+    DropOutActivityPasswordWatcher(DropOutActivity dropOutActivity) {
         this.fragment = dropOutActivity;
     }
 

@@ -2,10 +2,10 @@ package o;
 
 import android.view.View;
 
-final class ClickForwardingView$2 implements View.OnClickListener {
+final class ClickForwardingViewClickListener implements View.OnClickListener {
     private ClickForwardingView listener;
 
-    ClickForwardingView$2(ClickForwardingView censoringReporter) {
+    ClickForwardingViewClickListener(ClickForwardingView censoringReporter) {
         this.listener = censoringReporter;
     }
 

@@ -7,11 +7,11 @@ import android.content.Intent;
  * After the drop-out success dialog closes, this opens LaunchActivity with clear-top, so
  * activities stacked above an existing LaunchActivity are closed.
  */
-final class DropOutActivity$2$5 implements DialogInterface.OnDismissListener {
-    private DropOutActivity$2 resultListener;
+final class DropOutActivitySuccessDismissListener implements DialogInterface.OnDismissListener {
+    private DropOutActivityDropOutListener resultListener;
     private MessageDialog dialog;
 
-    DropOutActivity$2$5(DropOutActivity$2 resultListener, MessageDialog dialog) {
+    DropOutActivitySuccessDismissListener(DropOutActivityDropOutListener resultListener, MessageDialog dialog) {
         this.resultListener = resultListener;
         this.dialog = dialog;
     }

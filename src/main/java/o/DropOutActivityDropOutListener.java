@@ -5,10 +5,10 @@ import com.soldeno.lysn.data.model.api.ResponsePostDropOut;
 /**
  * Handles the drop-out request result. Nothing happens once the activity is destroyed.
  */
-final class DropOutActivity$2 implements com.soldeno.lysn.data.model.api.IOnRequestListener {
+final class DropOutActivityDropOutListener implements com.soldeno.lysn.data.model.api.IOnRequestListener {
     final DropOutActivity fragment;
 
-    DropOutActivity$2(DropOutActivity dropOutActivity) {
+    DropOutActivityDropOutListener(DropOutActivity dropOutActivity) {
         this.fragment = dropOutActivity;
     }
 
@@ -20,7 +20,7 @@ final class DropOutActivity$2 implements com.soldeno.lysn.data.model.api.IOnRequ
             if (success) {
                 MessageDialog dialog = new MessageDialog(this.fragment);
                 dialog.setMessage(this.fragment.getString(2131755795), null, null);
-                dialog.setOnDismissListener(new DropOutActivity$2$5(this, dialog));
+                dialog.setOnDismissListener(new DropOutActivitySuccessDismissListener(this, dialog));
                 dialog.show();
                 return;
             }

@@ -14,12 +14,12 @@ import java.util.List;
  * Gson adapter for RequestPostOpenChatSubManager. Only the candidate list is handled here; every
  * other field goes through write and readField.
  */
-public final class Bluetooth$1 extends TypeAdapter implements GeneratedAdapter {
+public final class RequestPostOpenChatSubManagerAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
     private FieldNameReader fieldNameReader;
     private FieldNameWriter fieldNameWriter;
 
-    public Bluetooth$1(Gson gson, FieldNameReader fieldNameReader, FieldNameWriter fieldNameWriter) {
+    public RequestPostOpenChatSubManagerAdapter(Gson gson, FieldNameReader fieldNameReader, FieldNameWriter fieldNameWriter) {
         this.gson = gson;
         this.fieldNameReader = fieldNameReader;
         this.fieldNameWriter = fieldNameWriter;

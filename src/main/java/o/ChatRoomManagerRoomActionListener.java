@@ -9,12 +9,12 @@ import com.soldeno.lysn.RoomInfo;
 /**
  * onJoin defers to enterRoom. onOpen only builds a ChatRoomActivity intent carrying the room idx.
  */
-final class ChatRoomManager$13 implements ChatRoomManager.RoomActionListener {
+final class ChatRoomManagerRoomActionListener implements ChatRoomManager.RoomActionListener {
     private Activity activity;
     private ChatRoomManager.IntentListener intentListener;
     private final RoomInfo roomInfo;
 
-    ChatRoomManager$13(Activity activity, RoomInfo roomInfo, ChatRoomManager.IntentListener intentListener) {
+    ChatRoomManagerRoomActionListener(Activity activity, RoomInfo roomInfo, ChatRoomManager.IntentListener intentListener) {
         this.activity = activity;
         this.roomInfo = roomInfo;
         this.intentListener = intentListener;

@@ -6,13 +6,13 @@ import com.soldeno.lysn.TalkInfo;
  * Forwards each report to the main thread. startPercentage is where this upload's share of the bar
  * begins, so reports are mapped into startPercentage..100.
  */
-final class ChatRoomManager$14 implements FileUploader.Listener {
+final class ChatRoomManagerUploadProgressListener implements FileUploader.Listener {
     private ChatRoomManager chatRoomManager;
     final FileUploader.Listener listener;
     final TalkInfo item;
     final int startPercentage;
 
-    ChatRoomManager$14(ChatRoomManager manager, TalkInfo chatItem, FileUploader.Listener progressListener, int i) {
+    ChatRoomManagerUploadProgressListener(ChatRoomManager manager, TalkInfo chatItem, FileUploader.Listener progressListener, int i) {
         this.chatRoomManager = manager;
         this.item = chatItem;
         this.listener = progressListener;

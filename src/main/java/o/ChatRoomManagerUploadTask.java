@@ -8,13 +8,13 @@ import android.os.AsyncTask;
  * Runs uploadItem off the main thread and hands its result, with the room key, to the listener on
  * the main thread.
  */
-final class ChatRoomManager$12 extends AsyncTask<Void, Void, Integer> {
+final class ChatRoomManagerUploadTask extends AsyncTask<Void, Void, Integer> {
     private ChatRoomManager chatRoomManager;
     private Context context;
     private TalkInfo item;
     private FileUploader.Listener listener;
 
-    ChatRoomManager$12(ChatRoomManager manager, Context context, TalkInfo chatItem, FileUploader.Listener progressListener) {
+    ChatRoomManagerUploadTask(ChatRoomManager manager, Context context, TalkInfo chatItem, FileUploader.Listener progressListener) {
         this.chatRoomManager = manager;
         this.context = context;
         this.item = chatItem;
