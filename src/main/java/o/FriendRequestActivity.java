@@ -32,12 +32,12 @@ public class FriendRequestActivity extends BaseActivity {
         setContentView(R.layout.friend_request_activity);
         this.inviteNameView = findViewById(R.id.friend_request_invite_name_text);
         this.sentCountView = findViewById(R.id.friend_request_sent_count);
-        findViewById(R.id.friend_request_close).setOnClickListener(new FriendRequestActivity$2(this));
-        findViewById(R.id.friend_request_received).setOnClickListener(new FriendRequestActivity$1(this));
-        findViewById(R.id.friend_request_sent).setOnClickListener(new FriendRequestActivity$3(this));
-        findViewById(R.id.friend_request_invite).setOnClickListener(new FriendRequestActivity$4(this));
-        findViewById(R.id.friend_request_invite_name).setOnClickListener(new FriendRequestActivity$5(this));
-        findViewById(R.id.friend_request_setting).setOnClickListener(new FriendRequestActivity$6(this));
+        findViewById(R.id.friend_request_close).setOnClickListener(new FriendRequestActivityCloseClickListener(this));
+        findViewById(R.id.friend_request_received).setOnClickListener(new FriendRequestActivityReceivedClickListener(this));
+        findViewById(R.id.friend_request_sent).setOnClickListener(new FriendRequestActivitySentClickListener(this));
+        findViewById(R.id.friend_request_invite).setOnClickListener(new FriendRequestActivityInviteClickListener(this));
+        findViewById(R.id.friend_request_invite_name).setOnClickListener(new FriendRequestActivityInviteNameClickListener(this));
+        findViewById(R.id.friend_request_setting).setOnClickListener(new FriendRequestActivitySettingClickListener(this));
         updateInviteName();
         loadRequests();
     }
@@ -51,8 +51,8 @@ public class FriendRequestActivity extends BaseActivity {
     /** Loads both request lists; a result that comes while no list is open refreshes the screen. */
     private void loadRequests() {
         UserRepository api = UserRepository.getInstance();
-        api.getFriendRequestList(new FriendRequestActivity$8(this));
-        api.getFriendRequestedList(new RequestGetFriendRequestedList(false, false), new FriendRequestActivity$10(this));
+        api.getFriendRequestList(new FriendRequestActivityRequestListListener(this));
+        api.getFriendRequestedList(new RequestGetFriendRequestedList(false, false), new FriendRequestActivityRequestedListListener(this));
     }
 
     /** Shows the number of friend requests the user has sent. */

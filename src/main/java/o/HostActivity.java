@@ -8,14 +8,14 @@ import common.BaseActivity;
 /**
  * The screen whose inner classes the first commit keeps as HostActivity$1, $2, $ContentForwarder,
  * $DialogListener and $StateForwarder; the outer class itself is lost and nothing in the first
- * commit starts it. This shell joins them as their constructors show: the capture's listener ($2),
+ * commit starts it. This shell joins them as their constructors show: the capture's listener (HostActivityCaptureListener),
  * the content callback ($ContentForwarder), the state listener ($StateForwarder), a listener for each
- * values controller ($1) and the prompt's two buttons ($DialogListener). What the screen captures,
+ * values controller (HostActivityValuesListener) and the prompt's two buttons ($DialogListener). What the screen captures,
  * its layout and indicator, the prompt's texts, and what it does on a start, a completion, a state
  * change, a content result or a confirmed prompt are not recoverable: those handlers do nothing here.
  */
 public class HostActivity extends BaseActivity {
-    /** Set once the screen is destroyed; HostActivity$1 then ignores every callback. */
+    /** Set once the screen is destroyed; HostActivityValuesListener then ignores every callback. */
     boolean closed;
     /** The progress indicator that HostActivity$ContentForwarder shows and hides; none is known. */
     View indicatorView;
@@ -26,7 +26,7 @@ public class HostActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        captureListener = new HostActivity$2(this);
+        captureListener = new HostActivityCaptureListener(this);
         contentCallback = new HostActivity$ContentForwarder(this);
         stateListener = new HostActivity$StateForwarder(this);
     }
@@ -39,7 +39,7 @@ public class HostActivity extends BaseActivity {
 
     /** The listener for a values controller; it releases the controller when it completes or is cancelled. */
     ValuesController.Listener listenTo(ValuesController controller) {
-        return new HostActivity$1(this, controller);
+        return new HostActivityValuesListener(this, controller);
     }
 
     /** Asks with a two-button prompt; cancel only closes it, confirm closes it and reaches handleDialogConfirmed. */
@@ -52,7 +52,7 @@ public class HostActivity extends BaseActivity {
     static void handleStart(HostActivity activity) {
     }
 
-    /** The state handler that HostActivity$1 and $2 share with HostActivity$StateForwarder. */
+    /** The state handler that HostActivityValuesListener and HostActivityCaptureListener share with HostActivity$StateForwarder. */
     static void access$13100(HostActivity activity, boolean state) {
         handleStateChanged(activity, state);
     }
@@ -60,7 +60,7 @@ public class HostActivity extends BaseActivity {
     static void handleStateChanged(HostActivity activity, boolean state) {
     }
 
-    /** Reached when a values controller completes (after HostActivity$1 released it). */
+    /** Reached when a values controller completes (after HostActivityValuesListener released it). */
     static void access$13900(HostActivity activity) {
     }
 

@@ -6,10 +6,10 @@ import android.view.View;
 
 import java.util.List;
 
-final class FriendRequestActivity$5 implements View.OnClickListener, InviteFragment.OnInviteListener {
+final class FriendRequestActivityInviteNameClickListener implements View.OnClickListener, InviteFragment.OnInviteListener {
     private FriendRequestActivity activity;
 
-    FriendRequestActivity$5(FriendRequestActivity friendRequestActivity) {
+    FriendRequestActivityInviteNameClickListener(FriendRequestActivity friendRequestActivity) {
         this.activity = friendRequestActivity;
     }
 

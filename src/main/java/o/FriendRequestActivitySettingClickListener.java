@@ -4,10 +4,10 @@ import common.AppUtils;
 import android.content.Intent;
 import android.view.View;
 
-final class FriendRequestActivity$6 implements View.OnClickListener {
+final class FriendRequestActivitySettingClickListener implements View.OnClickListener {
     private FriendRequestActivity activity;
 
-    FriendRequestActivity$6(FriendRequestActivity friendRequestActivity) {
+    FriendRequestActivitySettingClickListener(FriendRequestActivity friendRequestActivity) {
         this.activity = friendRequestActivity;
     }
 

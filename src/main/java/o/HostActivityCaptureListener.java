@@ -1,11 +1,11 @@
 package o;
 
 /**
- * Forwards capture events to the activity. State changes share a handler with HostActivity$1.
+ * Forwards capture events to the activity. State changes share a handler with HostActivityValuesListener.
  */
-final class HostActivity$2 implements CaptureController.Listener {
+final class HostActivityCaptureListener implements CaptureController.Listener {
 
-	HostActivity$2(HostActivity activity) {
+	HostActivityCaptureListener(HostActivity activity) {
 	    outer = activity;
 	}
 

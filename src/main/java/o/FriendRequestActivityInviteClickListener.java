@@ -3,10 +3,10 @@ package o;
 import common.AppUtils;
 import android.view.View;
 
-final class FriendRequestActivity$4 implements View.OnClickListener {
+final class FriendRequestActivityInviteClickListener implements View.OnClickListener {
     private FriendRequestActivity activity;
 
-    FriendRequestActivity$4(FriendRequestActivity friendRequestActivity) {
+    FriendRequestActivityInviteClickListener(FriendRequestActivity friendRequestActivity) {
         this.activity = friendRequestActivity;
     }
 

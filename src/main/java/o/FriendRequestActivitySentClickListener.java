@@ -4,17 +4,17 @@ import common.AppUtils;
 import androidx.fragment.app.FragmentTransaction;
 import android.view.View;
 
-final class FriendRequestActivity$3 implements View.OnClickListener, FriendListFragment.OnListChangedListener {
+final class FriendRequestActivitySentClickListener implements View.OnClickListener, FriendListFragment.OnListChangedListener {
     private FriendRequestActivity activity;
 
-    FriendRequestActivity$3(FriendRequestActivity friendRequestActivity) {
+    FriendRequestActivitySentClickListener(FriendRequestActivity friendRequestActivity) {
         this.activity = friendRequestActivity;
     }
 
     @Override
     public final void onClick(View view) {
         if (!this.activity.isBlocked && AppUtils.debounce()) {
-            // While this is true, the $8 and $10 callbacks skip their refresh.
+            // While this is true, the two request list callbacks skip their refresh.
             this.activity.requestManageShown = true;
             // Same flow as the other manage button, but opens the fragment with 0; finishing it
             // triggers refreshRequests.

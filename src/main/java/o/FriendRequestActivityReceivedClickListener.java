@@ -8,10 +8,10 @@ import android.view.View;
  * Opens the request list (FriendListFragment) with 1 over the whole content view and refreshes the requests when
  * that fragment reports a change.
  */
-final class FriendRequestActivity$1 implements View.OnClickListener, FriendListFragment.OnListChangedListener {
+final class FriendRequestActivityReceivedClickListener implements View.OnClickListener, FriendListFragment.OnListChangedListener {
     private FriendRequestActivity activity;
 
-    FriendRequestActivity$1(FriendRequestActivity friendRequestActivity) {
+    FriendRequestActivityReceivedClickListener(FriendRequestActivity friendRequestActivity) {
         this.activity = friendRequestActivity;
     }
 

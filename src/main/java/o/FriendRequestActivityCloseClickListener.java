@@ -2,10 +2,10 @@ package o;
 
 import android.view.View;
 
-final class FriendRequestActivity$2 implements View.OnClickListener {
+final class FriendRequestActivityCloseClickListener implements View.OnClickListener {
     private FriendRequestActivity activity;
 
-    FriendRequestActivity$2(FriendRequestActivity friendRequestActivity) {
+    FriendRequestActivityCloseClickListener(FriendRequestActivity friendRequestActivity) {
         this.activity = friendRequestActivity;
     }
 

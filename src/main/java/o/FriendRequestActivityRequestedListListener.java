@@ -5,10 +5,10 @@ import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponseGetFriendRequestedList;
 
-final class FriendRequestActivity$10 implements IOnRequestListener {
+final class FriendRequestActivityRequestedListListener implements IOnRequestListener {
     private FriendRequestActivity activity;
 
-    FriendRequestActivity$10(FriendRequestActivity friendRequestActivity) {
+    FriendRequestActivityRequestedListListener(FriendRequestActivity friendRequestActivity) {
         this.activity = friendRequestActivity;
     }
 

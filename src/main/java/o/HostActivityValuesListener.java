@@ -1,8 +1,8 @@
 package o;
 
-final class HostActivity$1 implements ValuesController.Listener {
+final class HostActivityValuesListener implements ValuesController.Listener {
 
-	HostActivity$1(HostActivity activity, ValuesController controller) {
+	HostActivityValuesListener(HostActivity activity, ValuesController controller) {
 	    outer = activity;
 	    values = controller;
 	}
