@@ -20,8 +20,11 @@ import common.IntentExtras;
  * or type 2 / code 2040074 (access$48300) does, the upload dialog's confirm (access$48400), the
  * join check's outcomes (access$38400, access$48600), what the membership info opens
  * (MediaBrowserCompat$CustomActionResultReceiver), initViewTreeOwners before a filter reload, and the Listener's calls other
- * than onWriteClick. What opens the report, filter, join-check and dialog inners ($11, $13, $14,
- * $16, $18-$20, $26-$30) is not shown either.
+ * than onWriteClick. What opens the report, filter, join-check and dialog inners
+ * (HttpUtilsReportListener, HttpUtilsCancelUploadConfirmListener, HttpUtilsMenuActionListener,
+ * HttpUtils$16, HttpUtilsUploadDialogConfirmListener, HttpUtils$19, HttpUtils$20,
+ * HttpUtilsItemAnimationListener, HttpUtils$27, HttpUtilsFilterSelectedListener,
+ * HttpUtilsJoinCheckListener, HttpUtilsMembershipInfoListener) is not shown either.
  */
 public class HttpUtils extends BaseActivity implements PostListFragment.Listener {
     /** The request code its callers start it with (no line gives its value). */
@@ -31,7 +34,7 @@ public class HttpUtils extends BaseActivity implements PostListFragment.Listener
     View progressView;
     private long moimIdx;
     private boolean closed = false;
-    private final UploadState.StateListener uploadListener = new HttpUtils$10(this);
+    private final UploadState.StateListener uploadListener = new HttpUtilsUploadStateListener(this);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -92,11 +95,11 @@ public class HttpUtils extends BaseActivity implements PostListFragment.Listener
     void initViewTreeOwners() {
     }
 
-    /** The write button: the writer opens once the "writeAuth" menu check ($17) passes. */
+    /** The write button: the writer opens once the "writeAuth" menu check (HttpUtilsWriteAuthListener) passes. */
     @Override
     public void onWriteClick() {
         progressView.setVisibility(View.VISIBLE);
-        MoimManager.HOLDER.getInstance().requestMenus(this, moimIdx, "writeAuth", new HttpUtils$17(this));
+        MoimManager.HOLDER.getInstance().requestMenus(this, moimIdx, "writeAuth", new HttpUtilsWriteAuthListener(this));
     }
 
     @Override

@@ -56,7 +56,7 @@ public class MoimMenuListFragmentTest {
                 MoimAPIResponseData.class), "readAuth");
         HttpUtils board = Robolectric.buildActivity(HttpUtils.class, new Intent().putExtra("moimIdx", MOIM)).setup().get();
         ShadowLooper.idleMainLooper();
-        // The board's rows get the member handlers when the list is refreshed (as HttpUtils$13 does).
+        // The board's rows get the member handlers when the list is refreshed (as HttpUtilsCancelUploadConfirmListener does).
         board.postListFragment.refresh();
 
         RecyclerView posts = laidOut((RecyclerView) board.postListFragment.getView().findViewById(R.id.recycler_view_6));

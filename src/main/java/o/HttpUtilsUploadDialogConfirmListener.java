@@ -1,11 +1,11 @@
 package o;
 
-final class HttpUtils$18 implements MessageDialog.ConfirmListener
+final class HttpUtilsUploadDialogConfirmListener implements MessageDialog.ConfirmListener
 {
     private HttpUtils utils;
     private MessageDialog dialog;
 
-    HttpUtils$18(final HttpUtils utils, final MessageDialog dialog) {
+    HttpUtilsUploadDialogConfirmListener(final HttpUtils utils, final MessageDialog dialog) {
         super();
         this.utils = utils;
         this.dialog = dialog;

@@ -17,11 +17,11 @@ import java.util.List;
  * The writer (postListFragment.startWriteActivity) is opened only if the member check passes, or if the
  * selected menu is 0 or appears in the returned list.
  */
-final class HttpUtils$17 implements MoimManager.ResponseListener
+final class HttpUtilsWriteAuthListener implements MoimManager.ResponseListener
 {
     private HttpUtils utils;
 
-    HttpUtils$17(final HttpUtils utils) {
+    HttpUtilsWriteAuthListener(final HttpUtils utils) {
         super();
         this.utils = utils;
     }

@@ -4,13 +4,13 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.widget.TextView;
 
-final class HttpUtils$26 implements Animation.AnimationListener
+final class HttpUtilsItemAnimationListener implements Animation.AnimationListener
 {
     private HttpUtils utils;
     private TextView textView;
     private View itemView;
 
-    HttpUtils$26(final HttpUtils utils, final TextView textView, final View view) {
+    HttpUtilsItemAnimationListener(final HttpUtils utils, final TextView textView, final View view) {
         super();
         this.utils = utils;
         this.textView = textView;

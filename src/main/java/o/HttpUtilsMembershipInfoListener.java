@@ -5,11 +5,11 @@ import common.AppUtils;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MembershipInfo;
 
-final class HttpUtils$30 implements MoimManager.MembershipInfoListener
+final class HttpUtilsMembershipInfoListener implements MoimManager.MembershipInfoListener
 {
     private HttpUtils utils;
 
-    HttpUtils$30(final HttpUtils utils) {
+    HttpUtilsMembershipInfoListener(final HttpUtils utils) {
         super();
         this.utils = utils;
     }

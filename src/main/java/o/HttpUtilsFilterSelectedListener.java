@@ -2,11 +2,11 @@ package o;
 
 import com.soldeno.lysn.moim.domain.PostsViewOptions;
 
-final class HttpUtils$28 implements common.FilterSettingDialog.OnFilterSelectedListener
+final class HttpUtilsFilterSelectedListener implements common.FilterSettingDialog.OnFilterSelectedListener
 {
     private HttpUtils utils;
 
-    HttpUtils$28(final HttpUtils utils) {
+    HttpUtilsFilterSelectedListener(final HttpUtils utils) {
         super();
         this.utils = utils;
     }

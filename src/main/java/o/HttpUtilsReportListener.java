@@ -9,12 +9,12 @@ import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
  * Keeps the holder so the progress view shown before the request can be hidden when the response
  * arrives.
  */
-final class HttpUtils$11 implements RedbellFragment.Callback, MoimManager.ResponseListener
+final class HttpUtilsReportListener implements RedbellFragment.Callback, MoimManager.ResponseListener
 {
     private HttpUtils utils;
     private RedbellFragment holder;
 
-    HttpUtils$11(final HttpUtils utils, final RedbellFragment holder) {
+    HttpUtilsReportListener(final HttpUtils utils, final RedbellFragment holder) {
         super();
         this.utils = utils;
         this.holder = holder;

@@ -2,11 +2,11 @@ package o;
 
 import android.view.View;
 
-final class HttpUtils$12 implements MessageDialog.OnButtonClickListener
+final class HttpUtilsFinishClickListener implements MessageDialog.OnButtonClickListener
 {
     private HttpUtils utils;
 
-    HttpUtils$12(final HttpUtils utils) {
+    HttpUtilsFinishClickListener(final HttpUtils utils) {
         super();
         this.utils = utils;
     }

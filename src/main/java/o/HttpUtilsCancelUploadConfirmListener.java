@@ -3,12 +3,12 @@ package o;
 /**
  * Two dialog outcomes share this handler. Both dismiss the dialog, which may be null here.
  */
-final class HttpUtils$13 implements MessageDialog.ConfirmListener
+final class HttpUtilsCancelUploadConfirmListener implements MessageDialog.ConfirmListener
 {
     private HttpUtils utils;
     private MessageDialog dialog;
 
-    HttpUtils$13(final HttpUtils utils, final MessageDialog dialog) {
+    HttpUtilsCancelUploadConfirmListener(final HttpUtils utils, final MessageDialog dialog) {
         super();
         this.utils = utils;
         this.dialog = dialog;

@@ -6,11 +6,11 @@ import com.soldeno.lysn.moim.domain.PostItem;
  * Handles status reports for a post item. COMPLETE and the three failure states reach the
  * listener. Any other status is ignored.
  */
-final class HttpUtils$10 implements UploadState.StateListener
+final class HttpUtilsUploadStateListener implements UploadState.StateListener
 {
     private HttpUtils utils;
 
-    HttpUtils$10(final HttpUtils utils) {
+    HttpUtilsUploadStateListener(final HttpUtils utils) {
         super();
         this.utils = utils;
     }

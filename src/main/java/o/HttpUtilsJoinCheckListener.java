@@ -8,11 +8,11 @@ import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.domains.OfficialJoinCheckAPIResponse;
 
-final class HttpUtils$29 implements MoimManager.OfficialJoinCheckListener
+final class HttpUtilsJoinCheckListener implements MoimManager.OfficialJoinCheckListener
 {
     private HttpUtils utils;
 
-    HttpUtils$29(final HttpUtils utils) {
+    HttpUtilsJoinCheckListener(final HttpUtils utils) {
         super();
         this.utils = utils;
     }

@@ -7,11 +7,11 @@ import android.view.View;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 
-final class HttpUtils$14 implements MoimManager.ResponseListener
+final class HttpUtilsMenuActionListener implements MoimManager.ResponseListener
 {
     private HttpUtils utils;
 
-    HttpUtils$14(final HttpUtils utils) {
+    HttpUtilsMenuActionListener(final HttpUtils utils) {
         super();
         this.utils = utils;
     }
