@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentManager
 
 /**
  * Stand-in: the guide that o.MediaGridFragment shows before it moves picked media on (its forward
- * actions, MediaGridFragment$6 and MediaGridForwardClickListener). What the guide says, and how the
+ * actions, MediaGridFragmentForwardItemClickListener and MediaGridForwardClickListener). What the guide says, and how the
  * TordaNex room's form differs, stand nowhere in the tree, so this stand-in closes at once, as a
  * guide the user leaves: onProceed is not called and nothing is moved.
  */

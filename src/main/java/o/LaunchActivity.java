@@ -111,12 +111,12 @@ public class LaunchActivity extends BaseActivity {
 
 			if (screenshotDetector == null)
 			{
-				screenshotDetector = new ScreenshotDetector(this, new LaunchActivity$3(this));
+				screenshotDetector = new ScreenshotDetector(this, new LaunchActivityScreenshotCallback(this));
 			}
 
 			ScreenshotDetector detector = screenshotDetector;
 			// The observer is registered at most once per detector and stays registered through
-			// onStop until LaunchActivity$2 clears it. This keeps repeated onStart calls from
+			// onStop until LaunchActivityUnregisterScreenshotRunnable clears it. This keeps repeated onStart calls from
 			// stacking observers.
 			if (detector.observer == null) {
 				ContentResolver contentResolver = detector.context.getContentResolver();
@@ -137,9 +137,9 @@ public class LaunchActivity extends BaseActivity {
 		super.onDestroy();
 
 		if (screenshotDetector != null) {
-			// Unregistering waits one second. LaunchActivity$2 reads screenshotDetector without a
+			// Unregistering waits one second. LaunchActivityUnregisterScreenshotRunnable reads screenshotDetector without a
 			// null check, so this post must stay behind the null test.
-			new Handler().postDelayed(new LaunchActivity$2(this), 1000L);
+			new Handler().postDelayed(new LaunchActivityUnregisterScreenshotRunnable(this), 1000L);
 		}
 	}
 

@@ -7,7 +7,7 @@ import com.tordanex.bubble.sports.R;
 
 /**
  * The select bar's delete button of o.MediaGridFragment: asks as the single item's delete does
- * (MediaGridFragment$14) and, once confirmed, deletes each picked item the way MediaGridFragment$2
+ * (MediaGridFragmentDeleteClickListener) and, once confirmed, deletes each picked item the way MediaGridFragmentDeleteConfirmListener
  * deletes one; the picks are then cleared, since their positions no longer hold.
  */
 final class MediaGridDeleteClickListener implements View.OnClickListener {
@@ -26,7 +26,7 @@ final class MediaGridDeleteClickListener implements View.OnClickListener {
         dialog.setContent(fragment.getString(R.string.delete_file_title), null, null, fragment.getString(R.string.delete),
                 button -> {
                     for (TalkInfo item : fragment.adapter.getSelectedItems()) {
-                        new MediaGridFragment$2(fragment, item, dialog).onButtonClick(button);
+                        new MediaGridFragmentDeleteConfirmListener(fragment, item, dialog).onButtonClick(button);
                     }
                     if (fragment.selectedPositions != null) {
                         fragment.selectedPositions.clear();

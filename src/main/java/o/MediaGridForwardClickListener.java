@@ -6,8 +6,8 @@ import com.soldeno.lysn.RoomInfo;
 
 /**
  * The select bar's forward button of o.MediaGridFragment: shows the forward guide for the room,
- * whose proceed moves the picked items on (MediaGridFragment$10), as the single item's forward
- * (MediaGridFragment$6) does.
+ * whose proceed moves the picked items on (MediaGridFragmentForwardSelectedGuideListener), as the single item's forward
+ * (MediaGridFragmentForwardItemClickListener) does.
  */
 final class MediaGridForwardClickListener implements View.OnClickListener {
     private final MediaGridFragment fragment;
@@ -24,6 +24,6 @@ final class MediaGridForwardClickListener implements View.OnClickListener {
             return;
         }
         ForwardGuide.Companion.show(roomInfo.isTordaNexRoom(), fragment.getActivity().getSupportFragmentManager(),
-                new MediaGridFragment$10(fragment));
+                new MediaGridFragmentForwardSelectedGuideListener(fragment));
     }
 }

@@ -99,9 +99,9 @@ public class MediaGridFragment extends BaseFragment {
             gridView.addFooterView(footerSpacer, null);
         }
 
-        gridView.setOnItemClickListener(new MediaGridFragment$5(this));
+        gridView.setOnItemClickListener(new MediaGridFragmentItemClickListener(this));
 
-        gridView.setOnItemLongClickListener(new MediaGridFragment$7(this));
+        gridView.setOnItemLongClickListener(new MediaGridFragmentItemLongClickListener(this));
 
         gridView.setNumColumns(3);
 

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 /**
  * Stand-in: the popup that moves o.MediaGridFragment's picked media to the user's storage after the
- * forward guide (its listeners MediaGridFragment$9/$11 read the moved urls and the codes -2 expired,
+ * forward guide (its listeners MediaGridFragmentMoveSelectedListener/MediaGridFragmentMoveItemListener read the moved urls and the codes -2 expired,
  * -3 no permission, -4 cannot save, -5 save error). Where and how the files are moved stands nowhere
  * in the tree, so this stand-in moves nothing: it closes at once and reports only the close.
  */

@@ -13,10 +13,10 @@ import com.tordanex.bubble.sports.R;
  * Item tap. In selection mode it toggles the tapped position. Otherwise it opens the detail screen
  * for media items.
  */
-final class MediaGridFragment$5 implements AdapterView.OnItemClickListener {
+final class MediaGridFragmentItemClickListener implements AdapterView.OnItemClickListener {
     private MediaGridFragment fragment;
 
-    MediaGridFragment$5(MediaGridFragment mediaGridFragment) {
+    MediaGridFragmentItemClickListener(MediaGridFragment mediaGridFragment) {
         fragment = mediaGridFragment;
     }
 

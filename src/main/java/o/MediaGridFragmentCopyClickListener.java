@@ -9,12 +9,12 @@ import com.soldeno.lysn.TalkInfo;
  * "Copy" menu action. The long-press menu is dismissed first. Images then open a second menu with
  * copy picture (sends the talk) and save. Videos are sent directly, and audio does nothing.
  */
-final class MediaGridFragment$12 implements DialogItem.OnClickListener {
+final class MediaGridFragmentCopyClickListener implements DialogItem.OnClickListener {
     private MessageDialog dialogListener;
     private TalkInfo item;
     private MediaGridFragment fragment;
 
-    MediaGridFragment$12(MediaGridFragment outerInstance, MessageDialog dialog, TalkInfo item) {
+    MediaGridFragmentCopyClickListener(MediaGridFragment outerInstance, MessageDialog dialog, TalkInfo item) {
         fragment = outerInstance;
         dialogListener = dialog;
         this.item = item;
@@ -32,7 +32,7 @@ final class MediaGridFragment$12 implements DialogItem.OnClickListener {
             MediaGridFragment mediaGridFragment = outer;
             TalkInfo selectedItem = targetItem;
             MessageDialog dialog = new MessageDialog(mediaGridFragment.getActivity());
-            DialogItem[] menuItems = {new DialogItem(mediaGridFragment.getString(R.string.copy_picture), null, false, new MediaGridFragment$4(mediaGridFragment, selectedItem, dialog)), new DialogItem(mediaGridFragment.getString(R.string.save_list_image), null, false, new MediaGridFragment$1(mediaGridFragment, selectedItem, dialog))};
+            DialogItem[] menuItems = {new DialogItem(mediaGridFragment.getString(R.string.copy_picture), null, false, new MediaGridFragmentCopyPictureClickListener(mediaGridFragment, selectedItem, dialog)), new DialogItem(mediaGridFragment.getString(R.string.save_list_image), null, false, new MediaGridFragmentSaveClickListener(mediaGridFragment, selectedItem, dialog))};
             // The dialog lists the rows in place of a message.
             dialog.adapter = new OptionAdapter(dialog.context);
             dialog.adapter.setItems(menuItems);

@@ -13,12 +13,12 @@ import com.soldeno.lysn.TalkInfo;
  * active room if it is showing this room, then removes the item from the grid. Nothing happens
  * after detach.
  */
-final class MediaGridFragment$2 implements MessageDialog.OnButtonClickListener {
+final class MediaGridFragmentDeleteConfirmListener implements MessageDialog.OnButtonClickListener {
     private MessageDialog dialogListener;
     private TalkInfo item;
     private MediaGridFragment fragment;
 
-    MediaGridFragment$2(MediaGridFragment outerInstance, TalkInfo item, MessageDialog dialog) {
+    MediaGridFragmentDeleteConfirmListener(MediaGridFragment outerInstance, TalkInfo item, MessageDialog dialog) {
         fragment = outerInstance;
         this.item = item;
         dialogListener = dialog;

@@ -2,10 +2,10 @@ package o;
 
 import app.ScreenshotDetector;
 
-final class LaunchActivity$3 implements ScreenshotDetector.Callback {
+final class LaunchActivityScreenshotCallback implements ScreenshotDetector.Callback {
 	private LaunchActivity activity;
 
-	LaunchActivity$3(LaunchActivity activity) {
+	LaunchActivityScreenshotCallback(LaunchActivity activity) {
 		this.activity = activity;
 	}
 

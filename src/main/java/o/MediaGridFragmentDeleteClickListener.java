@@ -7,14 +7,14 @@ import com.soldeno.lysn.TalkInfo;
 
 /**
  * "Delete" menu action. It closes the long-press menu and asks for confirmation. Deletion happens
- * only in MediaGridFragment$2 when the user confirms.
+ * only in MediaGridFragmentDeleteConfirmListener when the user confirms.
  */
-final class MediaGridFragment$14 implements DialogItem.OnClickListener {
+final class MediaGridFragmentDeleteClickListener implements DialogItem.OnClickListener {
     private MessageDialog dialogListener;
     private TalkInfo item;
     private MediaGridFragment fragment;
 
-    MediaGridFragment$14(MediaGridFragment outerInstance, MessageDialog dialog, TalkInfo item) {
+    MediaGridFragmentDeleteClickListener(MediaGridFragment outerInstance, MessageDialog dialog, TalkInfo item) {
         fragment = outerInstance;
         dialogListener = dialog;
         this.item = item;
@@ -31,7 +31,7 @@ final class MediaGridFragment$14 implements DialogItem.OnClickListener {
         MediaGridFragment mediaGridFragment = outer;
         TalkInfo selectedItem = targetItem;
         MessageDialog dialog = new MessageDialog(mediaGridFragment.getActivity());
-        dialog.setContent(mediaGridFragment.getString(R.string.delete_file_title), null, null, mediaGridFragment.getString(R.string.delete), new MediaGridFragment$2(mediaGridFragment, selectedItem, dialog));
+        dialog.setContent(mediaGridFragment.getString(R.string.delete_file_title), null, null, mediaGridFragment.getString(R.string.delete), new MediaGridFragmentDeleteConfirmListener(mediaGridFragment, selectedItem, dialog));
         dialog.show();
     }
 }

@@ -3,10 +3,10 @@ package o;
 import app.ScreenshotDetector;
 import android.database.ContentObserver;
 
-final class LaunchActivity$2 implements Runnable {
+final class LaunchActivityUnregisterScreenshotRunnable implements Runnable {
 	private LaunchActivity activity;
 
-	LaunchActivity$2(LaunchActivity activity) {
+	LaunchActivityUnregisterScreenshotRunnable(LaunchActivity activity) {
 		this.activity = activity;
 	}
 

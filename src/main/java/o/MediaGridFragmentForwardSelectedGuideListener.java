@@ -7,13 +7,13 @@ import java.util.ArrayList;
 
 /**
  * Continues the multi-select forward after the guide. It passes the selected items, in pick order,
- * and the user key to StorageMovePopup; results go to MediaGridFragment$9. Nothing is shown
+ * and the user key to StorageMovePopup; results go to MediaGridFragmentMoveSelectedListener. Nothing is shown
  * without a fragment manager.
  */
-final class MediaGridFragment$10 implements ForwardGuide.Listener {
+final class MediaGridFragmentForwardSelectedGuideListener implements ForwardGuide.Listener {
     private MediaGridFragment fragment;
 
-    MediaGridFragment$10(MediaGridFragment mediaGridFragment) {
+    MediaGridFragmentForwardSelectedGuideListener(MediaGridFragment mediaGridFragment) {
         fragment = mediaGridFragment;
     }
 
@@ -24,7 +24,7 @@ final class MediaGridFragment$10 implements ForwardGuide.Listener {
         String userKey = UserInfoManager.inst().getMyUserIdx();
         StorageMovePopup popup = new StorageMovePopup();
         popup.setItems(selectedItems, userKey);
-        popup.listener = new MediaGridFragment$9(outerInstance);
+        popup.listener = new MediaGridFragmentMoveSelectedListener(outerInstance);
         if (outerInstance.getFragmentManager() != null) {
             popup.show(outerInstance.getFragmentManager(), "popup");
         }

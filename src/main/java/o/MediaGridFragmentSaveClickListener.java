@@ -8,15 +8,15 @@ import com.soldeno.lysn.TalkInfo;
 
 /**
  * "Save" menu action. Images are saved from their raw url, with progress shown until
- * MediaGridFragment$15 reports back. Videos are saved from the url returned by
+ * MediaGridFragmentDownloadListener reports back. Videos are saved from the url returned by
  * ManageSetting.buildFilePath.
  */
-final class MediaGridFragment$1 implements DialogItem.OnClickListener {
+final class MediaGridFragmentSaveClickListener implements DialogItem.OnClickListener {
     private TalkInfo item;
     private MessageDialog dialogListener;
     private MediaGridFragment fragment;
 
-    MediaGridFragment$1(MediaGridFragment outerInstance, TalkInfo item, MessageDialog dialog) {
+    MediaGridFragmentSaveClickListener(MediaGridFragment outerInstance, TalkInfo item, MessageDialog dialog) {
         fragment = outerInstance;
         this.item = item;
         dialogListener = dialog;
@@ -41,7 +41,7 @@ final class MediaGridFragment$1 implements DialogItem.OnClickListener {
             if (callback != null) {
                 callback.setProgressVisibility(0);
             }
-            AppUtils.downloadFile(outer.getActivity(), targetItem.getUrl(), new MediaGridFragment$15(outer));
+            AppUtils.downloadFile(outer.getActivity(), targetItem.getUrl(), new MediaGridFragmentDownloadListener(outer));
         } else if ("video".equals(type)) {
             AppUtils.downloadFile(outer.getActivity(), ManageSetting.buildFilePath(outer.getActivity(), targetItem.getUrl()), null);
         }

@@ -5,15 +5,15 @@ import com.soldeno.lysn.infomanage.ManageSetting;
 import common.AppUtils;
 
 /**
- * Result of the image save started in MediaGridFragment$1. Both paths hide the progress shown
+ * Result of the image save started in MediaGridFragmentSaveClickListener. Both paths hide the progress shown
  * there, but only while the fragment is attached; after detach nothing is shown. Failure codes map
  * to messages: -2 expired file, -5 save-error dialog, -3 no permission, -4 cannot save. Other
  * codes only hide progress.
  */
-final class MediaGridFragment$15 implements AppUtils.DownloadListener {
+final class MediaGridFragmentDownloadListener implements AppUtils.DownloadListener {
     private MediaGridFragment fragment;
 
-    MediaGridFragment$15(MediaGridFragment mediaGridFragment) {
+    MediaGridFragmentDownloadListener(MediaGridFragment mediaGridFragment) {
         fragment = mediaGridFragment;
     }
 

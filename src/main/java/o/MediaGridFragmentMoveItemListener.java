@@ -7,14 +7,14 @@ import com.soldeno.lysn.infomanage.ManageSetting;
 import java.util.ArrayList;
 
 /**
- * Result listener for the single-item popup started in MediaGridFragment$6. Negative codes map to
+ * Result listener for the single-item popup started in MediaGridFragmentForwardItemClickListener. Negative codes map to
  * messages: -2 expired file, -5 save-error dialog, -3 no permission, -4 cannot save. Other codes
  * show nothing.
  */
-final class MediaGridFragment$11 implements StorageMovePopup.Listener {
+final class MediaGridFragmentMoveItemListener implements StorageMovePopup.Listener {
     private MediaGridFragment fragment;
 
-    MediaGridFragment$11(MediaGridFragment mediaGridFragment) {
+    MediaGridFragmentMoveItemListener(MediaGridFragment mediaGridFragment) {
         fragment = mediaGridFragment;
     }
 

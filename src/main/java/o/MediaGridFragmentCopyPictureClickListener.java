@@ -7,12 +7,12 @@ import com.soldeno.lysn.TalkInfo;
  * "Copy picture" action. It sends the talk via openSingleItem, which also finishes the host
  * activity, then dismisses the menu.
  */
-final class MediaGridFragment$4 implements DialogItem.OnClickListener {
+final class MediaGridFragmentCopyPictureClickListener implements DialogItem.OnClickListener {
     private MessageDialog dialogListener;
     private TalkInfo item;
     private MediaGridFragment fragment;
 
-    MediaGridFragment$4(MediaGridFragment outerInstance, TalkInfo item, MessageDialog dialog) {
+    MediaGridFragmentCopyPictureClickListener(MediaGridFragment outerInstance, TalkInfo item, MessageDialog dialog) {
         fragment = outerInstance;
         this.item = item;
         dialogListener = dialog;

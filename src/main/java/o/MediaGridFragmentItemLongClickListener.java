@@ -13,10 +13,10 @@ import java.util.ArrayList;
 /**
  * Long press opens the per-item menu of forward, copy and delete.
  */
-final class MediaGridFragment$7 implements AdapterView.OnItemLongClickListener {
+final class MediaGridFragmentItemLongClickListener implements AdapterView.OnItemLongClickListener {
     private MediaGridFragment fragment;
 
-    MediaGridFragment$7(MediaGridFragment mediaGridFragment) {
+    MediaGridFragmentItemLongClickListener(MediaGridFragment mediaGridFragment) {
         fragment = mediaGridFragment;
     }
 
@@ -44,9 +44,9 @@ final class MediaGridFragment$7 implements AdapterView.OnItemLongClickListener {
             // The menu appears only when the room is in roomMap.
             if (roomInfo != null) {
                 MessageDialog dialog = new MessageDialog(outerInstance2.getActivity());
-                DialogItem action1 = new DialogItem(outerInstance2.getString(R.string.forward), null, false, new MediaGridFragment$6(outerInstance2, dialog, roomInfo, item));
-                DialogItem action2 = new DialogItem(outerInstance2.getString(R.string.copy), null, false, new MediaGridFragment$12(outerInstance2, dialog, item));
-                DialogItem action3 = new DialogItem(outerInstance2.getString(R.string.delete), null, false, new MediaGridFragment$14(outerInstance2, dialog, item));
+                DialogItem action1 = new DialogItem(outerInstance2.getString(R.string.forward), null, false, new MediaGridFragmentForwardItemClickListener(outerInstance2, dialog, roomInfo, item));
+                DialogItem action2 = new DialogItem(outerInstance2.getString(R.string.copy), null, false, new MediaGridFragmentCopyClickListener(outerInstance2, dialog, item));
+                DialogItem action3 = new DialogItem(outerInstance2.getString(R.string.delete), null, false, new MediaGridFragmentDeleteClickListener(outerInstance2, dialog, item));
                 ArrayList<DialogItem> actionList = new ArrayList<>();
                 // Forward and copy require a non-expired thumbnail and a writable item. Delete is
                 // for image and video only. Rooms where isTordaNexRoom() is true drop copy and

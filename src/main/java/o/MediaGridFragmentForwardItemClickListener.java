@@ -11,15 +11,15 @@ import com.soldeno.lysn.TalkInfo;
 /**
  * Forward action for one item. It shows ForwardGuide with the room's isTordaNexRoom flag. On proceed,
  * image, video and audio items go to StorageMovePopup, with results handled by
- * MediaGridFragment$11; other types do nothing.
+ * MediaGridFragmentMoveItemListener; other types do nothing.
  */
-final class MediaGridFragment$6 implements DialogItem.OnClickListener, ForwardGuide.Listener {
+final class MediaGridFragmentForwardItemClickListener implements DialogItem.OnClickListener, ForwardGuide.Listener {
     private MessageDialog dialogListener;
     private RoomInfo info;
     private TalkInfo item;
     private MediaGridFragment fragment;
 
-    MediaGridFragment$6(MediaGridFragment outerInstance, MessageDialog dialog, RoomInfo roomInfo, TalkInfo item) {
+    MediaGridFragmentForwardItemClickListener(MediaGridFragment outerInstance, MessageDialog dialog, RoomInfo roomInfo, TalkInfo item) {
         fragment = outerInstance;
         dialogListener = dialog;
         info = roomInfo;
@@ -46,7 +46,7 @@ final class MediaGridFragment$6 implements DialogItem.OnClickListener, ForwardGu
             String userKey = UserInfoManager.inst().getMyUserIdx();
             StorageMovePopup popup = new StorageMovePopup();
             popup.setItems(itemList, userKey);
-            popup.listener = new MediaGridFragment$11(outerInstance);
+            popup.listener = new MediaGridFragmentMoveItemListener(outerInstance);
             if (outerInstance.getFragmentManager() != null) {
                 popup.show(outerInstance.getFragmentManager(), "popup");
             }

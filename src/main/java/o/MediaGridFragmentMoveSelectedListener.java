@@ -6,12 +6,12 @@ import com.tordanex.bubble.sports.R;
 import java.util.ArrayList;
 
 /**
- * Results of the multi-select storage popup started in MediaGridFragment$10.
+ * Results of the multi-select storage popup started in MediaGridFragmentForwardSelectedGuideListener.
  */
-final class MediaGridFragment$9 implements StorageMovePopup.Listener {
+final class MediaGridFragmentMoveSelectedListener implements StorageMovePopup.Listener {
     private MediaGridFragment fragment;
 
-    MediaGridFragment$9(MediaGridFragment mediaGridFragment) {
+    MediaGridFragmentMoveSelectedListener(MediaGridFragment mediaGridFragment) {
         fragment = mediaGridFragment;
     }
 
