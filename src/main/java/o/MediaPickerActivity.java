@@ -20,7 +20,8 @@ import common.BaseActivity;
  * The user picker whose body is lost: a shell over its first-commit inner classes (MediaPickerActivity$1 to
  * $10), with only the members they call. Three pages, friends (o.FriendSelectFragment), rooms
  * (o.RoomSearchFragment) and a third that no file holds, under three tab texts and an indicator; done
- * ($4) returns the chosen ids, a chosen item's whole member list ($7) returns its members. Both results go
+ * (MediaPickerActivityDoneClickListener) returns the chosen ids, a chosen item's whole member list
+ * (MediaPickerActivityMemberListListener) returns its members. Both results go
  * under an extra whose name is in the hidden string tables (so does app.MainActivity's read of request 1313):
  * done stops there at run time. app.MainActivity's new-chat friend picker (request 1313) opens it;
  * o.UserSelectActivity stays the moim member picker, whose caller reads a plain "invite_user_list".
@@ -69,11 +70,11 @@ public class MediaPickerActivity extends BaseActivity {
         tabIndicator = findViewById(R.id.media_picker_indicator);
         emptyView = findViewById(R.id.media_picker_empty);
         viewPager = findViewById(R.id.media_picker_pager);
-        tabOneText.setOnClickListener(new MediaPickerActivity$1(this));
-        tabTwoText.setOnClickListener(new MediaPickerActivity$3(this));
-        tabThreeText.setOnClickListener(new MediaPickerActivity$2(this));
-        findViewById(R.id.media_picker_done).setOnClickListener(new MediaPickerActivity$4(this));
-        findViewById(R.id.media_picker_close).setOnClickListener(new MediaPickerActivity$8(this));
+        tabOneText.setOnClickListener(new MediaPickerActivityFriendsTabClickListener(this));
+        tabTwoText.setOnClickListener(new MediaPickerActivityRoomsTabClickListener(this));
+        tabThreeText.setOnClickListener(new MediaPickerActivityThirdTabClickListener(this));
+        findViewById(R.id.media_picker_done).setOnClickListener(new MediaPickerActivityDoneClickListener(this));
+        findViewById(R.id.media_picker_close).setOnClickListener(new MediaPickerActivityCloseClickListener(this));
 
         // The friends page reads its options ("show_my_profile", "shouldRemove", "disableList") from
         // its arguments: the caller's extras; "maxCount" is its limit.
@@ -85,7 +86,7 @@ public class MediaPickerActivity extends BaseActivity {
         itemRegistry.items.add(friends);
         itemRegistry.items.add(tabState);
         viewPager.setAdapter(itemRegistry);
-        viewPager.addOnPageChangeListener(new MediaPickerActivity$10(this));
+        viewPager.addOnPageChangeListener(new MediaPickerActivityPageChangeListener(this));
     }
 
     /** Moves the indicator under the tab at position, offset of the way to the next one. */
@@ -93,10 +94,10 @@ public class MediaPickerActivity extends BaseActivity {
         tabIndicator.setTranslationX((position + offset) * tabOneText.getWidth());
     }
 
-    /** Picks every member of the item itemId ($7 hears the list). */
+    /** Picks every member of the item itemId (MediaPickerActivityMemberListListener hears the list). */
     static void applySelection(MediaPickerActivity activity, long itemId) {
         activity.emptyView.setVisibility(View.VISIBLE);
         MoimManager.HOLDER.getInstance().requestMembers(activity, itemId, null, 0L, 50, -1, 1, 0,
-                new MediaPickerActivity$7(activity));
+                new MediaPickerActivityMemberListListener(activity));
     }
 }

@@ -1,18 +1,23 @@
 package o;
 
+import common.AppUtils;
+
 import android.view.View;
 
-final class MediaPickerActivity$8
+final class MediaPickerActivityThirdTabClickListener
         implements View.OnClickListener {
     private MediaPickerActivity activity;
 
-    MediaPickerActivity$8(MediaPickerActivity activity) {
+    MediaPickerActivityThirdTabClickListener(MediaPickerActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
+        if (!AppUtils.debounce()) {
+            return;
+        }
+        this.activity.viewPager.setCurrentItem(2);
         ActionGuard.refresh(this.activity);
-        this.activity.finish();
     }
 }

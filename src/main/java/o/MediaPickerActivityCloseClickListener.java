@@ -1,23 +1,18 @@
 package o;
 
-import common.AppUtils;
-
 import android.view.View;
 
-final class MediaPickerActivity$3
+final class MediaPickerActivityCloseClickListener
         implements View.OnClickListener {
     private MediaPickerActivity activity;
 
-    MediaPickerActivity$3(MediaPickerActivity activity) {
+    MediaPickerActivityCloseClickListener(MediaPickerActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
-        if (!AppUtils.debounce()) {
-            return;
-        }
-        this.activity.viewPager.setCurrentItem(1);
         ActionGuard.refresh(this.activity);
+        this.activity.finish();
     }
 }

@@ -2,11 +2,11 @@ package o;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-final class MediaPickerActivity$10
+final class MediaPickerActivityPageChangeListener
         implements androidx.viewpager.widget.ViewPager.OnPageChangeListener {
     private MediaPickerActivity activity;
 
-    MediaPickerActivity$10(MediaPickerActivity activity) {
+    MediaPickerActivityPageChangeListener(MediaPickerActivity activity) {
         this.activity = activity;
     }
 

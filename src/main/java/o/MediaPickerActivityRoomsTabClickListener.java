@@ -4,11 +4,11 @@ import common.AppUtils;
 
 import android.view.View;
 
-final class MediaPickerActivity$2
+final class MediaPickerActivityRoomsTabClickListener
         implements View.OnClickListener {
     private MediaPickerActivity activity;
 
-    MediaPickerActivity$2(MediaPickerActivity activity) {
+    MediaPickerActivityRoomsTabClickListener(MediaPickerActivity activity) {
         this.activity = activity;
     }
 
@@ -17,7 +17,7 @@ final class MediaPickerActivity$2
         if (!AppUtils.debounce()) {
             return;
         }
-        this.activity.viewPager.setCurrentItem(2);
+        this.activity.viewPager.setCurrentItem(1);
         ActionGuard.refresh(this.activity);
     }
 }

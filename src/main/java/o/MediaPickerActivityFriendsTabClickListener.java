@@ -4,11 +4,11 @@ import common.AppUtils;
 
 import android.view.View;
 
-final class MediaPickerActivity$1
+final class MediaPickerActivityFriendsTabClickListener
         implements View.OnClickListener {
     private MediaPickerActivity activity;
 
-    MediaPickerActivity$1(MediaPickerActivity activity) {
+    MediaPickerActivityFriendsTabClickListener(MediaPickerActivity activity) {
         this.activity = activity;
     }
 

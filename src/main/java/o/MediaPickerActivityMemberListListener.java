@@ -12,11 +12,11 @@ import java.util.ArrayList;
 import java.util.List;
 import common.DecodeState;
 
-final class MediaPickerActivity$7
+final class MediaPickerActivityMemberListListener
         implements MoimManager.MemberListListener {
     private MediaPickerActivity activity;
 
-    MediaPickerActivity$7(MediaPickerActivity activity) {
+    MediaPickerActivityMemberListListener(MediaPickerActivity activity) {
         try {
             this.activity = activity;
         } catch (Exception e) {
@@ -36,7 +36,7 @@ final class MediaPickerActivity$7
                 target = this.activity;
                 boolean multiSelect = target.multiSelect;
                 try {
-                    ((MediaPickerActivity$7) null).superHashCode();
+                    ((MediaPickerActivityMemberListListener) null).superHashCode();
                 } catch (Throwable e) {
                     throw e;
                 }

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import common.DecodeState;
 
-final class MediaPickerActivity$4 implements View.OnClickListener {
+final class MediaPickerActivityDoneClickListener implements View.OnClickListener {
     private MediaPickerActivity target;
     private static long seedLong;
     private static char seedChar = '\u4ba8';
@@ -20,7 +20,7 @@ final class MediaPickerActivity$4 implements View.OnClickListener {
     private static int seedInt;
     private static int stateCount;
 
-    MediaPickerActivity$4(MediaPickerActivity activity) {
+    MediaPickerActivityDoneClickListener(MediaPickerActivity activity) {
         this.target = activity;
     }
 
