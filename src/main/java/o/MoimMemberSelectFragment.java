@@ -83,7 +83,7 @@ public class MoimMemberSelectFragment extends Fragment {
 
         View leftTextButton = view.findViewById(R.id.tv_head_left);
         leftTextButton.setVisibility(View.VISIBLE);
-        leftTextButton.setOnClickListener(new MoimMemberSelectFragment$1(this));
+        leftTextButton.setOnClickListener(new MoimMemberSelectFragmentBackClickListener(this));
 
         confirmButton = view.findViewById(R.id.tv_head_right);
         confirmButton.setVisibility(View.VISIBLE);
@@ -91,13 +91,13 @@ public class MoimMemberSelectFragment extends Fragment {
         // Only a check toggled in the member list enables this. Preselected targets alone leave it
         // disabled.
         confirmButton.setEnabled(false);
-        confirmButton.setOnClickListener(new MoimMemberSelectFragment$3(this));
+        confirmButton.setOnClickListener(new MoimMemberSelectFragmentConfirmClickListener(this));
 
         View searchFormLayout = view.findViewById(R.id.layout_search_form);
         EditText searchEditText = searchFormLayout.findViewById(R.id.input_form);
         searchEditText.setHint(R.string.search_user);
-        searchEditText.addTextChangedListener(new MoimMemberSelectFragment$2(this, searchEditText));
-        searchEditText.setOnEditorActionListener(new MoimMemberSelectFragment$5(this));
+        searchEditText.addTextChangedListener(new MoimMemberSelectFragmentSearchWatcher(this, searchEditText));
+        searchEditText.setOnEditorActionListener(new MoimMemberSelectFragmentSearchActionListener(this));
 
         memberRecyclerView = view.findViewById(R.id.recyclerViewMember);
         memberRecyclerView.setHasFixedSize(true);
@@ -118,8 +118,8 @@ public class MoimMemberSelectFragment extends Fragment {
             memberAdapter.selectedIdxs.addAll(userIdxList);
         }
         memberRecyclerView.setAdapter(memberAdapter);
-        memberRecyclerView.addOnScrollListener(new MoimMemberSelectFragment$4(this));
-        memberAdapter.listener = new MoimMemberSelectFragment$10(this);
+        memberRecyclerView.addOnScrollListener(new MoimMemberSelectFragmentScrollListener(this));
+        memberAdapter.listener = new MoimMemberSelectFragmentMemberSelectListener(this);
 
         selectedRecyclerView = view.findViewById(R.id.recyclerViewSelectedMember);
         selectedRecyclerView.setVisibility(View.GONE);
@@ -143,7 +143,7 @@ public class MoimMemberSelectFragment extends Fragment {
         }
 
         selectedRecyclerView.setAdapter(selectedAdapter);
-        selectedAdapter.listener = new MoimMemberSelectFragment$7(this);
+        selectedAdapter.listener = new MoimMemberSelectFragmentMemberRemoveListener(this);
 
         loadMembers(true);
         return view;

@@ -3,10 +3,10 @@ package o;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-final class MoimMemberSelectFragment$5 implements TextView.OnEditorActionListener {
+final class MoimMemberSelectFragmentSearchActionListener implements TextView.OnEditorActionListener {
     private MoimMemberSelectFragment fragment;
 
-    MoimMemberSelectFragment$5(MoimMemberSelectFragment fragment) {
+    MoimMemberSelectFragmentSearchActionListener(MoimMemberSelectFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -6,10 +6,10 @@ import android.view.View;
 /**
  * Confirm button. It reports the selection, then pops this fragment.
  */
-final class MoimMemberSelectFragment$3 implements View.OnClickListener {
+final class MoimMemberSelectFragmentConfirmClickListener implements View.OnClickListener {
     private MoimMemberSelectFragment fragment;
 
-    MoimMemberSelectFragment$3(MoimMemberSelectFragment fragment) {
+    MoimMemberSelectFragmentConfirmClickListener(MoimMemberSelectFragment fragment) {
         this.fragment = fragment;
     }
 

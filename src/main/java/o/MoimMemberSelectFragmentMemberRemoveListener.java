@@ -6,10 +6,10 @@ import android.view.View;
 /**
  * Removing a chip from the strip unchecks that member in both adapters.
  */
-final class MoimMemberSelectFragment$7 implements SelectedMemberAdapter.OnMemberRemoveListener {
+final class MoimMemberSelectFragmentMemberRemoveListener implements SelectedMemberAdapter.OnMemberRemoveListener {
     private MoimMemberSelectFragment fragment;
 
-    MoimMemberSelectFragment$7(MoimMemberSelectFragment fragment) {
+    MoimMemberSelectFragmentMemberRemoveListener(MoimMemberSelectFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -6,10 +6,10 @@ import android.view.View;
 /**
  * Header back button. It leaves without reporting any selection.
  */
-final class MoimMemberSelectFragment$1 implements View.OnClickListener {
+final class MoimMemberSelectFragmentBackClickListener implements View.OnClickListener {
     private MoimMemberSelectFragment fragment;
 
-    MoimMemberSelectFragment$1(MoimMemberSelectFragment fragment) {
+    MoimMemberSelectFragmentBackClickListener(MoimMemberSelectFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -7,12 +7,12 @@ import android.widget.EditText;
 /**
  * Only records the search text. A search runs when the editor action fires.
  */
-final class MoimMemberSelectFragment$2 implements TextWatcher {
+final class MoimMemberSelectFragmentSearchWatcher implements TextWatcher {
     private MoimMemberSelectFragment fragment;
 
     private EditText editText;
 
-    MoimMemberSelectFragment$2(MoimMemberSelectFragment fragment, EditText editText) {
+    MoimMemberSelectFragmentSearchWatcher(MoimMemberSelectFragment fragment, EditText editText) {
         this.fragment = fragment;
         this.editText = editText;
     }

@@ -9,10 +9,10 @@ import com.soldeno.lysn.R;
 /**
  * Keeps the selected strip and the confirm button in step with check toggles in the member list.
  */
-final class MoimMemberSelectFragment$10 implements MoimMemberSelectAdapter.OnMemberSelectListener {
+final class MoimMemberSelectFragmentMemberSelectListener implements MoimMemberSelectAdapter.OnMemberSelectListener {
     private MoimMemberSelectFragment fragment;
 
-    MoimMemberSelectFragment$10(MoimMemberSelectFragment fragment) {
+    MoimMemberSelectFragmentMemberSelectListener(MoimMemberSelectFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -6,10 +6,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 /**
  * Requests the next page while the user scrolls near the end of the member list.
  */
-final class MoimMemberSelectFragment$4 extends RecyclerView.OnScrollListener {
+final class MoimMemberSelectFragmentScrollListener extends RecyclerView.OnScrollListener {
     private MoimMemberSelectFragment fragment;
 
-    MoimMemberSelectFragment$4(MoimMemberSelectFragment fragment) {
+    MoimMemberSelectFragmentScrollListener(MoimMemberSelectFragment fragment) {
         this.fragment = fragment;
     }
 
