@@ -49,25 +49,25 @@ public class MoimMembershipActivity extends BaseActivity {
         addFriendOption.setOnClickListener(view -> {
             MessageDialog dialog = new MessageDialog(this);
             dialog.setContent(getString(R.string.membership_add_friend_question), null, getString(R.string.no),
-                    getString(R.string.yes), new MoimMembershipActivity$2(this, dialog));
+                    getString(R.string.yes), new MoimMembershipActivityAddFriendFlagConfirmListener(this, dialog));
             dialog.show();
         });
         activeOpenOption.setOnClickListener(view -> {
             MessageDialog dialog = new MessageDialog(this);
             dialog.setContent(getString(R.string.membership_active_open_question), null, getString(R.string.no),
-                    getString(R.string.yes), new MoimMembershipActivity$4(this, dialog));
+                    getString(R.string.yes), new MoimMembershipActivityActiveOpenFlagConfirmListener(this, dialog));
             dialog.show();
         });
         // The join tab buys the membership; the card is reloaded whatever the result.
         joinTab.setOnClickListener(view -> MoimPurchaseCallback.purchase(this, moimId, new MoimMembershipActivity$13(this)));
         ActionController benefitsAction = new ActionController();
-        benefitsAction.listener = new MoimMembershipActivity$23(this);
+        benefitsAction.listener = new MoimMembershipActivityOpenMoimListener(this);
         benefitsLink.setOnClickListener(new ActionClickListener(benefitsAction));
         // Reports the moim: yes asks for a reason first, no sends the report without one.
         findViewById(R.id.report).setOnClickListener(view -> {
             MessageDialog dialog = new MessageDialog(this);
-            MessageDialog.OnButtonClickListener withReason = new MoimMembershipActivity$7(this, dialog);
-            MessageDialog.OnButtonClickListener withoutReason = new MoimMembershipActivity$8(this, dialog);
+            MessageDialog.OnButtonClickListener withReason = new MoimMembershipActivityReportReasonClickListener(this, dialog);
+            MessageDialog.OnButtonClickListener withoutReason = new MoimMembershipActivityReportWithoutReasonClickListener(this, dialog);
             dialog.setContent(getString(R.string.membership_report_reason_question), null, getString(R.string.no),
                     getString(R.string.yes), new MessageDialog.ConfirmListener() {
                         @Override
@@ -86,7 +86,7 @@ public class MoimMembershipActivity extends BaseActivity {
         updateOptionViews();
         progressView.setVisibility(View.VISIBLE);
         MoimManager.HOLDER.getInstance().requestMoimInfo(this, moimId, UserInfoManager.inst().getMyUserIdx(), null, true,
-                new MoimMembershipActivity$20(this));
+                new MoimMembershipActivityInviteListener(this));
     }
 
     @Override
@@ -100,11 +100,11 @@ public class MoimMembershipActivity extends BaseActivity {
      */
     void refreshData() {
         refreshMembership();
-        MoimManager.HOLDER.getInstance().requestMoimDetail(this, moimId, new MoimMembershipActivity$22(this));
+        MoimManager.HOLDER.getInstance().requestMoimDetail(this, moimId, new MoimMembershipActivityOptionsListener(this));
     }
 
     void refreshMembership() {
-        MoimManager.HOLDER.getInstance().requestMembershipCards(moimId, new MoimMembershipActivity$19(this));
+        MoimManager.HOLDER.getInstance().requestMembershipCards(moimId, new MoimMembershipActivityMembershipCardsListener(this));
     }
 
     void onSuccess() {
@@ -166,7 +166,7 @@ public class MoimMembershipActivity extends BaseActivity {
     static void showBlockedError(MoimMembershipActivity activity) {
         MessageDialog dialog = new MessageDialog(activity);
         dialog.setContent(activity.getString(R.string.moim_join_blocked), null, activity.getString(R.string.confirm),
-                new MoimMembershipActivity$10(activity));
+                new MoimMembershipActivityBlockedClickListener(activity));
         dialog.show();
     }
 }

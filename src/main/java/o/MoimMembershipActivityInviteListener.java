@@ -7,8 +7,8 @@ import com.soldeno.lysn.moim.domain.MoimInfo;
  * Handles the invite reply. A blocked moim shows the block error, and any other reply reloads the
  * data.
  */
-final class MoimMembershipActivity$20 implements MoimManager.MoimInviteListener {
-    MoimMembershipActivity$20(MoimMembershipActivity moimMembershipActivity) {
+final class MoimMembershipActivityInviteListener implements MoimManager.MoimInviteListener {
+    MoimMembershipActivityInviteListener(MoimMembershipActivity moimMembershipActivity) {
         this.activity = moimMembershipActivity;
     }
 

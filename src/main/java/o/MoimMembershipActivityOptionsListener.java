@@ -7,8 +7,8 @@ import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 /**
  * Reads the option flags from the response. Missing options leave both fields unchanged.
  */
-final class MoimMembershipActivity$22 implements MoimManager.ResponseListener {
-    MoimMembershipActivity$22(MoimMembershipActivity moimMembershipActivity) {
+final class MoimMembershipActivityOptionsListener implements MoimManager.ResponseListener {
+    MoimMembershipActivityOptionsListener(MoimMembershipActivity moimMembershipActivity) {
         this.activity = moimMembershipActivity;
     }
 

@@ -5,8 +5,8 @@ import android.view.View;
 /**
  * Closes the loading dialog and submits with no input text.
  */
-final class MoimMembershipActivity$8 implements MessageDialog.OnButtonClickListener {
-    MoimMembershipActivity$8(MoimMembershipActivity moimMembershipActivity, MessageDialog loadingDialog) {
+final class MoimMembershipActivityReportWithoutReasonClickListener implements MessageDialog.OnButtonClickListener {
+    MoimMembershipActivityReportWithoutReasonClickListener(MoimMembershipActivity moimMembershipActivity, MessageDialog loadingDialog) {
         this.activity = moimMembershipActivity;
         this.loadingDialog = loadingDialog;
     }

@@ -1,10 +1,10 @@
 package o;
 
 /**
- * Answers the activeOpenFlag dialog: negative sends 0, positive sends 1.
+ * Answers the addFriendFlag dialog: negative sends 0, positive sends 1.
  */
-final class MoimMembershipActivity$4 implements MessageDialog.ConfirmListener {
-    MoimMembershipActivity$4(MoimMembershipActivity moimMembershipActivity, MessageDialog loadingDialog) {
+final class MoimMembershipActivityAddFriendFlagConfirmListener implements MessageDialog.ConfirmListener {
+    MoimMembershipActivityAddFriendFlagConfirmListener(MoimMembershipActivity moimMembershipActivity, MessageDialog loadingDialog) {
         this.activity = moimMembershipActivity;
         this.loadingDialog = loadingDialog;
     }
@@ -20,7 +20,7 @@ final class MoimMembershipActivity$4 implements MessageDialog.ConfirmListener {
         // loadingDialog is assumed non-null here, and it is dismissed before the flag update
         // starts.
         this.loadingDialog.dismiss();
-        this.activity.updateFlag("activeOpenFlag", 0);
+        this.activity.updateFlag("addFriendFlag", 0);
     }
 
     @Override // o.MessageDialog.ConfirmListener
@@ -29,6 +29,6 @@ final class MoimMembershipActivity$4 implements MessageDialog.ConfirmListener {
             return;
         }
         this.loadingDialog.dismiss();
-        this.activity.updateFlag("activeOpenFlag", 1);
+        this.activity.updateFlag("addFriendFlag", 1);
     }
 }

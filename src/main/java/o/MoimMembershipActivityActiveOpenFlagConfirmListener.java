@@ -1,10 +1,10 @@
 package o;
 
 /**
- * Answers the addFriendFlag dialog: negative sends 0, positive sends 1.
+ * Answers the activeOpenFlag dialog: negative sends 0, positive sends 1.
  */
-final class MoimMembershipActivity$2 implements MessageDialog.ConfirmListener {
-    MoimMembershipActivity$2(MoimMembershipActivity moimMembershipActivity, MessageDialog loadingDialog) {
+final class MoimMembershipActivityActiveOpenFlagConfirmListener implements MessageDialog.ConfirmListener {
+    MoimMembershipActivityActiveOpenFlagConfirmListener(MoimMembershipActivity moimMembershipActivity, MessageDialog loadingDialog) {
         this.activity = moimMembershipActivity;
         this.loadingDialog = loadingDialog;
     }
@@ -20,7 +20,7 @@ final class MoimMembershipActivity$2 implements MessageDialog.ConfirmListener {
         // loadingDialog is assumed non-null here, and it is dismissed before the flag update
         // starts.
         this.loadingDialog.dismiss();
-        this.activity.updateFlag("addFriendFlag", 0);
+        this.activity.updateFlag("activeOpenFlag", 0);
     }
 
     @Override // o.MessageDialog.ConfirmListener
@@ -29,6 +29,6 @@ final class MoimMembershipActivity$2 implements MessageDialog.ConfirmListener {
             return;
         }
         this.loadingDialog.dismiss();
-        this.activity.updateFlag("addFriendFlag", 1);
+        this.activity.updateFlag("activeOpenFlag", 1);
     }
 }

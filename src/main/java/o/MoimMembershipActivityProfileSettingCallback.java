@@ -6,8 +6,8 @@ import androidx.fragment.app.FragmentManager;
  * Listener for the profile-setting fragment. Both callbacks do nothing once the activity is
  * destroyed.
  */
-final class MoimMembershipActivity$16 implements ProfileSettingFragment.ResultCallback {
-    MoimMembershipActivity$16(MoimMembershipActivity moimMembershipActivity) {
+final class MoimMembershipActivityProfileSettingCallback implements ProfileSettingFragment.ResultCallback {
+    MoimMembershipActivityProfileSettingCallback(MoimMembershipActivity moimMembershipActivity) {
         this.activity = moimMembershipActivity;
     }
 

@@ -6,8 +6,8 @@ import android.view.View;
 /**
  * Click handler that broadcasts the block action and then closes the membership screen.
  */
-final class MoimMembershipActivity$10 implements MessageDialog.OnButtonClickListener {
-    MoimMembershipActivity$10(MoimMembershipActivity moimMembershipActivity) {
+final class MoimMembershipActivityBlockedClickListener implements MessageDialog.OnButtonClickListener {
+    MoimMembershipActivityBlockedClickListener(MoimMembershipActivity moimMembershipActivity) {
         this.activity = moimMembershipActivity;
     }
 

@@ -5,8 +5,8 @@ import android.content.Intent;
 /**
  * Opens the moim detail screen for the current moimId.
  */
-final class MoimMembershipActivity$23 implements ActionController.Listener {
-    MoimMembershipActivity$23(MoimMembershipActivity moimMembershipActivity) {
+final class MoimMembershipActivityOpenMoimListener implements ActionController.Listener {
+    MoimMembershipActivityOpenMoimListener(MoimMembershipActivity moimMembershipActivity) {
         this.activity = moimMembershipActivity;
     }
 

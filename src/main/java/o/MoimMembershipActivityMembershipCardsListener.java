@@ -10,8 +10,8 @@ import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 /**
  * Applies the membership response to the activity's card and info views, or toasts an error.
  */
-final class MoimMembershipActivity$19 implements MoimManager.ResponseListener {
-    MoimMembershipActivity$19(MoimMembershipActivity moimMembershipActivity) {
+final class MoimMembershipActivityMembershipCardsListener implements MoimManager.ResponseListener {
+    MoimMembershipActivityMembershipCardsListener(MoimMembershipActivity moimMembershipActivity) {
         this.activity = moimMembershipActivity;
     }
 

@@ -7,8 +7,8 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 /**
  * Confirm dialog whose positive button reloads the moim info and then handles the reply itself.
  */
-final class MoimMembershipActivity$18 implements MessageDialog.ConfirmListener, MoimManager.MoimInfoListener {
-    MoimMembershipActivity$18(MoimMembershipActivity moimMembershipActivity, MessageDialog loadingDialog) {
+final class MoimMembershipActivityReloadConfirmListener implements MessageDialog.ConfirmListener, MoimManager.MoimInfoListener {
+    MoimMembershipActivityReloadConfirmListener(MoimMembershipActivity moimMembershipActivity, MessageDialog loadingDialog) {
         this.activity = moimMembershipActivity;
         this.loadingDialog = loadingDialog;
     }

@@ -7,11 +7,11 @@ import android.view.View;
 /**
  * Closes the loading dialog and opens a text-input fragment whose text is then submitted.
  */
-final class MoimMembershipActivity$7 implements MessageDialog.OnButtonClickListener {
+final class MoimMembershipActivityReportReasonClickListener implements MessageDialog.OnButtonClickListener {
     final MoimMembershipActivity activity;
     private MessageDialog loadingDialog;
 
-    MoimMembershipActivity$7(MoimMembershipActivity moimMembershipActivity, MessageDialog loadingDialog) {
+    MoimMembershipActivityReportReasonClickListener(MoimMembershipActivity moimMembershipActivity, MessageDialog loadingDialog) {
         this.activity = moimMembershipActivity;
         this.loadingDialog = loadingDialog;
     }
@@ -26,13 +26,13 @@ final class MoimMembershipActivity$7 implements MessageDialog.OnButtonClickListe
             @Override // o.RedbellFragment.Callback
             public final void onResult(String text) {
                 // Input that arrives after the activity is destroyed is dropped.
-                if (!MoimMembershipActivity$7.this.activity.isDestroyed) {
+                if (!MoimMembershipActivityReportReasonClickListener.this.activity.isDestroyed) {
                     inputDialogFragment.dismiss();
-                    MoimMembershipActivity$7.this.activity.inputText = text;
+                    MoimMembershipActivityReportReasonClickListener.this.activity.inputText = text;
                     // Null input is stored but not submitted. The submit-with-null path is in
-                    // MoimMembershipActivity$8.
-                    if (MoimMembershipActivity$7.this.activity.inputText != null) {
-                        MoimMembershipActivity.submitInputText(MoimMembershipActivity$7.this.activity);
+                    // MoimMembershipActivityReportWithoutReasonClickListener.
+                    if (MoimMembershipActivityReportReasonClickListener.this.activity.inputText != null) {
+                        MoimMembershipActivity.submitInputText(MoimMembershipActivityReportReasonClickListener.this.activity);
                     }
                 }
             }
