@@ -13,12 +13,12 @@ import java.io.IOException;
  * Adapter for RequestGetOpenChatRedbell. chatIdx is handled here, and inherited fields go through
  * the request's write and readField.
  */
-public final class SdkInputStream extends TypeAdapter implements GeneratedAdapter {
+public final class RequestGetOpenChatRedbellTypeAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
     private FieldNameReader indexReader;
     private FieldNameWriter indexWriter;
 
-    public SdkInputStream(Gson gson, FieldNameReader fieldIndexReader, FieldNameWriter fieldIndexWriter) {
+    public RequestGetOpenChatRedbellTypeAdapter(Gson gson, FieldNameReader fieldIndexReader, FieldNameWriter fieldIndexWriter) {
         this.gson = gson;
         this.indexReader = fieldIndexReader;
         this.indexWriter = fieldIndexWriter;

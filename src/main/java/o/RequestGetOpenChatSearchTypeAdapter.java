@@ -14,12 +14,12 @@ import java.io.IOException;
  * Inherited fields go through the request's own write and readField with the same index reader and
  * writer.
  */
-public final class SdkDigestInputStream extends TypeAdapter implements GeneratedAdapter {
+public final class RequestGetOpenChatSearchTypeAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
     private FieldNameReader indexReader;
     private FieldNameWriter indexWriter;
 
-    public SdkDigestInputStream(Gson gson, FieldNameReader fieldIndexReader, FieldNameWriter fieldIndexWriter) {
+    public RequestGetOpenChatSearchTypeAdapter(Gson gson, FieldNameReader fieldIndexReader, FieldNameWriter fieldIndexWriter) {
         this.gson = gson;
         this.indexReader = fieldIndexReader;
         this.indexWriter = fieldIndexWriter;

@@ -13,12 +13,12 @@ import java.io.IOException;
  * Adapter for RequestGetOptionalProfile. No field is handled here: every key is written and read
  * through the BaseRequest methods.
  */
-public final class SdkFilterInputStream extends TypeAdapter implements GeneratedAdapter {
+public final class RequestGetOptionalProfileTypeAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
     private FieldNameReader indexReader;
     private FieldNameWriter indexWriter;
 
-    public SdkFilterInputStream(Gson gson, FieldNameReader fieldIndexReader, FieldNameWriter fieldIndexWriter) {
+    public RequestGetOptionalProfileTypeAdapter(Gson gson, FieldNameReader fieldIndexReader, FieldNameWriter fieldIndexWriter) {
         this.gson = gson;
         this.indexReader = fieldIndexReader;
         this.indexWriter = fieldIndexWriter;
