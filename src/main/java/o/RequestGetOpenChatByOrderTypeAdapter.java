@@ -13,12 +13,12 @@ import java.io.IOException;
  * Gson adapter for RequestGetOpenChatByOrder. count and cursor are always written, even when they
  * are zero.
  */
-public final class HostRegexToRegionMapping extends TypeAdapter implements GeneratedAdapter {
+public final class RequestGetOpenChatByOrderTypeAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
     private FieldNameReader tileReader;
     private FieldNameWriter scaleWriter;
 
-    public HostRegexToRegionMapping(Gson gson, FieldNameReader fieldNameReader, FieldNameWriter fieldNameWriter) {
+    public RequestGetOpenChatByOrderTypeAdapter(Gson gson, FieldNameReader fieldNameReader, FieldNameWriter fieldNameWriter) {
         this.gson = gson;
         this.tileReader = fieldNameReader;
         this.scaleWriter = fieldNameWriter;

@@ -13,12 +13,12 @@ import java.io.IOException;
  * FieldNameWriter and read back as indices from FieldNameReader. The read side uses its own
  * numbers, which differ from those on the write side.
  */
-public final class HandlerChainFactory extends TypeAdapter implements GeneratedAdapter {
+public final class RequestGetConfirmPhoneCodeTypeAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
     private FieldNameReader nameReader;
     private FieldNameWriter scaleWriter;
 
-    public HandlerChainFactory(Gson gson, FieldNameReader fieldNameReader, FieldNameWriter fieldNameWriter) {
+    public RequestGetConfirmPhoneCodeTypeAdapter(Gson gson, FieldNameReader fieldNameReader, FieldNameWriter fieldNameWriter) {
         this.gson = gson;
         this.nameReader = fieldNameReader;
         this.scaleWriter = fieldNameWriter;

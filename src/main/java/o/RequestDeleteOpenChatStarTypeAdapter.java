@@ -14,12 +14,12 @@ import java.io.IOException;
  * Gson adapter for RequestDeleteOpenChatStar. closeType is handled here, and all other fields are
  * delegated to the request's own write and readField.
  */
-public final class NoOpSigner extends TypeAdapter implements GeneratedAdapter {
+public final class RequestDeleteOpenChatStarTypeAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
     private FieldNameWriter regionDecoder;
     private FieldNameReader selector;
 
-    public NoOpSigner(Gson gson, FieldNameReader selector, FieldNameWriter regionDecoder) {
+    public RequestDeleteOpenChatStarTypeAdapter(Gson gson, FieldNameReader selector, FieldNameWriter regionDecoder) {
         this.gson = gson;
         this.selector = selector;
         this.regionDecoder = regionDecoder;

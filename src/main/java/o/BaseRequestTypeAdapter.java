@@ -13,12 +13,12 @@ import java.io.IOException;
  * Gson adapter for BaseRequest. The request reads and writes its own fields, and the field-id
  * reader and writer resolve member names.
  */
-public final class SDKGlobalConfiguration extends TypeAdapter implements GeneratedAdapter {
+public final class BaseRequestTypeAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
     private FieldNameReader fieldReader;
     private FieldNameWriter fieldWriter;
 
-    public SDKGlobalConfiguration(Gson gson2, FieldNameReader fieldIdReader, FieldNameWriter fieldIdWriter) {
+    public BaseRequestTypeAdapter(Gson gson2, FieldNameReader fieldIdReader, FieldNameWriter fieldIdWriter) {
         this.gson = gson2;
         this.fieldReader = fieldIdReader;
         this.fieldWriter = fieldIdWriter;

@@ -12,12 +12,12 @@ import java.io.IOException;
  * Gson adapter for RequestGetAlbumFiles. albumIdx, count, cursor and itemType are handled here,
  * and other fields go through the request's write and readField.
  */
-public final class ServiceAwareSigner extends TypeAdapter implements GeneratedAdapter {
+public final class RequestGetAlbumFilesTypeAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
     private FieldNameReader indexReader;
     private FieldNameWriter indexWriter;
 
-    public ServiceAwareSigner(Gson gson, FieldNameReader fieldIndexReader, FieldNameWriter fieldIndexWriter) {
+    public RequestGetAlbumFilesTypeAdapter(Gson gson, FieldNameReader fieldIndexReader, FieldNameWriter fieldIndexWriter) {
         this.gson = gson;
         this.indexReader = fieldIndexReader;
         this.indexWriter = fieldIndexWriter;
