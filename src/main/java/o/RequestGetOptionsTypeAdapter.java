@@ -13,12 +13,12 @@ import java.io.IOException;
  * Gson adapter for RequestGetOptions with a single string field, options. Every other field is
  * delegated to the model.
  */
-public final class HttpClientConfig extends TypeAdapter implements GeneratedAdapter {
+public final class RequestGetOptionsTypeAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
     private FieldNameReader tileReader;
     private FieldNameWriter scaleWriter;
 
-    public HttpClientConfig(Gson gson, FieldNameReader fieldNameReader, FieldNameWriter fieldNameWriter) {
+    public RequestGetOptionsTypeAdapter(Gson gson, FieldNameReader fieldNameReader, FieldNameWriter fieldNameWriter) {
         this.gson = gson;
         this.tileReader = fieldNameReader;
         this.scaleWriter = fieldNameWriter;

@@ -13,12 +13,12 @@ import java.io.IOException;
  * Gson adapter for RequestGetMyUser; keys are written and matched through numeric ids from the
  * field name writer and reader, not literal strings.
  */
-public final class UrlHttpClient extends TypeAdapter implements GeneratedAdapter {
+public final class RequestGetMyUserTypeAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
     private FieldNameReader fieldReader;
     private FieldNameWriter fieldWriter;
 
-    public UrlHttpClient(Gson gson, FieldNameReader fieldNameReader, FieldNameWriter fieldNameWriter) {
+    public RequestGetMyUserTypeAdapter(Gson gson, FieldNameReader fieldNameReader, FieldNameWriter fieldNameWriter) {
         this.gson = gson;
         this.fieldReader = fieldNameReader;
         this.fieldWriter = fieldNameWriter;

@@ -13,12 +13,12 @@ import java.io.IOException;
  * Gson adapter for RequestGetMoim; keys go through numeric ids from the field name writer and
  * reader, and unmatched fields are left to the model.
  */
-public final class UrlHttpClient$CurlBuilder extends TypeAdapter implements GeneratedAdapter {
+public final class RequestGetMoimTypeAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
     private FieldNameReader fieldReader;
     private FieldNameWriter fieldWriter;
 
-    public UrlHttpClient$CurlBuilder(Gson gson, FieldNameReader fieldNameReader, FieldNameWriter fieldNameWriter) {
+    public RequestGetMoimTypeAdapter(Gson gson, FieldNameReader fieldNameReader, FieldNameWriter fieldNameWriter) {
         this.gson = gson;
         this.fieldReader = fieldNameReader;
         this.fieldWriter = fieldNameWriter;

@@ -12,12 +12,12 @@ import java.io.IOException;
  * Gson adapter for RequestGetFriendRequestedList. Both flags are written on every call, before the
  * model adds its own fields.
  */
-public final class HttpClient extends TypeAdapter implements GeneratedAdapter {
+public final class RequestGetFriendRequestedListTypeAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
     private FieldNameReader tileReader;
     private FieldNameWriter scaleWriter;
 
-    public HttpClient(Gson gson, FieldNameReader fieldNameReader, FieldNameWriter fieldNameWriter) {
+    public RequestGetFriendRequestedListTypeAdapter(Gson gson, FieldNameReader fieldNameReader, FieldNameWriter fieldNameWriter) {
         this.gson = gson;
         this.tileReader = fieldNameReader;
         this.scaleWriter = fieldNameWriter;
