@@ -13,12 +13,12 @@ import java.io.IOException;
  * Generated Gson adapter for RequestGetChatRoomsMessages. Property names are exchanged as numeric
  * key ids through FieldNameWriter and FieldNameReader.
  */
-public final class SystemPropertiesCredentialsProvider extends TypeAdapter implements GeneratedAdapter {
+public final class RequestGetChatRoomsMessagesTypeAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
     private FieldNameReader fieldNamer;
     private FieldNameWriter valueWriter;
 
-    public SystemPropertiesCredentialsProvider(Gson paramGson, FieldNameReader paramKeyReader, FieldNameWriter paramKeyWriter) {
+    public RequestGetChatRoomsMessagesTypeAdapter(Gson paramGson, FieldNameReader paramKeyReader, FieldNameWriter paramKeyWriter) {
         this.gson = paramGson;
         this.fieldNamer = paramKeyReader;
         this.valueWriter = paramKeyWriter;

@@ -13,12 +13,12 @@ import java.io.IOException;
  * Gson adapter for RequestGetNotices. It handles count and cursor itself and leaves every other
  * field to the object.
  */
-public final class StaticCredentialsProvider extends TypeAdapter implements GeneratedAdapter {
+public final class RequestGetNoticesTypeAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
     private FieldNameReader fieldReader;
     private FieldNameWriter fieldWriter;
 
-    public StaticCredentialsProvider(Gson gson, FieldNameReader fieldReader, FieldNameWriter fieldWriter) {
+    public RequestGetNoticesTypeAdapter(Gson gson, FieldNameReader fieldReader, FieldNameWriter fieldWriter) {
         this.gson = gson;
         this.fieldReader = fieldReader;
         this.fieldWriter = fieldWriter;

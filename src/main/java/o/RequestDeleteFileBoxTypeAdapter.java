@@ -14,12 +14,12 @@ import java.io.IOException;
  * read indexes are 97 fileIDs, 68 roomIdx, 229 useridx. Both tables must change together with the
  * field names.
  */
-public final class ClasspathPropertiesFileCredentialsProvider extends TypeAdapter implements GeneratedAdapter {
+public final class RequestDeleteFileBoxTypeAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
     private FieldNameWriter fieldNameWriter;
     private FieldNameReader fieldNames;
 
-    public ClasspathPropertiesFileCredentialsProvider(Gson gson, FieldNameReader fieldNames, FieldNameWriter fieldNameWriter) {
+    public RequestDeleteFileBoxTypeAdapter(Gson gson, FieldNameReader fieldNames, FieldNameWriter fieldNameWriter) {
         this.gson = gson;
         this.fieldNames = fieldNames;
         this.fieldNameWriter = fieldNameWriter;

@@ -9,13 +9,13 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-public final class ExecutionContext extends TypeAdapter implements GeneratedAdapter {
+public final class RequestGetFilesTypeAdapter extends TypeAdapter implements GeneratedAdapter {
 
     private Gson gson;
     private FieldNameWriter fieldWriter;
     private FieldNameReader nameReader;
 
-    public ExecutionContext(Gson gson, FieldNameReader nameReader, FieldNameWriter fieldWriter) {
+    public RequestGetFilesTypeAdapter(Gson gson, FieldNameReader nameReader, FieldNameWriter fieldWriter) {
         this.gson = gson;
         this.nameReader = nameReader;
         this.fieldWriter = fieldWriter;

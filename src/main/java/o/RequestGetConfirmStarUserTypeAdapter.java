@@ -9,13 +9,13 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-public final class CredentialsRequestHandler extends TypeAdapter implements GeneratedAdapter
+public final class RequestGetConfirmStarUserTypeAdapter extends TypeAdapter implements GeneratedAdapter
 {
     private Gson gson;
     private FieldNameReader nameReader;
     private FieldNameWriter scaleWriter;
 
-    public CredentialsRequestHandler(Gson gson, FieldNameReader nameReader, FieldNameWriter scaleWriter) {
+    public RequestGetConfirmStarUserTypeAdapter(Gson gson, FieldNameReader nameReader, FieldNameWriter scaleWriter) {
         this.gson = gson;
         this.nameReader = nameReader;
         this.scaleWriter = scaleWriter;
