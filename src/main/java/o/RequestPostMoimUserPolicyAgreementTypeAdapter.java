@@ -14,12 +14,12 @@ import java.util.List;
  * Gson adapter for RequestPostMoimUserPolicyAgreement. Its two list and type fields are handled
  * here, and every other field goes through the object's own write and readField.
  */
-public final class Bluetooth extends TypeAdapter implements GeneratedAdapter {
+public final class RequestPostMoimUserPolicyAgreementTypeAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
     private FieldNameReader fieldNameReader;
     private FieldNameWriter fieldNameWriter;
 
-    public Bluetooth(Gson gson, FieldNameReader fieldNameReader, FieldNameWriter fieldNameWriter) {
+    public RequestPostMoimUserPolicyAgreementTypeAdapter(Gson gson, FieldNameReader fieldNameReader, FieldNameWriter fieldNameWriter) {
         this.gson = gson;
         this.fieldNameReader = fieldNameReader;
         this.fieldNameWriter = fieldNameWriter;

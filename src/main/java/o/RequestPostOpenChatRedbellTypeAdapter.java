@@ -13,12 +13,12 @@ import java.io.IOException;
  * Gson adapter for RequestPostOpenChatRedbell. chat and description are strings, chatIdx is a
  * boxed Long, and every other field goes through writeFields and readField.
  */
-public final class Bluetooth$State extends TypeAdapter implements GeneratedAdapter {
+public final class RequestPostOpenChatRedbellTypeAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
     private FieldNameReader fieldNameReader;
     private FieldNameWriter fieldNameWriter;
 
-    public Bluetooth$State(Gson gson, FieldNameReader fieldNameReader, FieldNameWriter fieldNameWriter) {
+    public RequestPostOpenChatRedbellTypeAdapter(Gson gson, FieldNameReader fieldNameReader, FieldNameWriter fieldNameWriter) {
         this.gson = gson;
         this.fieldNameReader = fieldNameReader;
         this.fieldNameWriter = fieldNameWriter;

@@ -13,12 +13,12 @@ import java.io.IOException;
  * Gson adapter for RequestDeleteMenu. Useridx is written under name index 57 but matched on read
  * as index 229; the model handles all other fields.
  */
-public final class ChunkContentIterator extends TypeAdapter implements GeneratedAdapter {
+public final class RequestDeleteMenuTypeAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
     private FieldNameWriter fieldNameWriter;
     private FieldNameReader fieldNames;
 
-    public ChunkContentIterator(Gson gson, FieldNameReader fieldNames, FieldNameWriter fieldNameWriter) {
+    public RequestDeleteMenuTypeAdapter(Gson gson, FieldNameReader fieldNames, FieldNameWriter fieldNameWriter) {
         this.gson = gson;
         this.fieldNames = fieldNames;
         this.fieldNameWriter = fieldNameWriter;
