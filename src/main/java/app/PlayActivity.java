@@ -26,13 +26,13 @@ import kotlinx.coroutines.CoroutineStart;
 import o.ActivityEventHandler;
 import o.ClearFocusTask;
 import o.FindPlayWaitFragmentTask;
-import o.GetObjectTaggingResult;
+import o.PlayPendingFragment;
 import o.LiveChatFragment;
 import o.LiveItemSelectFragment;
-import o.Grantee;
+import o.PlayWaitFragment;
 import o.LiveRoomFragment;
 import o.ManagerOptionDialogFragment;
-import o.ObjectExpirationResult;
+import o.PlayConnectFragment;
 import o.PlayConnectTask;
 import o.PlaySurfaceFragment;
 import o.ShowSoftInputTask;
@@ -62,10 +62,10 @@ public class PlayActivity extends BaseActivity {
         binding.setLifecycleOwner(this);
         binding.setViewModel(viewModel);
         binding.likeButton.setOnClickListener(v -> viewModel.sendLike());
-        showPage(R.id.result_binding_view, viewModel.getReadyArgs(), "PlayWaitFragment", Grantee.class,
+        showPage(R.id.result_binding_view, viewModel.getReadyArgs(), "PlayWaitFragment", PlayWaitFragment.class,
                 (scope, continuation) -> new FindPlayWaitFragmentTask(this).run(continuation));
-        showPage(R.id.result_binding_view, viewModel.getPendingArgs(), "pending", GetObjectTaggingResult.class, null);
-        showPage(R.id.result_binding_view, viewModel.getConnectArgs(), "PlayConnectFragment", ObjectExpirationResult.class,
+        showPage(R.id.result_binding_view, viewModel.getPendingArgs(), "pending", PlayPendingFragment.class, null);
+        showPage(R.id.result_binding_view, viewModel.getConnectArgs(), "PlayConnectFragment", PlayConnectFragment.class,
                 (scope, continuation) -> new PlayConnectTask(this).run(continuation));
         // The video page (once the live can play: playArgs is set once and stays), under the other pages.
         showPage(R.id.result_binding_view_2, viewModel.getPlayArgs(), "PlaySurfaceFragment", PlaySurfaceFragment.class, null);

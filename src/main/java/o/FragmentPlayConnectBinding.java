@@ -10,7 +10,7 @@ import com.soldeno.lysn.R;
 
 /**
  * The binding of layout/fragment_play_connect, which com.soldeno.lysn.DataBinderMapperImpl creates over the
- * layout's root; it binds no variable. o.ObjectExpirationResult casts it to o.StarUserBinding (layoutRoot,
+ * layout's root; it binds no variable. o.PlayConnectFragment casts it to o.StarUserBinding (layoutRoot,
  * container), whose views it binds.
  */
 public class FragmentPlayConnectBinding extends StarUserBinding {

@@ -10,7 +10,7 @@ import com.soldeno.lysn.R;
 
 /**
  * The binding of layout/fragment_play_pending, which com.soldeno.lysn.DataBinderMapperImpl creates over the
- * layout's root; it binds no variable. o.GetObjectTaggingResult casts it to o.ProfileViewBinding (rootLayout,
+ * layout's root; it binds no variable. o.PlayPendingFragment casts it to o.ProfileViewBinding (rootLayout,
  * container), whose views it binds.
  */
 public class FragmentPlayPendingBinding extends ProfileViewBinding {

@@ -10,7 +10,7 @@ import com.soldeno.lysn.R;
 
 /**
  * The binding of layout/fragment_play_wait, which com.soldeno.lysn.DataBinderMapperImpl creates over the
- * layout's root; it binds no variable. o.Grantee casts it to o.ProfilePageBinding (rootLayout, container,
+ * layout's root; it binds no variable. o.PlayWaitFragment casts it to o.ProfilePageBinding (rootLayout, container,
  * backButton), whose views it binds.
  */
 public class FragmentPlayWaitBinding extends ProfilePageBinding {

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * The binding type o.Grantee (the live player's wait page) casts layout/fragment_play_wait's binding
+ * The binding type o.PlayWaitFragment (the live player's wait page) casts layout/fragment_play_wait's binding
  * to: the page's root, the container that takes the star's profile view, and the back button. Its
  * concrete form is o.FragmentPlayWaitBinding.
  */

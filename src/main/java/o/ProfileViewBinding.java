@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * The binding type o.GetObjectTaggingResult (the live player's pending page) casts
+ * The binding type o.PlayPendingFragment (the live player's pending page) casts
  * layout/fragment_play_pending's binding to: the page's root and the container that takes the star's
  * profile view. Its concrete form is o.FragmentPlayPendingBinding.
  */

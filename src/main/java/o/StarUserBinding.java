@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * The binding type o.ObjectExpirationResult (the live player's connect page) casts
+ * The binding type o.PlayConnectFragment (the live player's connect page) casts
  * layout/fragment_play_connect's binding to: the page's root and the container that takes the star's
  * profile view. Its concrete form is o.FragmentPlayConnectBinding.
  */

@@ -47,7 +47,7 @@ import o.LiveChatFragment;
 import o.LiveRoomFragment;
 import o.ManagerOptionDialogFragment;
 import o.MessageDialog;
-import o.ObjectExpirationResult;
+import o.PlayConnectFragment;
 import testing.SignedInUser;
 import testing.LivePlayer;
 
@@ -170,7 +170,7 @@ public class PlayActivityTest {
         assertFalse(activity.isFinishing());
         assertEquals("live-7", activity.viewModel.getLiveId());
         Fragment page = activity.getSupportFragmentManager().findFragmentByTag("PlayConnectFragment");
-        assertTrue(page instanceof ObjectExpirationResult);
+        assertTrue(page instanceof PlayConnectFragment);
         assertEquals("42", page.requireArguments().getString("starUserIdx"));
     }
 
@@ -196,7 +196,7 @@ public class PlayActivityTest {
     public void theConnectPageLeaves100msAfterTheLivePlays() throws Exception {
         PlayActivity activity = startPlayer();
         play(activity, Collections.emptyList());
-        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("PlayConnectFragment") instanceof ObjectExpirationResult);
+        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("PlayConnectFragment") instanceof PlayConnectFragment);
 
         shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
 

@@ -29,7 +29,7 @@ public class ProfileIndicatorViewTest {
     }
 
     /**
-     * The star's backdrop on the live player's wait page (o.Grantee) is o.ProfileIndicatorView, whose views come
+     * The star's backdrop on the live player's wait page (o.PlayWaitFragment) is o.ProfileIndicatorView, whose views come
      * from the first commit's binding o.MenusContentBinding (the mapper builds it for view_live_profile_background):
      * in its notice form (view type 5) the notice row shows the terms notice naming the app, and the name rows stay
      * hidden.
@@ -40,7 +40,7 @@ public class ProfileIndicatorViewTest {
         UserInfo star = new UserInfo();
         star.setUseridx("star-1");
         SignedInUser.set(star);
-        Grantee page = new Grantee();
+        PlayWaitFragment page = new PlayWaitFragment();
         Bundle args = new Bundle();
         args.putString("starUserIdx", "star-1");
         page.setArguments(args);

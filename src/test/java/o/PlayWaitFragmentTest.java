@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import testing.SignedInUser;
 
 @RunWith(RobolectricTestRunner.class)
-public class GranteeTest {
+public class PlayWaitFragmentTest {
 
     @After
     public void forgetStar() throws Exception {
@@ -30,7 +30,7 @@ public class GranteeTest {
     }
 
     /**
-     * The live player's wait page (o.Grantee, layout fragment_play_wait) shows the star's profile
+     * The live player's wait page (o.PlayWaitFragment, layout fragment_play_wait) shows the star's profile
      * backdrop in its notice form (view type 5) for the "starUserIdx" argument; its back button backs
      * out of the player.
      */
@@ -42,7 +42,7 @@ public class GranteeTest {
         UserInfo star = new UserInfo();
         star.setUseridx("star-1");
         SignedInUser.set(star);
-        Grantee page = new Grantee();
+        PlayWaitFragment page = new PlayWaitFragment();
         Bundle args = new Bundle();
         args.putString("starUserIdx", "star-1");
         page.setArguments(args);

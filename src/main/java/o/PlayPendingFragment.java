@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-public final class GetObjectTaggingResult extends BaseFragment {
+public final class PlayPendingFragment extends BaseFragment {
     private ProfileViewBinding binding;
 
     @Override
@@ -63,6 +63,6 @@ public final class GetObjectTaggingResult extends BaseFragment {
     }
 
     static {
-        new GetObjectTaggingResult.Marker((byte) 0);
+        new PlayPendingFragment.Marker((byte) 0);
     }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  * Fragment that shows a StarUserView for the "starUserIdx" argument inside the binding's
  * container.
  */
-public final class ObjectExpirationResult extends BaseFragment {
+public final class PlayConnectFragment extends BaseFragment {
     private StarUserBinding binding;
 
     static {

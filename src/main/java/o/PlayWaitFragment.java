@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-public final class Grantee extends BaseFragment {
+public final class PlayWaitFragment extends BaseFragment {
     private ProfilePageBinding slotBinding;
 
     @Override
@@ -58,14 +58,14 @@ public final class Grantee extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("");
             pageBinding2 = null;
         }
-        pageBinding2.backButton.setOnClickListener(new GetBucketInventoryConfigurationResult(this));
+        pageBinding2.backButton.setOnClickListener(new PlayWaitFragmentBackClickListener(this));
     }
 
     /**
      * Does nothing when AppUtils.debounce() returns false, or when the fragment is detached and
      * getActivity() is null. Otherwise it acts like a system back press.
      */
-    public static void navigateBack(Grantee grantee) {
+    public static void navigateBack(PlayWaitFragment grantee) {
         Intrinsics.checkNotNullParameter(grantee, "");
         if (AppUtils.debounce()) {
             Activity activity = grantee.getActivity();
@@ -85,6 +85,6 @@ public final class Grantee extends BaseFragment {
     }
 
     static {
-        new Grantee.Marker((byte) 0);
+        new PlayWaitFragment.Marker((byte) 0);
     }
 }

@@ -1,0 +1,20 @@
+package o;
+
+import android.view.View;
+
+/**
+ * Back-button listener that forwards every click to PlayWaitFragment.navigateBack for the fragment given at
+ * construction.
+ */
+public final class PlayWaitFragmentBackClickListener implements View.OnClickListener {
+    private PlayWaitFragment grantee;
+
+    public PlayWaitFragmentBackClickListener(PlayWaitFragment grantee) {
+        this.grantee = grantee;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        PlayWaitFragment.navigateBack(this.grantee);
+    }
+}
