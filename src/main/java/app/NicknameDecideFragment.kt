@@ -19,10 +19,10 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import common.AppUtils
 import common.PlayViewModel
-import o.AbstractPutObjectRequest
+import o.BaseAppCompatDialogFragment
 import o.NicknameDecideViewModel
 
-class NicknameDecideFragment : AbstractPutObjectRequest() {
+class NicknameDecideFragment : BaseAppCompatDialogFragment() {
     private val nicknameViewModel: NicknameDecideViewModel by viewModels<NicknameDecideViewModelImpl>()
     /**
      * This one is scoped to the activity, so the nickname set here outlives the dialog; the

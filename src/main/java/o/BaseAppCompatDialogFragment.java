@@ -11,7 +11,7 @@ import app.EntryPoints;
  * fragment whose view models come, as o.BaseFragment's do, from the activity component's factory with
  * the fragment's arguments as their saved state.
  */
-public class AbstractPutObjectRequest extends AppCompatDialogFragment {
+public class BaseAppCompatDialogFragment extends AppCompatDialogFragment {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
