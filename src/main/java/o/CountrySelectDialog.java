@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * The country picker of the membership form (o.MembershipInputView), the profile screen
  * (o.MyProfileFragmentActivity) and the profile editor (its CountryPickerDialog): lists the
- * countries of available_certi_country_list.xml (o.Glide's cache) by name; a tap hands the country
+ * countries of available_certi_country_list.xml (o.CountryListCache's cache) by name; a tap hands the country
  * to the listener and closes the dialog. Written from its callers.
  */
 public class CountrySelectDialog extends Dialog {
@@ -25,7 +25,7 @@ public class CountrySelectDialog extends Dialog {
 
     public CountrySelectDialog(Context context) {
         super(context);
-        final List<CountryData> countries = Glide.Holder.INSTANCE.getCountries(context);
+        final List<CountryData> countries = CountryListCache.Holder.INSTANCE.getCountries(context);
         List<String> names = new ArrayList<>();
         for (CountryData country : countries) {
             names.add(country.getCountryName());

@@ -1109,7 +1109,7 @@ public class MembershipInputView extends LinearLayout {
     public void setCountry(String country, String isoCode) {
         if (isoCode == null || isoCode.length() == 0) return;
         if (country == null) {
-            ArrayList<CountryData> dataList = Glide.Holder.INSTANCE.getCountries(getContext());
+            ArrayList<CountryData> dataList = CountryListCache.Holder.INSTANCE.getCountries(getContext());
             if (dataList != null) {
                 for (CountryData data : dataList) {
                     if (data.getIsoCode() != null && data.getIsoCode().equals(isoCode)) {

@@ -604,7 +604,7 @@ public class OptionalProfileViewModel extends BaseViewModel {
      * is null or no country matches.
      */
     public static final String getCountryName(String isoCode) {
-        ArrayList<CountryData> countryDataList = Glide.Holder.INSTANCE.getCountries(AppContextHolder.getContext());
+        ArrayList<CountryData> countryDataList = CountryListCache.Holder.INSTANCE.getCountries(AppContextHolder.getContext());
         if (countryDataList != null) {
             for (CountryData countryData : countryDataList) {
                 if (Intrinsics.areEqual(isoCode, countryData.getIsoCode())) {

@@ -42,11 +42,11 @@ public class PhoneNumberInputView extends LinearLayout {
     }
 
     /**
-     * The countries of available_certi_country_list.xml (o.Glide's cache), read with the given
+     * The countries of available_certi_country_list.xml (o.CountryListCache's cache), read with the given
      * context or, without one, this view's.
      */
     public ArrayList<CountryData> loadCountries(Context context) {
-        return Glide.Holder.INSTANCE.getCountries(context != null ? context : getContext());
+        return CountryListCache.Holder.INSTANCE.getCountries(context != null ? context : getContext());
     }
 
     /**

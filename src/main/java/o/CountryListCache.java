@@ -16,11 +16,11 @@ import org.xmlpull.v1.XmlPullParserFactory;
  * Process-wide cache of the countries read from available_certi_country_list.xml. Reach it through
  * Holder.INSTANCE.
  */
-public final class Glide {
+public final class CountryListCache {
     private ArrayList<CountryData> countries = null;
 
     public static final class Holder {
-        public static final Glide INSTANCE = new Glide();
+        public static final CountryListCache INSTANCE = new CountryListCache();
     }
 
     private void loadCountries(Context context) {
