@@ -2,11 +2,11 @@ package o;
 
 import java.util.List;
 
-final class TimingInfoMemberListsListener
+final class MoimInviteFragmentMemberListsListener
         implements MoimManager.StringListsListener {
-    private TimingInfo val$info;
+    private MoimInviteFragment val$info;
 
-    TimingInfoMemberListsListener(TimingInfo paramTimingInfo) {
+    MoimInviteFragmentMemberListsListener(MoimInviteFragment paramTimingInfo) {
         val$info = paramTimingInfo;
     }
 
@@ -17,7 +17,7 @@ final class TimingInfoMemberListsListener
             return;
         }
         // 8 is View.GONE. The progress view is hidden before the lists are handed on.
-        TimingInfo.getProgressView(val$info).setVisibility(8);
+        MoimInviteFragment.getProgressView(val$info).setVisibility(8);
         val$info.setMemberLists(paramList1, paramList2);
     }
 }

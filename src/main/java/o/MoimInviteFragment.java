@@ -10,30 +10,30 @@ import java.util.List;
 import moim.NeutralButtonIconResponseListener;
 
 /**
- * Shell of the moim screen whose inner class TimingInfoMemberListsListener (first commit) takes a moim's member list and the list of
+ * Shell of the moim screen whose inner class MoimInviteFragmentMemberListsListener (first commit) takes a moim's member list and the list of
  * users who can't be invited (the answer moim.NeutralButtonIconResponseListener reads). Only what the inner class
  * uses stands here: the screen's layout, the request that answers and what the screen does with the two lists stand
- * nowhere, so nothing starts it (not the AWS SDK's TimingInfo, which only shares the name).
+ * nowhere, so nothing starts it.
  */
-public class TimingInfo extends BaseFragment {
+public class MoimInviteFragment extends BaseFragment {
     boolean destroyed = false;
     View progressView;
     List<String> memberList;
     List<String> cantInviteList;
 
-    static View getProgressView(TimingInfo info) {
+    static View getProgressView(MoimInviteFragment info) {
         return info.progressView;
     }
 
     /**
-     * The answer listener of the moim request for the two lists: it hands them to TimingInfoMemberListsListener.
+     * The answer listener of the moim request for the two lists: it hands them to MoimInviteFragmentMemberListsListener.
      */
     final IOnMoimBaseRequestListener<MoimAPIResponseData> newMemberListsListener() {
-        return new NeutralButtonIconResponseListener(new TimingInfoMemberListsListener(this));
+        return new NeutralButtonIconResponseListener(new MoimInviteFragmentMemberListsListener(this));
     }
 
     /**
-     * Keeps the moim's member list and the users who can't be invited (TimingInfoMemberListsListener hands them on once the progress
+     * Keeps the moim's member list and the users who can't be invited (MoimInviteFragmentMemberListsListener hands them on once the progress
      * view is hidden).
      */
     final void setMemberLists(List<String> members, List<String> cantInvite) {
