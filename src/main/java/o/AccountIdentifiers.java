@@ -2283,7 +2283,7 @@ public class AccountIdentifiers extends AppCompatActivity {
                 if (menu != null && menu.getMenuProperty() != 0 && menu.getMenuProperty() != 4
                         && menu.getMenuProperty() != 3 && (manager || menu.getUseFlag() != 0)
                         && MoimUtils.hasWriteAuth(activity, activity.moimIdx, menu.getMenuIdx(), "writeAuth")) {
-                    menus.add(new OptionItem(menu.getMenuName(), true, new CodecUtils(activity, currentMenuProperty, menu)));
+                    menus.add(new OptionItem(menu.getMenuName(), true, new PostWriteMenuClickListener(activity, currentMenuProperty, menu)));
                 }
             }
             if (!menus.isEmpty()) {

@@ -7,10 +7,10 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
 final class AvatarLoadTarget extends CustomTarget<Bitmap> {
-    private StreamConsumer consumer;
+    private GroupAvatarView consumer;
     private int index;
 
-    AvatarLoadTarget(StreamConsumer profileView, int index) {
+    AvatarLoadTarget(GroupAvatarView profileView, int index) {
         this.consumer = profileView;
         this.index = index;
     }

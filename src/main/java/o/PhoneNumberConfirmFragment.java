@@ -18,7 +18,7 @@ import com.google.i18n.phonenumbers.Phonenumber;
  * displayName and phoneNumber must be set before the view is created, because onCreateView
  * dereferences both.
  */
-public class AudioAttributesImplApi21 extends BaseFragment {
+public class PhoneNumberConfirmFragment extends BaseFragment {
     String displayName;
     ActionListener listener = null;
     boolean isDestroyed = false;

@@ -6,7 +6,7 @@ import util.DialogHelper;
 
 import com.soldeno.lysn.moim.domain.MoimMenu;
 
-public final class CodecUtils implements View.OnClickListener {
+public final class PostWriteMenuClickListener implements View.OnClickListener {
     private AccountIdentifiers identifiers;
     private int property;
     private MoimMenu menu;
@@ -38,7 +38,7 @@ public final class CodecUtils implements View.OnClickListener {
         }
     }
 
-    public CodecUtils(AccountIdentifiers accountIdentifiers, int property, MoimMenu moimMenu) {
+    public PostWriteMenuClickListener(AccountIdentifiers accountIdentifiers, int property, MoimMenu moimMenu) {
         this.identifiers = accountIdentifiers;
         this.property = property;
         this.menu = moimMenu;

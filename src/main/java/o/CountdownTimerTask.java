@@ -6,12 +6,12 @@ import android.os.Message;
 
 import java.util.TimerTask;
 
-public final class CheckBoxPreference extends TimerTask {
+public final class CountdownTimerTask extends TimerTask {
     private final long startTime;
     private final Handler handler;
     public boolean stopped;
 
-    public CheckBoxPreference(long startTime, Handler handler) {
+    public CountdownTimerTask(long startTime, Handler handler) {
         Intrinsics.checkNotNullParameter(handler, "handler");
         this.startTime = startTime;
         this.handler = handler;

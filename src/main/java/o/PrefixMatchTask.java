@@ -5,7 +5,7 @@ import android.os.AsyncTask;
 import java.util.ArrayList;
 import java.util.Set;
 
-public final class AudioAttributesCompatParcelizer extends AsyncTask {
+public final class PrefixMatchTask extends AsyncTask {
     private ResultListener listener;
 
     public interface ResultListener {
@@ -22,7 +22,7 @@ public final class AudioAttributesCompatParcelizer extends AsyncTask {
         }
     }
 
-    public AudioAttributesCompatParcelizer(ResultListener listener) {
+    public PrefixMatchTask(ResultListener listener) {
         this.listener = listener;
     }
 

@@ -20,7 +20,7 @@ import java.util.List;
  * Draws up to bitmapCount avatar bitmaps as circles at the positions in rects, composed into one
  * offscreen bitmap each frame.
  */
-public class StreamConsumer extends View {
+public class GroupAvatarView extends View {
     int bitmapCount = 2;
     int refreshDelay = 100;
     int avatarSize = 14;
@@ -44,7 +44,7 @@ public class StreamConsumer extends View {
     private Bitmap baseBitmap = null;
     private Bitmap maskBitmap = null;
 
-    public StreamConsumer(Context context) {
+    public GroupAvatarView(Context context) {
         super(context);
 
         // Any message only triggers invalidate, so the queue acts purely as a redraw signal.
@@ -53,7 +53,7 @@ public class StreamConsumer extends View {
             public void handleMessage(Message msg) {
                 super.handleMessage(msg);
 
-                StreamConsumer.this.invalidate();
+                GroupAvatarView.this.invalidate();
             }
         };
         handler.removeMessages(1);
@@ -61,7 +61,7 @@ public class StreamConsumer extends View {
         setLayerType(View.LAYER_TYPE_SOFTWARE, null);
     }
 
-    public StreamConsumer(Context context, AttributeSet attrs) {
+    public GroupAvatarView(Context context, AttributeSet attrs) {
         super(context, attrs);
 
         handler = new Handler() {
@@ -69,7 +69,7 @@ public class StreamConsumer extends View {
             public void handleMessage(Message msg) {
                 super.handleMessage(msg);
 
-                StreamConsumer.this.invalidate();
+                GroupAvatarView.this.invalidate();
             }
         };
         handler.removeMessages(1);
@@ -77,7 +77,7 @@ public class StreamConsumer extends View {
         setLayerType(View.LAYER_TYPE_SOFTWARE, null);
     }
 
-    public StreamConsumer(Context context, AttributeSet attrs, int defStyleAttr) {
+    public GroupAvatarView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
         handler = new Handler() {
@@ -85,7 +85,7 @@ public class StreamConsumer extends View {
             public void handleMessage(Message msg) {
                 super.handleMessage(msg);
 
-                StreamConsumer.this.invalidate();
+                GroupAvatarView.this.invalidate();
             }
         };
         handler.removeMessages(1);
