@@ -28,7 +28,7 @@ import com.soldeno.lysn.live.store.model.LiveStoreRepositoryImpl_Factory;
 
 import common.CountFormatter;
 import o.BroadcastState;
-import o.ObjectRestoreResult;
+import o.PlayerFactory;
 import o.HitMetrics;
 import o.LiveMetricCollector;
 import o.TimeLimitRepository;
@@ -68,7 +68,7 @@ public final class ActivityComponentWrapper implements ViewModelEntryPoints.View
                 }
                 // The player's video page (o.PlaySurfaceFragment): its own IVS player, as the graph's view model component gives it.
                 if (modelClass == PlaySurfaceViewModelImpl.class) {
-                    return (T) new PlaySurfaceViewModelImpl(new ObjectRestoreResult().createPlayer(activity));
+                    return (T) new PlaySurfaceViewModelImpl(new PlayerFactory().createPlayer(activity));
                 }
                 return delegateFactory.create(modelClass, extras);
             }
@@ -81,7 +81,7 @@ public final class ActivityComponentWrapper implements ViewModelEntryPoints.View
                     HitMetrics hitMetrics = new HitMetrics();
                     return (T) new PlayViewModelImpl(activity.getApplication(), handle, PlayRepositoryImpl_Factory_Impl.create(
                             PlayRepositoryImpl_Factory.create(LiveMetricCollector::new, () -> hitMetrics,
-                                    () -> new ObjectRestoreResult().createPlayer(activity))).get(),
+                                    () -> new PlayerFactory().createPlayer(activity))).get(),
                             new TimeLimitRepository(), hitMetrics, new CountFormatter());
                 }
                 if (modelClass == NicknameDecideViewModelImpl.class) {

@@ -4,7 +4,7 @@ import android.content.ContentProvider;
 import common.AppUtils;
 import common.DecodeState;
 import common.StringDecodeState;
-import o.NotificationConfiguration;
+import o.ProviderOperation;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Context;
@@ -426,7 +426,7 @@ public class ChatProvider extends ContentProvider {
     getContext().getContentResolver().notifyChange(uri, null);
   }
 
-  public final int applyOperations(ArrayList<NotificationConfiguration> operations)
+  public final int applyOperations(ArrayList<ProviderOperation> operations)
     throws OperationApplicationException
   {
     SystemClock.currentThreadTimeMillis();
@@ -443,7 +443,7 @@ public class ChatProvider extends ContentProvider {
         {
           for (int i = 0; i < operations.size(); i++)
           {
-            NotificationConfiguration operation = operations.get(i);
+            ProviderOperation operation = operations.get(i);
             int type = operation.type;
             if (type == 1)
             {
@@ -508,7 +508,7 @@ public class ChatProvider extends ContentProvider {
         {
           if (operations.size() > 0)
           {
-            NotificationConfiguration first = operations.get(0);
+            ProviderOperation first = operations.get(0);
             if (first.values != null)
             {
               UriParts parts = null;

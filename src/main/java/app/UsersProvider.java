@@ -41,7 +41,7 @@ import net.sqlcipher.database.SQLiteException;
 import net.sqlcipher.database.SQLiteOpenHelper;
 import net.sqlcipher.database.SQLiteQueryBuilder;
 import common.DecryptingInputStream;
-import o.NotificationConfiguration;
+import o.ProviderOperation;
 
 public class UsersProvider extends ContentProvider {
     private static byte[] classBytes;
@@ -250,7 +250,7 @@ public class UsersProvider extends ContentProvider {
         getContext().getContentResolver().notifyChange(uri, null);
     }
 
-    public final int applyOperations(ArrayList<NotificationConfiguration> arrayList) throws OperationApplicationException {
+    public final int applyOperations(ArrayList<ProviderOperation> arrayList) throws OperationApplicationException {
         SQLiteDatabase database = this.dbHelper.getWritableDb();
         if (database == null) {
             return 0;
@@ -259,7 +259,7 @@ public class UsersProvider extends ContentProvider {
 
             try {
                 for (int i = 0; i < arrayList.size(); ++i) {
-                    NotificationConfiguration operation = arrayList.get(i);
+                    ProviderOperation operation = arrayList.get(i);
                     UriParts uriParts;
                     if (operation.type == 1) {
                         uriParts = new UriParts(operation.uri);

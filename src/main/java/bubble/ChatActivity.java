@@ -37,7 +37,7 @@ import app.KeyboardMenuLayout;
 import o.CallLocation;
 import o.ChatRoomManager;
 import o.MessageDialog;
-import o.ObjectListing;
+import o.LiveStartHelper;
 import o.TalkInfoHelper;
 import o.TalkLoader;
 import app.ImageViewerActivity;
@@ -120,7 +120,7 @@ public class ChatActivity extends BaseActivityForChatting {
     private String bgImageUrl;
     String starTalkKey;
     private String twitterUrl;
-    private ObjectListing liveHelper;
+    private LiveStartHelper liveHelper;
     private List<String> banWords;
     private final int maxSelectLimit = 10;
     private boolean isLoadingMore = false;

@@ -116,7 +116,7 @@ class ResponseMetadata {
     private fun notifyUsers(ids: List<Long>) {
         if (ids.isEmpty()) return
         val modifications = ids.mapTo(ArrayList()) { id ->
-            NotificationConfiguration.create(
+            ProviderOperation.create(
                 UserSettings.User.getContentUri(id, false),
                 null,
                 3
@@ -131,7 +131,7 @@ class ResponseMetadata {
     }
 
     suspend fun saveUsers(users: ArrayList<UserInfo>, resolver: ContentResolver) {
-        val modifications = ArrayList<NotificationConfiguration>()
+        val modifications = ArrayList<ProviderOperation>()
         for (userInfo in users) {
             userInfo.onAddToDatabase(ContentValues())
             var contentUri = UserSettings.User.CONTENT_URI_USERS
@@ -142,7 +142,7 @@ class ResponseMetadata {
                 contentUri = UserSettings.User.getContentUri(userInfo.getId(), false)
                 type = 2
             }
-            modifications.add(NotificationConfiguration.create(contentUri, userInfo, type))
+            modifications.add(ProviderOperation.create(contentUri, userInfo, type))
         }
         pushToProvider(resolver, modifications)
     }
@@ -161,7 +161,7 @@ class ResponseMetadata {
 
     private fun pushToProvider(
         contentResolver: ContentResolver,
-        modifications: ArrayList<NotificationConfiguration>
+        modifications: ArrayList<ProviderOperation>
     ) {
         // The cast only succeeds when the provider runs in this process. An
         // OperationApplicationException drops the whole batch without notice, and the client is

@@ -94,7 +94,7 @@ public final class TalkLoader {
         Runnable task = new Runnable() {
             @Override
             public final void run() {
-                ArrayList<NotificationConfiguration> changes = new ArrayList<>();
+                ArrayList<ProviderOperation> changes = new ArrayList<>();
                 Iterator<TalkInfo> iterator = messages.iterator();
                 while (iterator.hasNext()) {
                     TalkInfo message = iterator.next();
@@ -109,7 +109,7 @@ public final class TalkLoader {
                         type = 1;
                         uri = ClickDelegate.MessageUri.BASE_URI;
                     }
-                    changes.add(NotificationConfiguration.create(uri, message, type));
+                    changes.add(ProviderOperation.create(uri, message, type));
                 }
 
                 // All messages go to the provider as one batch, on the loader thread.
@@ -203,7 +203,7 @@ public final class TalkLoader {
         });
     }
 
-    protected static void applyChanges(Context context, Uri uri, ArrayList<NotificationConfiguration> changes) {
+    protected static void applyChanges(Context context, Uri uri, ArrayList<ProviderOperation> changes) {
         if (context == null) {
             return;
         }
@@ -418,7 +418,7 @@ public final class TalkLoader {
         if (context != null && cursor != null) {
             cursor.getCount();
             ArrayList<TalkInfo> items = new ArrayList<>();
-            ArrayList<NotificationConfiguration> changes = new ArrayList<>();
+            ArrayList<ProviderOperation> changes = new ArrayList<>();
 
             // The finally block closes the cursor even when a column is missing. A missing column
             // throws out of the method, because only per-row failures are caught below.
@@ -507,12 +507,12 @@ public final class TalkLoader {
                         msg.setC_hash(cursor.getString(cHashCol));
                         msg.setReply_idx(cursor.getLong(replyIdxCol));
 
-                        NotificationConfiguration change = null;
+                        ProviderOperation change = null;
                         // Only container 1 rows are checked for duplicates. Rows of other
                         // containers are always returned.
                         if (msg.getContainer() == 1 && findDuplicate(items, msg) != null) {
                             // Duplicate rows are not returned and are queued as changes of type 3
-                            change = NotificationConfiguration.create(ClickDelegate.MessageUri.forId(msg.getId()), msg, 3);
+                            change = ProviderOperation.create(ClickDelegate.MessageUri.forId(msg.getId()), msg, 3);
                         } else {
                             items.add(msg);
                         }

@@ -82,10 +82,10 @@ public final class ActivityComponent extends HiltComponents.SingletonBase {
 
         @Override
         public final ComponentTypes.Component read() {
-            // Every call gets a fresh ObjectRestoreResult and a fresh set of providers. Instances
+            // Every call gets a fresh PlayerFactory and a fresh set of providers. Instances
             // that a ScopedProvider holds are therefore shared only within one returned component,
             // never across two read() calls.
-            return new ViewModelComponentImpl(this.component, new ObjectRestoreResult());
+            return new ViewModelComponentImpl(this.component, new PlayerFactory());
         }
     }
 
@@ -111,7 +111,7 @@ public final class ActivityComponent extends HiltComponents.SingletonBase {
         private Provider<Base64Codec> codecProvider;
         private Provider<LiveStoreRepository> liveStoreRepositoryProvider;
         private Provider decoderProvider;
-        private final ObjectRestoreResult restoreResult;
+        private final PlayerFactory restoreResult;
         private final ActivityComponent component;
         private final ViewModelComponentImpl self;
 
@@ -120,7 +120,7 @@ public final class ActivityComponent extends HiltComponents.SingletonBase {
          * resolves dependencies lazily, the assignment order does not matter, as long as every
          * field is set before the first get().
          */
-        private ViewModelComponentImpl(ActivityComponent component, ObjectRestoreResult objectRestoreResult) {
+        private ViewModelComponentImpl(ActivityComponent component, PlayerFactory objectRestoreResult) {
             this.self = this;
             this.component = component;
             this.restoreResult = objectRestoreResult;

@@ -1,7 +1,7 @@
 package com.soldeno.lysn.data.local.user
 
 import com.soldeno.lysn.domains.MultiProfile
-import o.RoutingRuleCondition
+import o.MultiProfileParser
 
 data class User(
     var useridx: String,
@@ -33,7 +33,7 @@ data class User(
      * more than once.
      */
     val multiProfileList: List<MultiProfile>?
-        get() = RoutingRuleCondition.AudioAttributesCompatParcelizer(multiProfile)
+        get() = MultiProfileParser.AudioAttributesCompatParcelizer(multiProfile)
 
     val defaultProfilePhotoKey: String
         get() {
@@ -62,7 +62,7 @@ data class User(
     fun getProfileKey(): String? = multiProfileList?.firstOrNull()?.profileKey
 
     private val multiProfileBGList: List<MultiProfile>?
-        get() = RoutingRuleCondition.IconCompatParcelizer(multiProfileBG)
+        get() = MultiProfileParser.IconCompatParcelizer(multiProfileBG)
 
     val defaultProfileBG: String?
         get() = multiProfileBGList?.takeIf { it.isNotEmpty() }?.run {

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.amazonaws.ivs.player.Player;
 
-public final class ObjectRestoreResult {
+public final class PlayerFactory {
     /**
      * Each call builds a new IVS Player from the given context. Nothing is cached here, so the
      * caller owns the instance.

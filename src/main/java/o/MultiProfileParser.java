@@ -12,8 +12,8 @@ import java.util.List;
  * Reads the profile lists that the users table keeps as JSON arrays (multiProfile and
  * multiProfileBG); null for a null or empty string.
  */
-public final class RoutingRuleCondition {
-    private RoutingRuleCondition() {
+public final class MultiProfileParser {
+    private MultiProfileParser() {
     }
 
     /** The profile photos of a multiProfile column. */

@@ -4,7 +4,7 @@ import android.content.ContentValues;
 import android.net.Uri;
 import android.view.View;
 
-public final class NotificationConfiguration {
+public final class ProviderOperation {
     public int type;
     public Uri uri;
     public ContentValues values;
@@ -16,25 +16,25 @@ public final class NotificationConfiguration {
      * Builds an operation of type i. Types 1 and 2 carry the item's ContentValues, and only type 1
      * also keeps the item. Type 3 carries just the uri, and any other i returns null.
      */
-    public static NotificationConfiguration create(Uri uri, com.soldeno.lysn.ItemInfo item, int i) {
-        NotificationConfiguration notificationConfiguration = null;
+    public static ProviderOperation create(Uri uri, com.soldeno.lysn.ItemInfo item, int i) {
+        ProviderOperation notificationConfiguration = null;
         ContentValues contentValues = new ContentValues();
         if (i == 1) {
             // item must be non-null for types 1 and 2. Type 3 never touches it.
             item.onAddToDatabase(contentValues);
-            notificationConfiguration = new NotificationConfiguration();
+            notificationConfiguration = new ProviderOperation();
             notificationConfiguration.type = i;
             notificationConfiguration.values = contentValues;
             notificationConfiguration.uri = uri;
             notificationConfiguration.item = item;
         } else if (i == 2) {
             item.onAddToDatabase(contentValues);
-            notificationConfiguration = new NotificationConfiguration();
+            notificationConfiguration = new ProviderOperation();
             notificationConfiguration.type = i;
             notificationConfiguration.values = contentValues;
             notificationConfiguration.uri = uri;
         } else if (i == 3) {
-            notificationConfiguration = new NotificationConfiguration();
+            notificationConfiguration = new ProviderOperation();
             notificationConfiguration.type = i;
             notificationConfiguration.uri = uri;
             notificationConfiguration.projection = null;
