@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Looks up the owner's default factory on each call rather than capturing it.
  */
-public final class AudioAttributesImpl$FactoryProducer extends Lambda implements Function0 {
+public final class ActivityFactoryProducer extends Lambda implements Function0 {
     private FragmentActivity owner;
 
     @Override
@@ -15,7 +15,7 @@ public final class AudioAttributesImpl$FactoryProducer extends Lambda implements
         return this.owner.getDefaultViewModelProviderFactory();
     }
 
-    public AudioAttributesImpl$FactoryProducer(FragmentActivity playbackStateCompat) {
+    public ActivityFactoryProducer(FragmentActivity playbackStateCompat) {
         super(0);
         this.owner = playbackStateCompat;
     }

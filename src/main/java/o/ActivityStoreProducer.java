@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStore;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class AudioAttributesImpl$StoreProducer extends Lambda implements Function0 {
+public final class ActivityStoreProducer extends Lambda implements Function0 {
     private FragmentActivity owner;
 
     @Override
@@ -17,7 +17,7 @@ public final class AudioAttributesImpl$StoreProducer extends Lambda implements F
         return viewModelStore;
     }
 
-    public AudioAttributesImpl$StoreProducer(FragmentActivity playbackStateCompat) {
+    public ActivityStoreProducer(FragmentActivity playbackStateCompat) {
         super(0);
         this.owner = playbackStateCompat;
     }
