@@ -55,7 +55,7 @@ public class IntroActivity extends BaseActivity
      * This stays null until it is assigned. Every method that calls owner.showNext() needs it set
      * first.
      */
-    MainViewModel StateHolder = null;
+    MainViewModel mainViewModel = null;
     private boolean isInitialized = false;
 
     private Handler uiHandler =  new Handler();
@@ -104,7 +104,7 @@ public class IntroActivity extends BaseActivity
         ImageView image = new ImageView(this);
         setContentView(image);
         loadImage(image, R.drawable.ic_launcher, true);
-        StateHolder = new ViewModelProvider(this).get(MainViewModel.class);
+        mainViewModel = new ViewModelProvider(this).get(MainViewModel.class);
         isInitialized = true;
         proceed(currentStep().ordinal());
     }
@@ -148,12 +148,12 @@ public class IntroActivity extends BaseActivity
             int next = rotationNext + 31;
             rotationIndex = next % 128;
             if (next % 2 == 0) {
-                StateHolder.owner.setPopupState("policy", 3, null);
+                mainViewModel.owner.setPopupState("policy", 3, null);
             } else {
-                StateHolder.owner.setPopupState("policy", 5, null);
+                mainViewModel.owner.setPopupState("policy", 5, null);
             }
         }
-        StateHolder.owner.showNext();
+        mainViewModel.owner.showNext();
     }
 
     void launchNext() {
@@ -190,7 +190,7 @@ public class IntroActivity extends BaseActivity
         int next = rotationNext + 43;
         rotationIndex = next % 128;
 
-        MainViewModel.handleAction(StateHolder, null, "action_live_broadcast", 1);
+        MainViewModel.handleAction(mainViewModel, null, "action_live_broadcast", 1);
         if (next % 2 != 0) {
             ((IntroActivity) null).hashCode();
         }
@@ -284,7 +284,7 @@ public class IntroActivity extends BaseActivity
         BooleanPreference checked = UserPreferences.INSTANCE.getInstance().chinaMessageReceiveGuideVisible;
         // The flag is stored before the flow advances, so the next step already sees it as set.
         checked.preferences.edit().putBoolean(checked.key, true).apply();
-        StateHolder.owner.showNext();
+        mainViewModel.owner.showNext();
 
         rotationIndex = (rotationNext + 37) % 128;
     }
@@ -296,7 +296,7 @@ public class IntroActivity extends BaseActivity
         checked.preferences.edit().putBoolean(checked.key, true).apply();
         // The web view is started before the flow advances.
         openWebView();
-        StateHolder.owner.showNext();
+        mainViewModel.owner.showNext();
 
         rotationIndex = (rotationNext + 25) % 128;
     }
@@ -370,7 +370,7 @@ public class IntroActivity extends BaseActivity
 
         // The web view opens and the flow advances whether or not the box was checked.
         openWebView();
-        StateHolder.owner.showNext();
+        mainViewModel.owner.showNext();
     }
 
     private void openWebView() {

@@ -2,7 +2,7 @@ package o;
 
 import android.annotation.SuppressLint;
 
-public interface CoordinatorLayout {
+public interface Operation {
     /**
      * Only instances of Success and InProgress, since their constructors are private; compare
      * results against these by identity.
