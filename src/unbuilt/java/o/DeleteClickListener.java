@@ -30,7 +30,7 @@ final class DeleteClickListener implements View.OnClickListener {
         if (fragment.hasPendingChanges) {
             MessageDialog dialog = new MessageDialog(fragment.getActivity());
             ArrayList<DialogItem> items = new ArrayList<>();
-            items.add(new DialogItem(fragment.getString(2131755966), null, false, new ConfirmClickListener(this, dialog)));
+            items.add(new DialogItem(fragment.getString(2131755966), null, false, new SaveConfirmClickListener(this, dialog)));
             items.add(new DialogItem(fragment.getString(2131756500), null, false, new CancelDeleteClickListener(this, dialog)));
             // The adapter is made lazily on first use.
             if (dialog.adapter == null) {
