@@ -17,9 +17,9 @@ import java.util.ArrayList;
  */
 public final class BgImagesResponseListener implements IOnRequestListener {
 
-    private ProfileEditFragment fragment;
+    private BubbleProfileEditFragment fragment;
 
-    public BgImagesResponseListener(ProfileEditFragment fragment) {
+    public BgImagesResponseListener(BubbleProfileEditFragment fragment) {
         this.fragment = fragment;
     }
 

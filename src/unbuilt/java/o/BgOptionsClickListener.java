@@ -17,9 +17,9 @@ import java.util.List;
  */
 final class BgOptionsClickListener implements View.OnClickListener {
 
-    private ProfileEditFragment fragment;
+    private BubbleProfileEditFragment fragment;
 
-    BgOptionsClickListener(ProfileEditFragment fragment) {
+    BgOptionsClickListener(BubbleProfileEditFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -14,9 +14,9 @@ import java.util.ArrayList;
  */
 final class ChangeBgClickListener implements View.OnClickListener {
 
-    final ProfileEditFragment fragment;
+    final BubbleProfileEditFragment fragment;
 
-    ChangeBgClickListener(ProfileEditFragment fragment) {
+    ChangeBgClickListener(BubbleProfileEditFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -12,9 +12,9 @@ import java.util.ArrayList;
  */
 final class ContactsPermissionClickListener implements View.OnClickListener {
 
-    final ProfileEditFragment fragment;
+    final BubbleProfileEditFragment fragment;
 
-    ContactsPermissionClickListener(ProfileEditFragment fragment) {
+    ContactsPermissionClickListener(BubbleProfileEditFragment fragment) {
         this.fragment = fragment;
     }
 

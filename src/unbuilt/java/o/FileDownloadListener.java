@@ -11,11 +11,11 @@ import com.soldeno.lysn.moim.domain.PostItem;
  * and file name into the configured download path.
  */
 final class FileDownloadListener implements DialogItem.OnClickListener {
-    private ItemClickListener itemClickListener;
+    private PostFileItemClickListener itemClickListener;
     private MessageDialog dialog;
     private PostItem item;
 
-    FileDownloadListener(ItemClickListener itemClickListener, MessageDialog optionDialog, PostItem postItem) {
+    FileDownloadListener(PostFileItemClickListener itemClickListener, MessageDialog optionDialog, PostItem postItem) {
         this.itemClickListener = itemClickListener;
         this.dialog = optionDialog;
         this.item = postItem;

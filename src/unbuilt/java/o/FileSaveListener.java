@@ -11,11 +11,11 @@ import com.soldeno.lysn.moim.domain.PostItem;
  * PostManager.saveFile, using the same download path as the download option.
  */
 final class FileSaveListener implements DialogItem.OnClickListener {
-    private ItemClickListener itemClickListener;
+    private PostFileItemClickListener itemClickListener;
     private MessageDialog dialog;
     private PostItem item;
 
-    FileSaveListener(ItemClickListener itemClickListener, MessageDialog optionDialog, PostItem postItem) {
+    FileSaveListener(PostFileItemClickListener itemClickListener, MessageDialog optionDialog, PostItem postItem) {
         this.itemClickListener = itemClickListener;
         this.dialog = optionDialog;
         this.item = postItem;

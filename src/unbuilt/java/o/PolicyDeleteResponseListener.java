@@ -13,10 +13,10 @@ import com.soldeno.lysn.data.model.api.ResponseDeleteUserPolicyAgreement;
  * message, then reports the outcome.
  */
 public final class PolicyDeleteResponseListener implements IOnRequestListener {
-    private PolicyViewModel viewModel;
+    private PolicyConsentViewModel viewModel;
     private Function1<Boolean, Unit> callback;
 
-    PolicyDeleteResponseListener(final PolicyViewModel viewModel, final Function1<? super Boolean, Unit> callback) {
+    PolicyDeleteResponseListener(final PolicyConsentViewModel viewModel, final Function1<? super Boolean, Unit> callback) {
         this.viewModel = viewModel;
         this.callback = (Function1<Boolean, Unit>) callback;
     }
@@ -33,7 +33,7 @@ public final class PolicyDeleteResponseListener implements IOnRequestListener {
             }
         }
         // The dialog is published before the callback runs, even when the response is null.
-        PolicyViewModel.handleResponse(this.viewModel, success, responseDeleteUserPolicyAgreement);
+        PolicyConsentViewModel.handleResponse(this.viewModel, success, responseDeleteUserPolicyAgreement);
         // The callback receives only the success flag.
         this.callback.call(success);
     }

@@ -9,17 +9,17 @@ import kotlin.jvm.internal.Lambda;
  */
 final class PolicyInverseToggleFunction extends Lambda implements Function1 {
     private PolicyAgreement end;
-    private PolicyViewModel viewModel;
+    private PolicyConsentViewModel viewModel;
 
     // true keeps the agreement as it is, false marks it as agreed
     @Override
     public final Object call(final Object value) {
         final boolean booleanValue = (boolean) value;
-        PolicyViewModel.updateEnd(this.end, this.viewModel, booleanValue ? null : true);
+        PolicyConsentViewModel.updateEnd(this.end, this.viewModel, booleanValue ? null : true);
         return Unit.INSTANCE;
     }
 
-    PolicyInverseToggleFunction(final PolicyAgreement end, final PolicyViewModel viewModel) {
+    PolicyInverseToggleFunction(final PolicyAgreement end, final PolicyConsentViewModel viewModel) {
         super(1);
         this.end = end;
         this.viewModel = viewModel;

@@ -13,10 +13,10 @@ import com.soldeno.lysn.data.model.api.ResponsePostUserPolicyAgreement;
  * message, then reports the outcome.
  */
 public final class PolicyPostResponseListener implements IOnRequestListener {
-    private PolicyViewModel viewModel;
+    private PolicyConsentViewModel viewModel;
     private Function1<Boolean, Unit> callback;
 
-    PolicyPostResponseListener(final PolicyViewModel viewModel, final Function1<? super Boolean, Unit> callback) {
+    PolicyPostResponseListener(final PolicyConsentViewModel viewModel, final Function1<? super Boolean, Unit> callback) {
         this.viewModel = viewModel;
         this.callback = (Function1<Boolean, Unit>) callback;
     }
@@ -33,7 +33,7 @@ public final class PolicyPostResponseListener implements IOnRequestListener {
             }
         }
         // The dialog is published before the callback runs, even when the response is null.
-        PolicyViewModel.handleResponse(this.viewModel, success, responsePostUserPolicyAgreement);
+        PolicyConsentViewModel.handleResponse(this.viewModel, success, responsePostUserPolicyAgreement);
         // The callback receives only the success flag.
         this.callback.call(success);
     }

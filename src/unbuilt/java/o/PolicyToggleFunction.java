@@ -10,17 +10,17 @@ import kotlin.jvm.internal.Lambda;
  */
 final class PolicyToggleFunction extends Lambda implements Function1 {
     private PolicyAgreement end;
-    private PolicyViewModel viewModel;
+    private PolicyConsentViewModel viewModel;
 
     // true keeps the agreement as it is, false marks it as not agreed
     @Override
     public final Object call(final Object value) {
         final boolean booleanValue = (boolean) value;
-        PolicyViewModel.updateEnd(this.end, this.viewModel, booleanValue ? null : false);
+        PolicyConsentViewModel.updateEnd(this.end, this.viewModel, booleanValue ? null : false);
         return Unit.INSTANCE;
     }
 
-    PolicyToggleFunction(final PolicyAgreement end, final PolicyViewModel viewModel) {
+    PolicyToggleFunction(final PolicyAgreement end, final PolicyConsentViewModel viewModel) {
         super(1);
         this.end = end;
         this.viewModel = viewModel;

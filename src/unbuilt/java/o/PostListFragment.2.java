@@ -71,7 +71,7 @@ public class PostListFragment extends BaseFragment {
         View btnWrite = mainView.findViewById(R.id.btn_post_write);
 
         btnWrite.setVisibility(View.VISIBLE);
-        btnWrite.setOnClickListener(new WriteClickListener(this));
+        btnWrite.setOnClickListener(new PostListPopBackClickListener(this));
 
 		listView = (ListView) mainView.findViewById(R.id.post_listview);
 		
@@ -128,7 +128,7 @@ public class PostListFragment extends BaseFragment {
 			}
 		});
 
-        listView.setOnItemClickListener(new ItemClickListener(this));
+        listView.setOnItemClickListener(new PostFileItemClickListener(this));
 		
 		return mainView;
 	}

@@ -13,11 +13,11 @@ import com.soldeno.lysn.userobject.UserInfoManager;
  * load-more progress and loads the post first.
  */
 final class PostOpenListener implements DialogItem.OnClickListener {
-    private ItemClickListener itemClickListener;
+    private PostFileItemClickListener itemClickListener;
     private MessageDialog dialog;
     private PostItem item;
 
-    PostOpenListener(ItemClickListener itemClickListener, MessageDialog optionDialog, PostItem postItem) {
+    PostOpenListener(PostFileItemClickListener itemClickListener, MessageDialog optionDialog, PostItem postItem) {
         this.itemClickListener = itemClickListener;
         this.dialog = optionDialog;
         this.item = postItem;

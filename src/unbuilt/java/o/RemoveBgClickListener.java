@@ -9,14 +9,14 @@ import android.view.View;
 import com.soldeno.lysn.infomanage.ManageSetting;
 
 /**
- * Runs the same steps, in the same order, as the inline save button in ProfileEditFragment.
+ * Runs the same steps, in the same order, as the inline save button in BubbleProfileEditFragment.
  * Changes to either should be mirrored in the other.
  */
 final class RemoveBgClickListener implements View.OnClickListener {
 
-    private ProfileEditFragment fragment;
+    private BubbleProfileEditFragment fragment;
 
-    RemoveBgClickListener(ProfileEditFragment fragment) {
+    RemoveBgClickListener(BubbleProfileEditFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -39,7 +39,7 @@ final class RemoveBgClickListener implements View.OnClickListener {
         }
 
         // Without a callback nothing is copied into profileData.
-        ProfileEditFragment.ProfileCallback callback = fragment.saveCallback;
+        BubbleProfileEditFragment.ProfileCallback callback = fragment.saveCallback;
         if (callback != null) {
             fragment.profileData.profileName = fragment.nameInput.getText().toString();
             fragment.profileData.statusMessage = fragment.statusInput.getText().toString();

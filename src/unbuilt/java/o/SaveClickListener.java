@@ -8,9 +8,9 @@ import android.view.View;
  */
 final class SaveClickListener implements View.OnClickListener {
 
-    private ProfileEditFragment fragment;
+    private BubbleProfileEditFragment fragment;
 
-    SaveClickListener(ProfileEditFragment fragment) {
+    SaveClickListener(BubbleProfileEditFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -18,7 +18,7 @@ final class SaveClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         if (fragment.destroyed) return;
         fragment.hideKeyboard();
-        ProfileEditFragment.ProfileCallback profileCallback = fragment.saveCallback;
+        BubbleProfileEditFragment.ProfileCallback profileCallback = fragment.saveCallback;
         if (profileCallback != null) {
             profileCallback.onSaveRequested();
         }

@@ -8,9 +8,9 @@ import android.view.inputmethod.InputMethodManager;
  */
 final class ShowKeyboardRunnable implements Runnable {
 
-    private ProfileEditFragment fragment;
+    private BubbleProfileEditFragment fragment;
 
-    ShowKeyboardRunnable(ProfileEditFragment fragment) {
+    ShowKeyboardRunnable(BubbleProfileEditFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -1,8 +1,0 @@
-package o;
-
-/**
- * Single-method consumer of one value, so it can be a lambda target.
- */
-public interface ResultCallback<T> {
-    void accept(T o);
-}

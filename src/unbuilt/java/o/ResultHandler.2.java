@@ -1,7 +1,0 @@
-package o;
-
-/**
- * Combines getFailed and the other handler interface; declares no members of its own.
- */
-public interface ResultHandler<O> extends getFailed<O>, lambda$onSubscriptionPurchaseFail$12$DontalkWebViewActivity$DontalkStoreJavascriptFunction<O> {
-}
