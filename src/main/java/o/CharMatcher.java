@@ -7,7 +7,7 @@ import app.HangulChosungMatcher;
  * character that is a Hangul initial consonant matches any syllable that begins with it, any other
  * character only itself - app.HangulChosungMatcher's rule for one character. Written; the
  * first commit's o/CharMatcher.java, a ticker-view column that nothing creates,
- * stands as the piece CharMatcher.2.java.
+ * stands as the piece CharMatcher.2.java, now o/TickerColumn.java.
  */
 public final class CharMatcher {
     private CharMatcher() {

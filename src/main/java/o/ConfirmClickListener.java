@@ -37,7 +37,7 @@ final class ConfirmClickListener implements View.OnClickListener, DialogItem.OnC
     }
 
     // The first commit's ConfirmClickListener of DeleteClickListener's save dialog stands apart in
-    // ConfirmClickListener.7.java (that dialog's screen - hasPendingChanges, save() - stands nowhere).
+    // ConfirmClickListener.7.java, now o/SaveConfirmClickListener.java (that dialog's screen - hasPendingChanges, save() - stands nowhere).
 
     private MoimRoleFragment fragmentMoimRoleFragment;
 

@@ -16,7 +16,7 @@ import com.bumptech.glide.request.target.Target;
 import java.io.File;
 
 /**
- * The image loading of the bound item layouts (o.ImageItemBindingImpl), as o/ImageBindingImpl.2 does it inline:
+ * The image loading of the bound item layouts (o.ImageItemBindingImpl), as o/ScaleImageBindingImpl (the piece o/ImageBindingImpl.2) does it inline:
  * the model is kept as the container's tag, an empty source marks it 200 (no image), a local file that exists is
  * shown at once (0), anything else loads (100) and is shown when ready (0). A failed load goes back
  * to 200 (no image): the first commit's failure branch (its LoadListener) stands nowhere.
