@@ -1,5 +1,6 @@
 package app;
 
+import android.view.View;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponsePostOpenChatAnonymousProfile;
 
@@ -25,7 +26,7 @@ final class AnonymousProfileResponseListener implements IOnRequestListener<Respo
         if (AppUtils.isInvalid(fragment)) {
             return;
         }
-        ProfileFragment.getProgressView(fragment).setVisibility(8);
+        ProfileFragment.getProgressView(fragment).setVisibility(View.GONE);
         if (!success || response == null) {
             return;
         }

@@ -102,15 +102,15 @@ public final class CalendarEventView extends LinearLayout {
                     // missing post or menu hides it.
                     boolean menuDisabled = (moimMenu = MoimManager.HOLDER.getInstance().getMenu(moimIdx, menuIdx)) != null && moimMenu.getUseFlag() == 0;
                     if (menuDisabled) {
-                        this.menuBadge.setVisibility(0);
+                        this.menuBadge.setVisibility(View.VISIBLE);
                     } else {
-                        this.menuBadge.setVisibility(8);
+                        this.menuBadge.setVisibility(View.GONE);
                     }
                 } else {
-                    this.menuBadge.setVisibility(8);
+                    this.menuBadge.setVisibility(View.GONE);
                 }
             } else {
-                this.menuBadge.setVisibility(8);
+                this.menuBadge.setVisibility(View.GONE);
             }
             // Hide the content when the user's moim authority does not reach the event's level.
             if (calendarInfo.getMoimIdx() > 0) {
@@ -120,16 +120,16 @@ public final class CalendarEventView extends LinearLayout {
                 // content, e.g. member 3 against event 2. The return keeps the overlay from being
                 // reset below.
                 if (calendarAuth > 0 && memberAuth > calendarAuth) {
-                    this.authOverlay.setVisibility(0);
+                    this.authOverlay.setVisibility(View.VISIBLE);
                     this.authOverlay.setSelected(true);
-                    this.contentLayout.setVisibility(8);
+                    this.contentLayout.setVisibility(View.GONE);
                     return;
                 }
             }
             // Both are reset on every bind, so a hidden state from an earlier event does not carry
             // over.
-            this.contentLayout.setVisibility(0);
-            this.authOverlay.setVisibility(8);
+            this.contentLayout.setVisibility(View.VISIBLE);
+            this.authOverlay.setVisibility(View.GONE);
         }
     }
 

@@ -314,7 +314,7 @@ public class ChatFileTransferActivity extends BaseActivity {
         super.onActivityResult(i, i2, intent);
         // Request code 1 closes the transfer whatever the result code is.
         if (i == 1) {
-            this.mTransferContainer.setVisibility(8);
+            this.mTransferContainer.setVisibility(View.GONE);
             finish();
         }
     }

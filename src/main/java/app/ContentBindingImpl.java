@@ -154,7 +154,7 @@ public final class ContentBindingImpl extends ChatFrameBinding {
             mDirtyFlags = 0L;
         }
         FrameViewState viewModel = viewState;
-        int contentVisibility = 0;
+        int contentVisibility = View.VISIBLE;
         // 0x19 is bits 1, 8 and 16: the LiveData changed, the view model was replaced, or
         // everything was invalidated.
         long viewModelDirty = dirtyFlags & 0x19L;
@@ -183,7 +183,7 @@ public final class ContentBindingImpl extends ChatFrameBinding {
                 dirtyFlags |= showContent ? 64L : 32L;
             }
             if (!showContent) {
-                contentVisibility = 8;
+                contentVisibility = View.GONE;
             }
         }
         if ((dirtyFlags & 0x19L) != 0L) {

@@ -178,8 +178,8 @@ public final class FlagBindingImpl extends FlagBinding {
             if ((flags & 48L) != 0L) {
                 flags |= showCount ? 512L : 256L;
             }
-            // 0 is VISIBLE and 8 is GONE, so the counter is hidden while the input is empty.
-            visibility = showCount ? 0 : 8;
+            // The counter is hidden while the input is empty.
+            visibility = showCount ? View.VISIBLE : View.GONE;
         } else {
             countText = null;
             visibility = 0;

@@ -773,15 +773,15 @@ public class ForwardActivity extends BaseActivity {
             long targetId, boolean finishAfter) {
         String myUserIdx = UserInfoManager.inst().getMyUserIdx();
         if (userIdxList != null && userIdxList.size() > 0) {
-            // 0 is View.VISIBLE. The container stays visible until a callback hides it.
-            progressContainer.setVisibility(0);
+            // The container stays visible until a callback hides it.
+            progressContainer.setVisibility(View.VISIBLE);
             MoimManager.HOLDER.getInstance()
                     .inviteUsers(context, targetId, myUserIdx, userIdxList,
                             new ForwardCheckCallback(this, context, finishAfter));
             return;
         }
         if (roomIdxList != null && roomIdxList.size() > 0) {
-            progressContainer.setVisibility(0);
+            progressContainer.setVisibility(View.VISIBLE);
             ArrayList<String> roomUserList = new ArrayList<>();
             for (String roomIdx : roomIdxList) {
                 ChatRoomManager roomManager = ChatRoomManager.getInstance(context);
@@ -814,8 +814,7 @@ public class ForwardActivity extends BaseActivity {
                     if (current.finished) {
                         return;
                     }
-                    // 8 is View.GONE.
-                    current.progressContainer.setVisibility(8);
+                    current.progressContainer.setVisibility(View.GONE);
                     if (success) {
                         // A successful check with no result list leaves the screen as it is, with
                         // only the progress hidden.
@@ -1061,7 +1060,7 @@ public class ForwardActivity extends BaseActivity {
                     }
                     // A result of 20000 ends the whole transfer.
                     if (i == 20000) {
-                        ForwardActivity.this.progressContainer.setVisibility(8);
+                        ForwardActivity.this.progressContainer.setVisibility(View.GONE);
                         if (ForwardActivity.this.launchOnFinish) {
                             AppUtils.startMainActivity(context, null, null, AppUtils.LaunchTarget.MAIN);
                         }
@@ -1073,7 +1072,7 @@ public class ForwardActivity extends BaseActivity {
                 }
             });
         } else {
-            this.progressContainer.setVisibility(8);
+            this.progressContainer.setVisibility(View.GONE);
             if (this.launchOnFinish) {
                 AppUtils.startMainActivity(context, null, null, AppUtils.LaunchTarget.MAIN);
             }

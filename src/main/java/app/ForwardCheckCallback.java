@@ -2,6 +2,7 @@ package app;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +22,7 @@ final class ForwardCheckCallback implements MoimManager.UserIdxListsListener {
     @Override
     public final void onResult(boolean success, List<String> finalImageFilePathList, List<String> originalImageFilePathList, List<String> videoFilePathList, int gifCount) {
         if (!owner.finished) {
-            owner.progressContainer.setVisibility(8);
+            owner.progressContainer.setVisibility(View.GONE);
             if (success) {
                 String message;
                 if (finalImageFilePathList == null) {

@@ -1462,14 +1462,14 @@ public class MainActivity extends AppUpdateActivity implements o.RoomSelectListe
 
     public final void createChatRoom(Context context, ArrayList<String> arrayList) {
         ChatRoomManager.getInstance(context);
-        this.loadingView.setVisibility(0);
+        this.loadingView.setVisibility(View.VISIBLE);
         ChatRoomManager.ChatRoomCallback callback = new ChatRoomManager.ChatRoomCallback() {
             @Override
             public final void onResult(com.soldeno.lysn.RoomInfo roomInfo, boolean success, boolean existing) {
                 if (AppUtils.isInvalid(MainActivity.this)) {
                     return;
                 }
-                MainActivity.this.loadingView.setVisibility(8);
+                MainActivity.this.loadingView.setVisibility(View.GONE);
                 if (success) {
                     if (!o.RoomListFragment.openChatRoom(context, roomInfo, null, !existing)) {
                         ChatRoomManager.enterRoom(MainActivity.this, roomInfo, null);
@@ -1542,12 +1542,12 @@ public class MainActivity extends AppUpdateActivity implements o.RoomSelectListe
                 super.onPostExecute(num);
                 if (!AppUtils.isInvalid(MainActivity.this) && num != null) {
                     if (num.intValue() > 0) {
-                        MainActivity.this.friendCountText.setVisibility(0);
+                        MainActivity.this.friendCountText.setVisibility(View.VISIBLE);
                         if (MainActivity.this.getFriendListPage() != null) {
                             MainActivity.this.getFriendListPage().refreshList();
                         }
                     } else if (MainActivity.this.friendCountText != null) {
-                        MainActivity.this.friendCountText.setVisibility(4);
+                        MainActivity.this.friendCountText.setVisibility(View.INVISIBLE);
                     }
                 }
             }
@@ -1587,13 +1587,13 @@ public class MainActivity extends AppUpdateActivity implements o.RoomSelectListe
                         } else if (getCurrentTab() != 0) {
                             break badgeVisibility;
                         }
-                        if (this.countText.getVisibility() != 0) {
+                        if (this.countText.getVisibility() != View.VISIBLE) {
                             int i4 = tickB + 69;
                             tickA = i4 % 128;
                             if (i4 % 2 == 0) {
                                 this.countText.setVisibility(1);
                             } else {
-                                this.countText.setVisibility(0);
+                                this.countText.setVisibility(View.VISIBLE);
                             }
                         }
                     }
@@ -1606,7 +1606,7 @@ public class MainActivity extends AppUpdateActivity implements o.RoomSelectListe
                         count = "9999+";
                     }
                 } else {
-                    this.countText.setVisibility(8);
+                    this.countText.setVisibility(View.GONE);
                 }
                 this.countText.setText(count);
             }
@@ -1664,7 +1664,7 @@ public class MainActivity extends AppUpdateActivity implements o.RoomSelectListe
 
     /**
      * Shows the notice count in badgeText. Does nothing while paused or before badgeText exists; a
-     * count of zero or less hides the text with INVISIBLE (4), which keeps its layout space.
+     * count of zero or less hides the text with INVISIBLE, which keeps its layout space.
      */
     public final void updateNoticeBadge() {
         try {
@@ -1723,7 +1723,7 @@ public class MainActivity extends AppUpdateActivity implements o.RoomSelectListe
                         NotificationHelper.updateBadge(noticeCount);
                     }
                     if (noticeCount > 0) {
-                        badgeText.setVisibility(0);
+                        badgeText.setVisibility(View.VISIBLE);
                         if (noticeCount > 999) {
                             int i5 = MainActivity.count + 61;
                             MainActivity.stateIndex = i5 % 128;
@@ -1733,7 +1733,7 @@ public class MainActivity extends AppUpdateActivity implements o.RoomSelectListe
                         badgeText.setText(String.valueOf(noticeCount));
                         return;
                     }
-                    badgeText.setVisibility(4);
+                    badgeText.setVisibility(View.INVISIBLE);
                 }
             }
             int currentIndex;
@@ -1824,15 +1824,15 @@ public class MainActivity extends AppUpdateActivity implements o.RoomSelectListe
                         int i6 = i5 % 2;
                     }
                     if (badgeSum > 0) {
-                        badgeRow.setVisibility(0);
+                        badgeRow.setVisibility(View.VISIBLE);
                         return;
                     }
-                    badgeRow.setVisibility(4);
+                    badgeRow.setVisibility(View.INVISIBLE);
                     return;
                 }
             }
             try {
-                badgeRow.setVisibility(4);
+                badgeRow.setVisibility(View.INVISIBLE);
                 return;
             } catch (Exception e1) {
                 e = e1;
@@ -2528,7 +2528,7 @@ public class MainActivity extends AppUpdateActivity implements o.RoomSelectListe
         if (i % 2 == 0 ? j <= 0L : j <= 1L) {
             return;
         }
-        this.loadingView.setVisibility(0);
+        this.loadingView.setVisibility(View.VISIBLE);
         // The loading view is hidden on both success and failure, unless the activity is finishing
         // or destroyed by then.
         RemoteRequest.Callback callback = new RemoteRequest.Callback() {
@@ -2537,7 +2537,7 @@ public class MainActivity extends AppUpdateActivity implements o.RoomSelectListe
                 if (AppUtils.isInvalid(MainActivity.this)) {
                     return;
                 }
-                MainActivity.this.loadingView.setVisibility(8);
+                MainActivity.this.loadingView.setVisibility(View.GONE);
             }
 
             @Override
@@ -2545,7 +2545,7 @@ public class MainActivity extends AppUpdateActivity implements o.RoomSelectListe
                 if (AppUtils.isInvalid(MainActivity.this)) {
                     return;
                 }
-                MainActivity.this.loadingView.setVisibility(8);
+                MainActivity.this.loadingView.setVisibility(View.GONE);
             }
 
             @Override
@@ -3429,9 +3429,9 @@ public class MainActivity extends AppUpdateActivity implements o.RoomSelectListe
         int next = guardSlot + 109;
         guardIndex = next % 128;
         if (next % 2 == 0) {
-            // Visibility 0 is View.VISIBLE: while the sub tab bar shows, back only closes the
+            // While the sub tab bar shows, back only closes the
             // drawer and does not touch the back stack.
-            if (this.subTabBar.getVisibility() == 0) {
+            if (this.subTabBar.getVisibility() == View.VISIBLE) {
                 closeDrawer();
                 return;
             }
@@ -3439,7 +3439,7 @@ public class MainActivity extends AppUpdateActivity implements o.RoomSelectListe
             int visibility = this.subTabBar.getVisibility();
             Object obj = null;
             obj.hashCode();
-            if (visibility == 0) {
+            if (visibility == View.VISIBLE) {
                 closeDrawer();
                 return;
             }
@@ -3480,7 +3480,7 @@ public class MainActivity extends AppUpdateActivity implements o.RoomSelectListe
 
     /**
      * Redraws the tab bar for getCurrentTab(): the current tab gets its "_s" icon and true, the
-     * others their "_n" icon and false. Visibility 0 is VISIBLE and 8 is GONE. Tabs 0 and 1 are
+     * others their "_n" icon and false. Tabs 0 and 1 are
      * matched by literal, the rest through the static fields. A value matching none changes
      * nothing.
      */
@@ -3495,17 +3495,17 @@ public class MainActivity extends AppUpdateActivity implements o.RoomSelectListe
             this.titleText.setText("FRIENDS");
             refreshFriendsTab();
 
-            this.chatListView.setVisibility(8);
+            this.chatListView.setVisibility(View.GONE);
             // Tabs other than the calendar remove the calendar button's listener, so taps on it do
             // nothing there.
             this.calendarButton.setOnClickListener((View.OnClickListener) null);
-            this.chatEmptyView.setVisibility(8);
-            this.moreListView.setVisibility(8);
-            this.communityListView.setVisibility(0);
-            this.friendsListView.setVisibility(0);
-            this.calendarListView.setVisibility(8);
-            this.communityBoard.setVisibility(8);
-            this.calendarDateView.setVisibility(8);
+            this.chatEmptyView.setVisibility(View.GONE);
+            this.moreListView.setVisibility(View.GONE);
+            this.communityListView.setVisibility(View.VISIBLE);
+            this.friendsListView.setVisibility(View.VISIBLE);
+            this.calendarListView.setVisibility(View.GONE);
+            this.communityBoard.setVisibility(View.GONE);
+            this.calendarDateView.setVisibility(View.GONE);
             final MainActivity activity = this;
             // Posted so onFriendsTabShown runs on a later looper turn, after this redraw. It is
             // skipped if the activity is busy by then.
@@ -3529,16 +3529,16 @@ public class MainActivity extends AppUpdateActivity implements o.RoomSelectListe
                     setTabIcon(this.calendarIcon, R.drawable.tm_ic_tab_calendar_n, false);
                     setTabIcon(this.moreIcon, R.drawable.tm_ic_tab_more_n, false);
                     this.titleText.setText("COMMUNITY");
-                    this.headerText.setVisibility(8);
-                    this.chatListView.setVisibility(8);
+                    this.headerText.setVisibility(View.GONE);
+                    this.chatListView.setVisibility(View.GONE);
                     this.calendarButton.setOnClickListener((View.OnClickListener) null);
-                    this.chatEmptyView.setVisibility(8);
-                    this.moreListView.setVisibility(8);
-                    this.communityListView.setVisibility(8);
-                    this.friendsListView.setVisibility(0);
-                    this.calendarListView.setVisibility(8);
-                    this.communityBoard.setVisibility(0);
-                    this.calendarDateView.setVisibility(8);
+                    this.chatEmptyView.setVisibility(View.GONE);
+                    this.moreListView.setVisibility(View.GONE);
+                    this.communityListView.setVisibility(View.GONE);
+                    this.friendsListView.setVisibility(View.VISIBLE);
+                    this.calendarListView.setVisibility(View.GONE);
+                    this.communityBoard.setVisibility(View.VISIBLE);
+                    this.calendarDateView.setVisibility(View.GONE);
                     // Returns early, so the community tab does not reach the calendar or more
                     // branches.
                     return;
@@ -3550,8 +3550,8 @@ public class MainActivity extends AppUpdateActivity implements o.RoomSelectListe
                     setTabIcon(this.calendarIcon, R.drawable.tm_ic_tab_calendar_s, true);
                     setTabIcon(this.moreIcon, R.drawable.tm_ic_tab_more_n, false);
                     prepareCalendarTab();
-                    this.headerText.setVisibility(8);
-                    this.chatListView.setVisibility(0);
+                    this.headerText.setVisibility(View.GONE);
+                    this.chatListView.setVisibility(View.VISIBLE);
                     final MainActivity activity = this;
                     this.calendarButton.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -3563,13 +3563,13 @@ public class MainActivity extends AppUpdateActivity implements o.RoomSelectListe
                             MainActivity.onCalendarButtonClick(activity);
                         }
                     });
-                    this.chatEmptyView.setVisibility(8);
-                    this.friendsListView.setVisibility(8);
-                    this.calendarListView.setVisibility(0);
-                    this.communityBoard.setVisibility(0);
-                    this.moreListView.setVisibility(8);
-                    this.communityListView.setVisibility(8);
-                    this.calendarDateView.setVisibility(0);
+                    this.chatEmptyView.setVisibility(View.GONE);
+                    this.friendsListView.setVisibility(View.GONE);
+                    this.calendarListView.setVisibility(View.VISIBLE);
+                    this.communityBoard.setVisibility(View.VISIBLE);
+                    this.moreListView.setVisibility(View.GONE);
+                    this.communityListView.setVisibility(View.GONE);
+                    this.calendarDateView.setVisibility(View.VISIBLE);
 
                     // Field 5 is Calendar.DAY_OF_MONTH in the device's default time zone. On the
                     // 7th the text is "7", without padding.
@@ -3590,16 +3590,16 @@ public class MainActivity extends AppUpdateActivity implements o.RoomSelectListe
                     setTabIcon(this.moreIcon, R.drawable.tm_ic_tab_more_s, true);
                     this.titleText.setText("MORE");
 
-                    this.headerText.setVisibility(8);
-                    this.chatListView.setVisibility(8);
+                    this.headerText.setVisibility(View.GONE);
+                    this.chatListView.setVisibility(View.GONE);
                     this.calendarButton.setOnClickListener((View.OnClickListener) null);
-                    this.chatEmptyView.setVisibility(8);
-                    this.moreListView.setVisibility(0);
-                    this.communityListView.setVisibility(8);
-                    this.friendsListView.setVisibility(8);
-                    this.calendarListView.setVisibility(8);
-                    this.communityBoard.setVisibility(8);
-                    this.calendarDateView.setVisibility(8);
+                    this.chatEmptyView.setVisibility(View.GONE);
+                    this.moreListView.setVisibility(View.VISIBLE);
+                    this.communityListView.setVisibility(View.GONE);
+                    this.friendsListView.setVisibility(View.GONE);
+                    this.calendarListView.setVisibility(View.GONE);
+                    this.communityBoard.setVisibility(View.GONE);
+                    this.calendarDateView.setVisibility(View.GONE);
                 }
             } else {
                 setTabIcon(this.friendsIcon, R.drawable.tm_ic_tab_friend_n, false);
@@ -3608,16 +3608,16 @@ public class MainActivity extends AppUpdateActivity implements o.RoomSelectListe
                 setTabIcon(this.calendarIcon, R.drawable.tm_ic_tab_calendar_n, false);
                 setTabIcon(this.moreIcon, R.drawable.tm_ic_tab_more_n, false);
                 this.titleText.setText("CHATS");
-                this.headerText.setVisibility(8);
-                this.chatListView.setVisibility(8);
+                this.headerText.setVisibility(View.GONE);
+                this.chatListView.setVisibility(View.GONE);
                 this.calendarButton.setOnClickListener((View.OnClickListener) null);
-                this.chatEmptyView.setVisibility(0);
-                this.moreListView.setVisibility(8);
-                this.communityListView.setVisibility(8);
-                this.friendsListView.setVisibility(0);
-                this.calendarListView.setVisibility(8);
-                this.communityBoard.setVisibility(8);
-                this.calendarDateView.setVisibility(8);
+                this.chatEmptyView.setVisibility(View.VISIBLE);
+                this.moreListView.setVisibility(View.GONE);
+                this.communityListView.setVisibility(View.GONE);
+                this.friendsListView.setVisibility(View.VISIBLE);
+                this.calendarListView.setVisibility(View.GONE);
+                this.communityBoard.setVisibility(View.GONE);
+                this.calendarDateView.setVisibility(View.GONE);
                 int next = guardIndex + 93;
                 guardSlot = next % 128;
                 if (next % 2 == 0) {
@@ -3659,10 +3659,10 @@ public class MainActivity extends AppUpdateActivity implements o.RoomSelectListe
             return;
         }
         if (state != 0) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         } else {
             guardIndex = (guardSlot + 109) % 128;
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         }
     }
 

@@ -187,7 +187,7 @@ public final class MediaPagerAdapter extends PagerAdapter {
                 View statusView = itemView.findViewById(2131297996);
                 // The play button stays hidden until MediaPagerAdapterThumbPageLoadListener reports the thumbnail, or
                 // until this code finds there is no thumbnail source.
-                playView.setVisibility(8);
+                playView.setVisibility(View.GONE);
                 playView.setOnClickListener(new MediaPagerAdapterThumbPagePlayClickListener(this, position));
                 ImageView thumbView = (ImageView) itemView.findViewById(2131298060);
                 String thumbnailPath = items.get(position).thumbnailPath;
@@ -197,7 +197,7 @@ public final class MediaPagerAdapter extends PagerAdapter {
                 if (thumbnailPath == null && thumbnailUri == null) {
                     statusView.setTag(Integer.valueOf(2));
                     playView.setBackgroundResource(R.drawable.ic_video_d);
-                    playView.setVisibility(0);
+                    playView.setVisibility(View.VISIBLE);
                 } else {
                     MediaPagerAdapterThumbPageLoadListener loadListener = new MediaPagerAdapterThumbPageLoadListener(this, statusView, expiredView, thumbView, playView, progressView);
                     // "no_thumbnail" is treated like a missing path and falls back to the Uri.
@@ -224,7 +224,7 @@ public final class MediaPagerAdapter extends PagerAdapter {
                 // With auto-play off the play button is visible from the start; with it on, the
                 // button keeps its layout visibility.
                 if (!ManageSetting.isAutoPlayEnabled(context)) {
-                    playView.setVisibility(0);
+                    playView.setVisibility(View.VISIBLE);
                 }
                 String thumbnailPath = items.get(position).thumbnailPath;
                 Uri thumbnailUri = items.get(position).thumbnailUri;
@@ -289,8 +289,8 @@ public final class MediaPagerAdapter extends PagerAdapter {
             ImageView previewView = (ImageView) itemView.findViewById(2131296866);
             View progressView = itemView.findViewById(2131297495);
             View statusView = itemView.findViewById(2131297996);
-            previewView.setVisibility(0);
-            progressView.setVisibility(0);
+            previewView.setVisibility(View.VISIBLE);
+            progressView.setVisibility(View.VISIBLE);
             String imagePath = items.get(position).imagePath;
             // "expired" is the marker the failure listeners write when the file is gone. Such
             // items skip loading and show the expired view with status 3.
@@ -305,9 +305,9 @@ public final class MediaPagerAdapter extends PagerAdapter {
                     Glide.with(view).load(path).listener(loadListener).into(previewView);
                 }
             } else {
-                progressView.setVisibility(8);
-                expiredView.setVisibility(0);
-                previewView.setVisibility(8);
+                progressView.setVisibility(View.GONE);
+                expiredView.setVisibility(View.VISIBLE);
+                previewView.setVisibility(View.GONE);
                 statusView.setTag(Integer.valueOf(3));
             }
             previewView.setOnClickListener(new MediaPagerAdapterPreviewClickListener(this, position));
@@ -327,7 +327,7 @@ public final class MediaPagerAdapter extends PagerAdapter {
     private View createImageItem(View view, int position) {
         View itemView = inflater.inflate(2131493364, null);
         SubsamplingScaleImageView imageView = (SubsamplingScaleImageView) itemView.findViewById(R.id.image_view);
-        imageView.setVisibility(0);
+        imageView.setVisibility(View.VISIBLE);
         imageView.setDoubleTapZoomStyle(3);
         // Allows zooming up to 10x the base scale.
         imageView.setMaxScale(10.0F);
@@ -348,10 +348,10 @@ public final class MediaPagerAdapter extends PagerAdapter {
         View errorView = itemView.findViewById(2131299190);
         View statusView = itemView.findViewById(2131297996);
         if ("expired".equals(this.items.get(position).imageUri)) {
-            expiredView.setVisibility(0);
-            errorView.setVisibility(8);
-            imageView.setVisibility(8);
-            previewView.setVisibility(8);
+            expiredView.setVisibility(View.VISIBLE);
+            errorView.setVisibility(View.GONE);
+            imageView.setVisibility(View.GONE);
+            previewView.setVisibility(View.GONE);
         } else {
             Uri imageUri;
             Uri loadedUri;
@@ -359,7 +359,7 @@ public final class MediaPagerAdapter extends PagerAdapter {
                     && this.items.get(position).imageUri.getPath().startsWith("http")) {
                 View progressView = itemView.findViewById(2131297495);
                 if (progressView != null) {
-                    progressView.setVisibility(0);
+                    progressView.setVisibility(View.VISIBLE);
                 }
                 String imagePath = this.items.get(position).imagePath;
                 imageUri = this.items.get(position).imageUri;
@@ -389,12 +389,12 @@ public final class MediaPagerAdapter extends PagerAdapter {
                     public final boolean onResourceReady(Object resource, Object model, Target target,
                             DataSource dataSource, boolean isFirstResource) {
                         File file = (File) resource;
-                        this.error.setVisibility(8);
-                        this.expired.setVisibility(8);
+                        this.error.setVisibility(View.GONE);
+                        this.expired.setVisibility(View.GONE);
                         status.setTag(Integer.valueOf(2));
                         View progressIndicator = this.progress;
                         if (progressIndicator != null) {
-                            progressIndicator.setVisibility(8);
+                            progressIndicator.setVisibility(View.GONE);
                         }
                         return false;
                     }
@@ -404,7 +404,7 @@ public final class MediaPagerAdapter extends PagerAdapter {
                             Target target, boolean isFirstResource) {
                         View progressIndicator = this.progress;
                         if (progressIndicator != null) {
-                            progressIndicator.setVisibility(8);
+                            progressIndicator.setVisibility(View.GONE);
                         }
                         // -2 marks a load that failed because the file no longer exists
                         int errorCode = -1;
@@ -426,14 +426,14 @@ public final class MediaPagerAdapter extends PagerAdapter {
                             // imagePath and thumbnailPath both become "expired", so later builds
                             // of this item's pages take the expired branch without loading.
                             this.owner.items.get(this.index).imagePath = "expired";
-                            this.expired.setVisibility(0);
-                            this.error.setVisibility(8);
+                            this.expired.setVisibility(View.VISIBLE);
+                            this.error.setVisibility(View.GONE);
                             status.setTag(Integer.valueOf(3));
                             this.owner.items.get(this.index).imagePath = "expired";
                             this.owner.items.get(this.index).thumbnailPath = "expired";
                         } else {
                             status.setTag(Integer.valueOf(2));
-                            this.error.setVisibility(0);
+                            this.error.setVisibility(View.VISIBLE);
                         }
                         return false;
                     }
@@ -487,7 +487,7 @@ public final class MediaPagerAdapter extends PagerAdapter {
                 imageUri = null;
                 try {
                     View progressView = itemView.findViewById(2131297495);
-                    progressView.setVisibility(0);
+                    progressView.setVisibility(View.VISIBLE);
                     imageUri = this.items.get(position).imageUri;
                     String imagePath = this.items.get(position).imagePath;
                     // 0 shows the local file directly, 1 loads it through Glide
@@ -534,14 +534,14 @@ public final class MediaPagerAdapter extends PagerAdapter {
                                 DataSource dataSource, boolean isFirstResource) {
                             File file = (File) resource;
                             this.status.setTag(Integer.valueOf(2));
-                            this.progress.setVisibility(8);
+                            this.progress.setVisibility(View.GONE);
                             return false;
                         }
 
                         @Override
                         public final boolean onLoadFailed(GlideException exception, Object model,
                                 Target target, boolean isFirstResource) {
-                            this.progress.setVisibility(8);
+                            this.progress.setVisibility(View.GONE);
                             // -2 marks a load that failed because the file no longer exists
                             int errorCode;
                             if (exception != null) {
@@ -564,7 +564,7 @@ public final class MediaPagerAdapter extends PagerAdapter {
                             }
                             if (errorCode == -2) {
                                 this.owner.items.get(this.index).imagePath = "expired";
-                                this.expired.setVisibility(0);
+                                this.expired.setVisibility(View.VISIBLE);
                                 this.status.setTag(Integer.valueOf(3));
                                 this.owner.items.get(this.index).imagePath = "expired";
                                 this.owner.items.get(this.index).thumbnailPath = "expired";
@@ -610,9 +610,9 @@ public final class MediaPagerAdapter extends PagerAdapter {
                                 if (bitmap != null) {
                                     imageView.setImage(ImageSource.bitmap(bitmap));
                                 }
-                                progressView.setVisibility(8);
+                                progressView.setVisibility(View.GONE);
                             } else {
-                                progressView.setVisibility(8);
+                                progressView.setVisibility(View.GONE);
                                 imageView.setImage(ImageSource.uri(imageUri));
                             }
                         } else {
@@ -642,7 +642,7 @@ public final class MediaPagerAdapter extends PagerAdapter {
                     if (ContextExtraUtil.isSuppressed(MediaPagerAdapter.getContext(adapter))) {
                         return;
                     }
-                    previewView.setVisibility(0);
+                    previewView.setVisibility(View.VISIBLE);
                     Glide.with(view)
                             .load(fallbackUri).into(previewView);
                 }
@@ -650,7 +650,7 @@ public final class MediaPagerAdapter extends PagerAdapter {
                 @Override
                 public final void onReady() {
                     // The preview is hidden once the zoom view can draw.
-                    previewView.setVisibility(8);
+                    previewView.setVisibility(View.GONE);
                 }
 
                 @Override
@@ -725,18 +725,18 @@ public final class MediaPagerAdapter extends PagerAdapter {
                 View playView = itemView.findViewById(2131297583);
                 View container = itemView.findViewById(2131299059);
                 if (thumbView != null) {
-                    thumbView.setVisibility(0);
+                    thumbView.setVisibility(View.VISIBLE);
                 }
                 if (playView != null) {
                     if (ManageSetting.isAutoPlayEnabled(context)) {
-                        playView.setVisibility(8);
+                        playView.setVisibility(View.GONE);
                     } else {
-                        playView.setVisibility(0);
+                        playView.setVisibility(View.VISIBLE);
                     }
                     playView.setEnabled(true);
                 }
                 if (container != null) {
-                    container.setVisibility(8);
+                    container.setVisibility(View.GONE);
                     if (container instanceof RelativeLayout) {
                         RelativeLayout layout = (RelativeLayout) container;
                         if (layout.getChildCount() > 0) {
@@ -809,7 +809,7 @@ public final class MediaPagerAdapter extends PagerAdapter {
                             }
                             paused = true;
                         }
-                        playView.setVisibility(0);
+                        playView.setVisibility(View.VISIBLE);
                     }
                 }
             }
@@ -835,9 +835,9 @@ public final class MediaPagerAdapter extends PagerAdapter {
                             if (player != null) {
                                 player.start();
                             }
-                            videoContainer.setVisibility(0);
-                            thumbView.setVisibility(8);
-                            playView.setVisibility(8);
+                            videoContainer.setVisibility(View.VISIBLE);
+                            thumbView.setVisibility(View.GONE);
+                            playView.setVisibility(View.GONE);
                         }
                     } else {
                         // Disabled until the hide task re-enables them, so repeated taps cannot
@@ -857,14 +857,14 @@ public final class MediaPagerAdapter extends PagerAdapter {
                         }
                         File file = MediaFileLoader.instance.getFile(ManageSetting.buildFilePath(context, fileName));
                         if (file != null && file.exists()) {
-                            videoContainer.setVisibility(0);
+                            videoContainer.setVisibility(View.VISIBLE);
                             Uri uri = Uri.parse(file.getAbsolutePath());
                             MediaSurfaceView videoItemView = new MediaSurfaceView(context);
                             // The video is a centred square of the container's smaller side; rule
                             // 13 is CENTER_IN_PARENT. For example, 1080x1500 gives 1080x1080.
                             int measuredWidth = videoContainer.getMeasuredWidth();
                             int measuredHeight = videoContainer.getMeasuredHeight();
-                            videoItemView.setVisibility(0);
+                            videoItemView.setVisibility(View.VISIBLE);
                             videoItemView.setDataSource(uri);
                             if (measuredWidth > measuredHeight) {
                                 measuredWidth = measuredHeight;
@@ -880,7 +880,7 @@ public final class MediaPagerAdapter extends PagerAdapter {
                             ImageView thumbnailView = (ImageView) itemView.findViewById(2131298060);
                             View playButton = itemView.findViewById(2131297583);
                             View downloadProgress = itemView.findViewById(2131297544);
-                            downloadProgress.setVisibility(0);
+                            downloadProgress.setVisibility(View.VISIBLE);
                             Context loaderContext = context;
                             MediaPagerAdapterVideoDownloadCallback callback = new MediaPagerAdapterVideoDownloadCallback(this, downloadProgress, fileName, position, containerView, playButton, thumbnailView);
                             MediaFileLoader loader = MediaFileLoader.create(loaderContext);
@@ -955,14 +955,14 @@ public final class MediaPagerAdapter extends PagerAdapter {
                 }
             }
         }
-        thumbView.setVisibility(0);
+        thumbView.setVisibility(View.VISIBLE);
         if (ManageSetting.isAutoPlayEnabled(context)) {
-            playView.setVisibility(8);
+            playView.setVisibility(View.GONE);
         } else {
-            playView.setVisibility(0);
+            playView.setVisibility(View.VISIBLE);
         }
         videoContainer.removeAllViews();
-        videoContainer.setVisibility(8);
+        videoContainer.setVisibility(View.GONE);
     }
 
     public final void setPlayButtonVisible(int position, boolean visible) {
@@ -973,9 +973,9 @@ public final class MediaPagerAdapter extends PagerAdapter {
                 View playView = itemView.findViewById(2131297583);
                 if (playView != null) {
                     if (visible) {
-                        playView.setVisibility(0);
+                        playView.setVisibility(View.VISIBLE);
                     } else {
-                        playView.setVisibility(8);
+                        playView.setVisibility(View.GONE);
                     }
                 }
             }

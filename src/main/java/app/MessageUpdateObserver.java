@@ -28,10 +28,9 @@ final class MessageUpdateObserver implements Observer, View.OnClickListener, Run
         // Updates are ignored once the view has been rebound to another message.
         if (this.message.equals(this.view.retryView.getTag())) {
             if ("notify_update_send_fail".equals(obj)) {
-                // The values 0, 4 and 8 are View.VISIBLE, INVISIBLE and GONE.
-                this.view.retryView.setVisibility(0);
-                this.view.messageInfoView.setVisibility(4);
-                this.view.progressView.setVisibility(8);
+                this.view.retryView.setVisibility(View.VISIBLE);
+                this.view.messageInfoView.setVisibility(View.INVISIBLE);
+                this.view.progressView.setVisibility(View.GONE);
                 this.view.retryView.setOnClickListener(this);
             } else if ("notify_update_send_success".equals(obj)) {
                 // The toast is shown only for file messages, and only when a context exists.

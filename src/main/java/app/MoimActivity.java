@@ -646,32 +646,32 @@ public class MoimActivity extends BaseActivity {
             if (checkedTime == -1L) {
                 if (updatedTime > -1L) {
                     if (getMode() != MODE_HOST) {
-                        this.startView.setVisibility(0);
+                        this.startView.setVisibility(View.VISIBLE);
                     } else {
-                        this.startView.setVisibility(8);
+                        this.startView.setVisibility(View.GONE);
                     }
                 }
             } else if (updatedTime > checkedTime) {
                 if (getMode() != MODE_HOST) {
                     stateIndex = (stateCounter + 63) % 128;
-                    this.startView.setVisibility(0);
+                    this.startView.setVisibility(View.VISIBLE);
                 } else {
-                    this.startView.setVisibility(8);
+                    this.startView.setVisibility(View.GONE);
                 }
             } else {
-                this.startView.setVisibility(8);
+                this.startView.setVisibility(View.GONE);
             }
             // In host mode the hint is shown whenever an update time exists, whatever the start
             // view's state.
             if (getMode() == MODE_HOST) {
-                this.hintView.setVisibility(0);
+                this.hintView.setVisibility(View.VISIBLE);
             }
             return;
         }
-        this.startView.setVisibility(8);
+        this.startView.setVisibility(View.GONE);
         if (getMode() == MODE_HOST) {
             stateCounter = (stateIndex + 25) % 128;
-            this.hintView.setVisibility(8);
+            this.hintView.setVisibility(View.GONE);
         }
     }
 
@@ -876,7 +876,7 @@ public class MoimActivity extends BaseActivity {
         } else if (isFinishing()) {
             return;
         }
-        this.contentView.setVisibility(0);
+        this.contentView.setVisibility(View.VISIBLE);
         final MoimActivity moimActivity = this;
         MoimManager.HOLDER.getInstance().withdrawMoimUser(this, UserInfoManager.inst().getMyUserIdx(), j, new MoimManager.MoimInfoListener() {
             @Override
@@ -884,7 +884,7 @@ public class MoimActivity extends BaseActivity {
                 // The activity may end while the request is running, so the result is dropped
                 // unless it is still alive.
                 if (!moimActivity.isDestroyed() && !moimActivity.isFinishing()) {
-                    MoimActivity.getProgressView(moimActivity).setVisibility(8);
+                    MoimActivity.getProgressView(moimActivity).setVisibility(View.GONE);
                     // The success text is used only when z is true and code is 0. Any other
                     // combination shows the message for code.
                     String string = z && code == 0

@@ -1,5 +1,6 @@
 package app;
 
+import android.view.View;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 import common.AppUtils;
@@ -19,7 +20,7 @@ final class MoimApplyResultHandler implements o.MoimManager.ResponseListener {
             return;
         }
         // Progress is hidden before every branch, since each branch ends the request.
-        this.owner.progressView.setVisibility(8);
+        this.owner.progressView.setVisibility(View.GONE);
         if (success && res != null) {
             if (res.getDetail() != null) {
                 MoimApplyActivity.showApplyError(this.owner, res.getDetail(), res.getErrorCode());

@@ -62,9 +62,9 @@ public class MoimSettingFragment extends Fragment {
         root.setOnClickListener(null);
         this.destroyed = false;
         this.iconView = (ImageView) root.findViewById(R.id.img_moim_icon);
-        this.iconView.setVisibility(0);
+        this.iconView.setVisibility(View.VISIBLE);
         this.labelView = (TextView) root.findViewById(R.id.txt_moim_name);
-        this.labelView.setVisibility(0);
+        this.labelView.setVisibility(View.VISIBLE);
         this.rowCheckFirst = root.findViewById(R.id.rl_row_check1);
         this.rowCheckSecond = root.findViewById(R.id.rl_row_check2);
         this.checkFirst = (ImageView) root.findViewById(R.id.img_ic_check1);

@@ -58,12 +58,12 @@ public class MoimTypeFragment extends BaseFragment implements View.OnClickListen
         root.setOnClickListener(null);
         this.destroyed = false;
         this.backButton = root.findViewById(R.id.ll_back);
-        this.backButton.setVisibility(0);
+        this.backButton.setVisibility(View.VISIBLE);
         this.backButton.setOnClickListener(this);
         ((TextView) root.findViewById(R.id.text_view_title)).setText(getString(R.string.str_set_moim_type_t1));
         this.saveButton = (TextView) root.findViewById(R.id.text_view_save);
         this.saveButton.setText(getString(R.string.str_save));
-        this.saveButton.setVisibility(0);
+        this.saveButton.setVisibility(View.VISIBLE);
         this.saveButton.setOnClickListener(this);
         this.optionOne = root.findViewById(R.id.ll_choice_1);
         this.optionOne.setOnClickListener(this);
@@ -114,12 +114,12 @@ public class MoimTypeFragment extends BaseFragment implements View.OnClickListen
         } else if (type == 3) {
             this.optionThree.setSelected(true);
         }
-        // The toggle is visible (0) only for type 1 and gone (8) otherwise. Its selected state is
+        // The toggle is visible only for type 1 and gone otherwise. Its selected state is
         // kept while it is hidden.
         if (this.optionOne.isSelected()) {
-            this.detailToggle.setVisibility(0);
+            this.detailToggle.setVisibility(View.VISIBLE);
         } else {
-            this.detailToggle.setVisibility(8);
+            this.detailToggle.setVisibility(View.GONE);
         }
         // Example: saved type 2 with detail off. Picking 1 enables save, and picking 2 again
         // disables it.
@@ -146,14 +146,14 @@ public class MoimTypeFragment extends BaseFragment implements View.OnClickListen
                     // Detail is sent as 1 only for type 1 with the toggle selected. A toggle
                     // hidden under type 2 or 3 is always sent as 0.
                     int detailFlag = (this.selectedType != 1 || !this.detailToggle.isSelected()) ? 0 : 1;
-                    this.progressView.setVisibility(0);
+                    this.progressView.setVisibility(View.VISIBLE);
                     MoimManager.HOLDER.getInstance().updateSettings(getContext(), this.moimId, UserInfoManager.inst().getMyUserIdx(), this.moimTypeKey, this.selectedType, detailFlag, new MoimManager.SettingListener() {
                         @Override
                         public final void onResult(boolean result, SettingInfo settingInfo) {
                             // On failure or a null settingInfo, the progress view is still hidden,
                             // but the listener is not called and there is no refresh.
                             if (!MoimTypeFragment.this.destroyed) {
-                                MoimTypeFragment.this.progressView.setVisibility(8);
+                                MoimTypeFragment.this.progressView.setVisibility(View.GONE);
                                 if (result && settingInfo != null) {
                                     if (MoimTypeFragment.this.listener != null) {
                                         MoimTypeFragment.this.listener.onSaved();

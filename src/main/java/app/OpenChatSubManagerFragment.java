@@ -92,7 +92,7 @@ public class OpenChatSubManagerFragment extends BaseFragment {
         // Must run after countView is found, since updateCount uses it without a null check.
         updateCount();
         View addButton = view.findViewById(2131299143);
-        addButton.setVisibility(0);
+        addButton.setVisibility(View.VISIBLE);
         addButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -102,7 +102,7 @@ public class OpenChatSubManagerFragment extends BaseFragment {
             }
         });
         this.selectButton = view.findViewById(2131299141);
-        this.selectButton.setVisibility(0);
+        this.selectButton.setVisibility(View.VISIBLE);
         this.selectButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -175,7 +175,7 @@ public class OpenChatSubManagerFragment extends BaseFragment {
         this.recyclerView.setAdapter(this.adapter);
         // This only shows the empty layout; setEmptyVisible hides it again after a later change.
         if (this.subManagers.size() == 0) {
-            this.emptyLayout.setVisibility(0);
+            this.emptyLayout.setVisibility(View.VISIBLE);
         }
         return view;
     }
@@ -298,16 +298,13 @@ public class OpenChatSubManagerFragment extends BaseFragment {
         super.onDestroy();
     }
 
-    /**
-     * 0 and 8 are View.VISIBLE and View.GONE.
-     */
     static void setEmptyVisible(OpenChatSubManagerFragment openChatSubManagerFragment, boolean visible) {
         LinearLayout linearLayout = openChatSubManagerFragment.emptyLayout;
         int visibility;
         if (visible) {
-            visibility = 0;
+            visibility = View.VISIBLE;
         } else {
-            visibility = 8;
+            visibility = View.GONE;
         }
         linearLayout.setVisibility(visibility);
     }

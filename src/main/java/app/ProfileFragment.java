@@ -472,13 +472,13 @@ public class ProfileFragment extends BaseProfileFragment {
             if (activity != null && !UserInfoManager.inst().getUserInfoWithIdx(this.userIdx).isDropOut()) {
                 ArrayList<String> arrayList = new ArrayList<>();
                 arrayList.add(this.userIdx);
-                this.overlay.setVisibility(0);
+                this.overlay.setVisibility(View.VISIBLE);
                 ChatRepository.Companion.getInstance().postChatRooms(new RequestPostChatRooms(arrayList), new ChatRoomManager.ChatRoomCallback() {
                     @Override
                     public final void onResult(RoomInfo roomInfo, boolean success, boolean existingRoom) {
                         ProfileFragment profileFragment = ProfileFragment.this;
                         if (!profileFragment.isDestroyed) {
-                            profileFragment.overlay.setVisibility(8);
+                            profileFragment.overlay.setVisibility(View.GONE);
                             if (!success) {
                                 AppUtils.showToast(activity, activity.getResources().getString(2131755310), 1);
                             } else {
@@ -512,7 +512,7 @@ public class ProfileFragment extends BaseProfileFragment {
             // When the user is already my friend, a friends request is posted for them and the
             // name screen is not opened.
             if (isFriend()) {
-                this.overlay.setVisibility(0);
+                this.overlay.setVisibility(View.VISIBLE);
                 ArrayList<String> arrayList = new ArrayList<>();
                 arrayList.add(this.userIdx);
                 UserRepository.getInstance().postFriends(new RequestPostFriends(arrayList), new FriendRequestListener(this));
@@ -526,13 +526,13 @@ public class ProfileFragment extends BaseProfileFragment {
                 if (myProfile == null || myProfile.getNickname() == null) {
                     List<String> myIdxList = new ArrayList<>();
                     myIdxList.add(myUserIdx);
-                    this.overlay.setVisibility(0);
+                    this.overlay.setVisibility(View.VISIBLE);
                     MoimManager.HOLDER.getInstance().requestMemberProfiles(getActivity(), this.moimIdx, myIdxList, new MoimManager.ResponseListener() {
                         @Override
                         public final void onResult(boolean success, MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
                             ProfileFragment profileFragment = ProfileFragment.this;
                             if (!profileFragment.isDestroyed) {
-                                profileFragment.overlay.setVisibility(8);
+                                profileFragment.overlay.setVisibility(View.GONE);
                                 if (success) {
                                     ProfileFragment.this.editNickname();
                                 }
@@ -590,7 +590,7 @@ public class ProfileFragment extends BaseProfileFragment {
 
     public final void cancelFriendRequest() {
         if (this.userIdx != null) {
-            this.overlay.setVisibility(0);
+            this.overlay.setVisibility(View.VISIBLE);
             UserRepository.getInstance().cancelFriendRequest(new RequestPostCancelFriendRequest(this.userIdx), new IOnRequestListener() {
                 @Override
                 public final void onResult(boolean success, BaseResponse baseResponse) {
@@ -598,7 +598,7 @@ public class ProfileFragment extends BaseProfileFragment {
                     // The progress view is touched only while the fragment is still usable. A
                     // successful cancel rebinds the profile.
                     if (!AppUtils.isInvalid(ProfileFragment.this)) {
-                        ProfileFragment.this.overlay.setVisibility(8);
+                        ProfileFragment.this.overlay.setVisibility(View.GONE);
                         if (success) {
                             ProfileFragment.this.onProfileChanged();
                         }
@@ -609,7 +609,7 @@ public class ProfileFragment extends BaseProfileFragment {
     }
 
     public final void addFriend() {
-        this.overlay.setVisibility(0);
+        this.overlay.setVisibility(View.VISIBLE);
         // On success, the view and menus are refreshed only while logged in, but the listener is
         // notified either way. A failure only hides the progress view.
         UserRepository.getInstance().addFriend(this.userIdx, new UserRepository.FriendCallback() {
@@ -617,7 +617,7 @@ public class ProfileFragment extends BaseProfileFragment {
             public final void onSuccess() {
                 ProfileFragment profileFragment = ProfileFragment.this;
                 if (!profileFragment.isDestroyed) {
-                    profileFragment.overlay.setVisibility(8);
+                    profileFragment.overlay.setVisibility(View.GONE);
                     AppUtil.showMessage(ProfileFragment.this.getActivity(), AppUtil.COMPLETE_MESSAGE);
                     if (UserRepository.getInstance().getLoginStatus() == UserRepository.LoginStatus.LoginStatusLogin) {
                         ProfileFragment.this.updateProfileView();
@@ -634,7 +634,7 @@ public class ProfileFragment extends BaseProfileFragment {
             public final void onFailure() {
                 ProfileFragment profileFragment = ProfileFragment.this;
                 if (!profileFragment.isDestroyed) {
-                    profileFragment.overlay.setVisibility(8);
+                    profileFragment.overlay.setVisibility(View.GONE);
                 }
             }
         });
@@ -648,7 +648,7 @@ public class ProfileFragment extends BaseProfileFragment {
             // Only the result of editFriendName's request 1721 with RESULT_OK (-1) is handled, and
             // only for a non-empty target user. Every other result only reaches the superclass.
             if (!this.isDestroyed && activity != null && resultCode == -1 && requestCode == 1721 && this.userIdx != null && !this.userIdx.isEmpty()) {
-                this.overlay.setVisibility(0);
+                this.overlay.setVisibility(View.VISIBLE);
                 String stringExtra = intent.getStringExtra("result");
                 // A missing or empty result never sends an empty name. The user's hint name is
                 // sent instead, so clearing the field resets the friend name to the hint.
@@ -663,7 +663,7 @@ public class ProfileFragment extends BaseProfileFragment {
                     public final void onResult(boolean success, BaseResponse baseResponse) {
                         ResponsePutFriendsName responsePutFriendsName = (ResponsePutFriendsName) baseResponse;
                         if (!AppUtils.isInvalid(ProfileFragment.this) && activity != null) {
-                            ProfileFragment.this.overlay.setVisibility(8);
+                            ProfileFragment.this.overlay.setVisibility(View.GONE);
                             if (success) {
                                 ProfileFragment.this.nameText.setText(UserInfoManager.inst().getUserInfoWithIdx(ProfileFragment.this.userIdx).getUserName(activity));
                                 ProfileListener profileListener = ProfileFragment.this.listener;
@@ -1336,10 +1336,10 @@ public class ProfileFragment extends BaseProfileFragment {
                 this.nameText.setText(getText(2131756438));
                 if (MoimUtils.isDroppedUser(this.moimIdx, this.userIdx)) {
                     this.messageText.setText(getString(2131757034));
-                    this.messageText.setVisibility(0);
+                    this.messageText.setVisibility(View.VISIBLE);
                     return;
                 }
-                this.messageText.setVisibility(8);
+                this.messageText.setVisibility(View.GONE);
                 return;
             }
             long currentMoimIdx = this.moimIdx;
@@ -1352,12 +1352,12 @@ public class ProfileFragment extends BaseProfileFragment {
             // status line is hidden.
             if (MoimUtils.isDroppedUser(this.moimIdx, this.userIdx)) {
                 this.messageText.setText(getString(2131757034));
-                this.messageText.setVisibility(0);
+                this.messageText.setVisibility(View.VISIBLE);
             } else if (moimUserProfile.getProfileMessage() != null) {
                 this.messageText.setText(moimUserProfile.getProfileMessage());
-                this.messageText.setVisibility(0);
+                this.messageText.setVisibility(View.VISIBLE);
             } else {
-                this.messageText.setVisibility(8);
+                this.messageText.setVisibility(View.GONE);
             }
         }
     }
@@ -1423,7 +1423,7 @@ public class ProfileFragment extends BaseProfileFragment {
         } else {
             this.nameText.setText(2131756438);
             this.messageText.setText(2131757034);
-            this.messageText.setVisibility(0);
+            this.messageText.setVisibility(View.VISIBLE);
             BaseProfileFragment.loadDefaultImage(getActivity(), this.thumbView);
             this.thumbView.setOnClickListener(null);
             return;
@@ -1520,7 +1520,7 @@ public class ProfileFragment extends BaseProfileFragment {
             // Nothing is posted without a room index. The response listener gets both fragments so
             // it can update them when the response arrives.
             if (roomKey != null && !roomKey.isEmpty()) {
-                profileFragment.overlay.setVisibility(0);
+                profileFragment.overlay.setVisibility(View.VISIBLE);
                 RequestPostOpenChatAnonymousProfile request = new RequestPostOpenChatAnonymousProfile(useAnonymous, openChatUserProfile);
                 ChatRepository.Companion.getInstance().postOpenChatAnonymousProfile(profileFragment.roomIdx, request,
                         new AnonymousProfileResponseListener(profileFragment, selectFragment));

@@ -65,8 +65,8 @@ public class ProfileSettingActivity extends BaseActivity{
         FragmentManager fragmentManager = getSupportFragmentManager();
         ProfileSettingFragment profileSettingFragment = (ProfileSettingFragment) fragmentManager.
                 findFragmentByTag("ProfileSettingFragment");
-        // While the notice view is VISIBLE (0), back presses are ignored.
-        if(profileSettingFragment == null || profileSettingFragment.noticeView.getVisibility() != 0){
+        // While the notice view is VISIBLE, back presses are ignored.
+        if(profileSettingFragment == null || profileSettingFragment.noticeView.getVisibility() != View.VISIBLE){
             // When the back stack holds more than one entry, the back press goes to the fragment manager.
             // Otherwise the user is asked before the activity finishes.
             if(getSupportFragmentManager().getBackStackEntryCount() > 1){
@@ -104,7 +104,7 @@ public class ProfileSettingActivity extends BaseActivity{
         ProfileListeners.ActionClickListener callback = new ProfileListeners.ActionClickListener(profileSettingActivity,data,backInterface);
         // Nothing is shown if the fragment is unavailable.
         if(!AppUtils.isInvalid(backInterface)){
-            backInterface.noticeView.setVisibility(0);
+            backInterface.noticeView.setVisibility(View.VISIBLE);
             // The listener on the whole notice view is cleared, so only the action button reacts.
             backInterface.noticeView.setOnClickListener(null);
             backInterface.noticeView.refresh();

@@ -117,7 +117,7 @@ public class PungMessageActivity extends BaseActivity {
                 ((AnimationDrawable) unreadCountView.getBackground()).start();
             }
         });
-        this.findViewById(2131299143).setVisibility(0);
+        this.findViewById(2131299143).setVisibility(View.VISIBLE);
         this.findViewById(2131299224).setBackgroundResource(com.tordanex.bubble.sports.R.drawable.tm_ic_com_close_01_selector);
         this.findViewById(2131299143).setOnClickListener(new View.OnClickListener() {
             @Override

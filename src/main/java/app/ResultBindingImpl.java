@@ -563,9 +563,8 @@ public final class ResultBindingImpl extends ResultBindingBase implements ClickC
                 if (subtitleDirty != 0L) {
                     dirtyFlags |= visible ? 274877906944L : 137438953472L;
                 }
-                // Visibility values are View constants: 0 is VISIBLE, 8 is GONE and 4 is
-                // INVISIBLE. A false or null flag hides the view with GONE.
-                subtitleVisibility = visible ? 0 : 8;
+                // A false or null flag hides the view with GONE.
+                subtitleVisibility = visible ? View.VISIBLE : View.GONE;
             } else {
                 // This default never reaches a view, because the view is only updated under the
                 // same mask that skipped this branch. The same holds for every else default below.
@@ -580,7 +579,7 @@ public final class ResultBindingImpl extends ResultBindingBase implements ClickC
                 if (infoPanelDirty != 0L) {
                     dirtyFlags |= visible ? 1073741824L : 536870912L;
                 }
-                infoPanelVisibility = visible ? 0 : 8;
+                infoPanelVisibility = visible ? View.VISIBLE : View.GONE;
             } else {
                 infoPanelVisibility = 0;
             }
@@ -593,7 +592,7 @@ public final class ResultBindingImpl extends ResultBindingBase implements ClickC
                 if (headerDirty != 0L) {
                     dirtyFlags |= visible ? 67108864L : 33554432L;
                 }
-                headerVisibility = visible ? 0 : 8;
+                headerVisibility = visible ? View.VISIBLE : View.GONE;
             } else {
                 headerVisibility = 0;
             }
@@ -606,7 +605,7 @@ public final class ResultBindingImpl extends ResultBindingBase implements ClickC
                 if (badgeDirty != 0L) {
                     dirtyFlags |= visible ? 1099511627776L : 549755813888L;
                 }
-                badgeVisibility = visible ? 0 : 8;
+                badgeVisibility = visible ? View.VISIBLE : View.GONE;
             } else {
                 badgeVisibility = 0;
             }
@@ -619,7 +618,7 @@ public final class ResultBindingImpl extends ResultBindingBase implements ClickC
                 if (titleDirty != 0L) {
                     dirtyFlags |= visible ? 68719476736L : 34359738368L;
                 }
-                titleVisibility = visible ? 0 : 8;
+                titleVisibility = visible ? View.VISIBLE : View.GONE;
             } else {
                 titleVisibility = 0;
             }
@@ -647,7 +646,7 @@ public final class ResultBindingImpl extends ResultBindingBase implements ClickC
                     dirtyFlags |= visible ? 17592186044416L : 8796093022208L;
                 }
                 // This view is kept in the layout (INVISIBLE) when hidden
-                overlayVisibility = visible ? 0 : 4;
+                overlayVisibility = visible ? View.VISIBLE : View.INVISIBLE;
             } else {
                 overlayVisibility = 0;
             }
@@ -660,7 +659,7 @@ public final class ResultBindingImpl extends ResultBindingBase implements ClickC
                 if (actionDirty != 0L) {
                     dirtyFlags |= visible ? 4503599627370496L : 2251799813685248L;
                 }
-                actionVisibility = visible ? 0 : 8;
+                actionVisibility = visible ? View.VISIBLE : View.GONE;
             } else {
                 actionVisibility = 0;
             }
@@ -673,7 +672,7 @@ public final class ResultBindingImpl extends ResultBindingBase implements ClickC
                 if (footerDirty != 0L) {
                     dirtyFlags |= visible ? 4398046511104L : 2199023255552L;
                 }
-                footerVisibility = visible ? 0 : 8;
+                footerVisibility = visible ? View.VISIBLE : View.GONE;
             } else {
                 footerVisibility = 0;
             }
@@ -686,7 +685,7 @@ public final class ResultBindingImpl extends ResultBindingBase implements ClickC
                 if (dividerDirty != 0L) {
                     dirtyFlags |= visible ? 18014398509481984L : 9007199254740992L;
                 }
-                dividerVisibility = visible ? 0 : 8;
+                dividerVisibility = visible ? View.VISIBLE : View.GONE;
             } else {
                 dividerVisibility = 0;
             }
@@ -699,7 +698,7 @@ public final class ResultBindingImpl extends ResultBindingBase implements ClickC
                 if (moreDirty != 0L) {
                     dirtyFlags |= visible ? 281474976710656L : 140737488355328L;
                 }
-                moreVisibility = visible ? 0 : 8;
+                moreVisibility = visible ? View.VISIBLE : View.GONE;
             } else {
                 moreVisibility = 0;
             }
@@ -719,9 +718,9 @@ public final class ResultBindingImpl extends ResultBindingBase implements ClickC
                     }
                 }
                 // The input and its placeholder are shown alternately
-                inputVisibility = visible ? 0 : 8;
+                inputVisibility = visible ? View.VISIBLE : View.GONE;
                 // A null or false input flag hides the edit text and shows mboundView20 instead.
-                inputPlaceholderVisibility = visible ? 8 : 0;
+                inputPlaceholderVisibility = visible ? View.GONE : View.VISIBLE;
             } else {
                 inputPlaceholderVisibility = 0;
                 inputVisibility = 0;
@@ -751,7 +750,7 @@ public final class ResultBindingImpl extends ResultBindingBase implements ClickC
                 }
                 // statusSelected drives both the selected state and the visibility of statusText,
                 // so the text is only shown while it is selected.
-                statusVisibility = statusSelected ? 0 : 8;
+                statusVisibility = statusSelected ? View.VISIBLE : View.GONE;
             } else {
                 statusSelected = false;
                 statusVisibility = 0;
@@ -765,7 +764,7 @@ public final class ResultBindingImpl extends ResultBindingBase implements ClickC
                 if (shareDirty != 0L) {
                     dirtyFlags |= visible ? 70368744177664L : 35184372088832L;
                 }
-                shareVisibility = visible ? 0 : 8;
+                shareVisibility = visible ? View.VISIBLE : View.GONE;
             } else {
                 shareVisibility = 0;
             }
@@ -792,7 +791,7 @@ public final class ResultBindingImpl extends ResultBindingBase implements ClickC
                 if (progressDirty != 0L) {
                     dirtyFlags |= visible ? 268435456L : 134217728L;
                 }
-                progressVisibility = visible ? 0 : 8;
+                progressVisibility = visible ? View.VISIBLE : View.GONE;
             } else {
                 progressVisibility = 0;
             }

@@ -19,7 +19,7 @@ final class SaveRowClickListener implements View.OnClickListener, MoimManager.Mo
     @Override
     public final void onClick(View v) {
         if (!this.owner.destroyed && AppUtils.isNetworkConnected()) {
-            this.owner.progressView.setVisibility(0);
+            this.owner.progressView.setVisibility(View.VISIBLE);
             // The second checkbox fills the earlier flag slot and the first fills the later one.
             // Each is 1 when tagged "true", otherwise 0. The progress view shown here is hidden in
             // onUpdate.
@@ -31,7 +31,7 @@ final class SaveRowClickListener implements View.OnClickListener, MoimManager.Mo
     public final void onResult(boolean result, MoimInfo moimInfo, int errCode) {
         // After destroy the result is dropped, and the progress view stays visible.
         if (!this.owner.destroyed) {
-            this.owner.progressView.setVisibility(8);
+            this.owner.progressView.setVisibility(View.GONE);
             if (result) {
                 // The broadcast goes out only on success, and only while an activity is attached.
                 if (this.owner.getActivity() != null) {

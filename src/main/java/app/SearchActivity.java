@@ -563,9 +563,9 @@ public class SearchActivity extends BaseActivity {
 
     static void setNoResultVisible(SearchActivity _this, boolean ing) {
         if (_this.noResultView != null) {
-            // 0 is View.VISIBLE and 8 is View.GONE, so the view shows only while the flag is true;
+            // The view shows only while the flag is true;
             // a missing view is ignored.
-            _this.noResultView.setVisibility(ing ? 0 : 8);
+            _this.noResultView.setVisibility(ing ? View.VISIBLE : View.GONE);
         }
     }
 

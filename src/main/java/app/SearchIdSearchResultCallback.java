@@ -2,6 +2,7 @@ package app;
 
 import o.CallLocation;
 import android.content.Intent;
+import android.view.View;
 
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
@@ -29,7 +30,7 @@ final class SearchIdSearchResultCallback implements IOnRequestListener {
         if (AppUtils.isInvalid(this.decoder)) {
             return;
         }
-        this.decoder.progressView.setVisibility(8);
+        this.decoder.progressView.setVisibility(View.GONE);
         if (success && res != null) {
             if (res.getUserInfo() != null) {
                 if (res.getUserInfo().getMoimIdx() > 0L) {

@@ -2,6 +2,7 @@ package app;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 
 final class SearchIdTextWatcher implements TextWatcher {
     SearchIdTextWatcher(SearchIdActivity decoder) {
@@ -23,10 +24,10 @@ final class SearchIdTextWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable s) {
         if (this.decoder.searchEditText.getText().length() > 0) {
-            this.decoder.clearButton.setVisibility(0);
+            this.decoder.clearButton.setVisibility(View.VISIBLE);
             this.decoder.searchButton.setEnabled(true);
         } else {
-            this.decoder.clearButton.setVisibility(8);
+            this.decoder.clearButton.setVisibility(View.GONE);
             this.decoder.searchButton.setEnabled(false);
         }
     }

@@ -1,5 +1,6 @@
 package app;
 
+import android.view.View;
 import com.soldeno.lysn.domains.TranslateInfo;
 
 import java.util.AbstractCollection;
@@ -21,7 +22,7 @@ final class TranslateResultListener implements CallbackHolder.TranslateListener 
         if((!this.activity.stopped) && (!this.activity.isFinishing()) && (!this.activity.isDestroyed())) {
             // The progress view is hidden even for a null or empty result. The translation shows
             // only when at least one entry exists.
-            this.activity.loadingView.setVisibility(8);
+            this.activity.loadingView.setVisibility(View.GONE);
             if(translateInfo == null) {
                 return;
             }
