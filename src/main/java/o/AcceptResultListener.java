@@ -4,6 +4,7 @@ import common.AppUtils;
 import common.IntentExtras;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.soldeno.lysn.moim.domain.MoimInfo;
 
@@ -27,7 +28,7 @@ final class AcceptResultListener
   {
     if ((this.fragment.getActivity() != null) && (!this.fragment.isDestroyed))
     {
-      MoimProfileSelectFragment.getBottomLayout(this.fragment).setVisibility(8);
+      MoimProfileSelectFragment.getBottomLayout(this.fragment).setVisibility(View.GONE);
       // A failed request only hides the loading layer.
       if (!success) {
         return;

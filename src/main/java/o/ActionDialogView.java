@@ -90,13 +90,13 @@ public final class ActionDialogView extends BaseDialogLayout implements OutsideC
     }
 
     private final void setText(String text) {
-        // An empty string hides the message view (8 is GONE) instead of showing a blank line.
+        // An empty string hides the message view (GONE) instead of showing a blank line.
         if ((text.length() == 0 ? 1 : 0) != 0) {
-            this.binding.messageView.setVisibility(8);
+            this.binding.messageView.setVisibility(View.GONE);
             return;
         }
         this.binding.messageView.setText(text);
-        this.binding.messageView.setVisibility(0);
+        this.binding.messageView.setVisibility(View.VISIBLE);
     }
 
     private static void styleButton(View view, int index, int count) {
@@ -139,7 +139,7 @@ public final class ActionDialogView extends BaseDialogLayout implements OutsideC
             SpannableStringBuilder spanned = message.spannedText;
             if (spanned != null) {
                 this.binding.messageView.setText(spanned);
-                this.binding.messageView.setVisibility(0);
+                this.binding.messageView.setVisibility(View.VISIBLE);
                 shown = UnitValue.INSTANCE;
             }
             if (shown == null) {
@@ -153,12 +153,12 @@ public final class ActionDialogView extends BaseDialogLayout implements OutsideC
 
     public final void setButtons(List<? extends DialogButton> buttons) {
         Intrinsics.checkNotNullParameter(buttons, "");
-        // An empty list hides the whole button row (8 is GONE) and adds no views.
+        // An empty list hides the whole button row (GONE) and adds no views.
         if (buttons.isEmpty()) {
-            this.binding.buttonContainer.setVisibility(8);
+            this.binding.buttonContainer.setVisibility(View.GONE);
             return;
         }
-        this.binding.buttonContainer.setVisibility(0);
+        this.binding.buttonContainer.setVisibility(View.VISIBLE);
         int size = buttons.size();
         int index = 0;
         for (DialogButton button : buttons) {
@@ -280,7 +280,7 @@ public final class ActionDialogView extends BaseDialogLayout implements OutsideC
             }
             if (!encoded) {
                 messageView.setText(message);
-                this.binding.messageView.setVisibility(0);
+                this.binding.messageView.setVisibility(View.VISIBLE);
                 return;
             }
         } else {
@@ -291,7 +291,7 @@ public final class ActionDialogView extends BaseDialogLayout implements OutsideC
             // A resource without the marker is shown unchanged.
             if (!string.startsWith("#'%")) {
                 messageView.setText(message);
-                this.binding.messageView.setVisibility(0);
+                this.binding.messageView.setVisibility(View.VISIBLE);
                 return;
             }
         }
@@ -312,7 +312,7 @@ public final class ActionDialogView extends BaseDialogLayout implements OutsideC
             message = spannable;
         }
         messageView.setText(message);
-        this.binding.messageView.setVisibility(0);
+        this.binding.messageView.setVisibility(View.VISIBLE);
     }
 
     /**

@@ -68,11 +68,11 @@ public final class ActivityInfoItemView extends LinearLayout implements android.
         // Visibility values are View constants: 0 is VISIBLE, 4 INVISIBLE and 8 GONE. Only one of
         // the two buttons is ever laid out.
         if (viewType == 0) {
-            leftButton.setVisibility(0);
-            rightButton.setVisibility(8);
+            leftButton.setVisibility(View.VISIBLE);
+            rightButton.setVisibility(View.GONE);
         } else {
-            leftButton.setVisibility(8);
-            rightButton.setVisibility(0);
+            leftButton.setVisibility(View.GONE);
+            rightButton.setVisibility(View.VISIBLE);
         }
         nameText.setOnClickListener(this);
         final ActivityInfoItemView self = this;
@@ -170,7 +170,7 @@ public final class ActivityInfoItemView extends LinearLayout implements android.
             // A profile carried on the entry takes precedence over looking up the user.
             if (info.profile != null)
             {
-                rightButton.setVisibility(0);
+                rightButton.setVisibility(View.VISIBLE);
                 profileNameText.setText(info.profile.getNickname());
                 ProfileImageLoader.loadOpenChatUserProfile(getContext(), info.profile, profileImage);
                 return;
@@ -191,16 +191,16 @@ public final class ActivityInfoItemView extends LinearLayout implements android.
             // Moim rooms and users not known locally get no profile button.
             if ((roomInfo.isMoimRoom()) || (userInfo == null))
             {
-                rightButton.setVisibility(4);
+                rightButton.setVisibility(View.INVISIBLE);
                 return;
             }
 
-            rightButton.setVisibility(0);
+            rightButton.setVisibility(View.VISIBLE);
             profileNameText.setText(userInfo.getUserName(getContext()));
             ProfileImageLoader.loadUrl(getContext(), info.useridx, profileImage);
             return;
         }
-        rightButton.setVisibility(4);
+        rightButton.setVisibility(View.INVISIBLE);
     }
 
     /**
@@ -233,15 +233,15 @@ public final class ActivityInfoItemView extends LinearLayout implements android.
         {
             if (info.profile != null)
             {
-                rightButton.setVisibility(0);
+                rightButton.setVisibility(View.VISIBLE);
                 profileNameText.setText(info.profile.getNickname());
                 ProfileImageLoader.loadMoimProfile(getContext(), info.profile, profileImage);
                 return;
             }
-            rightButton.setVisibility(4);
+            rightButton.setVisibility(View.INVISIBLE);
             return;
         }
-        rightButton.setVisibility(4);
+        rightButton.setVisibility(View.INVISIBLE);
     }
 
     /**

@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.view.View;
 
 import com.tordanex.bubble.sports.R;
 
@@ -44,7 +45,7 @@ public final class AddressItemView extends TalkViewBase
     public final void setTalkInfo(TalkInfo talkItem, TalkViewListener talkOption, int type)
     {
         super.setTalkInfo(talkItem, talkOption, type);
-        addressText.setVisibility(0);
+        addressText.setVisibility(View.VISIBLE);
         // Type 1 uses the alternate icon and text color; every other type uses the default pair.
         if (type == 1)
         {

@@ -1,5 +1,6 @@
 package o;
 
+import android.view.View;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponseGetAdmins;
@@ -20,8 +21,8 @@ public final class AdminsResponseListener implements IOnRequestListener {
         // All UI work, including hiding the progress view, happens only when this check on the
         // owner returns false.
         if (!AppUtils.isInvalid(this.owner)) {
-            // 8 is View.GONE. The progress view is hidden even when the request failed.
-            this.owner.loadingView.setVisibility(8);
+            // The progress view is hidden even when the request failed.
+            this.owner.loadingView.setVisibility(View.GONE);
             // The admin list is replaced only on success with a non-null list. Otherwise the
             // previous list stays.
             if (z && responseGetAdmins != null && responseGetAdmins.getUserIdxList() != null) {

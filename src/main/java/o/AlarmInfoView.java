@@ -125,12 +125,12 @@ public final class AlarmInfoView extends LinearLayout {
                     break;
             }
             this.titleView.setText(str);
-            // Hidden with GONE (8) rather than left blank, so no period takes no space.
+            // Hidden with GONE rather than left blank, so no period takes no space.
             if (getExtraText().isEmpty()) {
-                this.extraView.setVisibility(8);
+                this.extraView.setVisibility(View.GONE);
             } else {
                 this.extraView.setText(getExtraText());
-                this.extraView.setVisibility(0);
+                this.extraView.setVisibility(View.VISIBLE);
             }
             this.dateView.setText(AppUtils.getTimeAgo(this.context, this.alarmInfo.getCreated()));
         }
@@ -195,13 +195,13 @@ public final class AlarmInfoView extends LinearLayout {
 
     public final void setExpanded(boolean isExpanded) {
         // The action container is shown in both states; only the two buttons toggle.
-        this.actionContainer.setVisibility(0);
+        this.actionContainer.setVisibility(View.VISIBLE);
         if (isExpanded) {
-            this.leftButton.setVisibility(8);
-            this.rightButton.setVisibility(8);
+            this.leftButton.setVisibility(View.GONE);
+            this.rightButton.setVisibility(View.GONE);
         } else {
-            this.leftButton.setVisibility(0);
-            this.rightButton.setVisibility(0);
+            this.leftButton.setVisibility(View.VISIBLE);
+            this.rightButton.setVisibility(View.VISIBLE);
         }
         this.statusText.setText(2131757182);
     }

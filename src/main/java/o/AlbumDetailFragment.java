@@ -58,8 +58,7 @@ import o.MessageDialog;
 /**
  * Grid of one album's posts with two modes: 0 browses and opens items, 1 selects items for save or
  * delete. albumIdx comes from the MOIM_IDX argument and is the key for every moim lookup and auth
- * check; the album's own index comes from albumInfo. Visibility values 0 and 8 are View.VISIBLE
- * and View.GONE.
+ * check; the album's own index comes from albumInfo.
  */
 public class AlbumDetailFragment extends BaseFragment {
 
@@ -157,7 +156,7 @@ public class AlbumDetailFragment extends BaseFragment {
         this.titleText = root.findViewById(2131298325);
         this.countText = root.findViewById(2131298324);
 
-        this.countText.setVisibility(0);
+        this.countText.setVisibility(View.VISIBLE);
 
 
         // Without an album name a default title is used, and the album-list button is shown
@@ -170,7 +169,7 @@ public class AlbumDetailFragment extends BaseFragment {
         }
 
         View backButton = root.findViewById(2131299143);
-        backButton.setVisibility(0);
+        backButton.setVisibility(View.VISIBLE);
         backButton.setOnClickListener(new AlbumDetailFragmentBackClickListener(this));
 
 
@@ -181,9 +180,9 @@ public class AlbumDetailFragment extends BaseFragment {
         this.galleryLayout = root.findViewById(2131299142);
         // Owners get the settings button; everyone else gets the upload button.
         if(this.isOwner()) {
-            this.uploadLayout.setVisibility(8);
+            this.uploadLayout.setVisibility(View.GONE);
         } else {
-            this.uploadLayout.setVisibility(0);
+            this.uploadLayout.setVisibility(View.VISIBLE);
             galleryLayout.setBackgroundResource(com.tordanex.bubble.sports.R.drawable.tm_ic_com_select_selector);
 
             this.uploadLayout.setOnClickListener(v -> {
@@ -200,9 +199,9 @@ public class AlbumDetailFragment extends BaseFragment {
 
         this.settingLayout = root.findViewById(2131299149);
         if(this.albumInfo != null && this.albumInfo.getAlbumName() != null) {
-            this.settingLayout.setVisibility(8);
+            this.settingLayout.setVisibility(View.GONE);
         } else {
-            this.settingLayout.setVisibility(0);
+            this.settingLayout.setVisibility(View.VISIBLE);
             root.findViewById(2131299150).setBackgroundResource(com.tordanex.bubble.sports.R.drawable.tm_ic_com_list_selector);
             this.settingLayout.setOnClickListener(v -> {
                 // back to the album list, which the host shows under this fragment
@@ -215,12 +214,12 @@ public class AlbumDetailFragment extends BaseFragment {
         this.cameraLayout = root.findViewById(2131299152);
         this.settingIcon = root.findViewById(2131299153);
         if(this.isOwner()) {
-            this.cameraLayout.setVisibility(0);
+            this.cameraLayout.setVisibility(View.VISIBLE);
             settingIcon.setBackgroundResource(com.tordanex.bubble.sports.R.drawable.tm_ic_com_set_selector);
 
             this.cameraLayout.setOnClickListener(new AlbumDetailFragmentSelectClickListener(this));
         } else {
-            this.cameraLayout.setVisibility(8);
+            this.cameraLayout.setVisibility(View.GONE);
 
         }
 
@@ -239,7 +238,7 @@ public class AlbumDetailFragment extends BaseFragment {
         this.albumAdapter.callback = new AlbumDetailFragmentItemCallback(this);
         this.recyclerView.setAdapter(this.albumAdapter);
         this.emptyText = root.findViewById(2131298475);
-        this.emptyText.setVisibility(8);
+        this.emptyText.setVisibility(View.GONE);
         this.uploadState = root.findViewById(2131298928);
         // The status view starts IDLE and gets the index before its callback is set.
         this.uploadState.applyState(UploadState.State.IDLE);
@@ -287,22 +286,22 @@ public class AlbumDetailFragment extends BaseFragment {
         MoimInfo moimInfo = (MoimInfo)MoimManager.HOLDER.getInstance().moimInfoMap.get(this.albumIdx);
         if(moimInfo != null) {
             if(this.isOwner()) {
-                this.uploadLayout.setVisibility(8);
-                this.cameraLayout.setVisibility(0);
+                this.uploadLayout.setVisibility(View.GONE);
+                this.cameraLayout.setVisibility(View.VISIBLE);
                 settingIcon.setBackgroundResource(com.tordanex.bubble.sports.R.drawable.tm_ic_com_set_selector);
             } else {
-                this.cameraLayout.setVisibility(8);
-                this.uploadLayout.setVisibility(0);
+                this.cameraLayout.setVisibility(View.GONE);
+                this.uploadLayout.setVisibility(View.VISIBLE);
                 galleryLayout.setBackgroundResource(com.tordanex.bubble.sports.R.drawable.tm_ic_com_select_selector);
             }
 
             this.updateAuthViews();
             if(this.albumInfo != null && this.albumInfo.getAlbumName() != null) {
                 this.titleText.setText(this.albumInfo.getAlbumName());
-                this.settingLayout.setVisibility(8);
+                this.settingLayout.setVisibility(View.GONE);
             } else {
                 this.titleText.setText(2131755202);
-                this.settingLayout.setVisibility(0);
+                this.settingLayout.setVisibility(View.VISIBLE);
 
             }
 
@@ -314,16 +313,16 @@ public class AlbumDetailFragment extends BaseFragment {
      * switches to the owner's menu icon or the save icon, and the title changes to match.
      */
     private void showDeleteMode() {
-        this.actionButton.setVisibility(8);
-        this.settingLayout.setVisibility(8);
+        this.actionButton.setVisibility(View.GONE);
+        this.settingLayout.setVisibility(View.GONE);
         if(this.isOwner()) {
-            this.uploadLayout.setVisibility(8);
-            this.cameraLayout.setVisibility(0);
+            this.uploadLayout.setVisibility(View.GONE);
+            this.cameraLayout.setVisibility(View.VISIBLE);
             settingIcon.setBackgroundResource(com.tordanex.bubble.sports.R.drawable.tm_ic_com_more_01_selector);
             this.titleText.setText(2131756114);
         } else {
-            this.cameraLayout.setVisibility(8);
-            this.uploadLayout.setVisibility(0);
+            this.cameraLayout.setVisibility(View.GONE);
+            this.uploadLayout.setVisibility(View.VISIBLE);
             galleryLayout.setBackgroundResource(com.tordanex.bubble.sports.R.drawable.tm_ic_com_download_01_selector);
             this.titleText.setText(2131756716);
         }
@@ -617,11 +616,11 @@ public class AlbumDetailFragment extends BaseFragment {
 
     private void updateEmptyView() {
         if(this.displayItems != null && this.displayItems.size() != 0) {
-            this.countText.setVisibility(0);
-            this.emptyText.setVisibility(8);
+            this.countText.setVisibility(View.VISIBLE);
+            this.emptyText.setVisibility(View.GONE);
         } else {
-            this.countText.setVisibility(8);
-            this.emptyText.setVisibility(0);
+            this.countText.setVisibility(View.GONE);
+            this.emptyText.setVisibility(View.VISIBLE);
         }
 
     }
@@ -720,7 +719,7 @@ public class AlbumDetailFragment extends BaseFragment {
     private void updateAuthViews() {
         // The upload button needs both checks to pass; otherwise it is hidden.
         if(MoimUtils.isJoined(this.albumIdx) && MoimUtils.canWriteMoim(this.getActivity(), this.albumIdx)) {
-            this.actionButton.setVisibility(0);
+            this.actionButton.setVisibility(View.VISIBLE);
             final AlbumDetailFragment m = this;
             this.actionButton.setOnClickListener(new View.OnClickListener() {
                 public final void onClick(View v) {
@@ -728,7 +727,7 @@ public class AlbumDetailFragment extends BaseFragment {
                 }
             });
         } else {
-            this.actionButton.setVisibility(8);
+            this.actionButton.setVisibility(View.GONE);
         }
 
     }

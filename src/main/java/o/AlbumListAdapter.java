@@ -59,10 +59,10 @@ public final class AlbumListAdapter extends RecyclerView.Adapter {
          */
         public final void bind(MoimAlbumInfo moimAlbumInfo, int i) {
             String attachKeyThumb;
-            this.headerView.setVisibility(8);
+            this.headerView.setVisibility(View.GONE);
             if (moimAlbumInfo != null) {
                 if (i == 0) {
-                    this.headerView.setVisibility(0);
+                    this.headerView.setVisibility(View.VISIBLE);
                 }
                 // A null album name falls back to a fixed string resource.
                 if (moimAlbumInfo.getAlbumName() == null) {

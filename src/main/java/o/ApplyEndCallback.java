@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Intent;
+import android.view.View;
 
 import common.AppUtils;
 
@@ -17,7 +18,7 @@ final class ApplyEndCallback implements MoimManager.ResponseListener {
   @Override
   public final void onResult(boolean success, MoimBaseResponse<MoimAPIResponseData> response) {
     if (this.utils.destroyed) return;
-    this.utils.progressView.setVisibility(8);
+    this.utils.progressView.setVisibility(View.GONE);
     if (response == null) {
       return;
     }

@@ -1,5 +1,6 @@
 package o;
 
+import android.view.View;
 import common.AppUtils;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
@@ -20,7 +21,7 @@ final class AutoReqFlagResultListener implements IOnRequestListener {
     public final void onResult(boolean z, BaseResponse response) {
         ResponsePutAutoReqFriendFlag flag = (ResponsePutAutoReqFriendFlag) response;
         if (!AppUtils.isInvalid(fragment)) {
-            fragment.loadingView.setVisibility(8);
+            fragment.loadingView.setVisibility(View.GONE);
             // On success the switch takes the locally stored flag, not a value from the response.
             if (z) {
                 fragment.autoReqFriendSwitch.setSelected(ManageSetting.getInstance()

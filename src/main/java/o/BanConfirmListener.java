@@ -27,7 +27,7 @@ final class BanConfirmListener implements MessageDialog.OnButtonClickListener {
             // The dialog is closed before the request is built, so it stays closed even if sending
             // fails.
             this.listener.dismiss();
-            this.parent.owner.overlay.setVisibility(0);
+            this.parent.owner.overlay.setVisibility(View.VISIBLE);
             // The ban request takes a list, but only the one member shown here is sent.
             List arrayList = new ArrayList();
             arrayList.add(this.parent.owner.userIdx);

@@ -1,5 +1,6 @@
 package o;
 
+import android.view.View;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponsePostOpenChatBan;
@@ -17,7 +18,7 @@ final class BanResultListener implements IOnRequestListener {
         // Runs on success and failure alike, so the progress view shown before the request is
         // hidden either way. It is skipped once the fragment is destroyed.
         if (!this.parent.parent.owner.isDestroyed) {
-            this.parent.parent.owner.overlay.setVisibility(8);
+            this.parent.parent.owner.overlay.setVisibility(View.GONE);
             this.parent.parent.owner.updateProfileView();
         }
     }

@@ -28,7 +28,7 @@ public final class BlockClickListener implements View.OnClickListener {
             // Unblocking is only sent for rooms known locally with open chat info. Otherwise the
             // click does nothing and no progress is shown.
             if (roomInfo != null && roomInfo.getOpenChatInfo() != null) {
-                this.owner.overlay.setVisibility(0);
+                this.owner.overlay.setVisibility(View.VISIBLE);
                 ChatRepository.Companion.getInstance().deleteOpenChatBlock(this.owner.roomIdx, this.owner.userIdx, new UnblockResultListener(this));
             }
         }

@@ -39,7 +39,7 @@ public final class BlockConfirmClickListener implements View.OnClickListener {
                 // Requires the room to be known locally with open chat info. Otherwise nothing is
                 // sent and no progress appears.
                 if (roomInfo != null && roomInfo.getOpenChatInfo() != null) {
-                    this.owner.overlay.setVisibility(0);
+                    this.owner.overlay.setVisibility(View.VISIBLE);
                     ChatRepository apiManager = ChatRepository.Companion.getInstance();
                     String roomId = this.owner.roomIdx;
                     String userId = this.owner.userIdx;

@@ -1,5 +1,6 @@
 package o;
 
+import android.view.View;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 
 /**
@@ -16,7 +17,7 @@ final class CancelJoinCallback implements MoimManager.MoimInfoListener {
     @Override
     public final void onResult(boolean success, MoimInfo info, int errorCode) {
         if (!this.activity.destroyed) {
-            this.activity.loadingView.setVisibility(8);
+            this.activity.loadingView.setVisibility(View.GONE);
         }
     }
 }

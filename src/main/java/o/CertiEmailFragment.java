@@ -84,7 +84,7 @@ public class CertiEmailFragment extends BaseFragment {
         this.progressView = inflate.findViewById(2131296515);
         ((TextView) inflate.findViewById(2131298325)).setText(getString(2131755486));
         View findViewById = inflate.findViewById(2131299143);
-        findViewById.setVisibility(0);
+        findViewById.setVisibility(View.VISIBLE);
         findViewById.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -119,7 +119,7 @@ public class CertiEmailFragment extends BaseFragment {
                             // response.
                             CertiEmailFragment.this.canConfirm = false;
                             CertiEmailFragment.resetTimeout(CertiEmailFragment.this);
-                            CertiEmailFragment.this.progressView.setVisibility(0);
+                            CertiEmailFragment.this.progressView.setVisibility(View.VISIBLE);
                             if (CertiEmailFragment.getMode(CertiEmailFragment.this) == 0) {
                                 CertiEmailFragment.sendSignUpEmail(CertiEmailFragment.this);
                             } else if (!(CertiEmailFragment.getMode(CertiEmailFragment.this) == 1 || CertiEmailFragment.getMode(CertiEmailFragment.this) == 2)) {
@@ -138,7 +138,7 @@ public class CertiEmailFragment extends BaseFragment {
             @Override
             public final void onClick(View view) {
                 if (AppUtils.debounce() && CertiEmailFragment.this.listener != null) {
-                    CertiEmailFragment.this.progressView.setVisibility(0);
+                    CertiEmailFragment.this.progressView.setVisibility(View.VISIBLE);
                     // Mode 0 checks the sign-up email with the current confirmKey through the
                     // service method resolved below.
                     if (CertiEmailFragment.getMode(CertiEmailFragment.this) == 0) {
@@ -231,7 +231,7 @@ public class CertiEmailFragment extends BaseFragment {
                     // The response can arrive after the fragment is gone, so views are touched
                     // only while an activity is attached and the fragment is available.
                     if (activity != null && !AppUtils.isInvalid(certiEmailFragment)) {
-                        certiEmailFragment.progressView.setVisibility(8);
+                        certiEmailFragment.progressView.setVisibility(View.GONE);
                         if (responsePostSendCertiEmail != null && responsePostSendCertiEmail.getRet() != null) {
                             // A message is shown only when it is non-empty. Error 30013 always
                             // gets a dialog; otherwise notiType "popUp" selects a dialog and
@@ -271,7 +271,7 @@ public class CertiEmailFragment extends BaseFragment {
                         ResponseGetConfirmCerti responseGetConfirmCerti = (ResponseGetConfirmCerti) baseResponse;
                         FragmentActivity activity = certiEmailFragment.getActivity();
                         if (activity != null && !AppUtils.isInvalid(certiEmailFragment)) {
-                            certiEmailFragment.progressView.setVisibility(8);
+                            certiEmailFragment.progressView.setVisibility(View.GONE);
                             // A null response only hides the progress view.
                             if (responseGetConfirmCerti != null) {
                                 if (z) {

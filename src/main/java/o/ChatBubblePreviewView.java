@@ -43,22 +43,21 @@ public final class ChatBubblePreviewView extends LinearLayout
         // Each item view gets its own ChatMessageContentView, because an Android view can have
         // only one parent.
         send_chat.setContentView(new ChatMessageContentView(this.getContext()), -1);
-        send_chat.findViewById(2131296455).setVisibility(8);
-        send_chat.findViewById(2131296440).setVisibility(8);
-        send_chat.findViewById(2131298107).setVisibility(8);
+        send_chat.findViewById(2131296455).setVisibility(View.GONE);
+        send_chat.findViewById(2131296440).setVisibility(View.GONE);
+        send_chat.findViewById(2131298107).setVisibility(View.GONE);
         (this.sendBubble = send_chat.findViewById(2131296454)).setBackgroundResource(com.tordanex.bubble.sports.R.drawable.tm_bg_chat_bubble_send);
         (this.sendUnreadCount = (TextView)send_chat.findViewById(2131296480)).setText("1");
-        // Visibility 0 is View.VISIBLE and 8 is View.GONE throughout this class.
-        this.sendUnreadCount.setVisibility(0);
+        this.sendUnreadCount.setVisibility(View.VISIBLE);
         this.sendTimeText = (TextView)send_chat.findViewById(2131298169);
         final Context context2 = this.getContext();
         final Calendar instance = Calendar.getInstance();
         instance.setTimeInMillis(System.currentTimeMillis());
         // Style 1 is also used in updateTimeTexts, so a refresh keeps the same format.
         this.sendTimeText.setText(AppUtils.formatTime(context2, instance.getTime(), 1));
-        (this.sendStatusView = send_chat.findViewById(2131297441)).setVisibility(0);
-        send_chat.findViewById(2131296352).setVisibility(8);
-        send_chat.findViewById(2131297469).setVisibility(0);
+        (this.sendStatusView = send_chat.findViewById(2131297441)).setVisibility(View.VISIBLE);
+        send_chat.findViewById(2131296352).setVisibility(View.GONE);
+        send_chat.findViewById(2131297469).setVisibility(View.VISIBLE);
         ((TextView)send_chat.findViewById(2131297469)).setText(this.getContext().getString(2131755612));
         ((TextView)send_chat.findViewById(2131297469)).setTextColor(getResources().getColor(17170443));
         // The received bubble mirrors the sent one and adds a profile image and a sender name row.
@@ -67,13 +66,13 @@ public final class ChatBubblePreviewView extends LinearLayout
         this.profileImage = (ImageView)receive_chat.findViewById(2131297606);
         final Context context3 = this.getContext();
         (Glide.with(context3)).load(context3.getResources().getDrawable(com.tordanex.bubble.sports.R.drawable.ic_profile_01)).apply(ProfileImageLoader.createDefaultTransform(context3)).into(this.profileImage);
-        receive_chat.findViewById(2131296455).setVisibility(0);
-        receive_chat.findViewById(2131297669).setVisibility(0);
+        receive_chat.findViewById(2131296455).setVisibility(View.VISIBLE);
+        receive_chat.findViewById(2131297669).setVisibility(View.VISIBLE);
         final TextView textView = (TextView)receive_chat.findViewById(2131297669);
         this.getContext();
         textView.setText("bubble for SPORTS");
-        receive_chat.findViewById(2131299252).setVisibility(8);
-        receive_chat.findViewById(2131296440).setVisibility(8);
+        receive_chat.findViewById(2131299252).setVisibility(View.GONE);
+        receive_chat.findViewById(2131296440).setVisibility(View.GONE);
         (this.receiveBubble = receive_chat.findViewById(2131296454)).setBackgroundResource(com.tordanex.bubble.sports.R.drawable.tm_bg_chat_bubble_receive);
         this.receiveTimeText = (TextView)receive_chat.findViewById(2131298169);
         final Context context4 = this.getContext();
@@ -81,10 +80,10 @@ public final class ChatBubblePreviewView extends LinearLayout
         instance2.setTimeInMillis(System.currentTimeMillis());
         this.receiveTimeText.setText(AppUtils.formatTime(context4, instance2.getTime(), 1));
         (this.receiveUnreadCount = (TextView)receive_chat.findViewById(2131296480)).setText("1");
-        (this.receiveStatusView = receive_chat.findViewById(2131297441)).setVisibility(0);
-        receive_chat.findViewById(2131296330).setVisibility(8);
-        receive_chat.findViewById(2131296352).setVisibility(8);
-        receive_chat.findViewById(2131297469).setVisibility(0);
+        (this.receiveStatusView = receive_chat.findViewById(2131297441)).setVisibility(View.VISIBLE);
+        receive_chat.findViewById(2131296330).setVisibility(View.GONE);
+        receive_chat.findViewById(2131296352).setVisibility(View.GONE);
+        receive_chat.findViewById(2131297469).setVisibility(View.VISIBLE);
         ((TextView)receive_chat.findViewById(2131297469)).setText(this.getContext().getString(2131755613));
         ((TextView)receive_chat.findViewById(2131297469)).setTextColor(getResources().getColor(17170444));
     }

@@ -237,7 +237,7 @@ public class ChatMemberListFragment extends BaseFragment {
         inflate.setOnClickListener(null);
         ((TextView) inflate.findViewById(2131298325)).setText(getString(2131755885));
         View findViewById = inflate.findViewById(2131299143);
-        findViewById.setVisibility(0);
+        findViewById.setVisibility(View.VISIBLE);
         findViewById.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {

@@ -138,12 +138,12 @@ public class ChatRoomBackgroundSettingFragment extends BaseFragment {
             backupBackground.setOnClickListener(new BackupClickListener(this));
             backupBackground.setArrowBtnVisible(false);
         } else {
-            backupBackground.setVisibility(8);
+            backupBackground.setVisibility(View.GONE);
         }
         final SettingItemView restoreBackground = (SettingItemView) rootView.findViewById(2131297027);
         // TordaNex rooms hide restore and show both artist badge rows. Other rooms get the reverse.
         if (this.roomInfo.isTordaNexRoom()) {
-            restoreBackground.setVisibility(8);
+            restoreBackground.setVisibility(View.GONE);
         } else {
             restoreBackground.setOnClickListener(new RestoreClickListener(this));
             restoreBackground.setArrowBtnVisible(false);
@@ -153,16 +153,16 @@ public class ChatRoomBackgroundSettingFragment extends BaseFragment {
             this.artistBadgeItem.setOnClickListener(new ArtistBadgeClickListener(this));
             this.artistBadgeItem.setArrowBtnVisible(true);
         } else {
-            this.artistBadgeItem.setVisibility(8);
+            this.artistBadgeItem.setVisibility(View.GONE);
         }
         final SettingItemView artistBadgeSettingBtn = (SettingItemView) rootView.findViewById(2131297029);
         if (this.roomInfo.isTordaNexRoom()) {
-            artistBadgeSettingBtn.setVisibility(0);
+            artistBadgeSettingBtn.setVisibility(View.VISIBLE);
             artistBadgeSettingBtn.setTopMarginVisible(true);
             artistBadgeSettingBtn.setOnClickListener(new ArtistBadgeSettingClickListener(this));
             artistBadgeSettingBtn.setArrowBtnVisible(true);
         } else {
-            artistBadgeSettingBtn.setVisibility(8);
+            artistBadgeSettingBtn.setVisibility(View.GONE);
         }
         // Needs artistBadgeItem assigned above. Calling it earlier would hit a null view.
         updateBadgeSetting();

@@ -221,8 +221,8 @@ public final class ChatRoomBindingImpl extends ChatRoomBinding
       this.mDirtyFlags = 0L;
     }
     ChatRoomViewModel localChatRoomViewModel = this.mRoom;
-    // i starts at 8, so mboundView1 stays hidden unless the type is KEYBOARDMENU.
-    int i = 8;
+    // i starts at GONE, so mboundView1 stays hidden unless the type is KEYBOARDMENU.
+    int i = View.GONE;
     int j = 0;
     // 0x34 = 4 | 16 | 32: panelType changed, room replaced, or full invalidation.
     long l2 = l1 & 0x34L;
@@ -249,11 +249,11 @@ public final class ChatRoomBindingImpl extends ChatRoomBinding
         l1 |= bool2 ? 512L : 256L;
       if ((l1 & 0x34L) != 0L)
         l1 |= bool3 ? 2048L : 1024L;
-      // A null type matches none of the three, so all three panels get 8 (GONE).
-      k = bool1 ? 0 : 8;
-      j = bool2 ? 0 : 8;
+      // A null type matches none of the three, so all three panels get GONE.
+      k = bool1 ? View.VISIBLE : View.GONE;
+      j = bool2 ? View.VISIBLE : View.GONE;
       if (bool3)
-        i = 0;
+        i = View.VISIBLE;
     }
     else
     {

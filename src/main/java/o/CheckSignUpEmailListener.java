@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Context;
+import android.view.View;
 
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
@@ -28,7 +29,7 @@ final class CheckSignUpEmailListener implements IOnRequestListener {
         if (context == null || AppUtils.isInvalid(this.fragment)) {
             return;
         }
-        this.fragment.progressView.setVisibility(8);
+        this.fragment.progressView.setVisibility(View.GONE);
         if (response == null) {
             return;
         }

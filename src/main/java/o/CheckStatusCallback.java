@@ -1,5 +1,6 @@
 package o;
 
+import android.view.View;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
@@ -17,7 +18,7 @@ final class CheckStatusCallback implements MoimManager.ResponseListener {
   @Override
   public final void onResult(boolean success, MoimBaseResponse<MoimAPIResponseData> response) {
     if (this.utils.destroyed) return;
-    this.utils.progressView.setVisibility(8);
+    this.utils.progressView.setVisibility(View.GONE);
     if (success && response != null) {
       // A non-zero error code only shows a toast and leaves the post item unchanged.
       if (response.getErrorCode() != 0) {

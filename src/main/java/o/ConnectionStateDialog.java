@@ -62,22 +62,22 @@ public class ConnectionStateDialog extends DialogFragment {
             // Each section is hidden only when its field is null, so an empty string still shows
             // its row.
             if (this.info.title == null) {
-                this.titleLayout.setVisibility(8);
+                this.titleLayout.setVisibility(View.GONE);
             } else {
-                this.titleLayout.setVisibility(0);
+                this.titleLayout.setVisibility(View.VISIBLE);
                 this.titleText.setText(this.info.title);
             }
             if (this.info.count == null) {
-                this.countLayout.setVisibility(8);
+                this.countLayout.setVisibility(View.GONE);
             } else {
-                this.countLayout.setVisibility(0);
+                this.countLayout.setVisibility(View.VISIBLE);
                 // The count is formatted by common.CountFormatter before display.
                 this.countText.setText(String.valueOf(new CountFormatter().format(this.info.count)));
             }
             if (this.info.subtitle == null) {
-                this.subtitleLayout.setVisibility(8);
+                this.subtitleLayout.setVisibility(View.GONE);
             } else {
-                this.subtitleLayout.setVisibility(0);
+                this.subtitleLayout.setVisibility(View.VISIBLE);
                 this.subtitleText.setText(this.info.subtitle);
             }
         }

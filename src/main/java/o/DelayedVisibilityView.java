@@ -22,12 +22,12 @@ public class DelayedVisibilityView extends View {
                     DelayedVisibilityView.this.setState(2);
                     DelayedVisibilityView.scheduleAt(DelayedVisibilityView.this, (long) DelayedVisibilityView.this.delay);
                     DelayedVisibilityView.this.setEnabled(true);
-                    DelayedVisibilityView.this.setVisibility(0);
+                    DelayedVisibilityView.this.setVisibility(View.VISIBLE);
                     return;
                 case 3:
                     DelayedVisibilityView.this.setState(0);
                     DelayedVisibilityView.scheduleAt(DelayedVisibilityView.this, (long) DelayedVisibilityView.this.delay);
-                    DelayedVisibilityView.this.setVisibility(4);
+                    DelayedVisibilityView.this.setVisibility(View.INVISIBLE);
                     DelayedVisibilityView.this.setEnabled(false);
                     return;
                 default:
@@ -38,7 +38,7 @@ public class DelayedVisibilityView extends View {
 
     public final void show() {
         setState(2);
-        setVisibility(0);
+        setVisibility(View.VISIBLE);
         invalidate();
         setEnabled(true);
         if (getAnimation() != null) {
@@ -48,7 +48,7 @@ public class DelayedVisibilityView extends View {
 
     public final void hide() {
         setState(4);
-        setVisibility(4);
+        setVisibility(View.INVISIBLE);
         invalidate();
         setEnabled(false);
         if (getAnimation() != null) {

@@ -2,6 +2,7 @@ package o;
 
 import common.AppUtils;
 import android.widget.Toast;
+import android.view.View;
 
 import com.soldeno.lysn.R;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
@@ -20,7 +21,7 @@ final class DeleteMenuResponseListener implements MoimManager.ResponseListener {
     @Override
     public final void onResult(boolean z, MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
         if (!this.fragment.destroyed) {
-            this.fragment.progressView.setVisibility(8);
+            this.fragment.progressView.setVisibility(View.GONE);
             // With z false or a null response, nothing happens beyond hiding progress. Success
             // needs a non-null menuList. Failure code 2070078 shows the missing-menu dialog; other
             // codes are silent.

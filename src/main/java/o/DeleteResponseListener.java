@@ -1,5 +1,6 @@
 package o;
 
+import android.view.View;
 import common.AppUtils;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
@@ -20,7 +21,7 @@ final class DeleteResponseListener implements IOnRequestListener {
         if (!AppUtils.isInvalid(this.activity)) {
             // Progress hides even when the delete fails, but the edit button and list change only
             // on success.
-            this.activity.progressView.setVisibility(8);
+            this.activity.progressView.setVisibility(View.GONE);
             if (success) {
                 boolean hasSelection;
                 FileBoxActivity activity = this.activity;

@@ -1,5 +1,6 @@
 package o;
 
+import android.view.View;
 import app.NotificationHelper;
 import common.AppUtils;
 import com.soldeno.lysn.data.model.api.BaseResponse;
@@ -25,8 +26,8 @@ final class DeleteRoomByIdxResponseListener implements IOnRequestListener {
         // The reply may arrive after the activity is gone or finishing; then nothing is updated.
         if (activity != null && !AppUtils.isInvalid(activity))
         {
-            // 8 is View.GONE; the progress view is hidden on every outcome.
-            confirmListener.clickListener.fragment.progressView.setVisibility(8);
+            // The progress view is hidden on every outcome.
+            confirmListener.clickListener.fragment.progressView.setVisibility(View.GONE);
             if (baseresponse != null && baseresponse.getMsg() != null && !baseresponse.getMsg().isEmpty())
             {
                 AppUtils.showToast(activity, baseresponse.getMsg());

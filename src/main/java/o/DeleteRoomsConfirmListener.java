@@ -34,8 +34,8 @@ final class DeleteRoomsConfirmListener implements MessageDialog.OnButtonClickLis
             {
                 confirmDialog.dismiss();
             }
-            // 0 is View.VISIBLE; the response listeners hide it again.
-            clickListener.fragment.progressView.setVisibility(0);
+            // The response listeners hide it again.
+            clickListener.fragment.progressView.setVisibility(View.VISIBLE);
             if (clickListener.fragment.selectedRoomIdxs.size() == 1)
             {
                 as = (String)clickListener.fragment.selectedRoomIdxs.get(0);

@@ -1,5 +1,6 @@
 package o;
 
+import android.view.View;
 import app.NotificationHelper;
 import common.AppUtils;
 import com.soldeno.lysn.data.model.api.BaseResponse;
@@ -29,9 +30,9 @@ final class DeleteRoomsResponseListener implements IOnRequestListener {
         // A reply can arrive after the screen is closing; nothing is touched then.
         if (!AppUtils.isInvalid(confirmListener.clickListener.fragment))
         {
-            // 8 is View.GONE: the progress view shown before the request is hidden whatever the
+            // The progress view shown before the request is hidden whatever the
             // outcome.
-            confirmListener.clickListener.fragment.progressView.setVisibility(8);
+            confirmListener.clickListener.fragment.progressView.setVisibility(View.GONE);
             // A non-empty server message is shown on success and on failure alike.
             if (baseresponse != null && baseresponse.getMsg() != null && !baseresponse.getMsg().isEmpty())
             {

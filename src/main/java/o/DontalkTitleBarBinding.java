@@ -199,7 +199,7 @@ public final class DontalkTitleBarBinding extends ViewBindingBase implements Cli
         ActionState actionState = this.actionState;
         ChatRoomViewModel chatRoomViewModel = this.viewModel;
         String title = null;
-        int frameVisibility = 0;
+        int frameVisibility = View.VISIBLE;
         boolean enabled;
         // Enabled state of the subtitle view comes from the action state
         if ((dirtyFlags & 0x52L) != 0) {
@@ -255,7 +255,7 @@ public final class DontalkTitleBarBinding extends ViewBindingBase implements Cli
                     dirtyFlags |= visible ? 256L : 128L;
                 }
                 if (!visible) {
-                    frameVisibility = 8;
+                    frameVisibility = View.GONE;
                 }
             }
             if ((dirtyFlags & 0x64L) != 0) {
@@ -271,7 +271,7 @@ public final class DontalkTitleBarBinding extends ViewBindingBase implements Cli
                 }
             }
         }
-        // frameVisibility stays 0 (visible) unless the visible branch above ran.
+        // frameVisibility stays VISIBLE unless the visible branch above ran.
         if ((dirtyFlags & 0x61L) != 0) {
             this.frameLayout.setVisibility(frameVisibility);
         }

@@ -1,5 +1,6 @@
 package o;
 
+import android.view.View;
 import app.PostManager;
 
 import com.soldeno.lysn.moim.domain.Post;
@@ -30,19 +31,19 @@ final class EmotionChangeCallback implements EmotionChooseView.EmotionSelectList
                     // A stored type of 0 or less with an idx sends nothing.
                     if (this.post.getMyEmotionInfo().getEmotionType() > 0) {
                         if (emotionType != this.post.getMyEmotionInfo().getEmotionType()) {
-                            // 0 is View.VISIBLE. The request's callback is expected to hide it
+                            // The request's callback is expected to hide it
                             // again.
-                            this.fragment.progressView.setVisibility(0);
+                            this.fragment.progressView.setVisibility(View.VISIBLE);
                             PostManager.Companion.getInstance().putEmotion(this.fragment.getActivity(), this.post.getPostIdx(), UserInfoManager.inst().getMyUserIdx(), emotionType, new EmotionUpdateCallback(this.fragment, this.post));
                             return;
                         }
                         // Selecting the current emotion again removes it
-                        this.fragment.progressView.setVisibility(0);
+                        this.fragment.progressView.setVisibility(View.VISIBLE);
                         PostManager.Companion.getInstance().deleteEmotion(this.fragment.getActivity(), this.post.getPostIdx(), UserInfoManager.inst().getMyUserIdx(), new PostEmotionCallback(this.fragment, this.post));
                         return;
                     }
                 } else if (emotionType > 0) {
-                    this.fragment.progressView.setVisibility(0);
+                    this.fragment.progressView.setVisibility(View.VISIBLE);
                     PostManager.Companion.getInstance().postEmotion(this.fragment.getActivity(), this.post.getPostIdx(), UserInfoManager.inst().getMyUserIdx(), emotionType, new EmotionPickCallback(this.fragment, this.post));
                 }
             }

@@ -1,5 +1,6 @@
 package o;
 
+import android.view.View;
 import app.PostManager;
 
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
@@ -39,7 +40,7 @@ final class EmotionPickCallback implements PostManager.ResponseListener {
             }
             // Runs even when the call failed, so the emotion spinner is cleared on any live reply.
             if (this.fragment.progressView != null) {
-                this.fragment.progressView.setVisibility(8);
+                this.fragment.progressView.setVisibility(View.GONE);
             }
             // A 2040008 reply reauths and still hides progressView. A 2040017 reply returns first.
             if (code == 2040008) {
@@ -50,7 +51,7 @@ final class EmotionPickCallback implements PostManager.ResponseListener {
                 }
                 return;
             }
-            this.fragment.progressView.setVisibility(8);
+            this.fragment.progressView.setVisibility(View.GONE);
         }
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import android.view.View;
 import app.PostManager;
 
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
@@ -37,7 +38,7 @@ final class EmotionUpdateCallback implements PostManager.ResponseListener {
             // The emotion spinner is hidden on every reply while the fragment is live, before
             // error handling.
             if (this.fragment.progressView != null) {
-                this.fragment.progressView.setVisibility(8);
+                this.fragment.progressView.setVisibility(View.GONE);
             }
             if (code == 2040008) {
                 this.fragment.removePost(this.post.getPostIdx());
@@ -48,7 +49,7 @@ final class EmotionUpdateCallback implements PostManager.ResponseListener {
                 // Returning on 2040017 skips hiding progressView.
                 return;
             }
-            this.fragment.progressView.setVisibility(8);
+            this.fragment.progressView.setVisibility(View.GONE);
         }
     }
 }

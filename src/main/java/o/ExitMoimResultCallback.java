@@ -4,6 +4,7 @@ import common.IntentExtras;
 import common.AppUtils;
 import app.MoimActivity;
 import android.content.Intent;
+import android.view.View;
 
 import com.soldeno.lysn.domains.ErrorCode;
 
@@ -23,7 +24,7 @@ final class ExitMoimResultCallback implements MoimManager.StringResultListener {
     public final void onResult(boolean z, String str, int i) {
         // The progress view is hidden only while the activity is still alive and not finishing.
         if (!this.activity.destroyed && !this.activity.isFinishing()) {
-            MoimActivity.getProgressView(this.activity).setVisibility(8);
+            MoimActivity.getProgressView(this.activity).setVisibility(View.GONE);
             // Success needs both the flag and a zero code. The incoming message is replaced on
             // both paths.
             if (z && i == 0) {

@@ -16,7 +16,7 @@ final class FileBoxRetryClickListener implements MessageDialog.OnButtonClickList
         if (this.listener != null) {
             this.listener.dismiss();
         }
-        this.outer.progressView.setVisibility(0);
+        this.outer.progressView.setVisibility(View.VISIBLE);
         this.outer.requestFileBox(new RetryResponseListener(this));
     }
 }

@@ -93,7 +93,7 @@ public class FilterFragment
               
               // Stays hidden until FilterPreviewTask delivers this filter's result and makes it
               // visible.
-              localView.setVisibility(4);
+              localView.setVisibility(View.INVISIBLE);
               
               thumbnails.add(localFilterItemView);
               // Filter 0 starts selected. Elsewhere index 0 means the unfiltered image and is
@@ -159,11 +159,11 @@ public class FilterFragment
     
     ((TextView)view.findViewById(R.id.title)).setText(2131756410);
     cancelButton = view.findViewById(R.id.iv_back);
-    cancelButton.setVisibility(0);
+    cancelButton.setVisibility(View.VISIBLE);
     cancelButton.setOnClickListener(this);
     applyButton = ((TextView)view.findViewById(R.id.iv_done));
     applyButton.setText(2131755812);
-    applyButton.setVisibility(0);
+    applyButton.setVisibility(View.VISIBLE);
     applyButton.setOnClickListener(this);
     
     // The view can be recreated after onDestroyView, so the flag must be cleared here.

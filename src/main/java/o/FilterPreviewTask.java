@@ -4,6 +4,7 @@ import com.bumptech.glide.RequestManager;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
+import android.view.View;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
@@ -64,7 +65,7 @@ final class FilterPreviewTask
       .load(localBitmap)
       .transition(DrawableTransitionOptions.withCrossFade())
       .into(item.view);
-    item.view.setVisibility(0);
+    item.view.setVisibility(View.VISIBLE);
     // Clicks are enabled only after the preview is shown. The tag carries the filter index.
     item.view.setTag(2131755991, Integer.valueOf(item.index));
     item.view.setOnClickListener(new ThumbnailClickListener(this, item));

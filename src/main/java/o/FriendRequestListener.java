@@ -1,5 +1,6 @@
 package o;
 
+import android.view.View;
 import app.ProfileFragment;
 import common.AppUtils;
 import com.soldeno.lysn.data.model.api.BaseResponse;
@@ -17,7 +18,7 @@ public final class FriendRequestListener implements IOnRequestListener {
     public final void onResult(boolean success, BaseResponse baseResponse) {
         ResponsePostFriends responsePostFriends = (ResponsePostFriends) baseResponse;
         if (!AppUtils.isInvalid(this.owner)) {
-            ((BaseProfileFragment) this.owner).overlay.setVisibility(8);
+            ((BaseProfileFragment) this.owner).overlay.setVisibility(View.GONE);
             // On success the host is notified and the friend state is redrawn.
             if (success) {
                 if (this.owner.listener != null) {

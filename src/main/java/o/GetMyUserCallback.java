@@ -1,5 +1,6 @@
 package o;
 
+import android.view.View;
 import common.AppUtils;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
@@ -21,7 +22,7 @@ final class GetMyUserCallback implements IOnRequestListener {
         ResponseGetMyUser responseGetMyUser = (ResponseGetMyUser) baseResponse;
         // The fragment is rechecked because it may be gone after two round trips.
         if (!AppUtils.isInvalid(this.callback.fragment)) {
-            this.callback.fragment.progressView.setVisibility(8);
+            this.callback.fragment.progressView.setVisibility(View.GONE);
             if (z) {
                 UserIdInputFragment.OnUserIdSuccessListener onUserIdSuccessListener = this.callback.fragment.listener;
                 // The listener is optional. With none set, success only hides progress.

@@ -1,5 +1,6 @@
 package o;
 
+import android.view.View;
 import common.AppUtils;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
@@ -20,8 +21,7 @@ final class GetUserIdsCallback implements IOnRequestListener {
     public final void onResult(boolean z, BaseResponse baseResponse) {
         ResponseGetUserids responseGetUserids = (ResponseGetUserids) baseResponse;
         if (!AppUtils.isInvalid(this.fragment)) {
-            // 8 is View.GONE.
-            this.fragment.progressView.setVisibility(8);
+            this.fragment.progressView.setVisibility(View.GONE);
             // Success with a non-empty message asks for confirmation, and confirming goes on to
             // post the ID. Success without a message ends the flow with the user still on this
             // screen.

@@ -95,12 +95,12 @@ public final class HighlightedStringAdapter extends RecyclerView.Adapter {
         // status view is hidden.
         if (MoimUtils.isManager(holder.itemView.getContext(), MoimManager.HOLDER.getInstance().moimInfoMap.get(Long.valueOf(holder.outer.idx)), item)) {
             holder.status.setText(2131756154);
-            holder.status.setVisibility(0);
+            holder.status.setVisibility(View.VISIBLE);
         } else if (MoimUtils.isSubManager(holder.itemView.getContext(), MoimManager.HOLDER.getInstance().moimInfoMap.get(Long.valueOf(holder.outer.idx)), item)) {
             holder.status.setText(2131756157);
-            holder.status.setVisibility(0);
+            holder.status.setVisibility(View.VISIBLE);
         } else {
-            holder.status.setVisibility(8);
+            holder.status.setVisibility(View.GONE);
         }
         // Selection is restored from selectedItems on every bind, because a recycled view may
         // still show a previous item's state.

@@ -2,6 +2,7 @@ package o;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 
 /**
  * Keeps the clear button and the check button in step with whether the code field is empty. Empty
@@ -25,11 +26,11 @@ final class InfoTextWatcher implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable editable) {
         if (UserInfoEditFragment.getCertEditText(this.fragment).getText().length() == 0) {
-            this.fragment.clearCertButton.setVisibility(8);
+            this.fragment.clearCertButton.setVisibility(View.GONE);
             this.fragment.certButton.setEnabled(false);
             return;
         }
-        this.fragment.clearCertButton.setVisibility(0);
+        this.fragment.clearCertButton.setVisibility(View.VISIBLE);
         this.fragment.certButton.setEnabled(true);
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import android.view.View;
 import common.AppUtils;
 
 /**
@@ -29,7 +30,7 @@ final class JoinActionCallback
             return;
         }
         // The progress view is hidden on every non-null result, whether or not it succeeded.
-        MoimInviteActivity.getProgressView(factory).setVisibility(8);
+        MoimInviteActivity.getProgressView(factory).setVisibility(View.GONE);
         if (flag)
         {
             String s1 = null;

@@ -1,5 +1,6 @@
 package o;
 
+import android.view.View;
 import common.AppUtils;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.domains.ErrorCode;
@@ -22,7 +23,7 @@ final class JoinCheckCallback implements MoimManager.OfficialJoinCheckListener {
   @Override
   public final void onResult(MoimBaseResponse<OfficialJoinCheckAPIResponse> response) {
     if (this.detail != null ? this.detail.destroyed : this.utils.destroyed) return;
-    (this.detail != null ? this.detail.loadingView : this.utils.progressView).setVisibility(8);
+    (this.detail != null ? this.detail.loadingView : this.utils.progressView).setVisibility(View.GONE);
     if (response == null) {
       return;
     }

@@ -1,5 +1,6 @@
 package o;
 
+import android.view.View;
 import common.AppUtils;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.domains.ErrorCode;
@@ -20,7 +21,7 @@ final class JoinCheckListCallback implements MoimManager.OfficialJoinCheckListen
     @Override
     public final void onResult(MoimBaseResponse<OfficialJoinCheckAPIResponse> response) {
         if (!this.fragment.destroyed) {
-            this.fragment.emptyView.setVisibility(8);
+            this.fragment.emptyView.setVisibility(View.GONE);
             if (response != null) {
                 // A nonzero code with a non-empty detail shows the detail as a toast. Otherwise
                 // missing data shows an error toast, no leave date opens the join screen, and a

@@ -3,6 +3,7 @@ package o;
 import common.AppUtils;
 import common.IntentExtras;
 import android.content.Intent;
+import android.view.View;
 
 import com.soldeno.lysn.moim.domain.MoimInfo;
 
@@ -26,7 +27,7 @@ final class JoinProfileResultListener
   {
     if ((this.fragment.getActivity() != null) && (!this.fragment.isDestroyed))
     {
-      MoimProfileSelectFragment.getBottomLayout(this.fragment).setVisibility(8);
+      MoimProfileSelectFragment.getBottomLayout(this.fragment).setVisibility(View.GONE);
       // A failed request only hides the loading layer.
       if (!success) {
         return;

@@ -1,5 +1,6 @@
 package o;
 
+import android.view.View;
 import common.AppUtils;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
@@ -20,7 +21,7 @@ final class JoinResultCallback implements MoimManager.ResponseListener {
   @Override
   public final void onResult(boolean success, MoimBaseResponse<MoimAPIResponseData> response) {
     if (this.utils.destroyed) return;
-    this.utils.progressView.setVisibility(8);
+    this.utils.progressView.setVisibility(View.GONE);
     if (success && response != null) {
       this.utils.setChanged(true);
       if (response.getData() != null) {

@@ -1,5 +1,6 @@
 package o;
 
+import android.view.View;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 
@@ -18,7 +19,7 @@ final class JoinStatusCallback implements MoimManager.ResponseListener {
     @Override
     public final void onResult(boolean success, MoimBaseResponse<MoimAPIResponseData> response) {
         if (!this.activity.destroyed) {
-            this.activity.loadingView.setVisibility(8);
+            this.activity.loadingView.setVisibility(View.GONE);
         }
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import android.view.View;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
@@ -25,7 +26,7 @@ final class LastMemberLeaveListener implements MessageDialog.ConfirmListener, Mo
             if (this.dialog != null) {
                 this.dialog.dismiss();
             }
-            this.fragment.emptyView.setVisibility(0);
+            this.fragment.emptyView.setVisibility(View.VISIBLE);
             MoimManager.HOLDER.getInstance().deleteMoim(UserInfoManager.inst().getMyUserIdx(), this.moimIdx, this);
         }
     }
@@ -40,7 +41,7 @@ final class LastMemberLeaveListener implements MessageDialog.ConfirmListener, Mo
     @Override
     public final void onResult(boolean success, MoimInfo moimInfo, int errorCode) {
         if (!this.fragment.destroyed) {
-            this.fragment.emptyView.setVisibility(8);
+            this.fragment.emptyView.setVisibility(View.GONE);
             // A failed call shows nothing. A successful call with any other nonzero code shows an
             // error toast.
             if (success) {

@@ -1,5 +1,6 @@
 package o;
 
+import android.view.View;
 import common.AppUtils;
 import com.soldeno.lysn.R;
 import com.soldeno.lysn.domains.ErrorCode;
@@ -22,7 +23,7 @@ final class LeaveMoimCallback implements MoimManager.StringResultListener {
     @Override
     public final void onResult(boolean success, String value, int errorCode) {
         if (!this.fragment.destroyed && !this.fragment.isDetached()) {
-            this.fragment.emptyView.setVisibility(8);
+            this.fragment.emptyView.setVisibility(View.GONE);
             String errorMessage;
             if (success && errorCode == 0) {
                 errorMessage = String.format(this.fragment.getString(R.string.notice_leave_moim), new Object[]{MoimUtils.getMoimLabel(this.fragment.getActivity(), this.moimIdx)});

@@ -1,5 +1,6 @@
 package o;
 
+import android.view.View;
 import com.soldeno.lysn.moim.domain.PageInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
@@ -18,13 +19,13 @@ final class ListLoadCallback implements MoimManager.MemberListListener {
   @Override
   public final void onResult(boolean success, List<String> list, List<String> users, PageInfo pageInfo, int totalCount, int startIndex, int pageIndex, int errorCode) {
     if (this.utils.destroyed) return;
-    this.utils.userProgressView.setVisibility(8);
+    this.utils.userProgressView.setVisibility(View.GONE);
     this.utils.loadingUsers = false;
     // When hidden, the list and view are emptied regardless of the response.
     if (MoimPostsActivity.shouldHideUserList(this.utils)) {
       this.utils.userIdxList.clear();
       this.utils.userAdapter.notifyDataSetChanged();
-      this.utils.userListView.setVisibility(8);
+      this.utils.userListView.setVisibility(View.GONE);
       return;
     }
     if (success && errorCode == 0) {
@@ -46,8 +47,8 @@ final class ListLoadCallback implements MoimManager.MemberListListener {
       }
       this.utils.userIdxList.addAll(temp);
       if (this.utils.userAdapter != null) this.utils.userAdapter.notifyDataSetChanged();
-      if (this.utils.userIdxList.size() > 0) this.utils.userListView.setVisibility(0);
-      else this.utils.userListView.setVisibility(8);
+      if (this.utils.userIdxList.size() > 0) this.utils.userListView.setVisibility(View.VISIBLE);
+      else this.utils.userListView.setVisibility(View.GONE);
     }
     // Checked even when the call failed. These codes close the screen.
     if (errorCode == 2040008 || errorCode == 2040017) {

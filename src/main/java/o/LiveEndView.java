@@ -5,6 +5,7 @@ import android.content.Context;
 import com.soldeno.lysn.TalkInfo;
 import android.view.LayoutInflater;
 import android.widget.TextView;
+import android.view.View;
 
 import com.soldeno.lysn.domains.LiveInfo;
 
@@ -56,10 +57,10 @@ public final class LiveEndView extends TalkViewBase {
             binding.durationText.setTextColor(ContextCompat.getColor(getContext(), 2131099764));
             if (canceled) {
                 binding.statusIcon.setImageResource(com.tordanex.bubble.sports.R.drawable.ic_chat_cancel_02);
-                binding.actionButton.setVisibility(8);
+                binding.actionButton.setVisibility(View.GONE);
             } else {
                 binding.statusIcon.setImageResource(com.tordanex.bubble.sports.R.drawable.ic_chat_live_02);
-                binding.actionButton.setVisibility(0);
+                binding.actionButton.setVisibility(View.VISIBLE);
             }
             // The click listener is reattached on every bind, even when the button is hidden.
             binding.actionButton.setOnClickListener(new LiveEndClickListener(this));
@@ -71,7 +72,7 @@ public final class LiveEndView extends TalkViewBase {
         } else {
             binding.statusIcon.setImageResource(com.tordanex.bubble.sports.R.drawable.ic_chat_live_01);
         }
-        binding.actionButton.setVisibility(8);
+        binding.actionButton.setVisibility(View.GONE);
     }
 
     /**

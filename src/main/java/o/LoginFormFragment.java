@@ -110,10 +110,10 @@ public class LoginFormFragment extends BaseFragment implements GoogleApiClient.O
 				}
                 loginFormFragment.updateSubmitEnabled();
                 if (editable == null || editable.toString().length() <= 0) {
-                    loginFormFragment.clearUsernameButton.setVisibility(4);
+                    loginFormFragment.clearUsernameButton.setVisibility(View.INVISIBLE);
                     return;
                 }
-                loginFormFragment.clearUsernameButton.setVisibility(0);
+                loginFormFragment.clearUsernameButton.setVisibility(View.VISIBLE);
             }
             
             public final void beforeTextChanged(final CharSequence charSequence, final int start, final int count, final int after) {
@@ -129,10 +129,10 @@ public class LoginFormFragment extends BaseFragment implements GoogleApiClient.O
 				}
                 loginFormFragment.updateSubmitEnabled();
                 if (editable == null || editable.toString().length() <= 0) {
-                    loginFormFragment.clearPasswordButton.setVisibility(4);
+                    loginFormFragment.clearPasswordButton.setVisibility(View.INVISIBLE);
                     return;
                 }
-                loginFormFragment.clearPasswordButton.setVisibility(0);
+                loginFormFragment.clearPasswordButton.setVisibility(View.VISIBLE);
             }
             
             public final void beforeTextChanged(final CharSequence charSequence, final int start, final int count, final int after) {
@@ -166,18 +166,18 @@ public class LoginFormFragment extends BaseFragment implements GoogleApiClient.O
         final View inflate = layoutInflater.inflate(2131493146, viewGroup, false);
         inflate.setOnClickListener((View.OnClickListener)null);
         this.usernameField = (EditText)inflate.findViewById(2131296589);
-        (this.clearUsernameButton = inflate.findViewById(2131298909)).setVisibility(4);
+        (this.clearUsernameButton = inflate.findViewById(2131298909)).setVisibility(View.INVISIBLE);
         (this.usernameContainer = inflate.findViewById(2131298912)).setSelected(true);
         this.passwordField = (EditText)inflate.findViewById(2131296590);
         // Masked from the start, which matches the toggle's initial FALSE tag below.
         this.passwordField.setTransformationMethod(new PasswordTransformationMethod());
         this.passwordField.setInputType(524433);
         this.passwordField.setTypeface(Typeface.DEFAULT_BOLD);
-        (this.clearPasswordButton = inflate.findViewById(2131298910)).setVisibility(4);
+        (this.clearPasswordButton = inflate.findViewById(2131298910)).setVisibility(View.INVISIBLE);
         (this.passwordToggle = inflate.findViewById(2131298911)).setTag((Object)false);
         // The toggle stays GONE until the password field gains focus. Submit starts disabled until
         // both fields have text.
-        this.passwordToggle.setVisibility(8);
+        this.passwordToggle.setVisibility(View.GONE);
         this.passwordContainer = inflate.findViewById(2131298913);
         (this.submitButton = (TextView)inflate.findViewById(2131298391)).setEnabled(false);
         this.cancelButton = (TextView)inflate.findViewById(2131298390);
@@ -207,10 +207,10 @@ public class LoginFormFragment extends BaseFragment implements GoogleApiClient.O
 				}
                 loginFormFragment.usernameContainer.setSelected(selected);
                 if (selected && loginFormFragment.usernameField.getText() != null && loginFormFragment.usernameField.getText().length() > 0) {
-                    loginFormFragment.clearUsernameButton.setVisibility(0);
+                    loginFormFragment.clearUsernameButton.setVisibility(View.VISIBLE);
                 }
                 else {
-                    loginFormFragment.clearUsernameButton.setVisibility(8);
+                    loginFormFragment.clearUsernameButton.setVisibility(View.GONE);
                 }
             }
         });
@@ -226,17 +226,17 @@ public class LoginFormFragment extends BaseFragment implements GoogleApiClient.O
                 loginFormFragment.passwordContainer.setSelected(selected);
                 int visibility;
                 if (selected) {
-                    visibility = 0;
+                    visibility = View.VISIBLE;
                 }
                 else {
-                    visibility = 8;
+                    visibility = View.GONE;
                 }
                 loginFormFragment.passwordToggle.setVisibility(visibility);
                 if (selected && loginFormFragment.passwordField.getText() != null && loginFormFragment.passwordField.getText().length() > 0) {
-                    loginFormFragment.clearPasswordButton.setVisibility(0);
+                    loginFormFragment.clearPasswordButton.setVisibility(View.VISIBLE);
                 }
                 else {
-                    loginFormFragment.clearPasswordButton.setVisibility(8);
+                    loginFormFragment.clearPasswordButton.setVisibility(View.GONE);
                 }
             }
         });

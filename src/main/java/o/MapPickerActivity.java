@@ -117,13 +117,13 @@ public class MapPickerActivity extends BaseActivity implements GoogleMap.OnMapCl
                         if (MapPickerActivity.this.destroyed) {
                             return;
                         }
-                        // Without a map there is nothing to pick, so the address is hidden (4 =
-                        // INVISIBLE) and search and send are removed (8 = GONE).
+                        // Without a map there is nothing to pick, so the address is hidden
+                        // (INVISIBLE) and search and send are removed (GONE).
                         if (combinedContext == null) {
                             MapPickerActivity.this.sendButton.setEnabled(false);
-                            MapPickerActivity.this.addressText.setVisibility(4);
-                            MapPickerActivity.this.findViewById(R.id.etSearch).setVisibility(8);
-                            MapPickerActivity.this.findViewById(R.id.send).setVisibility(8);
+                            MapPickerActivity.this.addressText.setVisibility(View.INVISIBLE);
+                            MapPickerActivity.this.findViewById(R.id.etSearch).setVisibility(View.GONE);
+                            MapPickerActivity.this.findViewById(R.id.send).setVisibility(View.GONE);
                             return;
                         }
                         MapPickerActivity.this.googleMap = combinedContext;
@@ -142,7 +142,7 @@ public class MapPickerActivity extends BaseActivity implements GoogleMap.OnMapCl
                             MapPickerActivity.this.updateAddress(MapPickerActivity.this.loc.latitude, MapPickerActivity.this.loc.longitude, null);
                         } else if (lat == 0.0d || rLng == 0.0d) {
                             MapPickerActivity.this.sendButton.setEnabled(false);
-                            MapPickerActivity.this.addressText.setVisibility(4);
+                            MapPickerActivity.this.addressText.setVisibility(View.INVISIBLE);
                             MapPickerActivity.this.loc = new LatLng(Double.valueOf("37.4981284").doubleValue(), Double.valueOf("127.0261143").doubleValue());
                             MapPickerActivity.this.setSearchVisible(true);
                         }
@@ -182,11 +182,11 @@ public class MapPickerActivity extends BaseActivity implements GoogleMap.OnMapCl
         EditText etSearch = (EditText) findViewById(R.id.etSearch);
         View sendView = findViewById(R.id.send);
         if (!visible) {
-            etSearch.setVisibility(8);
-            sendView.setVisibility(8);
+            etSearch.setVisibility(View.GONE);
+            sendView.setVisibility(View.GONE);
         } else {
-            etSearch.setVisibility(0);
-            sendView.setVisibility(0);
+            etSearch.setVisibility(View.VISIBLE);
+            sendView.setVisibility(View.VISIBLE);
             etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
                 @Override
                 public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
@@ -208,7 +208,7 @@ public class MapPickerActivity extends BaseActivity implements GoogleMap.OnMapCl
         // The return keeps the other back button hidden and unwired.
         if (getIntent().getBooleanExtra("bCapsule", false)) {
             View leftButton = findViewById(R.id.imgViewLeftB);
-            leftButton.setVisibility(0);
+            leftButton.setVisibility(View.VISIBLE);
             leftButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View v) {
@@ -218,7 +218,7 @@ public class MapPickerActivity extends BaseActivity implements GoogleMap.OnMapCl
             return;
         }
         View backButton = findViewById(R.id.btnBack);
-        backButton.setVisibility(0);
+        backButton.setVisibility(View.VISIBLE);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
@@ -374,7 +374,7 @@ public class MapPickerActivity extends BaseActivity implements GoogleMap.OnMapCl
                             }
                             MapPickerActivity.this.sendButton.setEnabled(true);
                             MapPickerActivity.this.addressText.setText(GPlusCallbackActivity);
-                            MapPickerActivity.this.addressText.setVisibility(0);
+                            MapPickerActivity.this.addressText.setVisibility(View.VISIBLE);
                             MapPickerActivity.this.name = GPlusCallbackActivity;
                             // Re-applies this lookup's coordinates, which a newer call may have
                             // overwritten meanwhile.

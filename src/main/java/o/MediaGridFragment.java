@@ -127,7 +127,7 @@ public class MediaGridFragment extends BaseFragment {
                 android.view.View deleteButton = getView().findViewById(com.tordanex.bubble.sports.R.id.btnDelete);
                 deleteButton.setOnClickListener(new MediaGridDeleteClickListener(this));
                 if (roomInfo.isTordaNexRoom()) {
-                    deleteButton.setVisibility(8);
+                    deleteButton.setVisibility(View.GONE);
                 }
             }
         }
@@ -318,15 +318,15 @@ public class MediaGridFragment extends BaseFragment {
             return;
         }
         if (adapter.getCount() == 0) {
-            gridView.setVisibility(8);
-            emptyView.setVisibility(0);
+            gridView.setVisibility(View.GONE);
+            emptyView.setVisibility(View.VISIBLE);
             if (callback != null) {
                 callback.setListEnabled(false);
                 callback.setIcon(com.tordanex.bubble.sports.R.drawable.tm_ic_com_select_p);
             }
         } else {
-            emptyView.setVisibility(8);
-            gridView.setVisibility(0);
+            emptyView.setVisibility(View.GONE);
+            gridView.setVisibility(View.VISIBLE);
             if (callback != null) {
                 callback.setListEnabled(true);
                 callback.setIcon(com.tordanex.bubble.sports.R.drawable.tm_ic_com_select_selector);
@@ -368,7 +368,7 @@ public class MediaGridFragment extends BaseFragment {
             Animation animation = AnimationUtils.loadAnimation(getActivity(), 2130772028);
             animation.setDuration(400L);
             selectBar.setAnimation(animation);
-            selectBar.setVisibility(0);
+            selectBar.setVisibility(View.VISIBLE);
 
             // The existing spacer is removed first, so only one footer is ever attached.
             if (footerSpacer != null) {
@@ -387,7 +387,7 @@ public class MediaGridFragment extends BaseFragment {
             Animation animation = AnimationUtils.loadAnimation(getActivity(), 2130772030);
             animation.setDuration(400L);
             selectBar.setAnimation(animation);
-            selectBar.setVisibility(8);
+            selectBar.setVisibility(View.GONE);
 
             if (footerSpacer == null) {
                 return;
@@ -548,9 +548,9 @@ public class MediaGridFragment extends BaseFragment {
             // Views are recycled, so the dot, time label and selection badge are reset before
             // being filled.
             iconContainer.getLayoutParams().height = itemHeight;
-            dot.setVisibility(8);
-            timeLabel.setVisibility(8);
-            view.findViewById(com.tordanex.bubble.sports.R.id.inputState).setVisibility(8);
+            dot.setVisibility(View.GONE);
+            timeLabel.setVisibility(View.GONE);
+            view.findViewById(com.tordanex.bubble.sports.R.id.inputState).setVisibility(View.GONE);
             
             final TalkInfo item = (TalkInfo) super.getItem(position);
             
@@ -568,14 +568,14 @@ public class MediaGridFragment extends BaseFragment {
                 // Media time is in milliseconds. For example, 125000 ms becomes 125 s and shows as
                 // "2:05".
                 if ("audio".equals(item.getType()) && item.getMediaTime() > 0L) {
-                    timeLabel.setVisibility(0);
+                    timeLabel.setVisibility(View.VISIBLE);
                     timeLabel.setText(formatTime(item.getMediaTime() / 1000L));
                 }
 
                 if ("video".equals(item.getType())) {
                     MediaInfo mediaInfo = item.getMediaInfo();
                     if (mediaInfo != null && mediaInfo.getMediaTime() > 0L) {
-                        timeLabel.setVisibility(0);
+                        timeLabel.setVisibility(View.VISIBLE);
                         timeLabel.setText(formatTime(mediaInfo.getMediaTime() / 1000L));
                     }
                 }
@@ -630,9 +630,9 @@ public class MediaGridFragment extends BaseFragment {
                                     // The GIF dot is decided from the full url's suffix, in either
                                     // letter case, and only for images.
                                     if (url == null || ! (url.endsWith(".gif") || url.endsWith(".GIF"))) {
-                                        dot.setVisibility(8);
+                                        dot.setVisibility(View.GONE);
                                     } else {
-                                        dot.setVisibility(0);
+                                        dot.setVisibility(View.VISIBLE);
                                     }
                                 }
                                 media.setScaleType(ImageView.ScaleType.CENTER_CROP);
@@ -707,7 +707,7 @@ public class MediaGridFragment extends BaseFragment {
                 // when the room has one for the sender, otherwise the user info. If the room or
                 // the user is not found, neither is set.
                 if ("audio".equals(item.getType())) {
-                    audioInfo.setVisibility(0);
+                    audioInfo.setVisibility(View.VISIBLE);
                     String str = "";
                     RoomInfo roomInfo = null;
                     if (roomIdx != null) {
@@ -766,7 +766,7 @@ public class MediaGridFragment extends BaseFragment {
                         }
                     }
                 } else {
-                    audioInfo.setVisibility(8);
+                    audioInfo.setVisibility(View.GONE);
                 }
                 
                 // The selection badge shows the 1-based pick order. For example, with
@@ -774,10 +774,10 @@ public class MediaGridFragment extends BaseFragment {
                 if (selectionMode && selectionMode) {
                     if (selectedPositions != null && selectedPositions.contains(position)) {
                         TextView number = (TextView) view.findViewById(com.tordanex.bubble.sports.R.id.inputState);
-                        number.setVisibility(0);
+                        number.setVisibility(View.VISIBLE);
                         number.setText(String.valueOf(selectedPositions.indexOf(position) + 1));
                     } else {
-                        view.findViewById(com.tordanex.bubble.sports.R.id.inputState).setVisibility(8);
+                        view.findViewById(com.tordanex.bubble.sports.R.id.inputState).setVisibility(View.GONE);
                     }
                 }
             }

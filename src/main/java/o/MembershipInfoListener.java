@@ -1,5 +1,6 @@
 package o;
 
+import android.view.View;
 import common.AppUtils;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MembershipInfo;
@@ -20,7 +21,7 @@ final class MembershipInfoListener
     if (this.fragment.isDestroyed) {
       return;
     }
-    MoimProfileSelectFragment.getBottomLayout(this.fragment).setVisibility(8);
+    MoimProfileSelectFragment.getBottomLayout(this.fragment).setVisibility(View.GONE);
     // A non-zero error shows a toast and keeps any earlier membership info.
     if (errorCode != 0)
     {

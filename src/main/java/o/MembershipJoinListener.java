@@ -6,6 +6,7 @@ import common.IntentExtras;
 import common.AppUtils;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 
 import com.soldeno.lysn.moim.domain.MoimInfo;
 
@@ -89,6 +90,6 @@ final class MembershipJoinListener
       AppUtils.showToast(this.fragment.getActivity(), this.fragment.getString(2131756177), 0);
     }
     // The loading layer is hidden on every outcome, provided the fragment is still alive.
-    MoimProfileSelectFragment.getBottomLayout(this.fragment).setVisibility(8);
+    MoimProfileSelectFragment.getBottomLayout(this.fragment).setVisibility(View.GONE);
   }
 }

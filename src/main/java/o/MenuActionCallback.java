@@ -1,5 +1,6 @@
 package o;
 
+import android.view.View;
 import com.soldeno.lysn.moim.domain.MoimMenu;
 
 /**
@@ -68,8 +69,7 @@ final class MenuActionCallback implements MoimUtils.PostActionListener {
             @Override
             public void onLoading(boolean isProgress) {
                 if (!fragment.destroyed) {
-                    // 0 is View.VISIBLE and 8 is View.GONE.
-                    fragment.progressView.setVisibility(isProgress ? 0 : 8);
+                    fragment.progressView.setVisibility(isProgress ? View.VISIBLE : View.GONE);
                 }
             }
         });

@@ -1,5 +1,6 @@
 package o;
 
+import android.view.View;
 import app.PostManager;
 
 import common.AppUtils;
@@ -23,7 +24,7 @@ final class MenuPostCallback implements PostManager.ResponseListener {
     @Override
     public void onResult(boolean successful, MoimAPIResponseData moimAPIResponseData, int code) {
         if (!this.fragment.destroyed && this.fragment.getActivity() != null) {
-            this.fragment.progressView.setVisibility(8);
+            this.fragment.progressView.setVisibility(View.GONE);
             if (successful && moimAPIResponseData != null && moimAPIResponseData.postInfo != null) {
                 AppUtils.showToast(this.fragment.getActivity(), this.fragment.getString(2131756650), 0);
                 // && binds tighter than ||, so a use flag of 0 alone triggers this. Otherwise a

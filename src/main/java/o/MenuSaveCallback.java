@@ -1,5 +1,6 @@
 package o;
 
+import android.view.View;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 
@@ -16,8 +17,8 @@ final class MenuSaveCallback implements MoimManager.ResponseListener {
     @Override
     public final void onResult(boolean z, MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
         if (!this.fragment.isDestroyed) {
-            // 8 is View.GONE. The progress view is hidden on failure too.
-            this.fragment.progressView.setVisibility(8);
+            // The progress view is hidden on failure too.
+            this.fragment.progressView.setVisibility(View.GONE);
             // Success requires a non-null menuList in the response data. Only then is the owner
             // notified.
             if (z && moimBaseResponse != null && moimBaseResponse.getData() != null && moimBaseResponse.getData().menuList != null) {

@@ -4,6 +4,7 @@ import app.PostManager;
 
 import common.AppUtils;
 import android.content.Intent;
+import android.view.View;
 
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 
@@ -23,7 +24,7 @@ final class MoimActionCallback implements PostManager.ResponseListener {
     @Override
     public void onResult(boolean successful, MoimAPIResponseData moimAPIResponseData, int code) {
         if (!this.fragment.destroyed && this.fragment.getActivity() != null) {
-            this.fragment.progressView.setVisibility(8);
+            this.fragment.progressView.setVisibility(View.GONE);
             // This code is checked before the payload, so it reloads even when data is present.
             if (code == 2040006) {
                 PostListFragment.reloadOnError(this.fragment, this.postIdx);

@@ -76,24 +76,24 @@ public final class MoimApplyView extends LinearLayout {
         getResources();
         textView.setTextColor(-1);
         this.actionButton.setTypeface(null, 0);
-        this.extraView.setVisibility(8);
-        this.statusView.setVisibility(8);
+        this.extraView.setVisibility(View.GONE);
+        this.statusView.setVisibility(View.GONE);
         if (postItem == null) {
-            this.actionButton.setVisibility(8);
+            this.actionButton.setVisibility(View.GONE);
             return;
         }
         // Status 0 or 2 shows the status view.
         if (postItem.getStatus() == 0 || postItem.getStatus() == 2) {
-            this.statusView.setVisibility(0);
+            this.statusView.setVisibility(View.VISIBLE);
         } else {
-            this.statusView.setVisibility(8);
+            this.statusView.setVisibility(View.GONE);
         }
         // A null check status counts as 0 and so falls through to the status-based text.
         int checkStatus = postItem.getCheckStatus() != null ? postItem.getCheckStatus().intValue() : 0;
         // Join type 0: check status 2 is a selected bold success, 3 is a disabled loss, and
         // anything else follows the post status.
         if (postItem.getJoinType() == 0) {
-            this.actionButton.setVisibility(0);
+            this.actionButton.setVisibility(View.VISIBLE);
             if (checkStatus == 2) {
                 this.actionButton.setSelected(true);
                 this.actionButton.setTypeface(null, 1);
@@ -111,7 +111,7 @@ public final class MoimApplyView extends LinearLayout {
         // Join type 1: check status 1 shows a clickable result button when the status is 2.
         // Otherwise it shows a disabled success button plus the extra view.
         if (postItem.getJoinType() == 1) {
-            this.actionButton.setVisibility(0);
+            this.actionButton.setVisibility(View.VISIBLE);
             if (checkStatus == 1) {
                 if (postItem.getStatus() == 2) {
                     if (postItem != null) {
@@ -136,7 +136,7 @@ public final class MoimApplyView extends LinearLayout {
                 }
                 this.actionButton.setEnabled(false);
                 bindSuccessText(postItem);
-                this.extraView.setVisibility(0);
+                this.extraView.setVisibility(View.VISIBLE);
                 this.extraView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {
@@ -175,7 +175,7 @@ public final class MoimApplyView extends LinearLayout {
             }
         }
         // Any other join type hides the button.
-        this.actionButton.setVisibility(8);
+        this.actionButton.setVisibility(View.GONE);
     }
 
     private void bindSuccessText(PostItem postItem) {

@@ -1,5 +1,6 @@
 package o;
 
+import android.view.View;
 import common.AppUtils;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 
@@ -27,7 +28,7 @@ final class MoimDataCallbacks
             return;
         } else
         {
-            MoimJoinActivity.getProgressView(reader).setVisibility(flag ? 0 : 8);
+            MoimJoinActivity.getProgressView(reader).setVisibility(flag ? View.VISIBLE : View.GONE);
             return;
         }
     }

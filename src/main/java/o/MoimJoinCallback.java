@@ -1,5 +1,6 @@
 package o;
 
+import android.view.View;
 import common.AppUtils;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 import com.soldeno.lysn.moim.domain.MoimMenu;
@@ -16,7 +17,7 @@ final class MoimJoinCallback implements app.PostManager.ResponseListener {
   @Override
   public final void onResult(boolean success, MoimAPIResponseData data, int errorCode) {
     if (this.utils.destroyed) return;
-    this.utils.progressView.setVisibility(8);
+    this.utils.progressView.setVisibility(View.GONE);
     // Success also needs postInfo. The list is then reset and reloaded, with the menu name as
     // title.
     if (success && data != null && data.postInfo != null) {

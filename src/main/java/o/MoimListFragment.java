@@ -300,14 +300,14 @@ public class MoimListFragment extends BaseFragment {
     }
 
     /**
-     * In mode 2 with the banner showing (8 is View.GONE), bottom padding equals the banner height,
+     * In mode 2 with the banner showing (not GONE), bottom padding equals the banner height,
      * and a 16 margin on top applies only to the "normal" search. With the banner gone there is no
      * padding. Other modes get 6dp top and 14dp bottom.
      */
     final void updatePadding() {
         if (getActivity() != null) {
             if (this.mode == 2) {
-                if (this.bannerView.getVisibility() != 8) {
+                if (this.bannerView.getVisibility() != View.GONE) {
                     int topPadding = 0;
                     if ("normal".equals(this.searchType)) {
                         topPadding = getActivity().getResources().getDimensionPixelSize(R.dimen.margin16);
@@ -427,7 +427,7 @@ public class MoimListFragment extends BaseFragment {
             if (adapterBusy) {
                 this.refreshLayout.setRefreshing(true);
             } else if (this.moimIds != null && this.moimIds.isEmpty()) {
-                this.emptyView.setVisibility(0);
+                this.emptyView.setVisibility(View.VISIBLE);
             }
             this.adapter.loading = true;
             MoimManager.HOLDER.getInstance().requestJoinedMoims(getActivity(), new MoimManager.JoinedMoimsListener() {
@@ -439,7 +439,7 @@ public class MoimListFragment extends BaseFragment {
                                 MoimListFragment.this.refreshLayout.setRefreshing(false);
                             }
                         } else {
-                            MoimListFragment.this.emptyView.setVisibility(8);
+                            MoimListFragment.this.emptyView.setVisibility(View.GONE);
                         }
                         // Both lists are cleared before success is checked, so a failed load
                         // leaves them empty.
@@ -511,7 +511,7 @@ public class MoimListFragment extends BaseFragment {
                         // The overlay appears only if the pull gesture is not already showing
                         // progress.
                         if (!this.refreshLayout.isRefreshing()) {
-                            this.emptyView.setVisibility(0);
+                            this.emptyView.setVisibility(View.VISIBLE);
                         }
                         this.adapter.loading = true;
                     } else {
@@ -548,10 +548,10 @@ public class MoimListFragment extends BaseFragment {
                                 MoimListFragment.this.banners = new ArrayList<>(banners);
                             }
                             if (MoimListFragment.this.banners == null || MoimListFragment.this.banners.size() == 0) {
-                                MoimListFragment.this.bannerView.setVisibility(8);
+                                MoimListFragment.this.bannerView.setVisibility(View.GONE);
                                 MoimListFragment.this.updatePadding();
                             } else {
-                                MoimListFragment.this.bannerView.setVisibility(0);
+                                MoimListFragment.this.bannerView.setVisibility(View.VISIBLE);
                                 MoimListFragment.this.bannerView.setBannerInfo(MoimListFragment.this.banners.get(0));
                                 MoimListFragment.this.updatePadding();
                             }
@@ -592,7 +592,7 @@ public class MoimListFragment extends BaseFragment {
                         }
                         // Every response that gets this far hides the overlay, stops the spinner
                         // and allows the next page load.
-                        MoimListFragment.this.emptyView.setVisibility(8);
+                        MoimListFragment.this.emptyView.setVisibility(View.GONE);
                         MoimListFragment.this.refreshLayout.setRefreshing(false);
                         MoimListFragment.this.loadingPage = false;
                     }
@@ -611,12 +611,12 @@ public class MoimListFragment extends BaseFragment {
             if (UserInfoManager.inst().getMyUserInfo().getStatus() == 4) {
                 AppUtils.showDialogWithEmails((Context) getActivity(), (MessageDialog.OnButtonClickListener) null);
             } else if (MoimManager.HOLDER.getInstance().userIdxList == null || MoimManager.HOLDER.getInstance().userIdxList.size() <= 0) {
-                this.emptyView.setVisibility(0);
+                this.emptyView.setVisibility(View.VISIBLE);
                 MoimManager.HOLDER.getInstance().requestMyMoimList(getActivity(), new MoimManager.ResponseListener() {
                     @Override
                     public void onResult(boolean success, MoimBaseResponse<MoimAPIResponseData> response) {
                         if (!MoimListFragment.this.destroyed) {
-                            MoimListFragment.this.emptyView.setVisibility(8);
+                            MoimListFragment.this.emptyView.setVisibility(View.GONE);
                             if (success) {
                                 MoimListFragment.this.onCreateMoim();
                             }
@@ -784,7 +784,7 @@ public class MoimListFragment extends BaseFragment {
      */
     void checkRelation(long moimIdx) {
         if (moimIdx > 0) {
-            this.emptyView.setVisibility(0);
+            this.emptyView.setVisibility(View.VISIBLE);
             MoimManager.HOLDER.getInstance().requestMoimLink(getContext(), UserInfoManager.inst().getMyUserIdx(), moimIdx, new RelationCheckCallback(this, moimIdx));
         }
     }
@@ -842,7 +842,7 @@ public class MoimListFragment extends BaseFragment {
         MoimInfo moimInfo = MoimManager.HOLDER.getInstance().moimInfoMap.get(moimIdx);
         if (moimInfo != null) {
             MoimManager.MoimInfoListener callback = new MoimRefreshCallback(this);
-            this.emptyView.setVisibility(0);
+            this.emptyView.setVisibility(View.VISIBLE);
             if (moimInfo.isFavorite()) {
                 MoimManager.HOLDER.getInstance().withdrawMoimUser(getContext(), UserInfoManager.inst().getMyUserIdx(), moimIdx, callback);
                 return;
@@ -876,7 +876,7 @@ public class MoimListFragment extends BaseFragment {
 
     void checkJoin(long moimIdx) {
         if (!this.destroyed) {
-            this.emptyView.setVisibility(0);
+            this.emptyView.setVisibility(View.VISIBLE);
             MoimManager.HOLDER.getInstance().checkOfficialJoin(moimIdx, new JoinCheckListCallback(this, moimIdx));
         }
     }
@@ -937,7 +937,7 @@ public class MoimListFragment extends BaseFragment {
     void leaveMoim(long moimIdx) {
         if (!this.destroyed) {
             if (!isDetached()) {
-                this.emptyView.setVisibility(0);
+                this.emptyView.setVisibility(View.VISIBLE);
                 MoimManager.HOLDER.getInstance().requestInviteCode(getContext(), moimIdx, new LeaveMoimCallback(this, moimIdx));
             }
         }

@@ -226,15 +226,15 @@ public class MoimMenuListFragment extends Fragment {
     public final void setMode(int i) {
         this.mode = i;
         if (this.emptyView != null) {
-            this.emptyView.setVisibility(0);
+            this.emptyView.setVisibility(View.VISIBLE);
             if (this.mode == 0) {
                 this.emptyView.setText(2131756737);
             } else if (this.mode == 1) {
-                this.emptyView.setVisibility(8);
+                this.emptyView.setVisibility(View.GONE);
             } else if (this.mode == 2) {
                 this.emptyView.setText(2131755042);
             } else if (this.mode == 3) {
-                this.emptyView.setVisibility(8);
+                this.emptyView.setVisibility(View.GONE);
             }
         }
         if (this.adapter != null && this.recyclerView != null) {

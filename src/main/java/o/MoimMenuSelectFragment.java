@@ -59,9 +59,9 @@ public class MoimMenuSelectFragment extends Fragment {
                         // keeps MoimMenuSetFragment from opening as well.
                         moimMenu.setMenuProperty(4);
                         moimMenu.setParentMenuIdx(0);
-                        // 0 is View.VISIBLE. The progress view stays shown until MenuSaveCallback
+                        // The progress view stays shown until MenuSaveCallback
                         // gets a response.
-                        MoimMenuSelectFragment.this.progressView.setVisibility(0);
+                        MoimMenuSelectFragment.this.progressView.setVisibility(View.VISIBLE);
                         MoimManager.HOLDER.getInstance().createMenu(MoimMenuSelectFragment.this.getActivity(), MoimMenuSelectFragment.this.moimId, moimMenu, null, new MenuSaveCallback(MoimMenuSelectFragment.this));
                         return;
                     }
@@ -142,7 +142,7 @@ public class MoimMenuSelectFragment extends Fragment {
         inflate.setOnClickListener(null);
         ((TextView) inflate.findViewById(2131298325)).setText(2131755042);
         this.addButton = inflate.findViewById(2131299143);
-        this.addButton.setVisibility(0);
+        this.addButton.setVisibility(View.VISIBLE);
         this.addButton.setOnClickListener(this.clickListener);
         this.optionOne = inflate.findViewById(2131297226);
         this.optionThree = inflate.findViewById(2131297224);

@@ -135,7 +135,7 @@ public class MoimProfileSelectFragment
     this.bottomLayout = view.findViewById(2131296515);
     ((TextView)view.findViewById(2131298325)).setText(2131755581);
     View backButton = view.findViewById(2131299143);
-    backButton.setVisibility(0);
+    backButton.setVisibility(View.VISIBLE);
     backButton.setOnClickListener(new BackClickListener(this));
     this.membershipButton = ((TextView)view.findViewById(2131298568));
     if (this.mode == 0) {
@@ -172,7 +172,7 @@ public class MoimProfileSelectFragment
     } else {
       this.addFriendText.setText(2131755515);
     }
-    this.infoLayout.setVisibility(0);
+    this.infoLayout.setVisibility(View.VISIBLE);
     TextView settingLink = (TextView)view.findViewById(2131298569);
     // Underlines the existing label text so it reads as a link.
     SpannableString underlined = new SpannableString(settingLink.getText().toString());
@@ -185,7 +185,7 @@ public class MoimProfileSelectFragment
     // membership-info and policy steps are skipped.
     if ((!this.isDestroyed) && (isFanClubMoim()))
     {
-      this.bottomLayout.setVisibility(0);
+      this.bottomLayout.setVisibility(View.VISIBLE);
       String membershipType;
       // The BASIC membership type is requested only when joining or accepting; mode 0 passes null.
       if ((this.mode != 1) && (this.mode != 4)) {
@@ -240,7 +240,7 @@ public class MoimProfileSelectFragment
       this.profileView.setProfiles(this.profiles);
       return;
     }
-    this.bottomLayout.setVisibility(0);
+    this.bottomLayout.setVisibility(View.VISIBLE);
     final MoimProfileSelectFragment fragment = this;
     MoimManager.HOLDER.getInstance().requestMyMoimList(getActivity(), new MoimManager.ResponseListener()
     {
@@ -251,8 +251,8 @@ public class MoimProfileSelectFragment
         if (fragment.isDestroyed) {
           return;
         }
-        // 8 is View.GONE. The loading layer is hidden on success and failure alike.
-        MoimProfileSelectFragment.getBottomLayout(fragment).setVisibility(8);
+        // The loading layer is hidden on success and failure alike.
+        MoimProfileSelectFragment.getBottomLayout(fragment).setVisibility(View.GONE);
         // A null response or null data is treated as a failure.
         if ((success) && (response != null) && (response.getData() != null))
         {
@@ -484,7 +484,7 @@ public class MoimProfileSelectFragment
         MoimUserProfile profile = fragment.buildProfile();
         if (profile != null)
         {
-          fragment.bottomLayout.setVisibility(0);
+          fragment.bottomLayout.setVisibility(View.VISIBLE);
           // Code 2040017 is handed to requestCreateMoim. MembershipJoinListener shows a toast when
           // a reply carries that code.
           List<Integer> errorCodes = new ArrayList<>();
@@ -504,7 +504,7 @@ public class MoimProfileSelectFragment
         return;
       }
       // Hidden first because the membership-setting branch returns without starting a request.
-      fragment.bottomLayout.setVisibility(8);
+      fragment.bottomLayout.setVisibility(View.GONE);
       if (fragment.isFanClubMoim())
       {
         MembershipInfo membership = fragment.membershipInfo;
@@ -518,7 +518,7 @@ public class MoimProfileSelectFragment
       }
       if ((fragment.getActivity() != null) && (!fragment.isDestroyed))
       {
-        fragment.bottomLayout.setVisibility(0);
+        fragment.bottomLayout.setVisibility(View.VISIBLE);
         MoimUserProfile profile = fragment.buildProfile();
         // policies may be null here when a recent agreement was already on record.
         MoimManager.HOLDER.getInstance().joinMoimWithProfile(fragment.getActivity(), fragment.moimIdx, UserInfoManager.inst().getMyUserIdx(), "join", profile, null, fragment.policies, fragment.policyType, "", new JoinProfileResultListener(fragment));
@@ -540,14 +540,14 @@ public class MoimProfileSelectFragment
         // accepting.
         if ((membership == null) || (membership.getName() == null) || (fragment.membershipInfo.getName().isEmpty()))
         {
-          fragment.bottomLayout.setVisibility(8);
+          fragment.bottomLayout.setVisibility(View.GONE);
           fragment.startMembershipSetting();
           return;
         }
       }
       if ((fragment.getActivity() != null) && (!fragment.isDestroyed))
       {
-        fragment.bottomLayout.setVisibility(0);
+        fragment.bottomLayout.setVisibility(View.VISIBLE);
         MoimUserProfile profile = fragment.buildProfile();
         MoimManager.HOLDER.getInstance().acceptInvite(fragment.getActivity(), fragment.moimIdx, UserInfoManager.inst().getMyUserIdx(), "accept", null, profile, fragment.policies, fragment.policyType, "", new AcceptResultListener(fragment));
       }

@@ -1,5 +1,6 @@
 package o;
 
+import android.view.View;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 
 /**
@@ -15,7 +16,7 @@ final class MoimRefreshCallback implements MoimManager.MoimInfoListener {
     @Override
     public final void onResult(boolean success, MoimInfo moimInfo, int errorCode) {
         if (!this.fragment.destroyed) {
-            this.fragment.emptyView.setVisibility(8);
+            this.fragment.emptyView.setVisibility(View.GONE);
             if (success) {
                 this.fragment.loadMoims(false);
             }

@@ -1,5 +1,6 @@
 package o;
 
+import android.view.View;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 
 /**
@@ -26,7 +27,7 @@ final class MoimResponseCallbacks
             return;
         } else
         {
-            MoimJoinActivity.getProgressView(reader).setVisibility(flag ? 0 : 8);
+            MoimJoinActivity.getProgressView(reader).setVisibility(flag ? View.VISIBLE : View.GONE);
             return;
         }
     }

@@ -2960,7 +2960,7 @@ public class MoimSearchActivity extends BaseActivity
             excludeIdx = getIntent().getLongExtra("moim_exclude_idx", 0L);
             searchType = getIntent().getStringExtra("moim_list_search_type");
             titleView = (TextView) findViewById(2131298325);
-            (backButton = findViewById(2131299143)).setVisibility(0);
+            (backButton = findViewById(2131299143)).setVisibility(View.VISIBLE);
             // The listener calls setResult and finish through this reference to the activity.
             MoimSearchActivity activity = this;
             backButton.setOnClickListener(new View.OnClickListener() {
@@ -2982,16 +2982,16 @@ public class MoimSearchActivity extends BaseActivity
             firstTab = (tabContainer = findViewById(2131296732)).findViewById(2131297792);
             secondTab = tabContainer.findViewById(2131297846);
             // Only mode 2 shows the tab row, sets the two tab labels and attaches the tab
-            // listeners. In every other mode the row is GONE (8) and the tabs get no listeners.
+            // listeners. In every other mode the row is GONE and the tabs get no listeners.
             if (listMode == 2) {
-                tabContainer.setVisibility(0);
+                tabContainer.setVisibility(View.VISIBLE);
                 ((TextView) firstTab.findViewById(2131298387)).setText(2131756353);
                 ((TextView) secondTab.findViewById(2131298689)).setText(2131756352);
                 firstTab.setOnClickListener(new NormalModeClickListener(this));
                 secondTab.setOnClickListener(new OfficialModeClickListener(this));
                 updateTabs();
             } else {
-                tabContainer.setVisibility(8);
+                tabContainer.setVisibility(View.GONE);
             }
             // Runs in every mode, after listMode, excludeIdx and searchType have been read.
             loadList();

@@ -129,12 +129,12 @@ public class MoreFragment extends Fragment
         }
         final String userAccount = myUserInfo.getUserAccount();
         if (userAccount != null && !userAccount.isEmpty()) {
-            // 0 is VISIBLE and 8 is GONE, so a missing account takes no space in the header.
-            textView2.setVisibility(0);
+            // A missing account takes no space in the header.
+            textView2.setVisibility(View.VISIBLE);
             textView2.setText(userAccount);
         }
         else {
-            textView2.setVisibility(8);
+            textView2.setVisibility(View.GONE);
         }
         ProfileImageLoader.loadUrlWithTransform(activity, (RequestManager)Glide.with(activity), null, myUserInfo.getUseridx(), imageView, false);
     }

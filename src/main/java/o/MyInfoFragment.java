@@ -39,7 +39,7 @@ public final class MyInfoFragment extends Fragment {
         view.setOnClickListener(null);
         View tabProfile = view.findViewById(2131297780);
         View editBinding = tabProfile.findViewById(2131299143);
-        editBinding.setVisibility(0);
+        editBinding.setVisibility(View.VISIBLE);
         // This listener calls MyInfoFragment.openSearch when clicked.
         editBinding.setOnClickListener(new EditClickListener(this));
         View titleBinding = tabProfile.findViewById(2131298325);

@@ -5,6 +5,7 @@ import common.AppUtils;
 import android.os.Handler;
 import android.text.Editable;
 import android.widget.Toast;
+import android.view.View;
 
 import com.soldeno.lysn.R;
 
@@ -32,14 +33,14 @@ final class NameWatcher extends TextWatcherAdapter implements Runnable {
     public final void afterTextChanged(Editable editable) {
         if (!this.fragment.destroyed && editable != null) {
             if (editable.toString().isEmpty()) {
-                this.fragment.nameClearButton.setVisibility(8);
+                this.fragment.nameClearButton.setVisibility(View.GONE);
                 if (this.fragment.mode == 0) {
                     this.fragment.saveButton.setEnabled(false);
                 } else {
                     this.fragment.deleteButton.setEnabled(false);
                 }
             } else {
-                this.fragment.nameClearButton.setVisibility(0);
+                this.fragment.nameClearButton.setVisibility(View.VISIBLE);
                 // Editing the Editable here calls afterTextChanged again with the cut text. That
                 // nested call enables the button and refreshes the counter, so this pass returns.
                 // For example, 23 characters become 20 and the counter shows "20 / 20". The toast

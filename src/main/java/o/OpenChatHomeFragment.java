@@ -46,8 +46,8 @@ public class OpenChatHomeFragment
     // Inflated without a parent, so the inflater does not apply the root's layout attributes.
     View rootView = inflater.inflate(2131493174, null);
     View headerView = rootView.findViewById(2131298075);
-    // 0 is View.VISIBLE, so the header is always shown.
-    headerView.setVisibility(0);
+    // The header is always shown.
+    headerView.setVisibility(View.VISIBLE);
     headerView.setOnClickListener(new OpenChatHomeFragmentHeaderClickListener(this));
     rootView.findViewById(2131298076).setOnClickListener(new OpenChatHomeFragmentSecondClickListener(this));
     rootView.findViewById(2131298077).setOnClickListener(new OpenChatHomeFragmentThirdClickListener(this));

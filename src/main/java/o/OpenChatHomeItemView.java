@@ -69,10 +69,10 @@ public final class OpenChatHomeItemView extends LinearLayout implements OpenChat
             this.roomNameView.setText(openChatHomeItemInfo.getRoomName());
             // A null or empty description hides the view entirely (8); otherwise it is shown (0).
             if (openChatHomeItemInfo.getDescription() != null && !openChatHomeItemInfo.getDescription().isEmpty()) {
-                this.descriptionView.setVisibility(0);
+                this.descriptionView.setVisibility(View.VISIBLE);
                 this.descriptionView.setText(openChatHomeItemInfo.getDescription());
             } else {
-                this.descriptionView.setVisibility(8);
+                this.descriptionView.setVisibility(View.GONE);
             }
             Context context = getContext();
             String string = context.getString(2131755509, new Object[]{Integer.valueOf(openChatHomeItemInfo.getParticipantCount())});

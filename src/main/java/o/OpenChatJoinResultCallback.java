@@ -1,5 +1,7 @@
 package o;
 
+import android.view.View;
+
 final class OpenChatJoinResultCallback
         implements MoimManager.StringResultListener
 {
@@ -15,7 +17,7 @@ final class OpenChatJoinResultCallback
     {
         if (OpenChattingActivity.isDestroyedOrFinishing(activity))
             return;
-        activity.progressView.setVisibility(8);
+        activity.progressView.setVisibility(View.GONE);
         // Any failure, or a nonzero error code even when success is reported, closes the screen.
         if ((!success) || (errorCode != 0))
         {

@@ -82,9 +82,9 @@ public class OpenChatListFragment extends BaseFragment {
         LinearLayout linearLayout = this.loadingView;
         if (linearLayout != null) {
             if (z) {
-                linearLayout.setVisibility(0);
+                linearLayout.setVisibility(View.VISIBLE);
             } else {
-                linearLayout.setVisibility(8);
+                linearLayout.setVisibility(View.GONE);
             }
         }
     }
@@ -139,9 +139,9 @@ public class OpenChatListFragment extends BaseFragment {
             return;
         }
         if (isVisible) {
-            linearLayout.setVisibility(0);
+            linearLayout.setVisibility(View.VISIBLE);
         } else {
-            linearLayout.setVisibility(8);
+            linearLayout.setVisibility(View.GONE);
         }
     }
 

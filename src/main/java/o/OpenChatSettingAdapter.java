@@ -179,21 +179,21 @@ public final class OpenChatSettingAdapter extends RecyclerView.Adapter {
             });
             // The divider is reset to visible on every bind because holders are recycled. It stays
             // visible when no listener is set.
-            this.dividerView.setVisibility(0);
+            this.dividerView.setVisibility(View.VISIBLE);
             if (OpenChatSettingAdapter.this.listener != null) {
                 int userRole = OpenChatSettingAdapter.this.listener.getUserRole();
                 // The divider above the first visible section title is hidden
                 if (userRole == 0) {
                     if (openChatSettingMenu == OpenChatSettingFragment.SettingMenuItem.OpenChatSettingMenu_NameTitle) {
-                        this.dividerView.setVisibility(8);
+                        this.dividerView.setVisibility(View.GONE);
                     }
                     return;
                 }
                 // For roles 1 and 2 the divider is hidden at the profile section title instead.
                 if (userRole == 1 && openChatSettingMenu == OpenChatSettingFragment.SettingMenuItem.OpenChatSettingMenu_MyProfileTitle) {
-                    this.dividerView.setVisibility(8);
+                    this.dividerView.setVisibility(View.GONE);
                 } else if (userRole == 2 && openChatSettingMenu == OpenChatSettingFragment.SettingMenuItem.OpenChatSettingMenu_MyProfileTitle) {
-                    this.dividerView.setVisibility(8);
+                    this.dividerView.setVisibility(View.GONE);
                 }
             }
         }
@@ -351,7 +351,7 @@ public final class OpenChatSettingAdapter extends RecyclerView.Adapter {
             // is removed.
             if (OpenChatSettingAdapter.this.roomInfo.isMoimRoom() || OpenChatSettingAdapter.this.roomInfo.isStarChatRoom()) {
                 this.itemView.setBackgroundResource(R.drawable.white_background);
-                this.moreButton.setVisibility(4);
+                this.moreButton.setVisibility(View.INVISIBLE);
                 this.itemView.setOnClickListener(null);
                 return;
             }
@@ -361,7 +361,7 @@ public final class OpenChatSettingAdapter extends RecyclerView.Adapter {
             // recycled holder is fully reset.
             this.itemView.getContext().getTheme().resolveAttribute(16843534, typedValue, true);
             this.itemView.setBackgroundResource(typedValue.resourceId);
-            this.moreButton.setVisibility(0);
+            this.moreButton.setVisibility(View.VISIBLE);
             this.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

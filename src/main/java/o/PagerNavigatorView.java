@@ -242,8 +242,8 @@ public abstract class PagerNavigatorView extends LinearLayout
             if (this.listener != null) {
                 this.listener.onReadyChanged(this.isCurrentPageReady());
             }
-            this.prevButton.setVisibility(0);
-            this.nextButton.setVisibility(0);
+            this.prevButton.setVisibility(View.VISIBLE);
+            this.nextButton.setVisibility(View.VISIBLE);
             if (this.viewPager.getCurrentItem() == 0) {
                 this.prevButton.setEnabled(false);
                 this.nextButton.setEnabled(true);

@@ -1,5 +1,6 @@
 package o;
 
+import android.view.View;
 import com.soldeno.lysn.R;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
@@ -22,7 +23,7 @@ final class PermissionResponseListener implements MoimManager.ResponseListener {
     @Override
     public final void onResult(boolean z, MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
         if (!this.fragment.destroyed) {
-            this.fragment.progressView.setVisibility(8);
+            this.fragment.progressView.setVisibility(View.GONE);
             if (moimBaseResponse != null) {
                 // Success needs z true and a non-null menuList. Other failures only hide the
                 // progress view.

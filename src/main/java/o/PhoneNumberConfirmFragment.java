@@ -56,8 +56,7 @@ public class PhoneNumberConfirmFragment extends BaseFragment {
         this.rootLayout = view.findViewById(2131296515);
         ((TextView) view.findViewById(2131298325)).setText(getString(2131756858));
         View closeButton = view.findViewById(2131299143);
-        // 0 is View.VISIBLE.
-        closeButton.setVisibility(0);
+        closeButton.setVisibility(View.VISIBLE);
         closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View clicked) {
@@ -81,8 +80,7 @@ public class PhoneNumberConfirmFragment extends BaseFragment {
         });
         this.phoneNumberText = (TextView) view.findViewById(2131298713);
         this.subMessageText = (TextView) view.findViewById(2131298712);
-        // 8 is View.GONE.
-        this.subMessageText.setVisibility(8);
+        this.subMessageText.setVisibility(View.GONE);
         this.confirmButton = (TextView) view.findViewById(2131298711);
         this.confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -52,8 +52,7 @@ public class PhoneSearchSettingFragment extends PermissionFragment {
         view.setOnClickListener(null);
         ((TextView) view.findViewById(2131298325)).setText(2131756696);
         View backView = view.findViewById(2131299143);
-        // 0 is View.VISIBLE.
-        backView.setVisibility(0);
+        backView.setVisibility(View.VISIBLE);
         backView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View clicked) {
@@ -126,7 +125,7 @@ public class PhoneSearchSettingFragment extends PermissionFragment {
     final void updatePhoneSearchFlag() {
         getActivity();
         UserInfo myUserInfo = UserInfoManager.inst().getMyUserInfo();
-        this.loadingView.setVisibility(0);
+        this.loadingView.setVisibility(View.VISIBLE);
         // Sends the opposite of the stored flag; the local flag is not changed here.
         UserRepository.Companion.getInstance().putPhoneNoSearchFlag(new RequestPutPhoneNoSearchFlag(myUserInfo.getPhoneNoSearchFlag() ^ true), new IOnRequestListener() {
             @Override
@@ -134,7 +133,7 @@ public class PhoneSearchSettingFragment extends PermissionFragment {
                 ResponsePutPhoneNoSearchFlag responsePutPhoneNoSearchFlag = (ResponsePutPhoneNoSearchFlag) baseResponse;
                 // Responses arriving after the fragment is gone are ignored.
                 if (!AppUtils.isInvalid(PhoneSearchSettingFragment.this)) {
-                    PhoneSearchSettingFragment.this.loadingView.setVisibility(8);
+                    PhoneSearchSettingFragment.this.loadingView.setVisibility(View.GONE);
                     // The switch is re-read from stored user info, not from the response or the
                     // requested value.
                     PhoneSearchSettingFragment.refreshPhoneSearchSwitch(PhoneSearchSettingFragment.this);
@@ -183,7 +182,7 @@ public class PhoneSearchSettingFragment extends PermissionFragment {
             // The local setting is written before the request; the callback reads it back to set
             // the switch.
             ManageSetting.getInstance().setAutoSyncFriend(false);
-            fragment.loadingView.setVisibility(0);
+            fragment.loadingView.setVisibility(View.VISIBLE);
             UserRepository.Companion.getInstance().putAutoReqFriendFlag(new AutoReqFlagResultListener(fragment));
         }
     }
@@ -230,7 +229,7 @@ public class PhoneSearchSettingFragment extends PermissionFragment {
      * flag.
      */
     static void updatePhoneNo(PhoneSearchSettingFragment fragment, String phoneNo, AppUtils.ResultCallback listener) {
-        fragment.loadingView.setVisibility(0);
+        fragment.loadingView.setVisibility(View.VISIBLE);
         RequestPutMyUserProfile requestPutMyUserProfile = new RequestPutMyUserProfile();
         requestPutMyUserProfile.setPhoneNo(phoneNo);
         UserRepository.Companion.getInstance().putMyUserProfile(requestPutMyUserProfile, new PhoneSearchSettingFragmentPhoneNoResponseListener(fragment, listener));
@@ -244,7 +243,7 @@ public class PhoneSearchSettingFragment extends PermissionFragment {
      * The request carries no value. Callers set the ManageSetting flag before calling this.
      */
     static void requestAutoReqFlag(PhoneSearchSettingFragment fragment) {
-        fragment.loadingView.setVisibility(0);
+        fragment.loadingView.setVisibility(View.VISIBLE);
         UserRepository.Companion.getInstance().putAutoReqFriendFlag(new AutoReqFlagResultListener(fragment));
     }
 }

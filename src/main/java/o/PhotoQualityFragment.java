@@ -240,8 +240,8 @@ public class PhotoQualityFragment extends Fragment {
             this.sendButton.setText(this.sendButtonText);
         }
         this.selectPanel = (PanelLayout) rootView.findViewById(R.id.select_panel);
-        // 4 is View.INVISIBLE; the panel keeps its space while hidden.
-        this.selectPanel.setVisibility(4);
+        // The panel keeps its space while hidden.
+        this.selectPanel.setVisibility(View.INVISIBLE);
         this.selectPanel.requestLayout();
         rootView.findViewById(R.id.photo_quality_popup_back).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -301,7 +301,7 @@ public class PhotoQualityFragment extends Fragment {
                     if (alternateText) {
                         ((TextView) rootView.findViewById(R.id.quality_guide_text1)).setText(R.string.code_138);
                     }
-                    guidePanel.setVisibility(0);
+                    guidePanel.setVisibility(View.VISIBLE);
                     guidePanel.requestLayout();
                     QualityGuideClickListener listener = new QualityGuideClickListener(guidePanel);
                     if (rootView != null) {

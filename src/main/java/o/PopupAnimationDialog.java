@@ -141,9 +141,9 @@ public class PopupAnimationDialog extends DialogFragment {
             this.titleText.setText(this.title);
         }
         if (this.subtitle == null || this.subtitle.isEmpty()) {
-            this.subtitleText.setVisibility(8);
+            this.subtitleText.setVisibility(View.GONE);
         } else {
-            this.subtitleText.setVisibility(0);
+            this.subtitleText.setVisibility(View.VISIBLE);
             this.subtitleText.setText(this.subtitle);
         }
         return root;

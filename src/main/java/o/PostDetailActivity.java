@@ -574,7 +574,7 @@ public class PostDetailActivity extends BaseActivity
         // directly, and an unknown group is ignored.
         if (moimInfo.isFanClub()) {
             if (!activity.destroyed) {
-                activity.loadingView.setVisibility(0);
+                activity.loadingView.setVisibility(View.VISIBLE);
                 MoimManager.HOLDER.getInstance().checkOfficialJoin(activity.moimIdx, new JoinCheckCallback(activity));
                 return;
             }

@@ -1,5 +1,6 @@
 package o;
 
+import android.view.View;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 import com.soldeno.lysn.moim.domain.Post;
 import app.PostManager;
@@ -41,7 +42,7 @@ final class PostEmotionCallback implements PostManager.ResponseListener {
                 }
             }
             if (this.fragment.progressView != null) {
-                this.fragment.progressView.setVisibility(8);
+                this.fragment.progressView.setVisibility(View.GONE);
             }
             // This code finishes the activity and returns before the progress view is hidden. 2040008
             // and every other code fall through to hide it.
@@ -54,7 +55,7 @@ final class PostEmotionCallback implements PostManager.ResponseListener {
                 }
                 return;
             }
-            this.fragment.progressView.setVisibility(8);
+            this.fragment.progressView.setVisibility(View.GONE);
         }
     }
 }

@@ -102,18 +102,18 @@ public class PostFileItemView extends RelativeLayout {
         }
         // Shown for every non-null item, even when no source was found and the thumbnail stays
         // cleared.
-        this.contentView.setVisibility(0);
+        this.contentView.setVisibility(View.VISIBLE);
     }
 
     private void resetThumbnail(PostItem postItem) {
-        this.fileIcon.setVisibility(8);
-        this.videoIcon.setVisibility(8);
+        this.fileIcon.setVisibility(View.GONE);
+        this.videoIcon.setVisibility(View.GONE);
         // Type 2 shows the file icon and type 3 the video icon. Type 1 and other types show
         // neither.
         if (postItem.getItemType() == 2) {
-            this.fileIcon.setVisibility(0);
+            this.fileIcon.setVisibility(View.VISIBLE);
         } else if (postItem.getItemType() == 3) {
-            this.videoIcon.setVisibility(0);
+            this.videoIcon.setVisibility(View.VISIBLE);
         }
         ((RequestManager) Glide.with(this)).clear(this.thumbnailImage);
     }

@@ -184,7 +184,7 @@ public final class PostFileView extends RelativeLayout {
                     // 300. A value of 300 leaves the tile enabled, and either flag lifts the
                     // block.
                     if (userCount > 300 && !openLocalFirst && showSceneAlert) {
-                        overlayView.setVisibility(0);
+                        overlayView.setVisibility(View.VISIBLE);
                         setEnabled(false);
                     } else {
                         overlayView.setVisibility(View.INVISIBLE);
@@ -203,7 +203,7 @@ public final class PostFileView extends RelativeLayout {
             this.infoText.setVisibility(View.VISIBLE);
             this.infoText.setText(infoText);
         } else {
-            this.infoText.setVisibility(8);
+            this.infoText.setVisibility(View.GONE);
         }
     }
 
@@ -212,13 +212,13 @@ public final class PostFileView extends RelativeLayout {
      * icon, type 3 the file icon, and openLocalFirst shows neither.
      */
     private void updateIconVisibility(PostItem item, boolean openLocalFirst) {
-        videoIconView.setVisibility(8);
-        fileIconView.setVisibility(8);
+        videoIconView.setVisibility(View.GONE);
+        fileIconView.setVisibility(View.GONE);
         if (!openLocalFirst) {
             if (item.getItemType() == 2) {
-                videoIconView.setVisibility(0);
+                videoIconView.setVisibility(View.VISIBLE);
             } else if (item.getItemType() == 3) {
-                fileIconView.setVisibility(0);
+                fileIconView.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -240,11 +240,8 @@ public final class PostFileView extends RelativeLayout {
         requestBuilder.apply(localOptions).into(thumbView);
     }
 
-    /**
-     * 0 is VISIBLE and 8 is GONE.
-     */
     public final void setVisibleSelectNo(boolean visible) {
-        selectNoText.setVisibility(visible ? 0 : 8);
+        selectNoText.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     public final void setSelectNo(String selectNo) {
@@ -252,6 +249,6 @@ public final class PostFileView extends RelativeLayout {
     }
 
     public final void setLock(boolean locked) {
-        lockView.setVisibility(locked ? 0 : 8);
+        lockView.setVisibility(locked ? View.VISIBLE : View.GONE);
     }
 }

@@ -214,12 +214,12 @@ public class PostImageView extends FrameLayout {
      * when no key exists. Clearing after the load would cancel it.
      */
     private void updateTypeViews(PostItem postItem) {
-        videoView.setVisibility(8);
-        fileView.setVisibility(8);
+        videoView.setVisibility(View.GONE);
+        fileView.setVisibility(View.GONE);
         if (postItem.getItemType() == 2) {
-            videoView.setVisibility(0);
+            videoView.setVisibility(View.VISIBLE);
         } else if (postItem.getItemType() == 3) {
-            fileView.setVisibility(0);
+            fileView.setVisibility(View.VISIBLE);
         }
         RequestManager glide = (RequestManager) com.bumptech.glide.Glide.with((View) this);
         glide.clear(imageView);
@@ -247,10 +247,10 @@ public class PostImageView extends FrameLayout {
      */
     public void setText(String text) {
         if (text != null) {
-            this.textView.setVisibility(0);
+            this.textView.setVisibility(View.VISIBLE);
             this.textView.setText(text);
         } else {
-            this.textView.setVisibility(8);
+            this.textView.setVisibility(View.GONE);
         }
     }
 }

@@ -170,7 +170,7 @@ public final class PostItemAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             holder.postView.setOnClickListener(new SelectClickListener(holder, moimMyAuth, readAuth, position));
             return;
         }
-        ((AddItemHolder) viewHolder).addButton.setVisibility(!this.mShowFooter ? 8 : 0);
+        ((AddItemHolder) viewHolder).addButton.setVisibility(!this.mShowFooter ? View.GONE : View.VISIBLE);
     }
 
     @Override

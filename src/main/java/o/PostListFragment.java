@@ -103,11 +103,11 @@ public class PostListFragment extends BaseFragment {
          @Override
          public final void onEmotionClick(long postIdx, int positionY, int itemHeight) {
             if (!fragment.destroyed) {
-               // Visibility 0 is View.VISIBLE and 8 is View.GONE, so a second tap on the emotion
+               // A second tap on the emotion
                // button closes an open popup instead of moving it.
-               if (fragment.emotionPopup.getVisibility() == 0) {
+               if (fragment.emotionPopup.getVisibility() == View.VISIBLE) {
                   if (fragment.emotionPopup != null) {
-                     fragment.emotionPopup.setVisibility(8);
+                     fragment.emotionPopup.setVisibility(View.GONE);
                   }
 
                } else {
@@ -373,9 +373,9 @@ public class PostListFragment extends BaseFragment {
          @Override
          public final void onEmotionClick(long postIdx, int positionY, int itemHeight) {
             if (!fragment.destroyed) {
-               if (fragment.emotionPopup.getVisibility() == 0) {
+               if (fragment.emotionPopup.getVisibility() == View.VISIBLE) {
                   if (fragment.emotionPopup != null) {
-                     fragment.emotionPopup.setVisibility(8);
+                     fragment.emotionPopup.setVisibility(View.GONE);
                   }
 
                } else {
@@ -697,7 +697,7 @@ public class PostListFragment extends BaseFragment {
          public final void onClick(View v) {
             if (!fragment.destroyed) {
                if (fragment.emotionPopup != null) {
-                  fragment.emotionPopup.setVisibility(8);
+                  fragment.emotionPopup.setVisibility(View.GONE);
                }
 
             }
@@ -1247,7 +1247,7 @@ public class PostListFragment extends BaseFragment {
          fragment.emotionPopupContainer.setLayoutParams(layoutParams);
          fragment.emotionPopup.setData(post.getMyEmotionInfo() != null
                ? post.getMyEmotionInfo().getEmotionType() : 0);
-         fragment.emotionPopup.setVisibility(0);
+         fragment.emotionPopup.setVisibility(View.VISIBLE);
          fragment.emotionPopup.setIOnMoimEmotionChooseCallback(new EmotionChangeCallback(fragment, post));
       }
    }
@@ -1258,7 +1258,7 @@ public class PostListFragment extends BaseFragment {
     */
    static void loadReactionSummary(PostListFragment fragment, long postIdx, String message) {
       if (!fragment.destroyed) {
-         fragment.progressView.setVisibility(0);
+         fragment.progressView.setVisibility(View.VISIBLE);
          PostManager.Companion.getInstance().deleteNotice(fragment.getActivity(), postIdx,
                UserInfoManager.inst().getMyUserIdx(), new PostMessageCallback(fragment, message, postIdx));
       }
@@ -1270,7 +1270,7 @@ public class PostListFragment extends BaseFragment {
     */
    static void deletePost(PostListFragment fragment, long postIdx) {
       if (!fragment.destroyed) {
-         fragment.progressView.setVisibility(0);
+         fragment.progressView.setVisibility(View.VISIBLE);
          PostManager.Companion.getInstance().deletePost(fragment.getActivity(), postIdx,
                UserInfoManager.inst().getMyUserIdx(), new ResultRefreshCallback(fragment, postIdx));
       }
@@ -1283,7 +1283,7 @@ public class PostListFragment extends BaseFragment {
          if (post != null) {
             // The notice flag is read before the request and handed to the callback.
             int homeNoticeFlag = post.getHomeNoticeFlag();
-            fragment.progressView.setVisibility(0);
+            fragment.progressView.setVisibility(View.VISIBLE);
             manager.fetchPostsWithNotice(fragment.getActivity(), postIdx, fragment.moimIdx,
                   UserInfoManager.inst().getMyUserIdx(), noticeType, noticeValue,
                   new PostTypeCallback(fragment, homeNoticeFlag, postIdx));
@@ -1295,7 +1295,7 @@ public class PostListFragment extends BaseFragment {
     * The extra arguments are passed as null and 0.
     */
    static void checkPostState(PostListFragment fragment, long postIdx) {
-      fragment.progressView.setVisibility(0);
+      fragment.progressView.setVisibility(View.VISIBLE);
       PostManager.Companion.getInstance().fetchPostItemsForPosts(fragment.moimIdx, postIdx,
             UserInfoManager.inst().getMyUserIdx(), null, 0L, new PostOpenCallback(fragment, postIdx));
    }
@@ -1308,7 +1308,7 @@ public class PostListFragment extends BaseFragment {
             // The move request carries the single code 2070083. The request is skipped for posts
             // that are not in the shared post map.
             codes.add(Integer.valueOf(2070083));
-            fragment.progressView.setVisibility(0);
+            fragment.progressView.setVisibility(View.VISIBLE);
             manager.moveCategory(fragment.getActivity(), fragment.moimIdx, postIdx,
                   menu.getMenuIdx(), codes, new MenuPostCallback(fragment, menu, postIdx));
          }
@@ -1316,7 +1316,7 @@ public class PostListFragment extends BaseFragment {
    }
 
    static void checkUserPostState(PostListFragment fragment, long postIdx) {
-      fragment.progressView.setVisibility(0);
+      fragment.progressView.setVisibility(View.VISIBLE);
       PostManager.Companion.getInstance().fetchBaseRequestForContext(fragment.getActivity(), postIdx,
             new MoimActionCallback(fragment, postIdx));
    }
@@ -1334,7 +1334,7 @@ public class PostListFragment extends BaseFragment {
     */
    static void loadPostEmotion(PostListFragment fragment, long postIdx) {
       if (!fragment.destroyed) {
-         fragment.progressView.setVisibility(0);
+         fragment.progressView.setVisibility(View.VISIBLE);
          PostEmotionCallback callback = new PostEmotionCallback(fragment, PostManager.Companion.getInstance().getPostsByIdx().get(postIdx));
          PostManager.Companion.getInstance().deleteEmotion(fragment.getActivity(), postIdx, UserInfoManager.inst().getMyUserIdx(), callback);
       }

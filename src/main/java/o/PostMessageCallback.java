@@ -1,5 +1,6 @@
 package o;
 
+import android.view.View;
 import app.PostManager;
 
 import common.AppUtils;
@@ -23,7 +24,7 @@ final class PostMessageCallback implements PostManager.PostListener {
     @Override
     public void onPost(boolean successful, Post post, int errorCode) {
         if (!this.fragment.destroyed && this.fragment.getActivity() != null) {
-            this.fragment.progressView.setVisibility(8);
+            this.fragment.progressView.setVisibility(View.GONE);
             // A failed request only hides the spinner.
             if (successful) {
                 // The post argument is not read. Success toasts the message, then reloads.

@@ -1,5 +1,6 @@
 package o;
 
+import android.view.View;
 import common.AppUtils;
 import com.soldeno.lysn.data.UserRepository;
 import com.soldeno.lysn.data.model.api.BaseResponse;
@@ -24,7 +25,7 @@ final class PostMyUserIdCallback implements IOnRequestListener {
                 return;
             }
             // Failure hides progress here and shows the server message only if it is non-empty.
-            this.fragment.progressView.setVisibility(8);
+            this.fragment.progressView.setVisibility(View.GONE);
             if (responsePostMyUserid != null && responsePostMyUserid.getMsg() != null && !responsePostMyUserid.getMsg().isEmpty()) {
                 MessageDialog dialog = new MessageDialog(this.fragment.getActivity());
                 dialog.setMessage(responsePostMyUserid.getMsg(), null, null);

@@ -6,6 +6,7 @@ import app.ChatRoomActivity;
 import com.soldeno.lysn.TalkInfo;
 import common.AppUtils;
 import android.content.Intent;
+import android.view.View;
 
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.Post;
@@ -27,7 +28,7 @@ final class PostOpenCallback implements PostManager.PostListener {
     @Override
     public void onPost(boolean successful, Post post, int errorCode) {
         if (!this.fragment.destroyed && this.fragment.getActivity() != null) {
-            this.fragment.progressView.setVisibility(8);
+            this.fragment.progressView.setVisibility(View.GONE);
             if (successful && errorCode == 0 && post != null) {
                 // A blinded post is not opened. The return also skips the error handling below.
                 if (post.isBlindPost()) {

@@ -1,5 +1,6 @@
 package o;
 
+import android.view.View;
 import app.PostManager;
 
 import common.AppUtils;
@@ -24,9 +25,9 @@ final class PostTypeCallback implements PostManager.PostListener {
     public void onPost(boolean successful, Post post, int errorCode) {
         // Replies that arrive after the fragment is released or detached do no UI work.
         if (!this.fragment.destroyed && this.fragment.getActivity() != null) {
-            // 8 is View.GONE. The spinner is hidden before any branch, including unlisted error
+            // The spinner is hidden before any branch, including unlisted error
             // codes.
-            this.fragment.progressView.setVisibility(8);
+            this.fragment.progressView.setVisibility(View.GONE);
             // A failed request only hides the spinner.
             if (successful) {
                 if (errorCode == 0) {

@@ -15,7 +15,7 @@ final class PostWriteClearVoteListener implements DialogItem.OnClickListener {
         }
         // Clears the vote model, hides its container and empties the view.
         this.outer.vote = null;
-        this.outer.tagsView.setVisibility(8);
+        this.outer.tagsView.setVisibility(View.GONE);
         this.outer.voteView.setVoteInfo(null);
         // changed is set before both refresh calls.
         if (this.outer.mode == 1) {

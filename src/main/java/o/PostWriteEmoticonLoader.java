@@ -53,7 +53,7 @@ final class PostWriteEmoticonLoader implements AnimatedImageLoader.LoadCallback,
                 public void onClick(View view) {
                     PostWriteEmoticonLoader.this.outer.emoticonImageView.setImageDrawable(null);
                     PostWriteEmoticonLoader.this.outer.emoticonImageView.setTag(R.id.image_item, null);
-                    PostWriteEmoticonLoader.this.outer.emoticonPreviewLayout.setVisibility(8);
+                    PostWriteEmoticonLoader.this.outer.emoticonPreviewLayout.setVisibility(View.GONE);
                     PostWriteEmoticonLoader.this.outer.emoticon = null;
                     if (PostWriteEmoticonLoader.this.outer.mode == 1) {
                         PostWriteEmoticonLoader.this.outer.modified = true;
@@ -69,10 +69,10 @@ final class PostWriteEmoticonLoader implements AnimatedImageLoader.LoadCallback,
 
     @Override
     public void onClick(View v) {
-        // 8 is View.GONE. changed is flagged in view mode 1 before refreshItems runs.
+        // changed is flagged in view mode 1 before refreshItems runs.
         this.outer.emoticonImageView.setImageDrawable(null);
         this.outer.emoticonImageView.setTag(R.id.image_item, null);
-        this.outer.emoticonPreviewLayout.setVisibility(8);
+        this.outer.emoticonPreviewLayout.setVisibility(View.GONE);
         this.outer.emoticon = null;
         if (this.outer.mode == 1) {
             this.outer.modified = true;

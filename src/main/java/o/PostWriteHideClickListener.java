@@ -18,7 +18,7 @@ final class PostWriteHideClickListener implements View.OnClickListener {
         if (!this.outer.destroyed) {
             // Hides the guide view and stores the hidden state in ManageSetting. Does nothing
             // after destroy.
-            this.itemView.setVisibility(8);
+            this.itemView.setVisibility(View.GONE);
             ManageSetting.getInstance();
             ManageSetting.markPostingCoachMark(this.outer);
         }

@@ -91,7 +91,7 @@ public final class ProfileListAdapter extends RecyclerView.Adapter {
                         .getString(2131755413,
                                 Integer.valueOf(headerViewHolder.adapter.memberCount));
                 headerViewHolder.countView.setText(string);
-                headerViewHolder.countView.setVisibility(0);
+                headerViewHolder.countView.setVisibility(View.VISIBLE);
                 return;
             }
             return;
@@ -122,15 +122,15 @@ public final class ProfileListAdapter extends RecyclerView.Adapter {
         int mappingType = openChatUserProfile.getMappingType();
         // The default look is restored first, because a recycled holder may still show blocked,
         // bold or checked state from an earlier bind.
-        profileViewHolder.blockedView.setVisibility(8);
+        profileViewHolder.blockedView.setVisibility(View.GONE);
         profileViewHolder.nameView.setEnabled(true);
         // Mapping type 2 shows the blocked overlay and disables the name.
         if (mappingType == 2) {
-            profileViewHolder.blockedView.setVisibility(0);
+            profileViewHolder.blockedView.setVisibility(View.VISIBLE);
             profileViewHolder.nameView.setEnabled(false);
         }
         String useridx = openChatUserProfile.getUseridx();
-        profileViewHolder.checkIcon.setVisibility(8);
+        profileViewHolder.checkIcon.setVisibility(View.GONE);
         profileViewHolder.nameView.setTypeface((Typeface) null, 0);
         // The check and bold name apply only when recentProfiles is non-empty. pendingProfile is
         // not consulted otherwise.
@@ -140,7 +140,7 @@ public final class ProfileListAdapter extends RecyclerView.Adapter {
             // later binds fall through to the recentProfiles lookup.
             if (profileViewHolder.adapter.pendingProfile != null &&
                     profileViewHolder.adapter.pendingProfile.getUseridx().equals(useridx)) {
-                profileViewHolder.checkIcon.setVisibility(0);
+                profileViewHolder.checkIcon.setVisibility(View.VISIBLE);
                 Animation loadAnimation =
                         AnimationUtils.loadAnimation(profileViewHolder.itemView.getContext(), 2130772026);
                 profileViewHolder.selectIcon.startAnimation(loadAnimation);
@@ -158,7 +158,7 @@ public final class ProfileListAdapter extends RecyclerView.Adapter {
                 }
                 if (useridx.equals(it.next().getUseridx())) {
                     profileViewHolder.nameView.setTypeface((Typeface) null, 1);
-                    profileViewHolder.checkIcon.setVisibility(0);
+                    profileViewHolder.checkIcon.setVisibility(View.VISIBLE);
                     return;
                 }
             }

@@ -3,6 +3,7 @@ package o;
 import common.AppUtils;
 import android.content.Context;
 import android.widget.ImageView;
+import android.view.View;
 
 import com.tordanex.bubble.sports.R;
 import com.soldeno.lysn.TalkInfo;
@@ -33,9 +34,8 @@ final class ProfileReplyView extends ProfileTalkItemView {
     @Override
     public final void setTalkInfo(TalkInfo talkInfo) {
         super.setTalkInfo(talkInfo);
-        // 8 is View.GONE and 0 is View.VISIBLE.
-        actionView.setVisibility(8);
-        replyView.setVisibility(0);
+        actionView.setVisibility(View.GONE);
+        replyView.setVisibility(View.VISIBLE);
         replyView.setOnClickListener(new ReplyClickListener(talkInfo, this));
     }
 

@@ -2,6 +2,7 @@ package o;
 
 import common.AppUtils;
 import android.content.Context;
+import android.view.View;
 
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.domains.ErrorCode;
@@ -59,7 +60,7 @@ final class ProfileUpdateCallback implements MoimManager.ResponseListener {
                     this.fragment.savedGender = membershipInfo.getGender();
                     this.fragment.savedBirthday = membershipInfo.getBirthday();
                 }
-                UserInfoEditFragment.getSaveButton(this.fragment).setVisibility(0);
+                UserInfoEditFragment.getSaveButton(this.fragment).setVisibility(View.VISIBLE);
                 UserInfoEditFragment.showUserInfoForm(this.fragment);
             } else {
                 String failMessage = String.format(this.fragment.getString(2131756238), MoimUtils.getGradeNameForMoim(this.fragment.getActivity(), UserInfoEditFragment.getMoimIdx(this.fragment), 700));

@@ -79,18 +79,18 @@ public final class PungBubbleView extends TalkViewBase {
         int pungSeconds = PungUtil.getRemainingCount(talk);
         if (pungSeconds > 0) {
             this.countText.setText(String.valueOf(pungSeconds));
-            this.countText.setVisibility(0);
+            this.countText.setVisibility(View.VISIBLE);
             // A positive click value means the countdown is already running, so animation and
             // ticking resume.
             if (talk.getPungclick() > 0) {
-                this.smokeView.setVisibility(8);
+                this.smokeView.setVisibility(View.GONE);
                 AnimationDrawable animationDrawable = (AnimationDrawable) ContextCompat.getDrawable(context, R.drawable.dontalk_pungmessage_new_bomb_animation);
                 this.countText.setBackground(animationDrawable);
                 animationDrawable.start();
                 startPungTimer(talk);
             } else {
                 this.countText.setBackgroundResource(R.drawable.boom_new_00000);
-                this.smokeView.setVisibility(8);
+                this.smokeView.setVisibility(View.GONE);
                 // Container 2 shows only the static bomb.
                 if (talk.getContainer() == 2) {
                     return;
@@ -126,8 +126,8 @@ public final class PungBubbleView extends TalkViewBase {
         } else {
             // Countdown finished or absent: smoke replaces the counter.
             this.smokeView.setBackgroundResource(R.drawable.bg_smoke_small0_00020);
-            this.smokeView.setVisibility(0);
-            this.countText.setVisibility(8);
+            this.smokeView.setVisibility(View.VISIBLE);
+            this.countText.setVisibility(View.GONE);
         }
     }
 
@@ -187,8 +187,8 @@ public final class PungBubbleView extends TalkViewBase {
             }
             this.task.cancel();
             PungBubbleView.this.smokeView.setBackgroundResource(R.drawable.bg_smoke_small0_00020);
-            PungBubbleView.this.smokeView.setVisibility(0);
-            PungBubbleView.this.countText.setVisibility(8);
+            PungBubbleView.this.smokeView.setVisibility(View.VISIBLE);
+            PungBubbleView.this.countText.setVisibility(View.GONE);
         }
     }
 }

@@ -2,6 +2,7 @@ package o;
 
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
+import android.view.View;
 
 import androidx.core.view.ViewCompat;
 
@@ -34,7 +35,7 @@ final class QrCodeTask extends AsyncTask<Void, Void, Bitmap> {
         // The activity may be closing when the task ends, so its views are touched only while it
         // is not.
         if (!QrCodeActivity.isClosing(this.owner)) {
-            this.owner.progressView.setVisibility(8);
+            this.owner.progressView.setVisibility(View.GONE);
             if (bitmap != null) {
                 this.owner.qrImageView.setImageBitmap(bitmap);
             }
@@ -70,7 +71,7 @@ final class QrCodeTask extends AsyncTask<Void, Void, Bitmap> {
     protected final void onCancelled() {
         super.onCancelled();
         if (!QrCodeActivity.isClosing(this.owner)) {
-            this.owner.progressView.setVisibility(8);
+            this.owner.progressView.setVisibility(View.GONE);
         }
     }
 }

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.AsyncTask;
+import android.view.View;
 
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.ChecksumException;
@@ -52,7 +53,7 @@ final class QrDecodeTask extends AsyncTask {
         Result result = (Result) obj;
         super.onPostExecute((Object) result);
         if (!this.params.closed) {
-            this.params.progressView.setVisibility(8);
+            this.params.progressView.setVisibility(View.GONE);
             if (result != null) {
                 String text = result.getText();
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(text));
@@ -75,7 +76,7 @@ final class QrDecodeTask extends AsyncTask {
     protected final void onCancelled(Object obj) {
         super.onCancelled((Result) obj);
         if (!this.params.closed) {
-            this.params.progressView.setVisibility(8);
+            this.params.progressView.setVisibility(View.GONE);
         }
     }
 }

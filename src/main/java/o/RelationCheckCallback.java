@@ -2,6 +2,7 @@ package o;
 
 import app.MoimPagerActivity;
 import android.content.Intent;
+import android.view.View;
 
 import java.util.ArrayList;
 
@@ -22,7 +23,7 @@ final class RelationCheckCallback implements MoimManager.StringResultListener {
     @Override
     public final void onResult(boolean success, String relationStatus, int errorCode) {
         if (!this.fragment.destroyed) {
-            this.fragment.emptyView.setVisibility(8);
+            this.fragment.emptyView.setVisibility(View.GONE);
             if (success && relationStatus != null) {
                 if (relationStatus.equals("join")) {
                     this.fragment.enterMoim(this.moimIdx);

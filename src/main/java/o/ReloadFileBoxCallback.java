@@ -16,7 +16,7 @@ final class ReloadFileBoxCallback implements DialogItem.OnClickListener {
         if (this.listener != null) {
             this.listener.dismiss();
         }
-        this.clickListener.activity.progressView.setVisibility(0);
+        this.clickListener.activity.progressView.setVisibility(View.VISIBLE);
         this.clickListener.activity.requestFileBox(new ReloadResponseListener(this));
     }
 }

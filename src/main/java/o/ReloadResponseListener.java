@@ -1,5 +1,6 @@
 package o;
 
+import android.view.View;
 import common.AppUtils;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
@@ -19,7 +20,7 @@ final class ReloadResponseListener implements IOnRequestListener {
             if (success) {
                 FileBoxActivity.onFileBoxLoaded(this.callback.clickListener.activity);
             }
-            this.callback.clickListener.activity.progressView.setVisibility(8);
+            this.callback.clickListener.activity.progressView.setVisibility(View.GONE);
         }
     }
 }

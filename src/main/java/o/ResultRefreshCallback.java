@@ -1,5 +1,6 @@
 package o;
 
+import android.view.View;
 import app.PostManager;
 
 /**
@@ -19,7 +20,7 @@ final class ResultRefreshCallback implements PostManager.SimpleResultListener {
         // Unlike most callbacks here, this does not require an attached activity. Only finish is
         // guarded.
         if (!this.fragment.destroyed) {
-            this.fragment.progressView.setVisibility(8);
+            this.fragment.progressView.setVisibility(View.GONE);
             if (successful) {
                 if (errorCode == 0) {
                     this.fragment.removePost(this.postIdx);

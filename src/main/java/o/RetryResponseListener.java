@@ -1,5 +1,6 @@
 package o;
 
+import android.view.View;
 import common.AppUtils;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
@@ -19,7 +20,7 @@ final class RetryResponseListener implements IOnRequestListener {
             if (success) {
                 FileBoxActivity.onFileBoxLoaded(this.clickListener.outer);
             }
-            this.clickListener.outer.progressView.setVisibility(8);
+            this.clickListener.outer.progressView.setVisibility(View.GONE);
         }
     }
 }

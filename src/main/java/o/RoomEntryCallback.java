@@ -25,7 +25,7 @@ final class RoomEntryCallback implements ChatRoomManager.OnRoomInfoListener, and
         // The room lookup can finish after the screen has closed, so all UI work is skipped then.
         if (OpenChattingActivity.isDestroyedOrFinishing(activity))
             return;
-        activity.progressView.setVisibility(8);
+        activity.progressView.setVisibility(View.GONE);
         if ((success) && (roomInfo != null))
         {
             boolean statusOne;

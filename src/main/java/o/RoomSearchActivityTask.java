@@ -1,6 +1,7 @@
 package o;
 
 import android.os.AsyncTask;
+import android.view.View;
 
 import app.HangulChosungMatcher;
 import com.soldeno.lysn.RoomInfo;
@@ -112,7 +113,7 @@ final class RoomSearchActivityTask extends AsyncTask<Void, Void, Void>
         if (this.fragment.destroyed) {
             return;
         }
-        this.fragment.emptyView.setVisibility(8);
+        this.fragment.emptyView.setVisibility(View.GONE);
         final RoomSearchActivity fragment = this.fragment;
         final ArrayList<RoomInfo> filtered = this.filtered;
         // All three result lists are cleared, but only searchResults is refilled here.
@@ -144,17 +145,17 @@ final class RoomSearchActivityTask extends AsyncTask<Void, Void, Void>
         // hides both views.
         if (fragment.searchResults.size() + fragment.tempResults.size() == 0) {
             if (string != null && string.length() != 0) {
-                fragment.resultsView.setVisibility(8);
-                fragment.noResultView.setVisibility(0);
+                fragment.resultsView.setVisibility(View.GONE);
+                fragment.noResultView.setVisibility(View.VISIBLE);
             }
             else {
-                fragment.resultsView.setVisibility(8);
-                fragment.noResultView.setVisibility(8);
+                fragment.resultsView.setVisibility(View.GONE);
+                fragment.noResultView.setVisibility(View.GONE);
             }
         }
         else {
-            fragment.resultsView.setVisibility(0);
-            fragment.noResultView.setVisibility(8);
+            fragment.resultsView.setVisibility(View.VISIBLE);
+            fragment.noResultView.setVisibility(View.GONE);
         }
         // The adapter gets the raw query text, not the upper-cased form.
         fragment.roomAdapter.keyword = string;

@@ -129,11 +129,11 @@ public class RoomSearchFragment extends BaseFragment implements ListItem {
                 // Both branches rerun the search. Empty text lists every shareable room, and the
                 // clear button is hidden then.
                 if (RoomSearchFragment.this.searchInput.getText().length() == 0) {
-                    RoomSearchFragment.this.clearButton.setVisibility(4);
+                    RoomSearchFragment.this.clearButton.setVisibility(View.INVISIBLE);
                     RoomSearchFragment.this.startSearch();
                     return;
                 }
-                RoomSearchFragment.this.clearButton.setVisibility(0);
+                RoomSearchFragment.this.clearButton.setVisibility(View.VISIBLE);
                 RoomSearchFragment.this.startSearch();
             }
         });
@@ -161,7 +161,7 @@ public class RoomSearchFragment extends BaseFragment implements ListItem {
         });
         this.listView = (ListView) inflate.findViewById(2131297396);
         // Hidden until the first search result decides between the list and an empty message.
-        this.emptyContainer.setVisibility(4);
+        this.emptyContainer.setVisibility(View.INVISIBLE);
         RoomSearchAdapter searchAdapter = new RoomSearchAdapter();
         this.adapter = searchAdapter;
         // Copied once, so loadThreshold and loadMode must be set before the view is created.

@@ -3,6 +3,7 @@ package o;
 import app.HangulChosungMatcher;
 
 import android.os.AsyncTask;
+import android.view.View;
 
 import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
@@ -50,21 +51,21 @@ final class RoomSearchTask extends AsyncTask<Void, Void, ArrayList<com.soldeno.l
             this.fragment.listView.setCacheColorHint(-1);
             this.fragment.listView.invalidateViews();
             if ((this.fragment.adapter != null ? this.fragment.adapter.getCount() : 0) > 0) {
-                this.fragment.emptyContainer.setVisibility(4);
-                this.fragment.emptyStateView.setVisibility(0);
+                this.fragment.emptyContainer.setVisibility(View.INVISIBLE);
+                this.fragment.emptyStateView.setVisibility(View.VISIBLE);
                 return;
             }
-            this.fragment.emptyContainer.setVisibility(0);
+            this.fragment.emptyContainer.setVisibility(View.VISIBLE);
             // No rooms at all with an empty query shows a different message and background than a
             // query with no match.
             if (this.fragment.searchInput.getText().length() == 0) {
-                this.fragment.emptyStateView.setVisibility(8);
+                this.fragment.emptyStateView.setVisibility(View.GONE);
                 this.fragment.emptyStateText.setText(2131755614);
                 this.fragment.listView.setBackgroundResource(com.tordanex.bubble.sports.R.drawable.clr_bg_gray_f5_shape);
                 this.fragment.listView.setCacheColorHint(this.fragment.getResources().getColor(android.R.color.transparent));
                 return;
             }
-            this.fragment.emptyStateView.setVisibility(0);
+            this.fragment.emptyStateView.setVisibility(View.VISIBLE);
             this.fragment.emptyStateText.setText(2131756437);
         } catch (Exception unused) {
         }

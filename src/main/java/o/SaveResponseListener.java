@@ -2,6 +2,7 @@ package o;
 
 import common.AppUtils;
 import android.widget.Toast;
+import android.view.View;
 
 import com.soldeno.lysn.R;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
@@ -25,7 +26,7 @@ final class SaveResponseListener implements MoimManager.ResponseListener {
     @Override
     public final void onResult(boolean z, MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
         if (!this.fragment.destroyed) {
-            this.fragment.progressView.setVisibility(8);
+            this.fragment.progressView.setVisibility(View.GONE);
             if (moimBaseResponse != null) {
                 // Success needs z true and data carrying a non-null menuList. 2070075 maps to the
                 // duplicate-name message and 2070076 to the duplicate-menu message.

@@ -404,9 +404,9 @@ public class SearchFragment extends BaseFragment implements Filter.FilterListene
             }
             this.fragment.historyFilter.filter(s, this.fragment);
             if (s.length() > 0) {
-                this.fragment.clearButton.setVisibility(0);
+                this.fragment.clearButton.setVisibility(View.VISIBLE);
             } else {
-                this.fragment.clearButton.setVisibility(8);
+                this.fragment.clearButton.setVisibility(View.GONE);
             }
         }
     }
@@ -845,18 +845,18 @@ public class SearchFragment extends BaseFragment implements Filter.FilterListene
 
     /**
      * The suggestion panel, its back button and the clear-history button are shown only for a
-     * positive count. 0 and 8 are View.VISIBLE and View.GONE.
+     * positive count.
      */
     final void updateVisibility(int resultSize) {
         if (resultSize > 0) {
-            this.suggestionContainer.setVisibility(0);
-            this.backButton.setVisibility(0);
-            this.clearHistoryButton.setVisibility(0);
+            this.suggestionContainer.setVisibility(View.VISIBLE);
+            this.backButton.setVisibility(View.VISIBLE);
+            this.clearHistoryButton.setVisibility(View.VISIBLE);
             return;
         }
-        this.suggestionContainer.setVisibility(8);
-        this.backButton.setVisibility(8);
-        this.clearHistoryButton.setVisibility(8);
+        this.suggestionContainer.setVisibility(View.GONE);
+        this.backButton.setVisibility(View.GONE);
+        this.clearHistoryButton.setVisibility(View.GONE);
     }
 
     @Override
@@ -904,14 +904,14 @@ public class SearchFragment extends BaseFragment implements Filter.FilterListene
             } else {
                 this.emptyText.setText(2131756435);
             }
-            this.emptyView.setVisibility(0);
-            this.openChatList.setVisibility(8);
-            this.resultLayout.setVisibility(8);
+            this.emptyView.setVisibility(View.VISIBLE);
+            this.openChatList.setVisibility(View.GONE);
+            this.resultLayout.setVisibility(View.GONE);
             return;
         }
-        this.emptyView.setVisibility(8);
-        this.openChatList.setVisibility(0);
-        this.resultLayout.setVisibility(0);
+        this.emptyView.setVisibility(View.GONE);
+        this.openChatList.setVisibility(View.VISIBLE);
+        this.resultLayout.setVisibility(View.VISIBLE);
     }
 
     /**

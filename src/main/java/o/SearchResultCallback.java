@@ -1,5 +1,6 @@
 package o;
 
+import android.view.View;
 import app.PostManager;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
@@ -22,7 +23,7 @@ final class SearchResultCallback implements RedbellFragment.Callback, PostManage
     public final void onResult(String userQuery) {
         // A null entry is ignored, and no request is sent for it.
         if (!this.fragment.destroyed && userQuery != null) {
-            this.holder.inputView.setVisibility(0);
+            this.holder.inputView.setVisibility(View.VISIBLE);
             PostManager.Companion.getInstance().postRedbell(this.fragment.getActivity(), this.idx, UserInfoManager.inst().getMyUserIdx(), userQuery, this);
         }
     }
@@ -30,7 +31,7 @@ final class SearchResultCallback implements RedbellFragment.Callback, PostManage
     @Override
     public final void onFinished(boolean success, int resultCode) {
         if (!this.fragment.destroyed && this.fragment.getFragmentManager() != null) {
-            this.holder.inputView.setVisibility(8);
+            this.holder.inputView.setVisibility(View.GONE);
             // A failed call, or a success with code 0, skips the code checks and just closes the
             // dialog.
             if (success && resultCode != 0) {

@@ -82,12 +82,12 @@ public class SelectionView extends LinearLayout {
         // check, so the button stays enabled.
         if (list == null || list.size() == 0) {
             this.selectButton.setSelected(false);
-            this.selectedLayout.setVisibility(8);
+            this.selectedLayout.setVisibility(View.GONE);
             return;
         }
         this.selectButton.setSelected(true);
-        boolean isVisible = this.selectedLayout.getVisibility() == 0;
-        this.selectedLayout.setVisibility(0);
+        boolean isVisible = this.selectedLayout.getVisibility() == View.VISIBLE;
+        this.selectedLayout.setVisibility(View.VISIBLE);
         String selectedText2 = "";
         // Joins items with a comma and space, e.g. ["A", "B"] becomes "A, B".
         for (int i = 0; i < this.selectedItems.size(); i++) {

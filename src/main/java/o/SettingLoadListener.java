@@ -1,5 +1,6 @@
 package o;
 
+import android.view.View;
 import com.soldeno.lysn.moim.domain.SettingInfo;
 
 final class SettingLoadListener
@@ -21,7 +22,7 @@ final class SettingLoadListener
         // or not the load succeeded.
         if (!token.isDestroyed() && !token.isFinishing())
         {
-            token.progressView.setVisibility(8);
+            token.progressView.setVisibility(View.GONE);
             MoimAlarmSettingActivity.refreshAlarmViews(token);
             return;
         } else

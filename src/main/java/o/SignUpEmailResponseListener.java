@@ -3,6 +3,7 @@ package o;
 import util.DialogHelper;
 import common.AppUtils;
 import android.content.Context;
+import android.view.View;
 
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
@@ -26,7 +27,7 @@ public final class SignUpEmailResponseListener implements IOnRequestListener {
         Context context = fragment.getContext();
         // Skips all UI work when the fragment has no context or is gone.
         if (context != null && !AppUtils.isInvalid(fragment)) {
-            fragment.progressView.setVisibility(8);
+            fragment.progressView.setVisibility(View.GONE);
             if (sendResponse == null || sendResponse.getRet() == null) {
                 AppUtils.showToastResource(context, 2131757040);
             } else if (sendResponse.getRet().booleanValue() && sendResponse.getConfirmKey() != null && !sendResponse.getConfirmKey().isEmpty()) {

@@ -54,8 +54,8 @@ public final class SubManagerAdapter extends RecyclerView.Adapter {
             this.mAdminIcon = itemView.findViewById(R.id.iv_admin);
             this.mNameText = (TextView) itemView.findViewById(R.id.tv_name);
             this.mClickArea = itemView.findViewById(R.id.click_area);
-            // 0 is View.VISIBLE, so the click area is shown on every row.
-            this.mClickArea.setVisibility(0);
+            // The click area is shown on every row.
+            this.mClickArea.setVisibility(View.VISIBLE);
         }
     }
 
@@ -77,12 +77,12 @@ public final class SubManagerAdapter extends RecyclerView.Adapter {
             roomInfo = abstractMap == null ? null : (RoomInfo) abstractMap.get(str);
         }
         OpenChatInfo openChatInfo = roomInfo == null ? null : roomInfo.getOpenChatInfo();
-        // 8 is View.GONE, so the icon takes no space on other rows. The other branch sets it
+        // GONE, so the icon takes no space on other rows. The other branch sets it
         // visible again, because holders are reused.
         if (openChatInfo == null || !openChatInfo.isSubManager(useridx)) {
-            viewHolder.mAdminIcon.setVisibility(8);
+            viewHolder.mAdminIcon.setVisibility(View.GONE);
         } else {
-            viewHolder.mAdminIcon.setVisibility(0);
+            viewHolder.mAdminIcon.setVisibility(View.VISIBLE);
             viewHolder.mAdminIcon.setBackgroundResource(R.drawable.ic_admin_sec);
         }
         // A new listener on each bind captures this row's useridx, so a reused holder never

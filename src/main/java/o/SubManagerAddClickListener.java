@@ -45,7 +45,7 @@ public final class SubManagerAddClickListener implements View.OnClickListener {
                 // The request carries the full new list. For example, [a, b] plus this member
                 // sends [a, b, member].
                 arrayList.add(this.owner.userIdx);
-                this.owner.overlay.setVisibility(0);
+                this.owner.overlay.setVisibility(View.VISIBLE);
                 RequestPostOpenChatSubManager requestPostOpenChatSubManager = new RequestPostOpenChatSubManager(arrayList);
                 // If the server rejects the request with code 50005, the result listener shows the
                 // same limit message.

@@ -1,5 +1,6 @@
 package o;
 
+import android.view.View;
 import common.AppUtils;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
@@ -17,7 +18,7 @@ final class SubManagerAddResultListener implements IOnRequestListener {
     public final void onResult(boolean success, BaseResponse baseResponse) {
         ResponsePostOpenChatSubManager responsePostOpenChatSubManager = (ResponsePostOpenChatSubManager) baseResponse;
         if (!this.parent.owner.isDestroyed) {
-            this.parent.owner.overlay.setVisibility(8);
+            this.parent.owner.overlay.setVisibility(View.GONE);
             // Only a successful response reloads the list, shows the confirmation and notifies the
             // host.
             if (success) {

@@ -43,7 +43,7 @@ public final class SubManagerRemoveClickListener implements View.OnClickListener
                     // including when the list is missing, nothing is sent and no progress appears.
                     if (arrayList.contains(this.owner.userIdx)) {
                         arrayList.remove(this.owner.userIdx);
-                        this.owner.overlay.setVisibility(0);
+                        this.owner.overlay.setVisibility(View.VISIBLE);
                         RequestPostOpenChatSubManager requestPostOpenChatSubManager = new RequestPostOpenChatSubManager(arrayList);
                         ChatRepository.Companion.getInstance().postOpenChatSubManager(this.owner.roomIdx, requestPostOpenChatSubManager, new SubManagerRemoveResultListener(this));
                     }

@@ -45,10 +45,10 @@ public final class TalkInfoView extends TalkViewBase {
     public final void setTalkInfo(TalkInfo infoBean, TalkViewListener scrollChatRoomConfig, int position) {
         super.setTalkInfo(infoBean, scrollChatRoomConfig, position);
         // The same view is bound again for other rows. Both visibility and the expired view are
-        // reset here, and each branch below changes only what differs. 0 is VISIBLE and 8 is GONE.
-        setVisibility(0);
-        this.messageText.setVisibility(0);
-        this.chatDataExpiredView.setVisibility(8);
+        // reset here, and each branch below changes only what differs.
+        setVisibility(View.VISIBLE);
+        this.messageText.setVisibility(View.VISIBLE);
+        this.chatDataExpiredView.setVisibility(View.GONE);
         String type = infoBean.getType();
         ChatRoomManager messageUtils = ChatRoomManager.getInstance(getContext());
         RoomInfo roomInfo = null;
@@ -77,11 +77,11 @@ public final class TalkInfoView extends TalkViewBase {
                             return;
                         }
                     } else {
-                        setVisibility(8);
+                        setVisibility(View.GONE);
                         return;
                     }
                 } else if (!roomInfo.getOpenChatInfo().isShowInOutMessage(getContext(), infoBean.getRoomIdx())) {
-                    setVisibility(8);
+                    setVisibility(View.GONE);
                     return;
                 }
             }
@@ -94,11 +94,11 @@ public final class TalkInfoView extends TalkViewBase {
             this.messageText.setText(TalkMessageUtils.getScreenshotMessage(getContext(), infoBean));
         } else if ("announce".equals(type)) {
             // Announcements never show as an info row.
-            setVisibility(8);
+            setVisibility(View.GONE);
         } else if ("chatDataExpired".equals(type)) {
             // The expired notice replaces the text, and tapping it opens the explanatory dialog.
-            this.chatDataExpiredView.setVisibility(0);
-            this.messageText.setVisibility(8);
+            this.chatDataExpiredView.setVisibility(View.VISIBLE);
+            this.messageText.setVisibility(View.GONE);
         } else if ("openChatBanned".equals(type)) {
             Context context = getContext();
             String bannedText = null;
@@ -163,13 +163,13 @@ public final class TalkInfoView extends TalkViewBase {
     public final void setHeaderItemInfo(HeaderItem talkInfoItem) {
         // A null item leaves the view as it was. Empty or null text hides the message line.
         if (talkInfoItem != null) {
-            this.chatDataExpiredView.setVisibility(8);
+            this.chatDataExpiredView.setVisibility(View.GONE);
             String text = talkInfoItem.text;
             this.messageText.setText(text);
             if (text == null || text.isEmpty()) {
-                this.messageText.setVisibility(8);
+                this.messageText.setVisibility(View.GONE);
             } else {
-                this.messageText.setVisibility(0);
+                this.messageText.setVisibility(View.VISIBLE);
             }
         }
     }

@@ -45,14 +45,14 @@ public final class TalkItemView extends TalkViewBase {
         contentLayout = findViewById(2131296982);
         messageText = findViewById(2131298166);
         titleText = findViewById(2131298165);
-        (itemsLayout = findViewById(2131297392)).setVisibility(8);
+        (itemsLayout = findViewById(2131297392)).setVisibility(View.GONE);
         detailView = findViewById(2131296352);
         footerText = findViewById(2131296354);
         // 18 dp of side padding, converted to pixels for the current density.
         int padding = AppUtils.dpToPx(getContext(), 18.0F);
         detailView.setPadding(padding, 0, padding, 0);
         ImageView arrowView = findViewById(2131296353);
-        arrowView.setVisibility(0);
+        arrowView.setVisibility(View.VISIBLE);
         arrowView.setImageResource(com.tordanex.bubble.sports.R.drawable.ic_chat_arrow);
     }
 
@@ -69,7 +69,7 @@ public final class TalkItemView extends TalkViewBase {
             // State 0 shows only the title, passed through the span helper. States 1 and 2 also
             // show the message text.
             if (state == 0) {
-                messageText.setVisibility(8);
+                messageText.setVisibility(View.GONE);
                 titleText.setVisibility(View.VISIBLE);
                 getResources();
                 titleText.setTextColor(-16777216);
@@ -82,7 +82,7 @@ public final class TalkItemView extends TalkViewBase {
                 }
                 // Cleared on every bind so option rows from an earlier call don't pile up.
                 itemsLayout.removeAllViews();
-                itemsLayout.setVisibility(8);
+                itemsLayout.setVisibility(View.GONE);
                 if (voteInfo.getVoteItemList() != null && voteInfo.getVoteItemList().size() > 0) {
                     itemsLayout.setVisibility(View.VISIBLE);
                     int voteItemCount = voteInfo.getVoteItemCount();
@@ -105,7 +105,7 @@ public final class TalkItemView extends TalkViewBase {
                 detailView.setVisibility(View.VISIBLE);
                 footerText.setText(2131755551);
             } else if (voteInfo.getState() == 1) {
-                messageText.setVisibility(0);
+                messageText.setVisibility(View.VISIBLE);
                 String message = chatItem.getMessage();
                 Spannable spannable = ChatMessageUtils.highlightKeyword(getContext(), message, listener, chatItem.getIdx());
                 if (spannable != null) {
@@ -113,12 +113,12 @@ public final class TalkItemView extends TalkViewBase {
                 } else {
                     messageText.setText(message != null ? message : empty);
                 }
-                titleText.setVisibility(0);
+                titleText.setVisibility(View.VISIBLE);
                 titleText.setText(voteInfo.getTitle());
                 getResources();
                 titleText.setTextColor(-16777216);
                 itemsLayout.removeAllViews();
-                itemsLayout.setVisibility(8);
+                itemsLayout.setVisibility(View.GONE);
                 if (voteInfo.getVoteItemList() != null && voteInfo.getVoteItemList().size() > 0) {
                     itemsLayout.setVisibility(View.VISIBLE);
                     int size = voteInfo.getVoteItemList().size();
@@ -138,15 +138,15 @@ public final class TalkItemView extends TalkViewBase {
                 detailView.setVisibility(View.VISIBLE);
                 footerText.setText(2131755576);
             } else if (voteInfo.getState() == 2) {
-                messageText.setVisibility(0);
+                messageText.setVisibility(View.VISIBLE);
                 messageText.setText(getContext().getString(2131755549));
-                titleText.setVisibility(0);
+                titleText.setVisibility(View.VISIBLE);
                 titleText.setText(voteInfo.getTitle());
                 getResources();
                 titleText.setTextColor(1291845632);
                 itemsLayout.removeAllViews();
-                itemsLayout.setVisibility(8);
-                detailView.setVisibility(8);
+                itemsLayout.setVisibility(View.GONE);
+                detailView.setVisibility(View.GONE);
             }
             // The padding is reset on every bind, whatever the state.
             this.contentLayout.setPadding(0, 0, 0, 0);

@@ -61,10 +61,10 @@ public class TargetSettingView extends LinearLayout implements View.OnClickListe
     public void setDetailSettingView(boolean enabled) {
         if (this.detailSettingView != null) {
             if (enabled) {
-                // 0 is View.VISIBLE and 8 is View.GONE, which also frees the row's space.
-                this.detailSettingView.setVisibility(0);
+                // GONE also frees the row's space.
+                this.detailSettingView.setVisibility(View.VISIBLE);
             } else {
-                this.detailSettingView.setVisibility(8);
+                this.detailSettingView.setVisibility(View.GONE);
             }
         }
     }
@@ -78,7 +78,7 @@ public class TargetSettingView extends LinearLayout implements View.OnClickListe
     public void setVisibilityArrow(boolean isVisible) {
         // Unlike the other setters this has no null check, so the layout must contain the arrow
         // view.
-        this.arrowView.setVisibility(isVisible ? 0 : 8);
+        this.arrowView.setVisibility(isVisible ? View.VISIBLE : View.GONE);
     }
 
     /**

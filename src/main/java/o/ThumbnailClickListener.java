@@ -45,7 +45,7 @@ final class ThumbnailClickListener
       task.fragment.previewView.setImageBitmap(task.fragment.scaledBitmap);
       return;
     }
-    task.fragment.progressView.setVisibility(0);
+    task.fragment.progressView.setVisibility(View.VISIBLE);
     // Posting lets the progress view show before filtering starts on this thread's looper.
     Handler localHandler = new Handler();
     ThumbnailRunnable runnable = new ThumbnailRunnable(this, paramView);

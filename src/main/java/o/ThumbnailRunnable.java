@@ -28,7 +28,7 @@ final class ThumbnailRunnable
         paramAnonymousObject = (Bitmap)paramAnonymousObject;
         listener.task.fragment.selectedIndex = ((Integer)view.getTag(2131755991)).intValue();
         listener.task.fragment.previewView.setImageBitmap((Bitmap)paramAnonymousObject);
-        listener.task.fragment.progressView.setVisibility(8);
+        listener.task.fragment.progressView.setVisibility(View.GONE);
         // At most one runnable is pending, so the head of the list is this one.
         listener.task.fragment.pendingRunnables.remove(0);
       }

@@ -1,5 +1,6 @@
 package o;
 
+import android.view.View;
 import com.soldeno.lysn.domains.TranslateInfo;
 
 final class TranslateCallback implements CallbackHolder.TranslateListener {
@@ -12,7 +13,7 @@ final class TranslateCallback implements CallbackHolder.TranslateListener {
   @Override
   public final void onTranslated(TranslateInfo translateInfo) {
     if (this.utils.destroyed) return;
-    this.utils.progressView.setVisibility(8);
+    this.utils.progressView.setVisibility(View.GONE);
     this.utils.translateInfo = translateInfo;
     // translated only ever becomes true here. A null result still replaces translateInfo and
     // refreshes the view.

@@ -1,5 +1,6 @@
 package o;
 
+import android.view.View;
 import com.soldeno.lysn.domains.TranslateInfo;
 import com.soldeno.lysn.moim.domain.Comment;
 
@@ -17,7 +18,7 @@ final class TranslateCommentCallback implements CallbackHolder.TranslateListener
   @Override
   public final void onTranslated(TranslateInfo translateInfo) {
     if (this.utils.destroyed) return;
-    this.utils.progressView.setVisibility(8);
+    this.utils.progressView.setVisibility(View.GONE);
     // A null result is stored too, replacing any earlier translation, but it does not mark the
     // comment translated.
     this.utils.commentTranslations.put(this.commentIdx, translateInfo);

@@ -18,7 +18,7 @@ public final class UnbanClickListener implements View.OnClickListener {
         // Does nothing unless clicks are allowed, the fragment is attached and both ids are set,
         // because the request needs both ids.
         if (AppUtils.debounce() && this.owner.getActivity() != null && this.owner.roomIdx != null && this.owner.userIdx != null) {
-            this.owner.overlay.setVisibility(0);
+            this.owner.overlay.setVisibility(View.VISIBLE);
             ChatRepository.Companion.getInstance().deleteOpenChatBan(this.owner.roomIdx, this.owner.userIdx, new UnbanResultListener(this));
         }
     }

@@ -1,5 +1,6 @@
 package o;
 
+import android.view.View;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponseDeleteOpenChatBlock;
@@ -17,7 +18,7 @@ final class UnblockResultListener implements IOnRequestListener {
         // Runs on success and failure alike, so the progress view shown by the click is hidden
         // either way. It is skipped once the fragment is destroyed.
         if (!this.parent.owner.isDestroyed) {
-            this.parent.owner.overlay.setVisibility(8);
+            this.parent.owner.overlay.setVisibility(View.GONE);
             this.parent.owner.updateProfileView();
         }
     }

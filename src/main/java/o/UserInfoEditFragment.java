@@ -118,7 +118,7 @@ public class UserInfoEditFragment extends BaseFragment {
         ((TextView) inflate.findViewById(2131298325)).setText(String.format(getString(2131756153), moimName));
         ((TextView) inflate.findViewById(2131298496)).setText(String.format(getString(2131756255), MoimUtils.getMoimLabel(getContext(), this.moimIdx), moimName));
         View backButton = inflate.findViewById(2131299143);
-        backButton.setVisibility(0);
+        backButton.setVisibility(View.VISIBLE);
         backButton.setOnClickListener(new DatePickerClickListener(this));
         String moimName2 = MoimUtils.getGradeNameForMoim(getActivity(), this.moimIdx, 700);
         ((TextView) inflate.findViewById(2131298514)).setText(String.format(getString(2131756239), moimName2));
@@ -137,7 +137,7 @@ public class UserInfoEditFragment extends BaseFragment {
         textView.setText(String.format(getString(2131756237), moimName2));
         // INVISIBLE rather than GONE, so the notice keeps its space until showUserInfoForm reveals
         // it.
-        this.certNoticeTextView.setVisibility(4);
+        this.certNoticeTextView.setVisibility(View.INVISIBLE);
         TextView textView2 = (TextView) inflate.findViewById(2131298467);
         this.certButton = textView2;
         textView2.setOnClickListener(new SaveUserInfoClickListener(this));
@@ -173,7 +173,7 @@ public class UserInfoEditFragment extends BaseFragment {
         // protector is needed.
         View view = this.protectorLayout;
         if (view != null) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
         TextView textView3 = (TextView) inflate.findViewById(2131298564);
         this.saveButton = textView3;
@@ -268,12 +268,12 @@ public class UserInfoEditFragment extends BaseFragment {
      */
     private void setProtectorRegistered(boolean registered) {
         if (registered) {
-            this.protectorEmptyView.setVisibility(8);
-            this.protectorDoneView.setVisibility(0);
+            this.protectorEmptyView.setVisibility(View.GONE);
+            this.protectorDoneView.setVisibility(View.VISIBLE);
             return;
         }
-        this.protectorEmptyView.setVisibility(0);
-        this.protectorDoneView.setVisibility(8);
+        this.protectorEmptyView.setVisibility(View.VISIBLE);
+        this.protectorDoneView.setVisibility(View.GONE);
     }
 
     @Override
@@ -345,7 +345,7 @@ public class UserInfoEditFragment extends BaseFragment {
     static void setProtectorVisible(UserInfoEditFragment fragment, boolean visible) {
         View view = fragment.protectorLayout;
         if (view != null) {
-            view.setVisibility(visible ? 0 : 8);
+            view.setVisibility(visible ? View.VISIBLE : View.GONE);
         }
     }
 
@@ -436,7 +436,7 @@ public class UserInfoEditFragment extends BaseFragment {
         if (infoView != null && infoView.isBirthdayValid()) {
             View view = fragment.protectorLayout;
             if (view != null) {
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
             }
             fragment.protectorName = fragment.membershipInfo.getProtectorName();
             fragment.protectorEmail = fragment.membershipInfo.getProtectorEmail();
@@ -447,7 +447,7 @@ public class UserInfoEditFragment extends BaseFragment {
         } else {
             View view2 = fragment.protectorLayout;
             if (view2 != null) {
-                view2.setVisibility(8);
+                view2.setVisibility(View.GONE);
             }
         }
         fragment.updateSaveButton();
@@ -477,10 +477,10 @@ public class UserInfoEditFragment extends BaseFragment {
         fragment.certEditText.setEnabled(false);
         fragment.certButton.setEnabled(false);
         fragment.certDivider.setSelected(false);
-        fragment.clearCertButton.setVisibility(8);
-        fragment.certNoticeTextView.setVisibility(0);
-        fragment.jobLayout.setVisibility(0);
-        fragment.userInfoView.setVisibility(0);
+        fragment.clearCertButton.setVisibility(View.GONE);
+        fragment.certNoticeTextView.setVisibility(View.VISIBLE);
+        fragment.jobLayout.setVisibility(View.VISIBLE);
+        fragment.userInfoView.setVisibility(View.VISIBLE);
         // Each request sets loading on, and its own callback turns it off.
         if (!fragment.isDetached()) {
             UserInfoEditCallback userInfoEditCallback = fragment.callback;

@@ -65,7 +65,7 @@ public final class UserItemView extends LinearLayout {
         this.tagLayout = findViewById(2131297085);
         // The tag header starts GONE and only setTagView shows it, so a row never bound as a
         // header shows no header.
-        this.tagLayout.setVisibility(8);
+        this.tagLayout.setVisibility(View.GONE);
         this.tagDivider = findViewById(2131297087);
         this.tagText = (TextView) findViewById(2131298282);
     }
@@ -92,8 +92,8 @@ public final class UserItemView extends LinearLayout {
             return;
         }
         if (item.type == 6) {
-            this.newBadge.setVisibility(8);
-            this.statusText.setVisibility(8);
+            this.newBadge.setVisibility(View.GONE);
+            this.statusText.setVisibility(View.GONE);
 
             LayoutParams layoutParams = (LayoutParams) this.nameText.getLayoutParams();
             layoutParams.width = 0;
@@ -106,7 +106,7 @@ public final class UserItemView extends LinearLayout {
             Collection<?> list = UserRepository.getInstance().getOfficialFriends();
             this.countLayout.setVisibility(View.VISIBLE);
             if (list == null || list.size() <= 0) {
-                this.countText.setVisibility(8);
+                this.countText.setVisibility(View.GONE);
             } else {
                 this.countText.setText(String.valueOf(list.size()));
                 this.countText.setVisibility(View.VISIBLE);
@@ -123,8 +123,8 @@ public final class UserItemView extends LinearLayout {
             return;
         }
         if (item.type == 4) {
-            this.newBadge.setVisibility(8);
-            this.statusText.setVisibility(8);
+            this.newBadge.setVisibility(View.GONE);
+            this.statusText.setVisibility(View.GONE);
             LayoutParams layoutParams2 = (LayoutParams) this.nameText.getLayoutParams();
             layoutParams2.width = 0;
             layoutParams2.weight = 1.0f;
@@ -136,7 +136,7 @@ public final class UserItemView extends LinearLayout {
                 this.countText.setText(String.valueOf(contextStack.size()));
                 this.countText.setVisibility(View.VISIBLE);
             } else {
-                this.countText.setVisibility(8);
+                this.countText.setVisibility(View.GONE);
             }
             this.nameText.setText(getContext().getString(2131756837));
             this.statusText.setText("");
@@ -149,9 +149,9 @@ public final class UserItemView extends LinearLayout {
         }
         // From here on the row shows a user, so the summary count is hidden. An item with no user
         // idxs only clears the long-click listener and keeps its old click handler.
-        this.countText.setVisibility(8);
-        this.countLayout.setVisibility(8);
-        this.statusText.setVisibility(0);
+        this.countText.setVisibility(View.GONE);
+        this.countLayout.setVisibility(View.GONE);
+        this.statusText.setVisibility(View.VISIBLE);
         if (item.userIdxList != null && item.userIdxList.size() > 0) {
             UserInfo userInfo = UserInfoManager.inst().getUserInfoWithIdx(item.userIdxList.get(0));
             // z marks an item of type 0, which together with list type 0 selects the larger layout
@@ -247,25 +247,25 @@ public final class UserItemView extends LinearLayout {
                         this.nameText.setTextSize(2, profileMessageTextSize);
                         break;
                     case 1:
-                        this.statusText.setVisibility(8);
+                        this.statusText.setVisibility(View.GONE);
                         List<String> friendList = UserInfoManager.inst().getMyUserInfo().getFriends();
                         ListUtils.removeValue(friendList, "");
                         // The add button shows only for users not already in the signed-in
                         // user's friend list.
                         if (friendList.contains(userInfo.useridx())) {
-                            this.addButton.setVisibility(8);
+                            this.addButton.setVisibility(View.GONE);
                         } else {
                             this.addButton.setVisibility(View.VISIBLE);
                         }
                         this.addButton.setOnClickListener(new UserItemView.InviteClickListener(this, listener, userInfo));
                         break;
                     case 2:
-                        this.statusText.setVisibility(8);
+                        this.statusText.setVisibility(View.GONE);
                         this.selectButton.setVisibility(View.VISIBLE);
                         this.selectButton.setOnClickListener(new UserItemView.AcceptClickListener(this, listener, userInfo));
                         break;
                     case 3:
-                        this.statusText.setVisibility(8);
+                        this.statusText.setVisibility(View.GONE);
                         this.checkBox.setVisibility(View.VISIBLE);
                         // Disabled takes precedence over selected, so a user in both lists shows
                         // the disabled checkbox.
@@ -295,10 +295,10 @@ public final class UserItemView extends LinearLayout {
                     if (userInfo.getUpdatedNotiTime() > 0) {
                         this.newBadge.setVisibility(View.VISIBLE);
                     } else {
-                        this.newBadge.setVisibility(8);
+                        this.newBadge.setVisibility(View.GONE);
                     }
                 } else {
-                    this.newBadge.setVisibility(8);
+                    this.newBadge.setVisibility(View.GONE);
                 }
             }
             setOnClickListener(new View.OnClickListener() {
@@ -356,14 +356,14 @@ public final class UserItemView extends LinearLayout {
         Context context = getContext();
         if (context != null) {
             if (!item.showHeader) {
-                this.tagLayout.setVisibility(8);
+                this.tagLayout.setVisibility(View.GONE);
                 return;
             } else {
                 this.tagLayout.setVisibility(View.VISIBLE);
             }
             // List type 0 shows the header without its divider.
             if (type == 0) {
-                this.tagDivider.setVisibility(8);
+                this.tagDivider.setVisibility(View.GONE);
             } else {
                 this.tagDivider.setVisibility(View.VISIBLE);
             }

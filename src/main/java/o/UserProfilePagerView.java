@@ -31,8 +31,8 @@ public class UserProfilePagerView extends PagerNavigatorView {
             // These modes hold a single page (set in setMode), so the previous/next buttons
             // are hidden and the listener hears that the page is ready.
             if (i == 2 || i == 4 || i == 5 || i == 6) {
-                view.setVisibility(8);
-                this.nextButton.setVisibility(8);
+                view.setVisibility(View.GONE);
+                this.nextButton.setVisibility(View.GONE);
                 StateListener listener = this.listener;
                 if (listener != null) {
                     listener.onReadyChanged(true);

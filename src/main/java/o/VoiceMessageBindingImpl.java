@@ -449,10 +449,9 @@ public final class VoiceMessageBindingImpl extends ListItemBinding implements Af
                             }
                         }
                         if ((flags & 0x118L) != 0L) {
-                            // Visibility codes are View constants: 0 is VISIBLE, 4 is INVISIBLE
-                            // and 8 is GONE. While recording, the container is hidden and
+                            // While recording, the container is hidden and
                             // infoCard and nameView are INVISIBLE, so they keep their space.
-                            containerVisibility = isRecording ? 8 : 0;
+                            containerVisibility = isRecording ? View.GONE : View.VISIBLE;
                             View statusView = titleView;
                             int statusColorRes;
                             if (isRecording) {
@@ -464,13 +463,13 @@ public final class VoiceMessageBindingImpl extends ListItemBinding implements Af
                                     ? statusView.getContext().getColor(statusColorRes)
                                     : statusView.getResources().getColor(statusColorRes);
                             if (isRecording) {
-                                emailVisibility = 4;
+                                emailVisibility = View.INVISIBLE;
                             } else {
-                                emailVisibility = 0;
+                                emailVisibility = View.VISIBLE;
                             }
-                            subtitleVisibility = isRecording ? 0 : 8;
+                            subtitleVisibility = isRecording ? View.VISIBLE : View.GONE;
                             playButtonEnabled = notRecording;
-                            inputVisibility = isRecording ? 0 : 4;
+                            inputVisibility = isRecording ? View.VISIBLE : View.INVISIBLE;
                             break computed;
                         }
                         statusTextColor = 0;

@@ -52,17 +52,17 @@ public final class VoteView extends LinearLayout {
      */
     public final void setTagText(int iconFlag, String str, int textColor, int backgroundRes) {
         if (str == null) {
-            this.tagLayout.setVisibility(8);
+            this.tagLayout.setVisibility(View.GONE);
             return;
         }
-        this.tagLayout.setVisibility(0);
+        this.tagLayout.setVisibility(View.VISIBLE);
         this.tagText.setText(str);
         this.tagText.setTextColor(textColor);
         this.tagBackground.setBackgroundResource(backgroundRes);
         if (iconFlag == 0) {
-            this.tagIcon.setVisibility(8);
+            this.tagIcon.setVisibility(View.GONE);
         } else {
-            this.tagIcon.setVisibility(0);
+            this.tagIcon.setVisibility(View.VISIBLE);
         }
     }
 
@@ -78,16 +78,16 @@ public final class VoteView extends LinearLayout {
             if (vote.getIsComplete() == 1) {
                 getResources();
                 this.titleText.setTextColor(Integer.MIN_VALUE);
-                this.rankLabel.setVisibility(0);
+                this.rankLabel.setVisibility(View.VISIBLE);
                 VoteItem item = vote.getItem();
                 if (item != null) {
                     // An item with zero votes hides the rank label and shows a fixed message
                     // instead of counts.
                     if (item.getVoteNumber() == 0) {
-                        this.rankLabel.setVisibility(8);
+                        this.rankLabel.setVisibility(View.GONE);
                         this.resultText.setText(2131755566);
                     } else {
-                        this.rankLabel.setVisibility(0);
+                        this.rankLabel.setVisibility(View.VISIBLE);
                         String voteCount = String.format(getContext().getString(2131755547), Integer.valueOf(item.getVoteNumber()));
                         // A missing or empty description makes the result start with " (" followed
                         // by the count.
@@ -105,17 +105,17 @@ public final class VoteView extends LinearLayout {
                         this.resultText.setText(format);
                     }
                 } else {
-                    this.rankLabel.setVisibility(8);
+                    this.rankLabel.setVisibility(View.GONE);
                     this.resultText.setText("");
                 }
                 // Completed votes hide the participant count and return before the open-state code
                 // runs.
-                this.participantCountText.setVisibility(8);
+                this.participantCountText.setVisibility(View.GONE);
                 return;
             }
             getResources();
             this.titleText.setTextColor(-16777216);
-            this.rankLabel.setVisibility(8);
+            this.rankLabel.setVisibility(View.GONE);
             if (vote.getEndDate() != null) {
                 getContext();
                 Date endDate = DateUtil.toDate(vote.getEndDate());
@@ -129,7 +129,7 @@ public final class VoteView extends LinearLayout {
             } else {
                 this.resultText.setText("");
             }
-            this.participantCountText.setVisibility(0);
+            this.participantCountText.setVisibility(View.VISIBLE);
             String participantCount = String.format(getContext().getString(2131755575), Integer.valueOf(vote.getTotalParticipateNumber()));
             this.participantCountText.setText(participantCount);
         }

@@ -64,7 +64,7 @@ public final class WriteCallback extends LinearLayout
      * null for the last fade.
      */
     static void animateIn(final View view, final Step step) {
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         view.setAlpha(0.0f);
         final ValueAnimator animator = ValueAnimator.ofFloat(0.0f, 1.0f);
         animator.addUpdateListener(new FadeAnimatorListener(view, step));
