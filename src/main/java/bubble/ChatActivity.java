@@ -630,10 +630,10 @@ public class ChatActivity extends BaseActivityForChatting {
         if (inputBar == null) {
             return;
         }
-        inputBar.inputLayout.setVisibility(0);
-        // 10000 characters is also the maxLength given to MessageEditDialog in editMessageText.
+        inputBar.inputLayout.setVisibility(View.VISIBLE);
+        // 10000 characters is also the maxLength given to MessageEditDialog in access$44600.
         inputBar.editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(10000)});
-        inputBar.editText.setVisibility(0);
+        inputBar.editText.setVisibility(View.VISIBLE);
         final class LockClickListener implements View.OnClickListener, ChatActivity.DraftCheckAction {
             private ChatActivity activity;
 
@@ -709,7 +709,7 @@ public class ChatActivity extends BaseActivityForChatting {
             requestGetStarTalkList.setCount(50);
         }
         if (this.views.loadingView != null) {
-            this.views.loadingView.setVisibility(0);
+            this.views.loadingView.setVisibility(View.VISIBLE);
         }
         ChatRepository.getInstance().starTalkList(requestGetStarTalkList, new IOnRequestListener() {
             @Override
@@ -717,7 +717,7 @@ public class ChatActivity extends BaseActivityForChatting {
                 ResponseGetStarTalkList responseGetStarTalkList = (ResponseGetStarTalkList) baseResponse;
                 if (!AppUtils.isInvalid((Activity) ChatActivity.this)) {
                     if (ChatActivity.this.views.loadingView != null) {
-                        ChatActivity.this.views.loadingView.setVisibility(8);
+                        ChatActivity.this.views.loadingView.setVisibility(View.GONE);
                     }
                     ChatActivity.clearLoading(ChatActivity.this);
                     if (responseGetStarTalkList != null && ChatActivity.this.views.messageList != null && z) {
@@ -886,12 +886,12 @@ public class ChatActivity extends BaseActivityForChatting {
         // The input is unlocked only when no draft awaits confirmation and the limit is not
         // reached.
         if (!hasPendingDrafts() && talkList.size() < this.maxSelectCount) {
-            inputBar.lockView.setVisibility(8);
+            inputBar.lockView.setVisibility(View.GONE);
             inputBar.editText.setEnabled(true);
             inputBar.editText.requestFocus();
             return;
         }
-        inputBar.lockView.setVisibility(0);
+        inputBar.lockView.setVisibility(View.VISIBLE);
         inputBar.editText.setEnabled(false);
         inputBar.editText.clearFocus();
         AppUtils.hideKeyboard(this);
@@ -933,7 +933,7 @@ public class ChatActivity extends BaseActivityForChatting {
     @Override
     public final void sendMessage() {
         ChatViews.ItemHolder stickerPreview = views.itemHolder;
-        boolean z2 = stickerPreview != null && stickerPreview.container.getVisibility() == 0 && stickerPreview.imageView.getTag(R.id.tag_selected_object) != null;
+        boolean z2 = stickerPreview != null && stickerPreview.container.getVisibility() == View.VISIBLE && stickerPreview.imageView.getTag(R.id.tag_selected_object) != null;
         ChatViews.InputBar inputBar = this.views.inputBar;
         Editable text = null;
         String str = null;
@@ -1034,7 +1034,7 @@ public class ChatActivity extends BaseActivityForChatting {
 
     private void sendSelectedSticker() {
         ChatViews.ItemHolder stickerPreview = views.itemHolder;
-        if (stickerPreview != null && stickerPreview.container.getVisibility() == 0) {
+        if (stickerPreview != null && stickerPreview.container.getVisibility() == View.VISIBLE) {
             ChatRoomManager.getInstance(this);
             TalkInfo message = TalkInfoHelper.create(this, null, "", "text", null);
             PackageItemInfo packageItemInfo = (PackageItemInfo) stickerPreview.imageView.getTag(R.id.tag_selected_object);
@@ -1063,7 +1063,7 @@ public class ChatActivity extends BaseActivityForChatting {
                 AnalyticsLogger.logEmoticon(packageItemInfo, "chat");
                 addDraft(new BubbleManageTalkInfo(message));
             }
-            stickerPreview.container.setVisibility(8);
+            stickerPreview.container.setVisibility(View.GONE);
         }
     }
 
@@ -1156,11 +1156,11 @@ public class ChatActivity extends BaseActivityForChatting {
                 layoutParams.height = getResources().getDimensionPixelSize(R.dimen._50);
                 headerBar.root.setLayoutParams(layoutParams);
             }
-            headerBar.titleView.setVisibility(8);
-            headerBar.profileView.setVisibility(8);
-            headerBar.searchButton.setVisibility(8);
-            headerBar.callButton.setVisibility(8);
-            headerBar.menuButton.setVisibility(8);
+            headerBar.titleView.setVisibility(View.GONE);
+            headerBar.profileView.setVisibility(View.GONE);
+            headerBar.searchButton.setVisibility(View.GONE);
+            headerBar.callButton.setVisibility(View.GONE);
+            headerBar.menuButton.setVisibility(View.GONE);
             headerBar.backButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
@@ -1466,7 +1466,7 @@ public class ChatActivity extends BaseActivityForChatting {
     final void verifyDraftsThen(final DraftCheckAction action) {
         if (hasPendingDrafts()) {
             if (this.views.loadingView != null) {
-                this.views.loadingView.setVisibility(0);
+                this.views.loadingView.setVisibility(View.VISIBLE);
             }
             checkChatKeys(new CheckCallback() {
                 @Override
@@ -1475,7 +1475,7 @@ public class ChatActivity extends BaseActivityForChatting {
                         return;
                     }
                     if (ChatActivity.this.views.loadingView != null) {
-                        ChatActivity.this.views.loadingView.setVisibility(8);
+                        ChatActivity.this.views.loadingView.setVisibility(View.GONE);
                     }
                     if (!z) {
                         AppUtils.showToast((Context) ChatActivity.this, ChatActivity.this.getString(2131755120), 0);
@@ -1491,7 +1491,7 @@ public class ChatActivity extends BaseActivityForChatting {
                         return;
                     }
                     if (ChatActivity.this.views.loadingView != null) {
-                        ChatActivity.this.views.loadingView.setVisibility(8);
+                        ChatActivity.this.views.loadingView.setVisibility(View.GONE);
                     }
                     AppUtils.showToast((Context) ChatActivity.this, ChatActivity.this.getString(R.string.dear_u_star_talk_confirm_delete_cancel), 0);
                 }
@@ -1796,7 +1796,7 @@ public class ChatActivity extends BaseActivityForChatting {
         @Override
         public void onProgress(boolean isProgress) {
             if (this.chatActivity.views.loadingView != null) {
-                this.chatActivity.views.loadingView.setVisibility(isProgress ? 0 : 8);
+                this.chatActivity.views.loadingView.setVisibility(isProgress ? View.VISIBLE : View.GONE);
             }
         }
     }

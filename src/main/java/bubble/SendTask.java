@@ -172,8 +172,7 @@ public final class SendTask extends AsyncTask {
                         DownloadProgressView uploadProgressView = (DownloadProgressView) view;
                         View view2 = uploadProgressView.countView;
                         if (view2 != null) {
-                            // 0 is View.VISIBLE.
-                            view2.setVisibility(0);
+                            view2.setVisibility(View.VISIBLE);
                         }
                         String valueOf = String.valueOf(this.currentIndex);
                         int i = this.totalCount;
@@ -203,10 +202,10 @@ public final class SendTask extends AsyncTask {
             View view = fragment.contentView;
             if ((view != null) && (view instanceof DownloadProgressView)) {
                 DownloadProgressView uploadProgressView = (DownloadProgressView) view;
-                // Shows the done view and hides the loading view (4 is INVISIBLE) and the cancel
-                // button (8 is GONE).
-                uploadProgressView.doneView.setVisibility(0);
-                uploadProgressView.loadingView.setVisibility(4);
+                // Shows the done view and hides the loading view (INVISIBLE) and the cancel
+                // button (GONE).
+                uploadProgressView.doneView.setVisibility(View.VISIBLE);
+                uploadProgressView.loadingView.setVisibility(View.INVISIBLE);
                 uploadProgressView.setCancelBtnVisible(8);
             }
         }

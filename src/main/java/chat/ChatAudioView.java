@@ -8,6 +8,7 @@ import o.TalkViewListener;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 
 import java.util.AbstractMap;
 
@@ -44,7 +45,7 @@ public final class ChatAudioView extends TalkViewBase {
     public final void setTalkInfo(TalkInfo message, TalkViewListener viewHolder, int position) {
         super.setTalkInfo(message, viewHolder, position);
         this.playerView.setTalkInfo(message);
-        this.playerView.setVisibility(0);
+        this.playerView.setVisibility(View.VISIBLE);
         if(position == 1) {
             this.playerView.setOwner(0);
         } else {

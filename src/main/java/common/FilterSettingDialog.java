@@ -285,10 +285,9 @@ public final class FilterSettingDialog extends ThemedDialog {
         labelText.setText(label);
 
         TextView descText = item.findViewById(2131298360);
-        // A non-null descRes shows the description (0 is VISIBLE); otherwise it is hidden (8 is
-        // GONE).
+        // A non-null descRes shows the description; otherwise it is GONE.
         if ((((descRes != null ? 39 : 11)) != 11)) {
-            descText.setVisibility(0);
+            descText.setVisibility(View.VISIBLE);
             int descId = descRes;
             Context ctx2 = descText.getContext();
             CharSequence desc = ctx2.getString(descId);
@@ -316,7 +315,7 @@ public final class FilterSettingDialog extends ThemedDialog {
             }
             descText.setText(desc);
         } else {
-            descText.setVisibility(8);
+            descText.setVisibility(View.GONE);
         }
 
         View checkBox = item.findViewById(2131297146);

@@ -76,7 +76,7 @@ public final class UserProfileView extends LinearLayout {
 
                 ProfileImageLoader.loadUrlWithTransform(context, Glide.with(context), null, userInfo.getUseridx(), this.profileImage, false);
                 // The own-user row hides the divider (GONE), while the open chat row shows it.
-                this.dividerView.setVisibility(8);
+                this.dividerView.setVisibility(View.GONE);
             }
         }
     }
@@ -102,7 +102,7 @@ public final class UserProfileView extends LinearLayout {
             ProfileImageLoader.loadDefaultPlaceholder(this.getContext(), this.profileImage);
         }
 
-        this.dividerView.setVisibility(0);
+        this.dividerView.setVisibility(View.VISIBLE);
     }
 
     /**

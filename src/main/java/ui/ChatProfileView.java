@@ -57,7 +57,7 @@ public final class ChatProfileView extends LinearLayout {
         if (userInfo != null) {
             String useridx = userInfo.getUseridx();
             this.facebook.setText(userInfo.getUserName(getContext()));
-            this.alipay.setVisibility(8);
+            this.alipay.setVisibility(View.GONE);
             ProfileImageLoader.loadUrl(getContext(), userInfo.getUseridx(), this.wechat);
             // Here -1 stands in for the moim index, which only the moim request button sends. Null
             // input leaves whatever the row showed before.
@@ -81,9 +81,9 @@ public final class ChatProfileView extends LinearLayout {
                 }
                 ProfileImageLoader.loadUrl(getContext(), str, this.wechat);
             }
-            // 0 is View.VISIBLE and 8 is View.GONE. The activity name is shown here but hidden in
+            // The activity name is shown here but hidden in
             // setViewWithUserInfo.
-            this.alipay.setVisibility(0);
+            this.alipay.setVisibility(View.VISIBLE);
             this.alipay.setText(openChatActivityInfo.name);
             bindActionButtons(str, -1, false);
         }
@@ -93,7 +93,7 @@ public final class ChatProfileView extends LinearLayout {
         if (moimActivityInfo != null && moimActivityInfo.profile != null) {
             String useridx = moimActivityInfo.profile.getUseridx();
             this.facebook.setText(moimActivityInfo.profile.getNickname());
-            this.alipay.setVisibility(0);
+            this.alipay.setVisibility(View.VISIBLE);
             this.alipay.setText(moimActivityInfo.name);
             ProfileImageLoader.loadMoimProfile(getContext(), moimActivityInfo.profile, this.wechat);
             bindActionButtons(useridx, -1, false);
@@ -104,7 +104,7 @@ public final class ChatProfileView extends LinearLayout {
         if (moimActivityInfo != null && moimActivityInfo.profile != null) {
             String useridx = moimActivityInfo.profile.getUseridx();
             this.facebook.setText(moimActivityInfo.profile.getNickname());
-            this.alipay.setVisibility(0);
+            this.alipay.setVisibility(View.VISIBLE);
             this.alipay.setText(moimActivityInfo.name);
             ProfileImageLoader.loadMoimProfile(getContext(), moimActivityInfo.profile, this.wechat);
             // Same as the method above, except the moim index and the recommend flag change which
@@ -152,32 +152,32 @@ public final class ChatProfileView extends LinearLayout {
         });
         // Show only the action buttons that belong to this view type
         if (this.viewType == 0) {
-            this.qq.setVisibility(0);
-            this.whatsapp.setVisibility(8);
-            this.line.setVisibility(8);
-            this.telegram.setVisibility(8);
+            this.qq.setVisibility(View.VISIBLE);
+            this.whatsapp.setVisibility(View.GONE);
+            this.line.setVisibility(View.GONE);
+            this.telegram.setVisibility(View.GONE);
             return;
         }
         if (this.viewType == 1) {
-            this.qq.setVisibility(8);
-            this.whatsapp.setVisibility(0);
-            this.line.setVisibility(0);
-            this.telegram.setVisibility(8);
+            this.qq.setVisibility(View.GONE);
+            this.whatsapp.setVisibility(View.VISIBLE);
+            this.line.setVisibility(View.VISIBLE);
+            this.telegram.setVisibility(View.GONE);
         } else if (this.viewType != 2) {
         } else {
             // Only the recommend bind passes true. A view-type-2 row then shows just the moim
             // request button, which sends moimIdx.
             if (z) {
-                this.qq.setVisibility(8);
-                this.whatsapp.setVisibility(8);
-                this.line.setVisibility(8);
-                this.telegram.setVisibility(0);
+                this.qq.setVisibility(View.GONE);
+                this.whatsapp.setVisibility(View.GONE);
+                this.line.setVisibility(View.GONE);
+                this.telegram.setVisibility(View.VISIBLE);
                 return;
             }
-            this.qq.setVisibility(8);
-            this.whatsapp.setVisibility(0);
-            this.line.setVisibility(0);
-            this.telegram.setVisibility(8);
+            this.qq.setVisibility(View.GONE);
+            this.whatsapp.setVisibility(View.VISIBLE);
+            this.line.setVisibility(View.VISIBLE);
+            this.telegram.setVisibility(View.GONE);
         }
     }
 
