@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 import com.soldeno.lysn.domains.AppVersionInfo;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -195,7 +196,7 @@ public class AppUpdateActivity extends BaseActivity {
                 }
             }
         } catch (Exception e) {
-            AppUtils.showToast(this, getString(2131756430), 0);
+            AppUtils.showToast(this, getString(2131756430), Toast.LENGTH_SHORT);
             return;
         }
         if (tmp_url == null) {
@@ -208,7 +209,7 @@ public class AppUpdateActivity extends BaseActivity {
             // activity open and shows a toast instead.
             startActivity(new Intent("android.intent.action.VIEW", Uri.parse(tmp_url)));
         } catch (Exception e2) {
-            AppUtils.showToast(this, getString(2131756430), 0);
+            AppUtils.showToast(this, getString(2131756430), Toast.LENGTH_SHORT);
         }
     }
 

@@ -2,6 +2,7 @@ package app;
 
 import android.app.Activity;
 import android.content.Context;
+import android.widget.Toast;
 
 import com.soldeno.lysn.R;
 
@@ -28,7 +29,7 @@ final class AppUtil {
     /** Shows the message as a short toast. */
     static void showMessage(Context context, int message) {
         if (context != null) {
-            AppUtils.showToast(context, context.getString(message), 0);
+            AppUtils.showToast(context, context.getString(message), Toast.LENGTH_SHORT);
         }
     }
 

@@ -6,6 +6,7 @@ import android.text.InputFilter;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ScrollView;
+import android.widget.Toast;
 
 import com.soldeno.lysn.calendar.domains.CalendarInfo;
 import com.soldeno.lysn.calendar.domains.Event;
@@ -143,8 +144,8 @@ public class CalendarEventActivity extends BaseActivity {
     }
 
     // The title refused an emoji.
-    static void showTitleEmojiToast(CalendarEventActivity activity) {
-        AppUtils.showToast(activity, activity.getString(R.string.calendar_event_toast), 0);
+    static void access$47800(CalendarEventActivity activity) {
+        AppUtils.showToast(activity, activity.getString(R.string.calendar_event_toast), Toast.LENGTH_SHORT);
     }
 
     static void setAttachFiles(CalendarEventActivity activity, ArrayList<PostItem> files) {

@@ -43,6 +43,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import android.graphics.Bitmap;
+import android.widget.Toast;
 import o.ChatMessageUtils;
 import o.MessageTypeFilter;
 import com.soldeno.lysn.TalkInfo;
@@ -589,7 +590,7 @@ public final class ChatCombinationView extends TalkViewBase {
                             getContext().startActivity(intent);
                         } catch (ActivityNotFoundException e) {
                             if (getContext() != null) {
-                                AppUtils.showToast(getContext(), getContext().getString(R.string.warning_activity_not_found), 0);
+                                AppUtils.showToast(getContext(), getContext().getString(R.string.warning_activity_not_found), Toast.LENGTH_SHORT);
                             }
                         }
                     } else {
@@ -601,7 +602,7 @@ public final class ChatCombinationView extends TalkViewBase {
                                     getContext().startActivity(intent);
                                 } catch (ActivityNotFoundException e) {
                                     if (getContext() != null) {
-                                        AppUtils.showToast(getContext(), getContext().getString(R.string.warning_activity_not_found), 0);
+                                        AppUtils.showToast(getContext(), getContext().getString(R.string.warning_activity_not_found), Toast.LENGTH_SHORT);
                                     }
                                 }
                             } else
@@ -616,7 +617,7 @@ public final class ChatCombinationView extends TalkViewBase {
                                     getContext().startActivity(intent);
                                 } catch (ActivityNotFoundException e) {
                                     if (getContext() != null) {
-                                        AppUtils.showToast(getContext(), getContext().getString(R.string.warning_activity_not_found), 0);
+                                        AppUtils.showToast(getContext(), getContext().getString(R.string.warning_activity_not_found), Toast.LENGTH_SHORT);
                                     }
                                 }
                             }
@@ -630,7 +631,7 @@ public final class ChatCombinationView extends TalkViewBase {
                                     getContext().startActivity(intent);
                                 } catch (ActivityNotFoundException e) {
                                     if (getContext() != null) {
-                                        AppUtils.showToast(getContext(), getContext().getString(R.string.warning_activity_not_found), 0);
+                                        AppUtils.showToast(getContext(), getContext().getString(R.string.warning_activity_not_found), Toast.LENGTH_SHORT);
                                     }
                                 }
                             } else {
@@ -643,7 +644,7 @@ public final class ChatCombinationView extends TalkViewBase {
                                     getContext().startActivity(intent);
                                 } catch (ActivityNotFoundException e) {
                                     if (getContext() != null) {
-                                        AppUtils.showToast(getContext(), getContext().getString(R.string.warning_activity_not_found), 0);
+                                        AppUtils.showToast(getContext(), getContext().getString(R.string.warning_activity_not_found), Toast.LENGTH_SHORT);
                                     }
                                 }
                             }

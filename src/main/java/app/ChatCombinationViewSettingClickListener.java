@@ -3,6 +3,7 @@ package app;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.widget.Toast;
 
 import com.tordanex.bubble.sports.R;
 import common.AppUtils;
@@ -23,7 +24,7 @@ final class ChatCombinationViewSettingClickListener implements View.OnClickListe
             this.combinationView.getContext().startActivity(intent);
         } catch (Exception unused) {
             if (this.combinationView.getContext() != null) {
-                AppUtils.showToast(this.combinationView.getContext(), this.combinationView.getContext().getString(R.string.warning_activity_not_found), 0);
+                AppUtils.showToast(this.combinationView.getContext(), this.combinationView.getContext().getString(R.string.warning_activity_not_found), Toast.LENGTH_SHORT);
             }
         }
     }

@@ -37,6 +37,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
+import android.widget.Toast
 
 import androidx.lifecycle.LiveData
 
@@ -426,7 +427,7 @@ class ChatRepository {
                     // When the server removed users, a toast is shown and users are re-synced
                     // before the listener runs, so the caller sees the synced state.
                     if (!body.removeusers.isNullOrEmpty()) {
-                        AppUtils.showToast(appContext, appContext.getString(2131755488), 0)
+                        AppUtils.showToast(appContext, appContext.getString(2131755488), Toast.LENGTH_SHORT)
                         UserRepository.getInstance().syncUsers {
                             listener.onResult(room, room != null, exists)
                         }

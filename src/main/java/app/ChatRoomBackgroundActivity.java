@@ -17,6 +17,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
+import android.widget.Toast;
 import com.soldeno.lysn.infomanage.ManageSetting;
 
 import java.io.File;
@@ -91,7 +92,7 @@ public class ChatRoomBackgroundActivity extends BaseActivity {
             }
             BitmapUtils.saveBitmap(bitmap, (uri == null ? Uri.fromFile(new File(path)) : uri).getPath());
         } catch (Exception e) {
-            AppUtils.showToast(activity, activity.getString(2131757040), 0);
+            AppUtils.showToast(activity, activity.getString(2131757040), Toast.LENGTH_SHORT);
             return;
         }
         // A chosen item is stored under "def". Without an item, the bitmap is handed to a
@@ -107,7 +108,7 @@ public class ChatRoomBackgroundActivity extends BaseActivity {
         editor.remove("def_room_backgroundImage");
         editor.apply();
         // The success toast appears right away, even while the save task may still be running.
-        AppUtils.showToast(activity, activity.getString(2131755610), 0);
+        AppUtils.showToast(activity, activity.getString(2131755610), Toast.LENGTH_SHORT);
     }
 
     static void showNoticeDialog(ChatRoomBackgroundActivity context) {

@@ -58,6 +58,7 @@ import common.FileUtil;
 import com.soldeno.lysn.data.model.api.RequestPostChatRooms;
 import android.text.SpannableStringBuilder;
 import android.text.style.StyleSpan;
+import android.widget.Toast;
 import java.util.LinkedList;
 import common.AppUtils;
 import common.UploadCallbacks;
@@ -330,7 +331,7 @@ public class ForwardActivity extends BaseActivity {
             if (roomIds != null && roomIds.size() != 0) {
                 activity.forwardToRooms(roomIds);
             } else {
-                AppUtils.showToast(context, activity.getString(R.string.message_forward_error_select_target), 1);
+                AppUtils.showToast(context, activity.getString(R.string.message_forward_error_select_target), Toast.LENGTH_LONG);
                 if (activity.showErrorOnExit) {
                     DialogHelper.showMessage(context, ErrorCode.getErrorMessage(context, ErrorCode.DEFAULT, null), true, null);
                 }
@@ -372,7 +373,7 @@ public class ForwardActivity extends BaseActivity {
             if (roomIds != null && roomIds.size() != 0) {
                 activity.forwardToRoom(roomIds.get(0), single);
             } else {
-                AppUtils.showToast(context, activity.getString(R.string.message_forward_error_select_target), 1);
+                AppUtils.showToast(context, activity.getString(R.string.message_forward_error_select_target), Toast.LENGTH_LONG);
                 if (activity.showErrorOnExit) {
                     DialogHelper.showMessage(context, ErrorCode.getErrorMessage(context, ErrorCode.DEFAULT, null), true, null);
                 }
@@ -536,7 +537,7 @@ public class ForwardActivity extends BaseActivity {
                             if (userIds != null && userIds.size() != 0) {
                                 forwardToRoom(userIds.get(0), single);
                             } else {
-                                AppUtils.showToast(ForwardActivity.this, getString(R.string.message_forward_error_select_target), 1);
+                                AppUtils.showToast(ForwardActivity.this, getString(R.string.message_forward_error_select_target), Toast.LENGTH_LONG);
                                 if (showErrorOnExit) {
                                     DialogHelper.showMessage(ForwardActivity.this, ErrorCode.getErrorMessage(ForwardActivity.this, ErrorCode.DEFAULT, null), true, null);
                                 }

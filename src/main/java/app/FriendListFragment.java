@@ -16,6 +16,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 import android.widget.ListView;
+import android.widget.Toast;
 
 import com.soldeno.lysn.data.model.api.RequestPostFriends;
 import com.soldeno.lysn.data.model.api.ResponsePostFriends;
@@ -128,7 +129,7 @@ public class FriendListFragment extends BaseActivity
                     // On failure a message appears only when the response carries a non-empty
                     // text; otherwise nothing is shown.
                     if (responsePostFriends != null && responsePostFriends.getMsg() != null && responsePostFriends.getMsg().isEmpty() == false)
-                        AppUtils.showToast(self, responsePostFriends.getMsg(), 0);
+                        AppUtils.showToast(self, responsePostFriends.getMsg(), Toast.LENGTH_SHORT);
                 }
             }
         });

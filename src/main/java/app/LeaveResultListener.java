@@ -3,6 +3,7 @@ package app;
 import o.MoimManager;
 import android.content.Intent;
 import android.view.View;
+import android.widget.Toast;
 
 import com.soldeno.lysn.moim.domain.MoimInfo;
 import common.AppUtils;
@@ -34,7 +35,7 @@ final class LeaveResultListener implements MoimManager.MoimInfoListener {
             return;
         }
         if(isSuccess){
-            AppUtils.showToast(this.owner, this.owner.getString(2131755380), 0);
+            AppUtils.showToast(this.owner, this.owner.getString(2131755380), Toast.LENGTH_SHORT);
             // Removing the only remaining moim would leave the pager empty, so the activity
             // finishes instead. A failed leave also finishes.
             if(MoimPagerActivity.getMoimNoList(this.owner) != null &&

@@ -1239,10 +1239,10 @@ public class MainActivity extends AppUpdateActivity implements o.RoomSelectListe
                 }
             }
             if (validPaths.size() == 0) {
-                AppUtils.showToast(this, getString(2131755507), 1);
+                AppUtils.showToast(this, getString(2131755507), Toast.LENGTH_LONG);
             } else if (validPaths.size() <= sharedPaths.size()) {
                 if (validPaths.size() < sharedPaths.size()) {
-                    AppUtils.showToast(this, getString(2131755506), 1);
+                    AppUtils.showToast(this, getString(2131755506), Toast.LENGTH_LONG);
                 }
                 if (validPaths.size() > 0) {
                     ArrayList<TalkInfo> talkList = new ArrayList<>();
@@ -1380,7 +1380,7 @@ public class MainActivity extends AppUpdateActivity implements o.RoomSelectListe
             });
             return;
         }
-        AppUtils.showToast(this, getString(2131755690), 0);
+        AppUtils.showToast(this, getString(2131755690), Toast.LENGTH_SHORT);
     }
 
     private void checkProtectorVerify(ResponsePostCertikey responsePostCertikey) {
@@ -1475,7 +1475,7 @@ public class MainActivity extends AppUpdateActivity implements o.RoomSelectListe
                         ChatRoomManager.enterRoom(MainActivity.this, roomInfo, null);
                     }
                 } else {
-                    AppUtils.showToast(context, context.getString(2131755310), 1);
+                    AppUtils.showToast(context, context.getString(2131755310), Toast.LENGTH_LONG);
                 }
             }
         };
@@ -3008,7 +3008,7 @@ public class MainActivity extends AppUpdateActivity implements o.RoomSelectListe
                     try {
                         activity.startActivity(intent);
                     } catch (Exception unused) {
-                        AppUtils.showToast(activity, activity.getString(2131756430), 0);
+                        AppUtils.showToast(activity, activity.getString(2131756430), Toast.LENGTH_SHORT);
                     }
                 }
             }

@@ -17,6 +17,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.soldeno.lysn.domains.TranslateInfo;
 import com.soldeno.lysn.infomanage.ManageSetting;
@@ -224,7 +225,7 @@ public class MessageDetailActivity extends PungMessageActivity {
                 // Empty text or text over 1000 characters gets a toast and no request; exactly
                 // 1000 is allowed.
                 if (text == null || text.isEmpty() || text.length() > 1000) {
-                    AppUtils.showToast(activity, activity.getString(2131756934), 0);
+                    AppUtils.showToast(activity, activity.getString(2131756934), Toast.LENGTH_SHORT);
                     return;
                 }
                 boolean shown = false;

@@ -3,6 +3,7 @@ package app;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
+import android.widget.Toast;
 
 import java.util.Observable;
 import java.util.Observer;
@@ -35,7 +36,7 @@ final class MessageUpdateObserver implements Observer, View.OnClickListener, Run
             } else if ("notify_update_send_success".equals(obj)) {
                 // The toast is shown only for file messages, and only when a context exists.
                 if (!(this.view.getContext() == null || !"file".equals(this.message.getType()))) {
-                    AppUtils.showToast(this.view.getContext(), this.view.getContext().getString(2131755671), 0);
+                    AppUtils.showToast(this.view.getContext(), this.view.getContext().getString(2131755671), Toast.LENGTH_SHORT);
                 }
                 TalkViewBase.OnMessageActionListener listener = this.view.actionListener;
                 if (listener != null) {
@@ -48,7 +49,7 @@ final class MessageUpdateObserver implements Observer, View.OnClickListener, Run
                 new Handler(Looper.getMainLooper()).post(new Runnable() {
                     @Override
                     public final void run() {
-                        AppUtils.showToast(MessageUpdateObserver.this.view.getContext(), MessageUpdateObserver.this.view.getContext().getString(2131755533), 1);
+                        AppUtils.showToast(MessageUpdateObserver.this.view.getContext(), MessageUpdateObserver.this.view.getContext().getString(2131755533), Toast.LENGTH_LONG);
                     }
                 });
             }

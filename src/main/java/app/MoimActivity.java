@@ -28,6 +28,7 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 import android.content.BroadcastReceiver;
 import android.os.Handler;
 import android.widget.TextView;
+import android.widget.Toast;
 import com.soldeno.lysn.data.model.api.RequestPostSyncContact;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.infomanage.ManageSetting;
@@ -269,7 +270,7 @@ public class MoimActivity extends BaseActivity {
                 activity.startActivityForResult(intent, 2000);
                 return;
             }
-            AppUtils.showToast(activity, activity.getString(R.string.not_allow_because_kick), 0);
+            AppUtils.showToast(activity, activity.getString(R.string.not_allow_because_kick), Toast.LENGTH_SHORT);
         }
     }
 
@@ -890,7 +891,7 @@ public class MoimActivity extends BaseActivity {
                     String string = z && code == 0
                             ? String.format(moimActivity.getString(R.string.moim_hide_success), MoimUtils.getMoimLabel(moimActivity, j))
                             : ErrorCode.getErrorMessage(moimActivity, code, null);
-                    AppUtils.showToast(moimActivity, string, 0);
+                    AppUtils.showToast(moimActivity, string, Toast.LENGTH_SHORT);
                     moimActivity.mode = MoimActivity.MODE_NORMAL;
                     moimActivity.updateStartView();
                 }

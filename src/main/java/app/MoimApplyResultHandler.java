@@ -1,6 +1,7 @@
 package app;
 
 import android.view.View;
+import android.widget.Toast;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 import common.AppUtils;
@@ -32,10 +33,10 @@ final class MoimApplyResultHandler implements o.MoimManager.ResponseListener {
                 if (msg == null || msg.isEmpty()) {
                     msg = this.owner.getString(2131757221);
                 }
-                AppUtils.showToast(this.owner.getApplicationContext(), msg, 0);
+                AppUtils.showToast(this.owner.getApplicationContext(), msg, Toast.LENGTH_SHORT);
                 MoimApplyActivity.finishApply(this.owner, true);
             } else {
-                AppUtils.showToast(this.owner.getApplicationContext(), this.owner.getString(2131757040), 0);
+                AppUtils.showToast(this.owner.getApplicationContext(), this.owner.getString(2131757040), Toast.LENGTH_SHORT);
                 MoimApplyActivity.finishApply(this.owner, false);
             }
         } else {

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -111,7 +112,7 @@ public class OpenChatSubManagerFragment extends BaseFragment {
                     // at most 3 sub managers are allowed
                     if (3 == OpenChatSubManagerFragment.getSubManagers(OpenChatSubManagerFragment.this).size()) {
                         String string = OpenChatSubManagerFragment.this.getString(2131756555, Integer.valueOf(3));
-                        AppUtils.showToast(OpenChatSubManagerFragment.this.getContext(), string, 0);
+                        AppUtils.showToast(OpenChatSubManagerFragment.this.getContext(), string, Toast.LENGTH_SHORT);
                         return;
                     }
                     OpenChatSubManagerFragment.this.callback.onSelectClick();

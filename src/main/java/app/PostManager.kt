@@ -20,6 +20,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
+import android.widget.Toast
 import com.soldeno.lysn.data.model.api.BaseRequest
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener
 import com.soldeno.lysn.data.model.api.MoimBaseResponse
@@ -264,7 +265,7 @@ class PostManager
                             || errorCode == 2070087
                             || errorCode == 2030087)
                     {
-                        AppUtils.showToast(context, context?.getString(2131756275), 0)
+                        AppUtils.showToast(context, context?.getString(2131756275), Toast.LENGTH_SHORT)
                         return
                     }
 
@@ -352,7 +353,7 @@ class PostManager
                             || errorCode == 2070087
                             || errorCode == 2030087)
                     {
-                        AppUtils.showToast(context, context?.getString(2131756275), 0)
+                        AppUtils.showToast(context, context?.getString(2131756275), Toast.LENGTH_SHORT)
                         return
                     }
 
@@ -1797,7 +1798,7 @@ class PostManager
                             val text = context.getString(2131757040)
                             if (text != null)
                             {
-                                AppUtils.showToast(context, text, 0)
+                                AppUtils.showToast(context, text, Toast.LENGTH_SHORT)
                             }
                         }
                     }
@@ -1834,12 +1835,12 @@ class PostManager
                 {
                     override fun onCancel()
                     {
-                        AppUtils.showToast(context, context?.getString(2131757040), 0)
+                        AppUtils.showToast(context, context?.getString(2131757040), Toast.LENGTH_SHORT)
                     }
 
                     override fun onResult(uri: Uri?)
                     {
-                        AppUtils.showToast(context, context?.getString(2131755649), 0)
+                        AppUtils.showToast(context, context?.getString(2131755649), Toast.LENGTH_SHORT)
                     }
                 }
                 dialog.show(fragmentManager, "PostContentsDownloadDialog")

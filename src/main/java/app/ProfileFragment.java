@@ -49,6 +49,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import android.content.Context;
+import android.widget.Toast;
 import o.BaseProfileFragment;
 import o.UserInfoCallback;
 import o.UnbanClickListener;
@@ -480,7 +481,7 @@ public class ProfileFragment extends BaseProfileFragment {
                         if (!profileFragment.isDestroyed) {
                             profileFragment.overlay.setVisibility(View.GONE);
                             if (!success) {
-                                AppUtils.showToast(activity, activity.getResources().getString(2131755310), 1);
+                                AppUtils.showToast(activity, activity.getResources().getString(2131755310), Toast.LENGTH_LONG);
                             } else {
                                 // A newly created room is started with the last argument true. If
                                 // ChatRoomStarter does not start the room, it is opened through

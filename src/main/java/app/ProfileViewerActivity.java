@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.VideoView;
+import android.widget.Toast;
 
 import androidx.viewpager.widget.PagerAdapter;
 
@@ -176,7 +177,7 @@ public class ProfileViewerActivity extends BaseActivity {
         File target = new File(FileDownloader.getDownloadDir(activity), media.mediaKey);
         AppUtils.ResultCallback callback = success -> {
             if (!activity.destroyed) {
-                AppUtils.showToast(activity, activity.getString(success ? R.string.save : R.string.audio_unable_to_save), 0);
+                AppUtils.showToast(activity, activity.getString(success ? R.string.save : R.string.audio_unable_to_save), Toast.LENGTH_SHORT);
             }
         };
         FileFetcher.fetch(activity, media.url, new ProfileViewerActivityFileReadyListener(activity, target, callback, media.url));

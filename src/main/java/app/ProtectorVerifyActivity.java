@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
@@ -30,7 +31,7 @@ public class ProtectorVerifyActivity extends FragmentActivity {
         setContentView(container);
         viewModel = new ViewModelProvider(this).get(ProtectorVerifyViewModel.class);
         viewModel.mutableInfoMessage.setValue(getIntent().getStringExtra("sub_title_description"));
-        viewModel.toastMessage.observe(this, message -> common.AppUtils.showToast(this, message, 0));
+        viewModel.toastMessage.observe(this, message -> common.AppUtils.showToast(this, message, Toast.LENGTH_SHORT));
         viewModel.verified.observe(this, verified -> {
             if (Boolean.TRUE.equals(verified)) {
                 Intent data = new Intent();

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -179,11 +180,11 @@ public class StarTalkSelectFragment extends BaseFragment {
                 switch (response.getErrorCode()) {
                     case 1:
                         String message = getString(2131755414);
-                        AppUtils.showToast(getContext(), message, 0);
+                        AppUtils.showToast(getContext(), message, Toast.LENGTH_SHORT);
                         break;
                     case 2:
                         String message2 = getString(2131755415);
-                        AppUtils.showToast(getContext(), message2, 0);
+                        AppUtils.showToast(getContext(), message2, Toast.LENGTH_SHORT);
                         break;
                     case 0:
                         break;
@@ -344,7 +345,7 @@ public class StarTalkSelectFragment extends BaseFragment {
 
         String message = response.getMsg();
         if (message != null && !message.isEmpty())
-            AppUtils.showToast(fragment.getContext(), message, 0);
+            AppUtils.showToast(fragment.getContext(), message, Toast.LENGTH_SHORT);
         else {
             ErrorCode.onShowErrorToast(fragment.getContext(), response.getErrorCode(), null);
         }

@@ -2,6 +2,7 @@ package app;
 
 import common.AppUtils;
 import android.content.Intent;
+import android.widget.Toast;
 
 import java.util.ArrayList;
 
@@ -23,7 +24,7 @@ final class ToastResultCallback implements ForwardActivity.ForwardCallback {
             callback.owner.setResult(-1, intent);
             callback.owner.forwardToRooms(list);
         } else {
-            AppUtils.showToast(callback.context, callback.owner.getString(2131755263), 1);
+            AppUtils.showToast(callback.context, callback.owner.getString(2131755263), Toast.LENGTH_LONG);
             ForwardActivity chatRoomBackgroundFragment = callback.owner;
             if (chatRoomBackgroundFragment.launchOnFinish) {
                 AppUtils.startMainActivity(callback.context, null, null, AppUtils.LaunchTarget.DEFAULT);

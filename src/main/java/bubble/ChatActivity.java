@@ -68,6 +68,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -651,7 +652,7 @@ public class ChatActivity extends BaseActivityForChatting {
                         return;
                     }
                     Context context = this.activity;
-                    AppUtils.showToast(context, String.format(context.getString(R.string.file_transfer_max_file_selection_text), Integer.valueOf(this.activity.maxSelectCount)), 0);
+                    AppUtils.showToast(context, String.format(context.getString(R.string.file_transfer_max_file_selection_text), Integer.valueOf(this.activity.maxSelectCount)), Toast.LENGTH_SHORT);
                 }
             }
 
@@ -666,7 +667,7 @@ public class ChatActivity extends BaseActivityForChatting {
                     return;
                 }
                 Context context = this.activity;
-                AppUtils.showToast(context, String.format(context.getString(R.string.file_transfer_max_file_selection_text), Integer.valueOf(this.activity.maxSelectCount)), 0);
+                AppUtils.showToast(context, String.format(context.getString(R.string.file_transfer_max_file_selection_text), Integer.valueOf(this.activity.maxSelectCount)), Toast.LENGTH_SHORT);
             }
         }
         inputBar.lockView.setOnClickListener(new LockClickListener(this));
@@ -724,7 +725,7 @@ public class ChatActivity extends BaseActivityForChatting {
                         // A non-empty msg in the response is treated as an error to show. The list
                         // and pageInfo stay untouched.
                         if (responseGetStarTalkList.getMsg() != null && !responseGetStarTalkList.getMsg().isEmpty()) {
-                            AppUtils.showToast(ChatActivity.this, responseGetStarTalkList.getMsg(), 0);
+                            AppUtils.showToast(ChatActivity.this, responseGetStarTalkList.getMsg(), Toast.LENGTH_SHORT);
                             return;
                         }
                         // The first row's pixel offset and position are captured before the cache
@@ -954,10 +955,10 @@ public class ChatActivity extends BaseActivityForChatting {
         // For example, with a max of 10 and 9 drafts, text plus sticker gives 1 + 9 = 10 and is
         // refused. Text alone or a sticker alone with 9 drafts is allowed.
         if ((z2 && z ? 1 : 0) + this.talkList.size() >= this.maxSelectCount) {
-            AppUtils.showToast((Context) this, String.format(getString(R.string.file_transfer_max_file_selection_text), new Object[]{Integer.valueOf(this.maxSelectCount)}), 0);
+            AppUtils.showToast((Context) this, String.format(getString(R.string.file_transfer_max_file_selection_text), new Object[]{Integer.valueOf(this.maxSelectCount)}), Toast.LENGTH_SHORT);
         } else if (z) {
             if (isTextSupported(text)) {
-                AppUtils.showToast((Context) this, getString(R.string.banwords_cannot_send), 0);
+                AppUtils.showToast((Context) this, getString(R.string.banwords_cannot_send), Toast.LENGTH_SHORT);
                 return;
             }
             Context applicationContext = getApplicationContext();
@@ -1478,7 +1479,7 @@ public class ChatActivity extends BaseActivityForChatting {
                         ChatActivity.this.views.loadingView.setVisibility(View.GONE);
                     }
                     if (!z) {
-                        AppUtils.showToast((Context) ChatActivity.this, ChatActivity.this.getString(2131755120), 0);
+                        AppUtils.showToast((Context) ChatActivity.this, ChatActivity.this.getString(2131755120), Toast.LENGTH_SHORT);
                     }
                     if (action != null) {
                         action.onVerified();
@@ -1493,7 +1494,7 @@ public class ChatActivity extends BaseActivityForChatting {
                     if (ChatActivity.this.views.loadingView != null) {
                         ChatActivity.this.views.loadingView.setVisibility(View.GONE);
                     }
-                    AppUtils.showToast((Context) ChatActivity.this, ChatActivity.this.getString(R.string.dear_u_star_talk_confirm_delete_cancel), 0);
+                    AppUtils.showToast((Context) ChatActivity.this, ChatActivity.this.getString(R.string.dear_u_star_talk_confirm_delete_cancel), Toast.LENGTH_SHORT);
                 }
             });
             return;
@@ -1837,7 +1838,7 @@ public class ChatActivity extends BaseActivityForChatting {
         // A file callback with neither a URI nor file info is reported as exceeding the size
         // limit.
         if (uri == null && fileInfo == null) {
-            AppUtils.showToast(chatActivity, chatActivity.getString(R.string.limit_file_size_20mb), 0);
+            AppUtils.showToast(chatActivity, chatActivity.getString(R.string.limit_file_size_20mb), Toast.LENGTH_SHORT);
             return;
         }
         ChatRoomManager.getInstance(chatActivity);

@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.soldeno.lysn.infomanage.ManageSetting;
 import com.soldeno.lysn.moim.domain.MoimInfo;
@@ -468,13 +469,13 @@ public final class FilterSettingDialog extends ThemedDialog {
         if (filterOptions.isUseFilter()) {
             if (filterOptions.isUseWriterFilter()) {
                 if (filterOptions.getWriterFilterOpt() == null || filterOptions.getWriterFilterOpt().isEmpty()) {
-                    AppUtils.showToast(getContext(), getContext().getString(2131755940), 0);
+                    AppUtils.showToast(getContext(), getContext().getString(2131755940), Toast.LENGTH_SHORT);
                     return false;
                 }
             }
             if (filterOptions.isUseLangFilter()) {
                 if (filterOptions.getLangFilterOpt() == null || filterOptions.getLangFilterOpt().isEmpty()) {
-                    AppUtils.showToast(getContext(), getContext().getString(2131755940), 0);
+                    AppUtils.showToast(getContext(), getContext().getString(2131755940), Toast.LENGTH_SHORT);
                     return false;
                 }
             }

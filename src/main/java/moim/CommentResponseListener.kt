@@ -3,6 +3,7 @@ package moim
 import app.PostManager
 import common.AppUtils
 import android.content.Context
+import android.widget.Toast
 import com.soldeno.lysn.R
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener
 import com.soldeno.lysn.data.model.api.MoimBaseResponse
@@ -36,9 +37,9 @@ class CommentResponseListener(private val receiver: PostManager.ResponseListener
             when(response.errorCode) {
                 2030087 ,
                 2070087 ,2070089 ->
-                    AppUtils.showToast(context, context?.getString(R.string.limit_emoticon_send), 0)
+                    AppUtils.showToast(context, context?.getString(R.string.limit_emoticon_send), Toast.LENGTH_SHORT)
                 2070100->{
-                    AppUtils.showToast(context, context?.getString(R.string.disc_param_limit), 0)
+                    AppUtils.showToast(context, context?.getString(R.string.disc_param_limit), Toast.LENGTH_SHORT)
                 }
                 else -> ErrorCode.onShowErrorToast(context, response.errorCode, response.detail)
             }

@@ -4,6 +4,7 @@ import o.MoimManager
 import app.PostManager
 import common.AppUtils
 import android.content.Context
+import android.widget.Toast
 import com.soldeno.lysn.R
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener
 import com.soldeno.lysn.data.model.api.MoimBaseResponse
@@ -62,7 +63,7 @@ class PickInfoResponseListener(private val receiver: PostManager.ResponseListene
             if (errCode == 2030087 ||
                 errCode == 2070087 ||
                 errCode == 2070089)
-                AppUtils.showToast(context, context?.getString(R.string.voting_fail_not_member), 0)
+                AppUtils.showToast(context, context?.getString(R.string.voting_fail_not_member), Toast.LENGTH_SHORT)
             else
                 ErrorCode.onShowErrorToast(context, response.errorCode, response.detail)
 

@@ -26,6 +26,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.soldeno.lysn.data.model.api.RequestDeleteAlbumFiles;
 import com.soldeno.lysn.data.model.api.RequestPostAlbumFiles;
@@ -498,7 +499,7 @@ public class AlbumDetailFragment extends BaseFragment {
                         this.getActivity().sendBroadcast(intent);
                         this.loadItems(true);
                         String msg = this.getString(2131756286);
-                        AppUtils.showToast(this.getContext(), msg, 0);
+                        AppUtils.showToast(this.getContext(), msg, Toast.LENGTH_SHORT);
                     }
                 }
         }
@@ -542,7 +543,7 @@ public class AlbumDetailFragment extends BaseFragment {
             }
 
             if(!AppUtils.isNetworkConnected(this.getContext())) {
-                AppUtils.showToast(this.getContext(), this.getString(2131756423), 0);
+                AppUtils.showToast(this.getContext(), this.getString(2131756423), Toast.LENGTH_SHORT);
                 return;
             }
 
@@ -851,7 +852,7 @@ public class AlbumDetailFragment extends BaseFragment {
         // Offline, the status view only switches to FAIL. No task starts and the uploading flag is
         // left as it was.
         if (!AppUtils.isNetworkConnected(fragment.getContext())) {
-            AppUtils.showToast(fragment.getContext(), fragment.getString(2131756423), 0);
+            AppUtils.showToast(fragment.getContext(), fragment.getString(2131756423), Toast.LENGTH_SHORT);
             fragment.uploadState.applyState(UploadState.State.FAIL);
         } else {
             fragment.setUploading(true);
@@ -1231,7 +1232,7 @@ public class AlbumDetailFragment extends BaseFragment {
                 fragment.setDeletingInternal(true);
             } else if(!fragment.isDeleting && !fragment.isDetached()) {
                 if(!AppUtils.isNetworkConnected(fragment.getContext())) {
-                    AppUtils.showToast(fragment.getContext(), fragment.getString(2131756423), 0);
+                    AppUtils.showToast(fragment.getContext(), fragment.getString(2131756423), Toast.LENGTH_SHORT);
                 } else {
                     if(fragment.listener != null) {
                         fragment.listener.showProgress(true);

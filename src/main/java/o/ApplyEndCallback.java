@@ -2,6 +2,7 @@ package o;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.Toast;
 
 import common.AppUtils;
 
@@ -28,7 +29,7 @@ final class ApplyEndCallback implements MoimManager.ResponseListener {
     } else if (response.getErrorCode() != 0) {
       this.utils.showError(null, response.getErrorCode());
     } else if (response.getData() != null && response.getData().msg != null) {
-      AppUtils.showToast(this.utils, response.getData().msg, 0);
+      AppUtils.showToast(this.utils, response.getData().msg, Toast.LENGTH_SHORT);
     }
     // Error 2070112 or a true ret broadcasts the ended event and reloads the posts, whatever
     // message was shown.

@@ -4,6 +4,7 @@ import common.AppUtils;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
+import android.widget.Toast;
 
 import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem;
 import com.soldeno.lysn.infomanage.ManageSetting;
@@ -42,14 +43,14 @@ final class BackgroundPrepareTask extends AsyncTask<Void, Void, ChatRoomBackgrou
                 ChatRoomManager.getInstance(this.fragment.getContext());
                 BitmapUtils.saveBitmap(this.bitmap, new File(ChatRoomManager.getBackgroundPath(this.fragment.getContext(), this.fragment.roomIdx)).getPath());
             } catch (Exception e) {
-                AppUtils.showToast(this.fragment.getContext(), this.fragment.getString(2131757040), 0);
+                AppUtils.showToast(this.fragment.getContext(), this.fragment.getString(2131757040), Toast.LENGTH_SHORT);
                 return;
             }
             // The old background-image key is removed only after the save succeeds.
             SharedPreferences.Editor editor = this.fragment.getContext().getSharedPreferences("bubblesports", 0).edit();
             editor.remove(String.format("%s_room_backgroundImage", new Object[]{this.fragment.roomIdx}));
             editor.apply();
-            AppUtils.showToast(this.fragment.getContext(), this.fragment.getString(2131755610), 0);
+            AppUtils.showToast(this.fragment.getContext(), this.fragment.getString(2131755610), Toast.LENGTH_SHORT);
             if (this.fragment.listener != null) {
                 this.fragment.listener.onBackgroundChanged();
             }

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Handler;
 import android.view.KeyEvent;
 import android.view.ViewConfiguration;
+import android.widget.Toast;
 
 import com.soldeno.lysn.data.model.api.BaseRequest;
 import com.soldeno.lysn.data.model.api.BaseResponse;
@@ -49,7 +50,7 @@ final class BackupCallback implements ChatRestoreTask.RestoreListener {
                             if (AppUtils.isInvalid(BackupCallback.this.fragment)) {
                                 return;
                             }
-                            AppUtils.showToast(BackupCallback.this.fragment.getContext(), BackupCallback.this.fragment.getString(2131755439), 0);
+                            AppUtils.showToast(BackupCallback.this.fragment.getContext(), BackupCallback.this.fragment.getString(2131755439), Toast.LENGTH_SHORT);
                         }
                     };
                     // When offline, the error is posted through a Handler so the listener runs

@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
 import com.soldeno.lysn.domains.BannerInfo;
@@ -94,7 +95,7 @@ public class BannerView extends RelativeLayout {
                             Context context = BannerView.this.getContext();
                             context.startActivity(intent);
                         } catch (Exception e) {
-                            AppUtils.showToast(BannerView.this.getContext(), BannerView.this.getContext().getString(2131756430), 0);
+                            AppUtils.showToast(BannerView.this.getContext(), BannerView.this.getContext().getString(2131756430), Toast.LENGTH_SHORT);
                         }
                     }
                 });

@@ -2,6 +2,7 @@ package o;
 
 import common.AppUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponsePostCancelFriendRequest;
@@ -50,7 +51,7 @@ final class CancelFriendRequestResultListener implements IOnRequestListener<Resp
             }
         } else {
             if (response != null && response.getMsg() != null && !response.getMsg().isEmpty()) {
-                AppUtils.showToast(fragment.getActivity(), response.getMsg(), 0);
+                AppUtils.showToast(fragment.getActivity(), response.getMsg(), Toast.LENGTH_SHORT);
             }
         }
     }

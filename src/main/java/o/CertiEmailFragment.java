@@ -20,6 +20,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.soldeno.lysn.data.model.api.BaseRequest;
 import com.soldeno.lysn.data.model.api.BaseResponse;
@@ -111,7 +112,7 @@ public class CertiEmailFragment extends BaseFragment {
                             // A tap inside the 60-second window only shows a toast and sends
                             // nothing.
                             if (!CertiEmailFragment.this.canConfirm) {
-                                AppUtils.showToast(CertiEmailFragment.this.getActivity(), CertiEmailFragment.this.getActivity().getString(2131756014), 0);
+                                AppUtils.showToast(CertiEmailFragment.this.getActivity(), CertiEmailFragment.this.getActivity().getString(2131756014), Toast.LENGTH_SHORT);
                                 return;
                             }
                             // The flag is cleared and the timer restarted before the request, so
@@ -243,7 +244,7 @@ public class CertiEmailFragment extends BaseFragment {
                                     if ("popUp".equals(responsePostSendCertiEmail.getNotiType())) {
                                         DialogHelper.showMessage(activity, responsePostSendCertiEmail.getMsg(), true, null);
                                     } else {
-                                        AppUtils.showToast(activity, responsePostSendCertiEmail.getMsg(), 0);
+                                        AppUtils.showToast(activity, responsePostSendCertiEmail.getMsg(), Toast.LENGTH_SHORT);
                                     }
                                 }
                             }
@@ -283,7 +284,7 @@ public class CertiEmailFragment extends BaseFragment {
                                         certiEmailFragment.listener.onConfirmed();
                                     }
                                 } else if (responseGetConfirmCerti.getMsg() == null || responseGetConfirmCerti.getMsg().isEmpty()) {
-                                    AppUtils.showToast(activity, ErrorCode.getErrorMessage(activity, responseGetConfirmCerti.getErrorCode(), null), 0);
+                                    AppUtils.showToast(activity, ErrorCode.getErrorMessage(activity, responseGetConfirmCerti.getErrorCode(), null), Toast.LENGTH_SHORT);
                                 } else {
                                     DialogHelper.showMessage(activity, responseGetConfirmCerti.getMsg(), true, null);
                                 }

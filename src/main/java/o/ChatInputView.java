@@ -13,6 +13,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import com.tordanex.bubble.sports.R;
 
@@ -46,7 +47,7 @@ public class ChatInputView extends LinearLayout {
                         // catch any emoji outside the basic plane.
                         case 19:
                         case 28:
-                            AppUtils.showToast(context, context.getString(R.string.chat_e2ee_input_filter), 0);
+                            AppUtils.showToast(context, context.getString(R.string.chat_e2ee_input_filter), Toast.LENGTH_SHORT);
                             // An empty result drops the whole inserted chunk, not just the
                             // offending character. Pasting "hi" plus an emoji inserts nothing, and
                             // one toast is shown.

@@ -12,6 +12,7 @@ import android.text.SpannableStringBuilder;
 import android.text.style.BackgroundColorSpan;
 import android.text.style.ForegroundColorSpan;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import com.melrevik.dontalk2.webp.WebpDecoder;
 import com.melrevik.dontalk2.webp.WebpView;
@@ -341,7 +342,7 @@ public final class ChatMessageUtils implements Runnable {
         }
         // A contact without any phone shows a toast and yields no card. Emails are optional.
         if (number.size() == 0) {
-            AppUtils.showToast(context, context.getString(2131755622), 0);
+            AppUtils.showToast(context, context.getString(2131755622), Toast.LENGTH_SHORT);
             return null;
         }
         query = context.getContentResolver().query(ContactsContract.CommonDataKinds.Email.CONTENT_URI, new String[]{"data1", "data2", "data3"}, "contact_id= ? ", new String[]{id}, null);

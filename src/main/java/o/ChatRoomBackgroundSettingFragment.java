@@ -15,6 +15,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem;
 import com.soldeno.lysn.data.model.api.RequestPutChatRoomsName;
@@ -262,7 +263,7 @@ public class ChatRoomBackgroundSettingFragment extends BaseFragment {
                         editor.remove(String.format("%s_room_backgroundImage", new Object[]{fragment.roomIdx}));
                         editor.apply();
                         ManageSetting.getInstance().removeChatRoomBackground(fragment.getActivity(), fragment.roomIdx);
-                        AppUtils.showToast(fragment.getActivity(), fragment.getString(2131755610), 0);
+                        AppUtils.showToast(fragment.getActivity(), fragment.getString(2131755610), Toast.LENGTH_SHORT);
                         if (ChatRoomManager.getInstance(fragment.getActivity()).roomScreen == null) {
                             return;
                         }
@@ -513,7 +514,7 @@ public class ChatRoomBackgroundSettingFragment extends BaseFragment {
                         return;
                     } catch (Exception e) {
                         if (fragment.getActivity() != null) {
-                            AppUtils.showToast(fragment.getActivity(), fragment.getString(2131756430), 0);
+                            AppUtils.showToast(fragment.getActivity(), fragment.getString(2131756430), Toast.LENGTH_SHORT);
                         }
                         return;
                     }
@@ -592,7 +593,7 @@ public class ChatRoomBackgroundSettingFragment extends BaseFragment {
             fragment.startActivityForResult(intent, 5000);
         } catch (Exception e) {
             if (fragment.getActivity() != null) {
-                AppUtils.showToast(fragment.getActivity(), fragment.getString(2131756430), 0);
+                AppUtils.showToast(fragment.getActivity(), fragment.getString(2131756430), Toast.LENGTH_SHORT);
             }
         }
     }
@@ -612,7 +613,7 @@ public class ChatRoomBackgroundSettingFragment extends BaseFragment {
             fragment.startActivityForResult(intent, 5001);
         } catch (Exception e) {
             if (fragment.getActivity() != null) {
-                AppUtils.showToast(fragment.getActivity(), fragment.getString(2131756430), 0);
+                AppUtils.showToast(fragment.getActivity(), fragment.getString(2131756430), Toast.LENGTH_SHORT);
             }
         }
     }
@@ -630,7 +631,7 @@ public class ChatRoomBackgroundSettingFragment extends BaseFragment {
             editor.remove(String.format("%s_room_backgroundImage", new Object[]{fragment.roomIdx}));
             editor.apply();
             ManageSetting.getInstance().removeChatRoomBackground(fragment.getActivity(), fragment.roomIdx);
-            AppUtils.showToast(fragment.getActivity(), fragment.getString(2131755610), 0);
+            AppUtils.showToast(fragment.getActivity(), fragment.getString(2131755610), Toast.LENGTH_SHORT);
             if (fragment.listener != null) {
                 fragment.listener.onBackgroundChanged();
             }

@@ -2,6 +2,7 @@ package o;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.Toast;
 
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
@@ -40,7 +41,7 @@ final class CheckSignUpEmailListener implements IOnRequestListener {
                 this.fragment.listener.onConfirmed();
             }
         } else if (response.getMsg() == null || response.getMsg().isEmpty()) {
-            AppUtils.showToast(context, ErrorCode.getErrorMessage(context, response.getErrorCode(), null), 0);
+            AppUtils.showToast(context, ErrorCode.getErrorMessage(context, response.getErrorCode(), null), Toast.LENGTH_SHORT);
         } else {
             DialogHelper.showMessage(context, response.getMsg(), true, null);
         }

@@ -1,5 +1,6 @@
 package o;
 
+import android.widget.Toast;
 import common.AppUtils;
 
 /**
@@ -21,7 +22,7 @@ public final class ChildrenResultListener implements AppUtils.ResultCallback {
         }
 
         if (!success) {
-            AppUtils.showToast(owner, owner.getString(2131755696), 0);
+            AppUtils.showToast(owner, owner.getString(2131755696), Toast.LENGTH_SHORT);
         }
 
         // Runs on success and failure alike.

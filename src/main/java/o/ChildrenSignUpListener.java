@@ -3,6 +3,7 @@ package o;
 import util.DialogHelper;
 import common.AppUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import com.soldeno.lysn.data.model.api.ResponsePostSignUp;
 import com.soldeno.lysn.domains.ErrorCode;
@@ -39,7 +40,7 @@ final class ChildrenSignUpListener implements com.soldeno.lysn.data.model.api.IO
         // Error display order: a null response shows a generic toast; otherwise a non-empty server
         // message shows a dialog; otherwise a toast for the error code.
         if (resData == null) {
-            AppUtils.showToast(owner, owner.getString(2131757040), 0);
+            AppUtils.showToast(owner, owner.getString(2131757040), Toast.LENGTH_SHORT);
         }
 
         else if (resData.getMsg() != null && !resData.getMsg().isEmpty()) {

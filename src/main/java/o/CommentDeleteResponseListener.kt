@@ -1,6 +1,7 @@
 package o
 
 import android.content.Context
+import android.widget.Toast
 import app.PostManager
 import common.AppUtils
 import com.soldeno.lysn.R
@@ -31,13 +32,11 @@ class CommentDeleteResponseListener internal constructor(
                 2030087, 2070087, 2070089 -> AppUtils.showToast(
                     context,
                     context?.getString(2131756275),
-                    0
-                )
+                    Toast.LENGTH_SHORT)
                 2070100 -> AppUtils.showToast(
                     context,
                     context?.getString(R.string.delete_comment_fail),
-                    0
-                )
+                    Toast.LENGTH_SHORT)
                 else -> ErrorCode.onShowErrorToast(
                     context,
                     response.errorCode,

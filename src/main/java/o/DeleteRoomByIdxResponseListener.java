@@ -1,6 +1,7 @@
 package o;
 
 import android.view.View;
+import android.widget.Toast;
 import app.NotificationHelper;
 import common.AppUtils;
 import com.soldeno.lysn.data.model.api.BaseResponse;
@@ -51,11 +52,11 @@ final class DeleteRoomByIdxResponseListener implements IOnRequestListener {
             } else
             if (baseresponse != null && baseresponse.getErrorCode() == 5000011)
             {
-                AppUtils.showToast(activity, confirmListener.clickListener.fragment.getString(2131755503), 0);
+                AppUtils.showToast(activity, confirmListener.clickListener.fragment.getString(2131755503), Toast.LENGTH_SHORT);
             } else
             if (baseresponse != null && baseresponse.getErrorCode() == 5000009)
             {
-                AppUtils.showToast(activity, confirmListener.clickListener.fragment.getString(2131755502), 0);
+                AppUtils.showToast(activity, confirmListener.clickListener.fragment.getString(2131755502), Toast.LENGTH_SHORT);
             } else
             if (!AppUtils.isNetworkConnected(activity))
             {

@@ -16,6 +16,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import java.io.File;
 
@@ -112,7 +113,7 @@ public class DownloadDialogFragment extends BaseDialogFragment {
                     if (downloader != null) {
                         downloader.cancel();
                     }
-                    AppUtils.showToast(getActivity(), getString(2131755680), 0);
+                    AppUtils.showToast(getActivity(), getString(2131755680), Toast.LENGTH_SHORT);
                     animateOut(true);
                     if (listener != null) {
                         ResultListener resultListener = listener;

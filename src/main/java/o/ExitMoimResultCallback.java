@@ -5,6 +5,7 @@ import common.AppUtils;
 import app.MoimActivity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.Toast;
 
 import com.soldeno.lysn.domains.ErrorCode;
 
@@ -39,7 +40,7 @@ final class ExitMoimResultCallback implements MoimManager.StringResultListener {
             }
             // The toast is shown after finish() on success, so the activity is still used as
             // context here.
-            AppUtils.showToast(this.activity, str, 0);
+            AppUtils.showToast(this.activity, str, Toast.LENGTH_SHORT);
         }
     }
 }

@@ -26,6 +26,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
+import android.widget.Toast;
 
 import com.tordanex.bubble.sports.R;
 import com.soldeno.lysn.file.FileBoxSetting;
@@ -734,7 +735,7 @@ public final class FileInfoManager {
         if (fileId != null) {
             String localPath = getLocalPathById(context, fileId);
             if (localPath == null) {
-                AppUtils.showToast(context, context.getString(R.string.common_file_access_error), 0);
+                AppUtils.showToast(context, context.getString(R.string.common_file_access_error), Toast.LENGTH_SHORT);
                 return;
             }
             File file = new File(localPath);
@@ -757,7 +758,7 @@ public final class FileInfoManager {
             intent.addFlags(3);
         }
         if (uri == null) {
-            AppUtils.showToast(context, context.getString(R.string.common_file_access_error), 0);
+            AppUtils.showToast(context, context.getString(R.string.common_file_access_error), Toast.LENGTH_SHORT);
             return;
         }
         String mimeType = context.getContentResolver().getType(uri);
@@ -765,7 +766,7 @@ public final class FileInfoManager {
         try {
             context.startActivity(intent);
         } catch (Exception e) {
-            AppUtils.showToast(context, context.getString(R.string.common_not_fount_file_open_handler), 0);
+            AppUtils.showToast(context, context.getString(R.string.common_not_fount_file_open_handler), Toast.LENGTH_SHORT);
         }
     }
 

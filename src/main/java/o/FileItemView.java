@@ -12,6 +12,7 @@ import android.webkit.MimeTypeMap;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.tordanex.bubble.sports.R;
 import com.soldeno.lysn.file.FileInfo;
@@ -350,7 +351,7 @@ public final class FileItemView extends TalkViewBase {
                                         getContext().startActivity(intent);
                                     } catch (Exception e) {
                                         e.printStackTrace();
-                                        AppUtils.showToast(getContext(), getContext().getString(R.string.cannot_run_file), 0);
+                                        AppUtils.showToast(getContext(), getContext().getString(R.string.cannot_run_file), Toast.LENGTH_SHORT);
                                     }
                                 } else {
                                     // An expired file with no local copy only shows a dialog and

@@ -1,5 +1,6 @@
 package o;
 
+import android.widget.Toast;
 import common.AppUtils;
 import util.DialogHelper;
 import com.soldeno.lysn.TalkInfo;
@@ -37,7 +38,7 @@ final class FileTransferCallback implements FileDownloadTask.DownloadListener {
     @Override
     public final void onFinished(boolean done) {
         if (done) {
-            AppUtils.showToast(itemView.getContext(), itemView.getContext().getString(R.string.message_file_download_finished), 0);
+            AppUtils.showToast(itemView.getContext(), itemView.getContext().getString(R.string.message_file_download_finished), Toast.LENGTH_SHORT);
         }
 
         if (itemView.fileViewListener != null)

@@ -3,6 +3,7 @@ package o;
 import com.soldeno.lysn.data.UserRepository;
 import common.AppUtils;
 import android.content.Context;
+import android.widget.Toast;
 
 import com.soldeno.lysn.userobject.UserInfo;
 
@@ -27,10 +28,10 @@ final class FriendFavoriteResultCallback implements UserRepository.FriendCallbac
         }
         // Favorite state is read after the change, so the toast reports the new state.
         if (UserRepository.getInstance().isFavorite(this.selectedUser.useridx())) {
-            AppUtils.showToast(this.context, this.fragment.getString(2131756017), 1);
+            AppUtils.showToast(this.context, this.fragment.getString(2131756017), Toast.LENGTH_LONG);
         }
         else {
-            AppUtils.showToast(this.context, this.fragment.getString(2131756018), 1);
+            AppUtils.showToast(this.context, this.fragment.getString(2131756018), Toast.LENGTH_LONG);
         }
         this.fragment.loadFriends();
         if (this.fragment.listener != null) {

@@ -23,6 +23,7 @@ import android.widget.AdapterView;
 import android.widget.BaseAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.soldeno.lysn.R;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
@@ -400,7 +401,7 @@ public class FriendListFragment extends BaseFragment {
                             }
                         } else {
                             if (response != null && response.getMsg() != null && !response.getMsg().isEmpty()) {
-                                AppUtils.showToast(getActivity(), response.getMsg(), 0);
+                                AppUtils.showToast(getActivity(), response.getMsg(), Toast.LENGTH_SHORT);
                             }
                         }
                     }
@@ -459,7 +460,7 @@ public class FriendListFragment extends BaseFragment {
                             }
                         } else {
                             if (response != null && response.getMsg() != null && !response.getMsg().isEmpty()) {
-                                AppUtils.showToast(getActivity(), response.getMsg(), 0);
+                                AppUtils.showToast(getActivity(), response.getMsg(), Toast.LENGTH_SHORT);
                             }
                         }
                     }

@@ -1,6 +1,7 @@
 package o;
 
 import android.view.View;
+import android.widget.Toast;
 import app.ProfileFragment;
 import common.AppUtils;
 import com.soldeno.lysn.data.model.api.BaseResponse;
@@ -28,7 +29,7 @@ public final class FriendRequestListener implements IOnRequestListener {
                 // A notice UiUtils.showMessage(activity, UiUtils.MESSAGE_FRIEND_ADDED) stood here: its
                 // text stands nowhere, so it is left out; the redrawn profile shows the new friend.
             } else if (responsePostFriends != null && responsePostFriends.getMsg() != null && !responsePostFriends.getMsg().isEmpty()) {
-                AppUtils.showToast(this.owner.getActivity(), responsePostFriends.getMsg(), 0);
+                AppUtils.showToast(this.owner.getActivity(), responsePostFriends.getMsg(), Toast.LENGTH_SHORT);
             }
         }
     }

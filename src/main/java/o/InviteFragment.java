@@ -23,6 +23,7 @@ import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.soldeno.lysn.R;
 import com.soldeno.lysn.RoomInfo;
@@ -489,7 +490,7 @@ public class InviteFragment extends BaseFragment {
                 self.startActivity(sendIntent);
             } catch (Exception e) {
                 if (self.getContext() != null)
-                    AppUtils.showToast(self.getContext(), self.getString(R.string.could_not_send_sms), 0);
+                    AppUtils.showToast(self.getContext(), self.getString(R.string.could_not_send_sms), Toast.LENGTH_SHORT);
             }
         }
     }

@@ -2,6 +2,7 @@ package o;
 
 import common.AppUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import com.soldeno.lysn.R;
 import com.soldeno.lysn.data.model.api.BaseResponse;
@@ -31,10 +32,10 @@ class InviteFriendRequestListener implements IOnRequestListener {
         if (isSuccess) {
             if (fragment.callback != null && responseModel != null && responseModel.getSuccessUseridxList() != null)
                 fragment.callback.onInvited(responseModel.getSuccessUseridxList());
-            AppUtils.showToast(fragment.getActivity(), fragment.getString(R.string.MESSAGE_SENT), 0);
+            AppUtils.showToast(fragment.getActivity(), fragment.getString(R.string.MESSAGE_SENT), Toast.LENGTH_SHORT);
             fragment.close();
         } else if (responseModel != null && responseModel.getMsg() != null && !responseModel.getMsg().isEmpty()) {
-            AppUtils.showToast(fragment.getActivity(), responseModel.getMsg(), 0);
+            AppUtils.showToast(fragment.getActivity(), responseModel.getMsg(), Toast.LENGTH_SHORT);
         }
     }
 }

@@ -3,6 +3,7 @@ package o;
 import com.soldeno.lysn.data.UserRepository;
 import common.AppUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
@@ -63,7 +64,7 @@ class InviteNameListener implements IOnRequestListener {
             }
         } else {
             if (responseModel != null && responseModel.getMsg() != null && !responseModel.getMsg().isEmpty()) {
-                AppUtils.showToast(fragment.getActivity(), responseModel.getMsg(), 0);
+                AppUtils.showToast(fragment.getActivity(), responseModel.getMsg(), Toast.LENGTH_SHORT);
             }
         }
     }

@@ -1,5 +1,6 @@
 package o;
 
+import android.widget.Toast;
 import common.AppUtils;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.domains.ErrorCode;
@@ -26,13 +27,13 @@ final class JobListCallback implements MoimManager.ResponseListener {
         this.fragment.callback.setLoading(false);
         if (moimBaseResponse == null) {
             String errorMessage = ErrorCode.getErrorMessage(this.fragment.getContext(), -1, null);
-            AppUtils.showToast(this.fragment.getContext(), errorMessage, 0);
+            AppUtils.showToast(this.fragment.getContext(), errorMessage, Toast.LENGTH_SHORT);
         } else if (success && moimBaseResponse.getData() != null) {
             // A null or empty list counts as an error. jobList keeps its old value, which may be
             // null, so the picker stays inactive.
             if (moimBaseResponse.getData().jobList == null || moimBaseResponse.getData().jobList.size() == 0) {
                 String errorMessage2 = ErrorCode.getErrorMessage(this.fragment.getContext(), -1, null);
-                AppUtils.showToast(this.fragment.getContext(), errorMessage2, 0);
+                AppUtils.showToast(this.fragment.getContext(), errorMessage2, Toast.LENGTH_SHORT);
                 return;
             }
             // A fresh list is built, so a repeated response replaces the old entries instead of
@@ -46,10 +47,10 @@ final class JobListCallback implements MoimManager.ResponseListener {
             UserInfoEditFragment.getJobList(this.fragment).add(0, jobInfo);
         } else if (moimBaseResponse.getData() != null && moimBaseResponse.getErrorCode() == 0) {
             String errorMessage3 = ErrorCode.getErrorMessage(this.fragment.getContext(), -1, null);
-            AppUtils.showToast(this.fragment.getContext(), errorMessage3, 0);
+            AppUtils.showToast(this.fragment.getContext(), errorMessage3, Toast.LENGTH_SHORT);
         } else {
             String errorMessage4 = ErrorCode.getErrorMessage(this.fragment.getContext(), moimBaseResponse.getErrorCode(), null);
-            AppUtils.showToast(this.fragment.getContext(), errorMessage4, 0);
+            AppUtils.showToast(this.fragment.getContext(), errorMessage4, Toast.LENGTH_SHORT);
         }
     }
 }

@@ -1,6 +1,7 @@
 package o;
 
 import android.view.View;
+import android.widget.Toast;
 import common.AppUtils;
 
 /**
@@ -138,7 +139,7 @@ final class JoinActionCallback
             // Only the excluding outcomes set a message; the others refresh without a toast.
             if (s1 != null)
             {
-                AppUtils.showToast(factory, s1, 0);
+                AppUtils.showToast(factory, s1, Toast.LENGTH_SHORT);
             }
             // Runs after the sets change so the list and the views reflect them.
             factory.refreshList();

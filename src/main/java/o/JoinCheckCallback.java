@@ -1,6 +1,7 @@
 package o;
 
 import android.view.View;
+import android.widget.Toast;
 import common.AppUtils;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.domains.ErrorCode;
@@ -45,7 +46,7 @@ final class JoinCheckCallback implements MoimManager.OfficialJoinCheckListener {
         this.utils.showRejoinBanDialog(response.getData().getRejoinBannedDays(), date);
       }
     } else {
-      AppUtils.showToast(this.detail != null ? this.detail : this.utils, response.getDetail(), 0);
+      AppUtils.showToast(this.detail != null ? this.detail : this.utils, response.getDetail(), Toast.LENGTH_SHORT);
     }
   }
 

@@ -1,5 +1,6 @@
 package o;
 
+import android.widget.Toast;
 import common.AppUtils;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.domains.ErrorCode;
@@ -25,7 +26,7 @@ final class JoinCheckFragmentCallback implements MoimManager.OfficialJoinCheckLi
         // Server detail text is preferred over a generic error toast. A nonzero code without
         // detail falls through to the data check.
         if (response.getErrorCode() != 0 && response.getDetail() != null && !response.getDetail().isEmpty()) {
-            AppUtils.showToast(fragment.getContext(), response.getDetail(), 0);
+            AppUtils.showToast(fragment.getContext(), response.getDetail(), Toast.LENGTH_SHORT);
             return;
         }
 

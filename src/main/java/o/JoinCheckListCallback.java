@@ -1,6 +1,7 @@
 package o;
 
 import android.view.View;
+import android.widget.Toast;
 import common.AppUtils;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.domains.ErrorCode;
@@ -38,7 +39,7 @@ final class JoinCheckListCallback implements MoimManager.OfficialJoinCheckListen
                         this.fragment.showRejoinBanned(response.getData().getRejoinBannedDays(), leaveDate);
                     }
                 } else {
-                    AppUtils.showToast(this.fragment.getContext(), response.getDetail(), 0);
+                    AppUtils.showToast(this.fragment.getContext(), response.getDetail(), Toast.LENGTH_SHORT);
                 }
             }
         }

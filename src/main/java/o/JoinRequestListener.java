@@ -2,6 +2,7 @@ package o;
 
 import common.AppUtils;
 import android.content.Intent;
+import android.widget.Toast;
 
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.data.model.api.BaseResponse;
@@ -43,7 +44,7 @@ final class JoinRequestListener implements IOnRequestListener<BaseResponse>
             {
                 errorCode = response.getErrorCode();
             }
-            AppUtils.showToast(this.fragment.getContext(), ErrorCode.getErrorMessage(this.fragment.getContext(), errorCode, null), 0);
+            AppUtils.showToast(this.fragment.getContext(), ErrorCode.getErrorMessage(this.fragment.getContext(), errorCode, null), Toast.LENGTH_SHORT);
         }
         else
         {

@@ -1,6 +1,7 @@
 package o;
 
 import android.view.View;
+import android.widget.Toast;
 import common.AppUtils;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
@@ -86,7 +87,7 @@ final class JoinResultCallback implements MoimManager.ResponseListener {
     }
     // Reached on failure or a null response, and also when data exists but no message branch
     // returned.
-    AppUtils.showToast(this.utils, this.utils.getString(2131757040), 0);
+    AppUtils.showToast(this.utils, this.utils.getString(2131757040), Toast.LENGTH_SHORT);
   }
 
 }

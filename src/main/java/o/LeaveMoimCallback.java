@@ -1,6 +1,7 @@
 package o;
 
 import android.view.View;
+import android.widget.Toast;
 import common.AppUtils;
 import com.soldeno.lysn.R;
 import com.soldeno.lysn.domains.ErrorCode;
@@ -33,7 +34,7 @@ final class LeaveMoimCallback implements MoimManager.StringResultListener {
             } else {
                 errorMessage = ErrorCode.getErrorMessage(this.fragment.getContext(), errorCode, null);
             }
-            AppUtils.showToast(this.fragment.getContext(), errorMessage, 0);
+            AppUtils.showToast(this.fragment.getContext(), errorMessage, Toast.LENGTH_SHORT);
         }
     }
 }

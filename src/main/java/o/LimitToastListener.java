@@ -1,5 +1,6 @@
 package o;
 
+import android.widget.Toast;
 import common.AppUtils;
 import com.tordanex.bubble.sports.R;
 
@@ -15,6 +16,6 @@ final class LimitToastListener implements LimitListAdapter.MinimumLimitListener 
 
     @Override
     public final void onBelowMinimum() {
-        AppUtils.showToast(this.fragment.getContext(), this.fragment.getString(R.string.format_open_chat_limit_min_user, new Object[]{Integer.valueOf(3)}), 0);
+        AppUtils.showToast(this.fragment.getContext(), this.fragment.getString(R.string.format_open_chat_limit_min_user, new Object[]{Integer.valueOf(3)}), Toast.LENGTH_SHORT);
     }
 }

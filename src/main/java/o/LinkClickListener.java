@@ -4,6 +4,7 @@ import common.AppUtils;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.widget.Toast;
 
 import com.tordanex.bubble.sports.R;
 import com.soldeno.lysn.domains.UrlInfo;
@@ -31,7 +32,7 @@ final class LinkClickListener implements View.OnClickListener {
             this.balloonView.getContext().startActivity(intent);
         } catch (Exception e) {
             if (this.balloonView.getContext() != null) {
-                AppUtils.showToast(this.balloonView.getContext(), this.balloonView.getContext().getString(R.string.cannot_read_company_name), 0);
+                AppUtils.showToast(this.balloonView.getContext(), this.balloonView.getContext().getString(R.string.cannot_read_company_name), Toast.LENGTH_SHORT);
             }
         }
     }

@@ -1,5 +1,6 @@
 package o;
 
+import android.widget.Toast;
 import common.AppUtils;
 
 final class ListSelectCallback implements MultiSelectAdapter.SelectionListener {
@@ -19,6 +20,6 @@ final class ListSelectCallback implements MultiSelectAdapter.SelectionListener {
     @Override
     public final void onSelectionLimitReached() {
         // The 3 must match maxSelectCount set in the fragment.
-        AppUtils.showToast(this.owner.getContext(), this.owner.getString(2131756555, new Object[]{Integer.valueOf(3)}), 0);
+        AppUtils.showToast(this.owner.getContext(), this.owner.getString(2131756555, new Object[]{Integer.valueOf(3)}), Toast.LENGTH_SHORT);
     }
 }

@@ -22,6 +22,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
+import android.widget.Toast;
 
 import com.soldeno.lysn.file.FileInfo;
 
@@ -175,7 +176,7 @@ public class MediaPickerHelper {
                     activity.startActivityForResult(videoPickIntent, 4);
                 }
                 catch (Exception ex) {
-                    AppUtils.showToast((Context)MediaPickerHelper.this.activity, MediaPickerHelper.this.activity.getString(2131756430), 0);
+                    AppUtils.showToast((Context)MediaPickerHelper.this.activity, MediaPickerHelper.this.activity.getString(2131756430), Toast.LENGTH_SHORT);
                 }
                 dialog.dismiss();
             }
@@ -475,7 +476,7 @@ public class MediaPickerHelper {
                     MediaPickerHelper.this.activity.startActivityForResult(intent, 0);
                 }
                 catch (Exception ex) {
-                    AppUtils.showToast((Context)MediaPickerHelper.this.activity, MediaPickerHelper.this.activity.getString(2131756430), 0);
+                    AppUtils.showToast((Context)MediaPickerHelper.this.activity, MediaPickerHelper.this.activity.getString(2131756430), Toast.LENGTH_SHORT);
                 }
             }
 
@@ -579,11 +580,11 @@ public class MediaPickerHelper {
                 // A URI whose resolved path is null or lacks "video" is rejected with a toast, and
                 // no callback is made.
                 if (pathFromUri == null || !pathFromUri.contains("video")) {
-                    AppUtils.showToast(this.activity, this.activity.getString(2131756442), 0);
+                    AppUtils.showToast(this.activity, this.activity.getString(2131756442), Toast.LENGTH_SHORT);
                 }
                 else {
                     if (uri == null) {
-                        AppUtils.showToast(this.activity, this.activity.getString(2131755261), 0);
+                        AppUtils.showToast(this.activity, this.activity.getString(2131755261), Toast.LENGTH_SHORT);
                         return true;
                     }
 
@@ -632,7 +633,7 @@ public class MediaPickerHelper {
             // A serializable extra of any other type is treated as a failure and shown as a toast.
             FileInfo fileInfo = serializableExtra instanceof FileInfo ? (FileInfo)serializableExtra : null;
             if (fileInfo == null) {
-                AppUtils.showToast((Context)this.activity, this.activity.getString(2131755261), 0);
+                AppUtils.showToast((Context)this.activity, this.activity.getString(2131755261), Toast.LENGTH_SHORT);
                 return true;
             }
             // Only a cached file whose local path exists is delivered, as a file URI. A missing
@@ -640,7 +641,7 @@ public class MediaPickerHelper {
             if (FileInfoManager.isExpired(fileInfo)) {
                 String localPath = FileInfoManager.getInstance().getLocalPath((Context)this.activity, fileInfo);
                 if (localPath == null) {
-                    AppUtils.showToast((Context)this.activity, this.activity.getString(2131755261), 0);
+                    AppUtils.showToast((Context)this.activity, this.activity.getString(2131755261), Toast.LENGTH_SHORT);
                     return true;
                 }
                 if (new File(localPath).exists()) {

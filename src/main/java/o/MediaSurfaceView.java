@@ -8,6 +8,7 @@ import android.util.AttributeSet;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import java.io.IOException;
 
@@ -70,7 +71,7 @@ public final class MediaSurfaceView extends SurfaceView implements SurfaceHolder
             public final boolean onError(final MediaPlayer mediaPlayer, final int what, final int extra) {
                 // Shows an error message for these error codes
                 if (mediaSurfaceView.context != null && (extra == 100 || extra == 1)) {
-                    AppUtils.showToast(mediaSurfaceView.context, mediaSurfaceView.context.getString(2131755807), 0);
+                    AppUtils.showToast(mediaSurfaceView.context, mediaSurfaceView.context.getString(2131755807), Toast.LENGTH_SHORT);
                 }
                 // Returning false tells MediaPlayer the error was not handled, so it goes on to
                 // call the completion listener.
@@ -131,7 +132,7 @@ public final class MediaSurfaceView extends SurfaceView implements SurfaceHolder
             public final boolean onError(final MediaPlayer mediaPlayer, final int what, final int extra) {
                 // Shows an error message for these error codes
                 if (mediaSurfaceView.context != null && (extra == 100 || extra == 1)) {
-                    AppUtils.showToast(mediaSurfaceView.context, mediaSurfaceView.context.getString(2131755807), 0);
+                    AppUtils.showToast(mediaSurfaceView.context, mediaSurfaceView.context.getString(2131755807), Toast.LENGTH_SHORT);
                 }
                 return false;
             }
@@ -177,7 +178,7 @@ public final class MediaSurfaceView extends SurfaceView implements SurfaceHolder
             public final boolean onError(final MediaPlayer mediaPlayer, final int what, final int extra) {
                 // Shows an error message for these error codes
                 if (mediaSurfaceView.context != null && (extra == 100 || extra == 1)) {
-                    AppUtils.showToast(mediaSurfaceView.context, mediaSurfaceView.context.getString(2131755807), 0);
+                    AppUtils.showToast(mediaSurfaceView.context, mediaSurfaceView.context.getString(2131755807), Toast.LENGTH_SHORT);
                 }
                 return false;
             }

@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.tordanex.bubble.sports.R;
 import com.soldeno.lysn.moim.domain.MembershipCardInfo;
@@ -90,7 +91,7 @@ public class MembershipCardFragment extends Fragment {
                 if (clipboard != null) {
                     // The clip label is empty. Only the text is meant to be pasted.
                     clipboard.setPrimaryClip(ClipData.newPlainText("", text));
-                    AppUtils.showToast(fragment.getContext(), fragment.getString(R.string.cardincard_copy_card_no_complete_toast), 0);
+                    AppUtils.showToast(fragment.getContext(), fragment.getString(R.string.cardincard_copy_card_no_complete_toast), Toast.LENGTH_SHORT);
                 }
             }
         }

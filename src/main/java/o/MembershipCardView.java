@@ -20,6 +20,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
 import com.tordanex.bubble.sports.R;
@@ -161,7 +162,7 @@ public class MembershipCardView extends LinearLayout implements View.OnClickList
                             ClipData clip = ClipData.newPlainText("", memberCardNo);
                             clipboard.setPrimaryClip(clip);
                             String toast = context.getString(R.string.amusement_copy);
-                            AppUtils.showToast(getContext(), toast, 0);
+                            AppUtils.showToast(getContext(), toast, Toast.LENGTH_SHORT);
                         }
                     }
                 }

@@ -1,5 +1,6 @@
 package o;
 
+import android.widget.Toast;
 import common.AppUtils;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MembershipInfo;
@@ -26,7 +27,7 @@ final class MembershipInfoCallback implements MoimManager.MembershipInfoListener
         // ignored silently.
         if (errorCode != 0) {
             String errorMessage = ErrorCode.getErrorMessage(this.fragment.getContext(), errorCode, null);
-            AppUtils.showToast(this.fragment.getContext(), errorMessage, 0);
+            AppUtils.showToast(this.fragment.getContext(), errorMessage, Toast.LENGTH_SHORT);
             return;
         }
         if (membershipInfo == null) {

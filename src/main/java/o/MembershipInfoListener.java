@@ -1,6 +1,7 @@
 package o;
 
 import android.view.View;
+import android.widget.Toast;
 import common.AppUtils;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MembershipInfo;
@@ -26,7 +27,7 @@ final class MembershipInfoListener
     if (errorCode != 0)
     {
       String errorMessage = ErrorCode.getErrorMessage(this.fragment.getContext(), errorCode, null);
-      AppUtils.showToast(this.fragment.getContext(), errorMessage, 0);
+      AppUtils.showToast(this.fragment.getContext(), errorMessage, Toast.LENGTH_SHORT);
       return;
     }
     // A null reply without an error leaves membershipInfo unchanged. Joining or accepting a

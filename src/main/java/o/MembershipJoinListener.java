@@ -7,6 +7,7 @@ import common.AppUtils;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.widget.Toast;
 
 import com.soldeno.lysn.moim.domain.MoimInfo;
 
@@ -87,7 +88,7 @@ final class MembershipJoinListener
     }
     // Checked apart from success, so this toast can accompany either outcome.
     if (resultCode == 2040017) {
-      AppUtils.showToast(this.fragment.getActivity(), this.fragment.getString(2131756177), 0);
+      AppUtils.showToast(this.fragment.getActivity(), this.fragment.getString(2131756177), Toast.LENGTH_SHORT);
     }
     // The loading layer is hidden on every outcome, provided the fragment is still alive.
     MoimProfileSelectFragment.getBottomLayout(this.fragment).setVisibility(View.GONE);

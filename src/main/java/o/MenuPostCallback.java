@@ -1,6 +1,7 @@
 package o;
 
 import android.view.View;
+import android.widget.Toast;
 import app.PostManager;
 
 import common.AppUtils;
@@ -26,7 +27,7 @@ final class MenuPostCallback implements PostManager.ResponseListener {
         if (!this.fragment.destroyed && this.fragment.getActivity() != null) {
             this.fragment.progressView.setVisibility(View.GONE);
             if (successful && moimAPIResponseData != null && moimAPIResponseData.postInfo != null) {
-                AppUtils.showToast(this.fragment.getActivity(), this.fragment.getString(2131756650), 0);
+                AppUtils.showToast(this.fragment.getActivity(), this.fragment.getString(2131756650), Toast.LENGTH_SHORT);
                 // && binds tighter than ||, so a use flag of 0 alone triggers this. Otherwise a
                 // selected menu 5 against this menu 7 triggers it, and a selected 0 does not.
                 if (this.fragment.menuIdx > 0 && this.fragment.menuIdx != this.menu.getMenuIdx() || this.menu.getUseFlag() == 0) {

@@ -5,6 +5,7 @@ import app.PostManager;
 import common.AppUtils;
 import android.content.Intent;
 import android.view.View;
+import android.widget.Toast;
 
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 
@@ -32,11 +33,11 @@ final class MoimActionCallback implements PostManager.ResponseListener {
                 // Any actionType other than 0, 1 or 2 leaves only the hidden spinner.
                 int i = moimAPIResponseData.actionType;
                 if (i == 0) {
-                    AppUtils.showToast(this.fragment.getActivity(), this.fragment.getString(2131756176), 0);
+                    AppUtils.showToast(this.fragment.getActivity(), this.fragment.getString(2131756176), Toast.LENGTH_SHORT);
                 } else if (i == 1) {
                     // Uses the same broadcast and text as a blinded post in PostOpenCallback.
                     this.fragment.getActivity().sendBroadcast(new Intent(AppUtils.ACTION_MOIM_UPDATE_POST));
-                    AppUtils.showToast(this.fragment.getActivity(), this.fragment.getString(2131755158), 0);
+                    AppUtils.showToast(this.fragment.getActivity(), this.fragment.getString(2131755158), Toast.LENGTH_SHORT);
                 } else if (i == 2) {
                     PostListFragment.reloadOnError(this.fragment, this.postIdx);
                 }

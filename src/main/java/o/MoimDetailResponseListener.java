@@ -4,6 +4,7 @@ import com.soldeno.lysn.data.UserRepository;
 
 import common.AppUtils;
 import android.content.Context;
+import android.widget.Toast;
 
 import com.soldeno.lysn.R;
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
@@ -62,7 +63,7 @@ public final class MoimDetailResponseListener implements IOnMoimBaseRequestListe
                         errorCode = 0;
                     }
                     if (errorCode == 0) {
-                        AppUtils.showToast(this.context, errorMsg, 0);
+                        AppUtils.showToast(this.context, errorMsg, Toast.LENGTH_SHORT);
                     } else {
                         // When no mapped message exists, a non-empty detail goes in a dialog.
                         // Otherwise the generic message for -1 is toasted.
@@ -78,7 +79,7 @@ public final class MoimDetailResponseListener implements IOnMoimBaseRequestListe
                             messageDialog.show();
                         } else {
                             errorMsg = ErrorCode.getErrorMessage(this.context, -1, null);
-                            AppUtils.showToast(this.context, errorMsg, 0);
+                            AppUtils.showToast(this.context, errorMsg, Toast.LENGTH_SHORT);
                         }
                     }
                 } else {
@@ -101,7 +102,7 @@ public final class MoimDetailResponseListener implements IOnMoimBaseRequestListe
                     String string = context.getString(R.string.group_error);
                     // The group_error format takes one integer, the day count.
                     string = String.format(string, Arrays.copyOf(new Object[]{Integer.valueOf(rejoinBannedDays)}, 1));
-                    AppUtils.showToast(context, string, 0);
+                    AppUtils.showToast(context, string, Toast.LENGTH_SHORT);
                 }
             }
             this.callback.onResult(true, null, response.getErrorCode());

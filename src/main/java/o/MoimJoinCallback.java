@@ -1,6 +1,7 @@
 package o;
 
 import android.view.View;
+import android.widget.Toast;
 import common.AppUtils;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 import com.soldeno.lysn.moim.domain.MoimMenu;
@@ -21,7 +22,7 @@ final class MoimJoinCallback implements app.PostManager.ResponseListener {
     // Success also needs postInfo. The list is then reset and reloaded, with the menu name as
     // title.
     if (success && data != null && data.postInfo != null) {
-      AppUtils.showToast(this.utils, this.utils.getString(2131756650), 0);
+      AppUtils.showToast(this.utils, this.utils.getString(2131756650), Toast.LENGTH_SHORT);
       this.utils.clearMoimPosts();
       this.utils.titleView.setText(this.menu.getMenuName());
       this.utils.resetPostList();

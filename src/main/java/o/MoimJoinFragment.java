@@ -18,6 +18,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
 import com.tordanex.bubble.sports.R;
@@ -457,7 +458,7 @@ public class MoimJoinFragment extends BaseFragment {
                     if (moimInfo != null && moimInfo.getRelationStatus() != null) {
                         if (success) {
                             if (successToastMsg != null) {
-                                AppUtils.showToast(getActivity(), successToastMsg, 0);
+                                AppUtils.showToast(getActivity(), successToastMsg, Toast.LENGTH_SHORT);
                                 // Cleared so a later reload does not repeat the toast.
                                 successToastMsg = null;
                             }

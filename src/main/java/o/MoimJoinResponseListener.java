@@ -4,6 +4,7 @@ import com.soldeno.lysn.data.UserRepository;
 
 import common.AppUtils;
 import android.content.Context;
+import android.widget.Toast;
 
 import com.soldeno.lysn.R;
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
@@ -66,7 +67,7 @@ public final class MoimJoinResponseListener implements IOnMoimBaseRequestListene
                         errorCode = 0;
                     }
                     if (errorCode == 0) {
-                        AppUtils.showToast(this.context, errorMsg, 0);
+                        AppUtils.showToast(this.context, errorMsg, Toast.LENGTH_SHORT);
                     } else {
                         // Fallback order: the mapped message as a toast, then the server detail in
                         // a dialog, then the generic message for -1.
@@ -82,7 +83,7 @@ public final class MoimJoinResponseListener implements IOnMoimBaseRequestListene
                             messageDialog.show();
                         } else {
                             errorMsg = ErrorCode.getErrorMessage(this.context, -1, null);
-                            AppUtils.showToast(this.context, errorMsg, 0);
+                            AppUtils.showToast(this.context, errorMsg, Toast.LENGTH_SHORT);
                         }
                     }
                 } else {
@@ -106,7 +107,7 @@ public final class MoimJoinResponseListener implements IOnMoimBaseRequestListene
                     // group_error must accept exactly one integer argument. For example, 30 cached
                     // days formats the message with 30.
                     errorMsg = String.format(string, Arrays.copyOf(new Object[]{Integer.valueOf(rejoinBannedDays)}, 1));
-                    AppUtils.showToast(context, errorMsg, 0);
+                    AppUtils.showToast(context, errorMsg, Toast.LENGTH_SHORT);
                 }
             }
             this.callback.onResult(true, null, response.getErrorCode());
@@ -149,7 +150,7 @@ public final class MoimJoinResponseListener implements IOnMoimBaseRequestListene
         // The server msg is toasted only when it is non-empty and userId equals "join". Otherwise
         // nothing is shown.
         if (errorCode == 0 && "join".equals(userId)) {
-            AppUtils.showToast(context, data.msg, 0);
+            AppUtils.showToast(context, data.msg, Toast.LENGTH_SHORT);
         }
         // On success the code is always 0, even if putMoimInfo returned null.
         callback.onResult(true, groupInfo, 0);

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -116,6 +117,6 @@ public class MoimOpenChatListFragment extends OpenChatListFragment {
             ((OnAddClickListener) fragment.listener).onAddClick();
             return;
         }
-        AppUtils.showToast(fragment.getActivity(), fragment.getString(R.string.moim_make_max_error), 0);
+        AppUtils.showToast(fragment.getActivity(), fragment.getString(R.string.moim_make_max_error), Toast.LENGTH_SHORT);
     }
 }

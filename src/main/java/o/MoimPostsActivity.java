@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -316,7 +317,7 @@ public class MoimPostsActivity extends BaseActivity {
 
     void showError(String detail, int errorCode) {
         if (detail != null) {
-            AppUtils.showToast(this, detail, 0);
+            AppUtils.showToast(this, detail, Toast.LENGTH_SHORT);
         } else {
             ErrorCode.onShowErrorToast(this, errorCode, null);
         }

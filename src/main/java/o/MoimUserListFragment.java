@@ -18,6 +18,7 @@ import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
 import com.tordanex.bubble.sports.R;
@@ -853,7 +854,7 @@ public class MoimUserListFragment extends BaseFragment {
                         MoimUserListFragment.getUserIds(MoimUserListFragment.this).addAll(failUserIdxs);
                         countView.setText(String.valueOf(MoimUserListFragment.getUserIds(MoimUserListFragment.this).size()));
                         MoimUserListFragment.getUserAdapter(MoimUserListFragment.this).notifyDataSetChanged();
-                        AppUtils.showToast(getContext(), getString(R.string.moim_popup_added_sub_manager_success), 0);
+                        AppUtils.showToast(getContext(), getString(R.string.moim_popup_added_sub_manager_success), Toast.LENGTH_SHORT);
                     }
 
                     // Count and empty text are refreshed whenever the callback gets this far,

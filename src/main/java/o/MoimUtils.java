@@ -20,6 +20,7 @@ import android.text.style.UnderlineSpan;
 import android.util.Patterns;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.infomanage.ManageSetting;
@@ -294,7 +295,7 @@ public final class MoimUtils implements View.OnFocusChangeListener {
                     }
                     if (text != null && !text.isEmpty()) {
                         ((ClipboardManager) c.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("", MoimUtils.linkifyMentions(c, post.getMoimIdx(), text, null).toString()));
-                        AppUtils.showToast(c, c.getString(2131757001), 0);
+                        AppUtils.showToast(c, c.getString(2131757001), Toast.LENGTH_SHORT);
                     }
                 }
             }

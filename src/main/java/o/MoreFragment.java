@@ -18,6 +18,7 @@ import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
 import com.soldeno.lysn.domains.MoreInfo;
@@ -231,7 +232,7 @@ public class MoreFragment extends Fragment
                                 }
                                 catch (Exception ex) {
                                     if (MoreFragment.this.getContext() != null) {
-                                        AppUtils.showToast(MoreFragment.this.getContext(), MoreFragment.this.getString(2131756430), 0);
+                                        AppUtils.showToast(MoreFragment.this.getContext(), MoreFragment.this.getString(2131756430), Toast.LENGTH_SHORT);
                                     }
                                 }
                             }

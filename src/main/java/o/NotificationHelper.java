@@ -9,6 +9,7 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.service.notification.StatusBarNotification;
 import android.app.Activity;
+import android.widget.Toast;
 
 import com.tordanex.bubble.sports.R;
 
@@ -66,7 +67,7 @@ public final class NotificationHelper {
         try {
             activity.startActivity(intent);
         } catch (Exception e) {
-            AppUtils.showToast(activity, activity.getString(2131756430), 0);
+            AppUtils.showToast(activity, activity.getString(2131756430), Toast.LENGTH_SHORT);
         }
     }
 

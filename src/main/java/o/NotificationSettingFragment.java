@@ -18,6 +18,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.soldeno.lysn.R;
 import com.soldeno.lysn.infomanage.ManageSetting;
@@ -199,7 +200,7 @@ public class NotificationSettingFragment extends BaseFragment {
                     fragment.startActivityForResult(intent, 3);
                 } catch (Exception e) {
                     if (fragment.getActivity() != null) {
-                        AppUtils.showToast(fragment.getActivity(), fragment.getString(R.string.alert_notification_allow_popup_missing), 0);
+                        AppUtils.showToast(fragment.getActivity(), fragment.getString(R.string.alert_notification_allow_popup_missing), Toast.LENGTH_SHORT);
                     }
                 }
             }

@@ -1,5 +1,6 @@
 package o;
 
+import android.widget.Toast;
 import common.AppUtils;
 import com.tordanex.bubble.sports.R;
 
@@ -29,7 +30,7 @@ final class OpenChannelSettingsAltListener implements android.view.View.OnClickL
                 // shows an error toast.
                 activity.startActivityForResult(intent, 5);
             } catch (Exception e) {
-                AppUtils.showToast(activity, activity.getString(R.string.err_movesetting), 0);
+                AppUtils.showToast(activity, activity.getString(R.string.err_movesetting), Toast.LENGTH_SHORT);
             }
         }
     }

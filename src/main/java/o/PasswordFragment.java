@@ -456,14 +456,14 @@ public class PasswordFragment extends BaseFragment {
                                     }
                                 }else{
                                     if (res == null || res.getMsg() == null) {
-                                        AppUtils.showToast(getContext(), getString(R.string.message_failed_to_change_password), 0);
+                                        AppUtils.showToast(getContext(), getString(R.string.message_failed_to_change_password), Toast.LENGTH_SHORT);
                                     } else {
                                         if("popUp".equals(res.getNotiType())) {
                                             MessageDialog dlg = new MessageDialog(getContext());
                                             dlg.setMessage(res.getMsg(), null, null);
                                             dlg.show();
                                         } else {
-                                            AppUtils.showToast(getContext(), res.getMsg(), 0);
+                                            AppUtils.showToast(getContext(), res.getMsg(), Toast.LENGTH_SHORT);
                                         }
                                     }
                                 }

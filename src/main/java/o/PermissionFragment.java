@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.Settings;
+import android.widget.Toast;
 
 import java.util.ArrayList;
 
@@ -70,7 +71,7 @@ public class PermissionFragment extends BaseFragment {
                     contextFragment.startActivityForResult(intent, 30002);
                 } catch (Exception e) {
                     if (contextFragment.getActivity() != null) {
-                        AppUtils.showToast(contextFragment.getActivity(), contextFragment.getString(2131756430), 0);
+                        AppUtils.showToast(contextFragment.getActivity(), contextFragment.getString(2131756430), Toast.LENGTH_SHORT);
                     }
                 }
             }

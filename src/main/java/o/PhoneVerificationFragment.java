@@ -145,7 +145,7 @@ public class PhoneVerificationFragment extends BaseFragment {
                 // any running countdown, before the toast.
                 if (countryCode == null || countryCode.isEmpty() || phoneNumber == null || phoneNumber.isEmpty()) {
                     startCountdown();
-                    AppUtils.showToast(activity, getString(R.string.badphonenumber), 0);
+                    AppUtils.showToast(activity, getString(R.string.badphonenumber), Toast.LENGTH_SHORT);
                     return;
                 }
 
@@ -154,7 +154,7 @@ public class PhoneVerificationFragment extends BaseFragment {
                 String e164 = toE164(countryCode, phoneNumber);
                 if (e164 == null || e164.isEmpty()) {
                     startCountdown();
-                    AppUtils.showToast(activity, getString(R.string.badphonenumber), 0);
+                    AppUtils.showToast(activity, getString(R.string.badphonenumber), Toast.LENGTH_SHORT);
                     return;
                 }
 
@@ -165,7 +165,7 @@ public class PhoneVerificationFragment extends BaseFragment {
                 // Resends to the same number are refused while more than 2 * 60 = 120 of the 180
                 // seconds remain, that is, within about 60 seconds of the last send.
                 if (PhoneVerificationFragment.this.phoneNumber != null && PhoneVerificationFragment.this.phoneNumber.equals(e164) && remainingSeconds > 2 * 60) {
-                    AppUtils.showToast(activity, getString(R.string.auth_wait_before_retry), 0);
+                    AppUtils.showToast(activity, getString(R.string.auth_wait_before_retry), Toast.LENGTH_SHORT);
                     return;
                 }
 

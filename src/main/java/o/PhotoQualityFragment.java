@@ -19,6 +19,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -63,9 +64,9 @@ public class PhotoQualityFragment extends Fragment {
             ArrayList<GalleryItem> array = adapter.getSelectedItems();
             if (array.size() <= 0) {
                 if (mediaType == 0) {
-                    AppUtils.showToast(getActivity(), getResources().getString(R.string.message_select_empty), 0);
+                    AppUtils.showToast(getActivity(), getResources().getString(R.string.message_select_empty), Toast.LENGTH_SHORT);
                 } else if (mediaType == 1) {
-                    AppUtils.showToast(getActivity(), getResources().getString(R.string.message_select_empty_video), 0);
+                    AppUtils.showToast(getActivity(), getResources().getString(R.string.message_select_empty_video), Toast.LENGTH_SHORT);
                 }
                 return;
             }
@@ -99,7 +100,7 @@ public class PhotoQualityFragment extends Fragment {
                 // Every selected item is over the limit, so nothing would be left to send. array
                 // is never empty here, so an empty array2 cannot match.
                 if (array2.size() == array.size()) {
-                    AppUtils.showToast(getActivity(), getResources().getString(R.string.schedule_upload_error_over_size_15mb), 0);
+                    AppUtils.showToast(getActivity(), getResources().getString(R.string.schedule_upload_error_over_size_15mb), Toast.LENGTH_SHORT);
                     return;
                 }
                 // Some items are over the limit. Confirming removes them from the selection and
@@ -393,7 +394,7 @@ public class PhotoQualityFragment extends Fragment {
                             ArrayList<GalleryItem> dataList = adapter.getSelectedItems();
                             // Shown when this tap removed the last selection.
                             if (dataList.size() <= 0) {
-                                AppUtils.showToast(getActivity(), getResources().getString(R.string.message_select_empty), 0);
+                                AppUtils.showToast(getActivity(), getResources().getString(R.string.message_select_empty), Toast.LENGTH_SHORT);
                             }
                         } else if (mode == 2 || mode == 6) {
                             boolean tooBig = false;
@@ -411,7 +412,7 @@ public class PhotoQualityFragment extends Fragment {
                                     tooBig = fileSize > 1024L * 1024L * 15L;
                                 }
                                 if (tooBig) {
-                                    AppUtils.showToast(getActivity(), getString(R.string.code_177), 0);
+                                    AppUtils.showToast(getActivity(), getString(R.string.code_177), Toast.LENGTH_SHORT);
                                 } else {
                                     if (adapter != null) {
                                         adapter.toggleSelection(item);
@@ -437,7 +438,7 @@ public class PhotoQualityFragment extends Fragment {
                                     playTime = time != null ? Long.valueOf(time) : 0;
                                 } catch (Exception e) {
                                     if (getContext() != null) {
-                                        AppUtils.showToast(getContext(), getContext().getString(2131755261), 0);
+                                        AppUtils.showToast(getContext(), getContext().getString(2131755261), Toast.LENGTH_SHORT);
                                     }
                                     return;
                                 } finally {
@@ -454,7 +455,7 @@ public class PhotoQualityFragment extends Fragment {
                                 // minutes. A missing duration reads as 0 and passes; if the
                                 // activity is gone the check is skipped and the item is toggled.
                                 if (getActivity() != null && (fileSize > 2L * 1024L * 1024L * 1024L || playTime > 1000L * 60L * 10)) {
-                                    AppUtils.showToast(getActivity(), getString(R.string.code_259), 0);
+                                    AppUtils.showToast(getActivity(), getString(R.string.code_259), Toast.LENGTH_SHORT);
                                 } else {
                                     if (adapter != null) {
                                         adapter.toggleSelection(item);
@@ -478,9 +479,9 @@ public class PhotoQualityFragment extends Fragment {
                     if (destroyed) return;
                     // Mode 0 uses its own message; both are formatted with maxCount.
                     if (mode == 0) {
-                        AppUtils.showToast(getContext(), String.format(getString(2131755736), maxCount), 0);
+                        AppUtils.showToast(getContext(), String.format(getString(2131755736), maxCount), Toast.LENGTH_SHORT);
                     } else {
-                        AppUtils.showToast(getContext(), String.format(getString(R.string.popup_contents_message_3), maxCount), 0);
+                        AppUtils.showToast(getContext(), String.format(getString(R.string.popup_contents_message_3), maxCount), Toast.LENGTH_SHORT);
                     }
                 }
         });
@@ -574,7 +575,7 @@ public class PhotoQualityFragment extends Fragment {
         }
         ArrayList<GalleryItem> array = adapter.getSelectedItems();
         if (array.size() <= 0) {
-            AppUtils.showToast(getActivity(), getResources().getString(R.string.message_select_empty), 0);
+            AppUtils.showToast(getActivity(), getResources().getString(R.string.message_select_empty), Toast.LENGTH_SHORT);
             return;
         }
         if (!handleDeletedItems(array)) {

@@ -22,6 +22,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ListView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import com.soldeno.lysn.data.model.api.RequestPostRedbellComment;
@@ -377,7 +378,7 @@ public class PostDetailActivity extends BaseActivity
             // The comment-rule notice is shown at most once per activity, shared with
             // checkCommentMenu.
             if (commentMenuTitle != null && !this.messageShown) {
-                AppUtils.showToast(this, commentMenuTitle, 1);
+                AppUtils.showToast(this, commentMenuTitle, Toast.LENGTH_LONG);
                 this.messageShown = true;
             }
         }
@@ -527,7 +528,7 @@ public class PostDetailActivity extends BaseActivity
         String commentMenuTitle = activity.getCommentMenuTitle();
         if (commentMenuTitle != null) {
             if (!activity.messageShown) {
-                AppUtils.showToast(activity, commentMenuTitle, 1);
+                AppUtils.showToast(activity, commentMenuTitle, Toast.LENGTH_LONG);
                 activity.messageShown = true;
             }
             return false;
@@ -586,7 +587,7 @@ public class PostDetailActivity extends BaseActivity
     // The comment input's limit notice, the toast the other half of this screen shows (JsonUtils
     // showMaxLengthToast).
     static void onInputLimitReached(PostDetailActivity activity) {
-        AppUtils.showToast(activity, activity.getString(2131757005), 0);
+        AppUtils.showToast(activity, activity.getString(2131757005), Toast.LENGTH_SHORT);
     }
 
     // The post is gone (deleted or closed to the user): it leaves the post cache before the screen

@@ -12,6 +12,7 @@ import java.util.Collections;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.net.Uri;
+import android.widget.Toast;
 
 import com.soldeno.lysn.data.model.api.RequestPostFileBox;
 import com.soldeno.lysn.data.model.api.ResponsePostFileBox;
@@ -101,7 +102,7 @@ public final class PostFileBoxCallback implements Callback<ResponsePostFileBox> 
     if (responsePostFileBox2 != null) {
       String str = responsePostFileBox2.getMsg();
       if (str != null && !str.trim().isEmpty())
-        AppUtils.showToast(AppContextHolder.getContext(), str, 0); 
+        AppUtils.showToast(AppContextHolder.getContext(), str, Toast.LENGTH_SHORT); 
     } 
     RequestPostFileBox requestPostFileBox = this.request;
     FileInfoManager fileDownloadManager1 = FileInfoManager.getInstance();

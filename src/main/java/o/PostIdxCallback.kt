@@ -4,6 +4,7 @@ import common.AppUtils
 import app.PostManager
 
 import android.content.Context
+import android.widget.Toast
 import com.soldeno.lysn.R
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener
 import com.soldeno.lysn.data.model.api.MoimBaseResponse
@@ -27,7 +28,7 @@ class PostIdxCallback(private val callback : PostManager.SimpleResultListener?, 
                 2030087,
                 2070087,
                 2070089->{
-                    context?.let { AppUtils.showToast(it, it.getString(R.string.moim_post_is_dead), 0) }
+                    context?.let { AppUtils.showToast(it, it.getString(R.string.moim_post_is_dead), Toast.LENGTH_SHORT) }
                 }
                 else->{
                     ErrorCode.onShowErrorToast(context,response.errorCode,response.detail)

@@ -19,6 +19,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -1082,7 +1083,7 @@ public class PostListFragment extends BaseFragment {
     */
    private void showNoPermission() {
       String message = this.getString(2131756301);
-      AppUtils.showToast(this.getContext(), message, 0);
+      AppUtils.showToast(this.getContext(), message, Toast.LENGTH_SHORT);
       if (this.listener != null) {
          this.listener.onNoPermission();
       }
@@ -1103,7 +1104,7 @@ public class PostListFragment extends BaseFragment {
 
             } else if (post.isBlindPost()) {
                this.getActivity().sendBroadcast(new Intent(AppUtils.ACTION_MOIM_UPDATE_POST));
-               AppUtils.showToast(this.getActivity(), this.getString(2131755158), 0);
+               AppUtils.showToast(this.getActivity(), this.getString(2131755158), Toast.LENGTH_SHORT);
             } else {
                if (MoimUtils.isDetailViewAllowed(this.moimIdx)) {
                   Intent intent = new Intent(this.getActivity(), PostDetailActivity.class);
@@ -1166,7 +1167,7 @@ public class PostListFragment extends BaseFragment {
          if (requestCode != 1) {
             if (requestCode == 3) {
                String message = this.getContext().getString(2131756286);
-               AppUtils.showToast(this.getContext(), message, 0);
+               AppUtils.showToast(this.getContext(), message, Toast.LENGTH_SHORT);
             } else if (requestCode != 9999) {
                if (requestCode == this.requestWrite) {
                   // -1 is Activity.RESULT_OK, so a cancelled write leaves the list untouched.

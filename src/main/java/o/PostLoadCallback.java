@@ -10,6 +10,7 @@ import app.PostManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.widget.Toast;
 
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.InviteInfo;
@@ -44,7 +45,7 @@ final class PostLoadCallback implements PostManager.PostListener, MoimManager.Mo
             if (result && errorCode == 0) {
                 // A blind post only shows a toast, and nothing opens.
                 if (post != null && post.isBlindPost()) {
-                    AppUtils.showToast(this.context, this.fragment.getString(R.string.cannot_open_blind_post), 0);
+                    AppUtils.showToast(this.context, this.fragment.getString(R.string.cannot_open_blind_post), Toast.LENGTH_SHORT);
                     return;
                 } else if (MoimUtils.isJoined(this.moimIdx)) {
                     this.fragment.openPost(this.postIdx, -1L, false, false);
@@ -92,7 +93,7 @@ final class PostLoadCallback implements PostManager.PostListener, MoimManager.Mo
                         intent2.putExtra("moim_list", arrayList);
                         this.fragment.startActivity(intent2);
                     } else if (moimInfo.getSettingInfo().getMoimType() == 3) {
-                        AppUtils.showToast(this.context, this.fragment.getString(R.string.moim_unavailable), 0);
+                        AppUtils.showToast(this.context, this.fragment.getString(R.string.moim_unavailable), Toast.LENGTH_SHORT);
                     }
                 }
             }

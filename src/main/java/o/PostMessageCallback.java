@@ -1,6 +1,7 @@
 package o;
 
 import android.view.View;
+import android.widget.Toast;
 import app.PostManager;
 
 import common.AppUtils;
@@ -29,7 +30,7 @@ final class PostMessageCallback implements PostManager.PostListener {
             if (successful) {
                 // The post argument is not read. Success toasts the message, then reloads.
                 if (errorCode == 0) {
-                    AppUtils.showToast(this.fragment.getActivity(), this.message, 0);
+                    AppUtils.showToast(this.fragment.getActivity(), this.message, Toast.LENGTH_SHORT);
                     this.fragment.reload();
                 } else if (errorCode == 2040008) {
                     this.fragment.removePost(this.postIdx);

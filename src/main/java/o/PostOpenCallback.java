@@ -7,6 +7,7 @@ import com.soldeno.lysn.TalkInfo;
 import common.AppUtils;
 import android.content.Intent;
 import android.view.View;
+import android.widget.Toast;
 
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.Post;
@@ -33,7 +34,7 @@ final class PostOpenCallback implements PostManager.PostListener {
                 // A blinded post is not opened. The return also skips the error handling below.
                 if (post.isBlindPost()) {
                     this.fragment.getActivity().sendBroadcast(new Intent(AppUtils.ACTION_MOIM_UPDATE_POST));
-                    AppUtils.showToast(this.fragment.getActivity(), this.fragment.getString(2131755158), 0);
+                    AppUtils.showToast(this.fragment.getActivity(), this.fragment.getString(2131755158), Toast.LENGTH_SHORT);
                     return;
                 } else {
                     PostManager.Companion.getInstance().getPostApi();

@@ -2,6 +2,7 @@ package o
 
 import common.AppUtils
 import android.content.Context
+import android.widget.Toast
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener
 import com.soldeno.lysn.data.model.api.MoimBaseResponse
 import com.soldeno.lysn.domains.ErrorCode
@@ -41,8 +42,7 @@ class PostPickResponseListener internal constructor(
                 2030087, 2070087, 2070089 -> AppUtils.showToast(
                     context,
                     context?.getString(2131756317),
-                    0
-                )
+                    Toast.LENGTH_SHORT)
                 else -> ErrorCode.onShowErrorToast(
                     context,
                     response.errorCode,

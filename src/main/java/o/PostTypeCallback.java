@@ -1,6 +1,7 @@
 package o;
 
 import android.view.View;
+import android.widget.Toast;
 import app.PostManager;
 
 import common.AppUtils;
@@ -34,14 +35,14 @@ final class PostTypeCallback implements PostManager.PostListener {
                     // Only types 2 and 4 show a toast, but every success reloads the list.
                     if (post.getPostType() == 2) {
                         if (post.getHomeNoticeFlag() == 1) {
-                            AppUtils.showToast(this.fragment.getActivity(), this.fragment.getString(2131756321), 0);
+                            AppUtils.showToast(this.fragment.getActivity(), this.fragment.getString(2131756321), Toast.LENGTH_SHORT);
                         } else if (this.menuType == 1) {
-                            AppUtils.showToast(this.fragment.getActivity(), this.fragment.getString(2131756322), 0);
+                            AppUtils.showToast(this.fragment.getActivity(), this.fragment.getString(2131756322), Toast.LENGTH_SHORT);
                         } else {
-                            AppUtils.showToast(this.fragment.getActivity(), this.fragment.getString(2131757159), 0);
+                            AppUtils.showToast(this.fragment.getActivity(), this.fragment.getString(2131757159), Toast.LENGTH_SHORT);
                         }
                     } else if (post.getPostType() == 4) {
-                        AppUtils.showToast(this.fragment.getActivity(), this.fragment.getString(2131756694), 0);
+                        AppUtils.showToast(this.fragment.getActivity(), this.fragment.getString(2131756694), Toast.LENGTH_SHORT);
                     }
                     this.fragment.reload();
                 } else if (errorCode == 2040008) {

@@ -2,6 +2,7 @@ package o;
 
 import common.AppUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import com.soldeno.lysn.moim.domain.PostItem;
 
@@ -41,11 +42,11 @@ final class PostWriteFileCheckListener implements AppUtils.ResultListener {
             AccountIdentifiers owner = this.outer.owner;
             if (errorCode == 2) {
                 // For code 2 the message is formatted with the value 200.
-                AppUtils.showToast(owner, String.format(owner.getString(2131756200), 200L), 0);
+                AppUtils.showToast(owner, String.format(owner.getString(2131756200), 200L), Toast.LENGTH_SHORT);
             } else if (errorCode == 3) {
-                AppUtils.showToast(owner, owner.getString(2131755690), 0);
+                AppUtils.showToast(owner, owner.getString(2131755690), Toast.LENGTH_SHORT);
             } else if (errorCode == 4) {
-                AppUtils.showToast(owner, owner.getString(2131755261), 0);
+                AppUtils.showToast(owner, owner.getString(2131755261), Toast.LENGTH_SHORT);
             }
 
             // Unlisted error codes show no toast, but the file is still removed.

@@ -5,6 +5,7 @@ import app.MediaPicker;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.Toast;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -33,7 +34,7 @@ final class PostWritePathCallback implements PostWorkFiles.PathCallback {
             File file = new File(path);
             if (!file.exists()) {
                 AccountIdentifiers owner = this.owner;
-                AppUtils.showToast(owner, owner.getString(2131755261), 0);
+                AppUtils.showToast(owner, owner.getString(2131755261), Toast.LENGTH_SHORT);
             } else {
                 // The progress view stays visible until the file check calls back.
                 this.owner.progressView.setVisibility(View.VISIBLE);
@@ -42,7 +43,7 @@ final class PostWritePathCallback implements PostWorkFiles.PathCallback {
 
         } else {
             AccountIdentifiers owner = this.owner;
-            AppUtils.showToast(owner, owner.getString(2131755261), 0);
+            AppUtils.showToast(owner, owner.getString(2131755261), Toast.LENGTH_SHORT);
         }
     }
 }

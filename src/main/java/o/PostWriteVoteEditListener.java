@@ -2,6 +2,7 @@ package o;
 
 import common.AppUtils;
 import android.view.View;
+import android.widget.Toast;
 
 final class PostWriteVoteEditListener implements DialogItem.OnClickListener {
 
@@ -24,7 +25,7 @@ final class PostWriteVoteEditListener implements DialogItem.OnClickListener {
         // proceed runs.
         if (AccountIdentifiers.getVote(this.owner) != null && AccountIdentifiers.getVote(this.owner).getTotalParticipateNumber() > 0) {
             String message = this.owner.getString(2131755500);
-            AppUtils.showToast(this.owner, message, 0);
+            AppUtils.showToast(this.owner, message, Toast.LENGTH_SHORT);
         } else {
             AccountIdentifiers.openVoteFragment(this.owner);
         }

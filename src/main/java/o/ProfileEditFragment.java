@@ -21,6 +21,7 @@ import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -253,7 +254,7 @@ public final class ProfileEditFragment extends BaseFragment {
     }
 
     public static void showToast(ProfileEditFragment profileEditFragment) {
-        AppUtils.showToast(AppContextHolder.getContext(), profileEditFragment.getString(2131756010), 0);
+        AppUtils.showToast(AppContextHolder.getContext(), profileEditFragment.getString(2131756010), Toast.LENGTH_SHORT);
     }
 
     public static void onCountrySelected(ProfileEditFragment profileEditFragment, CountryData countryData) {

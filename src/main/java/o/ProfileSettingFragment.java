@@ -30,6 +30,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
 import com.tordanex.bubble.sports.R;
@@ -313,7 +314,7 @@ public class ProfileSettingFragment extends BaseFragment {
             nicknameEditText.setText("");
             messageEditText.setText("");
 
-            AppUtils.showToast(getActivity(), getString(R.string.tip_enter_membership_nickname), 0);
+            AppUtils.showToast(getActivity(), getString(R.string.tip_enter_membership_nickname), Toast.LENGTH_SHORT);
 
             optionArea.setVisibility(View.GONE);
             // Join modes hide the option area and use a 36dp photo area. Edit modes show the
@@ -651,7 +652,7 @@ public class ProfileSettingFragment extends BaseFragment {
             // shows "20/20".
             int maxLength = 20;
             if ((edit.length() > maxLength)) {
-                AppUtils.showToast(getActivity(), getString(R.string.reject_op_max_over), 0);
+                AppUtils.showToast(getActivity(), getString(R.string.reject_op_max_over), Toast.LENGTH_SHORT);
                 edit.replace(maxLength, edit.length(), "");
                 return;
             }
@@ -1085,7 +1086,7 @@ public class ProfileSettingFragment extends BaseFragment {
             // 75-character paste keeps 60 and shows "60/60".
             int maxLength = 60;
             if ((edit.length() > maxLength)) {
-                AppUtils.showToast(getActivity(), getString(R.string.reject_op_max_over), 0);
+                AppUtils.showToast(getActivity(), getString(R.string.reject_op_max_over), Toast.LENGTH_SHORT);
                 edit.replace(maxLength, edit.length(), "");
                 return;
             }

@@ -3,6 +3,7 @@ package o;
 import common.AppUtils;
 import android.content.Context;
 import android.view.View;
+import android.widget.Toast;
 
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.domains.ErrorCode;
@@ -30,7 +31,7 @@ final class ProfileUpdateCallback implements MoimManager.ResponseListener {
         this.fragment.callback.setLoading(false);
         if (!success || moimBaseResponse == null) {
             String errorMessage = ErrorCode.getErrorMessage(this.fragment.getActivity(), -1, null);
-            AppUtils.showToast(this.fragment.getActivity(), errorMessage, 0);
+            AppUtils.showToast(this.fragment.getActivity(), errorMessage, Toast.LENGTH_SHORT);
         } else if (moimBaseResponse.getErrorCode() == 2070098) {
             MoimUtils.showRejoinBlockDialog((Context) this.fragment.getActivity(), UserInfoEditFragment.getMoimIdx(this.fragment), (MessageDialog.OnButtonClickListener) null);
         } else if (moimBaseResponse.getErrorCode() == 2040009 || moimBaseResponse.getErrorCode() == 2030009 || moimBaseResponse.getErrorCode() == 2040091) {
@@ -38,22 +39,22 @@ final class ProfileUpdateCallback implements MoimManager.ResponseListener {
         } else if (moimBaseResponse.getErrorCode() == 4050091) {
             UserInfoEditFragment.showMoimHomeDialog(this.fragment);
         } else if (moimBaseResponse.getData() != null && moimBaseResponse.getData().msg != null && moimBaseResponse.getData().msg.length() != 0) {
-            AppUtils.showToast(this.fragment.getActivity(), moimBaseResponse.getData().msg, 0);
+            AppUtils.showToast(this.fragment.getActivity(), moimBaseResponse.getData().msg, Toast.LENGTH_SHORT);
         } else {
             String message = ErrorCode.getErrorMessage(this.fragment.getActivity(), moimBaseResponse.getErrorCode(), null, false);
             if (message != null && !message.isEmpty()) {
-                AppUtils.showToast(this.fragment.getActivity(), message, 0);
+                AppUtils.showToast(this.fragment.getActivity(), message, Toast.LENGTH_SHORT);
             } else if (moimBaseResponse.getDetail() != null && !moimBaseResponse.getDetail().isEmpty()) {
                 MessageDialog messageDialog = new MessageDialog(this.fragment.getActivity());
                 messageDialog.setMessage(moimBaseResponse.getDetail(), null, null);
                 messageDialog.show();
             } else if (moimBaseResponse.getErrorCode() != 0) {
                 String genericMessage = ErrorCode.getErrorMessage(this.fragment.getActivity(), -1, null);
-                AppUtils.showToast(this.fragment.getActivity(), genericMessage, 0);
+                AppUtils.showToast(this.fragment.getActivity(), genericMessage, Toast.LENGTH_SHORT);
             } else if (moimBaseResponse.getData().ret) {
                 // On success, name, gender and birthday are kept on the fragment.
                 // MembershipInfoCallback then lays them over the freshly fetched info.
-                AppUtils.showToast(this.fragment.getActivity(), this.fragment.getString(2131756947), 0);
+                AppUtils.showToast(this.fragment.getActivity(), this.fragment.getString(2131756947), Toast.LENGTH_SHORT);
                 MembershipInfo membershipInfo = moimBaseResponse.getData().membershipInfo;
                 if (membershipInfo != null && membershipInfo.isEditable()) {
                     this.fragment.savedName = membershipInfo.getName();
@@ -64,7 +65,7 @@ final class ProfileUpdateCallback implements MoimManager.ResponseListener {
                 UserInfoEditFragment.showUserInfoForm(this.fragment);
             } else {
                 String failMessage = String.format(this.fragment.getString(2131756238), MoimUtils.getGradeNameForMoim(this.fragment.getActivity(), UserInfoEditFragment.getMoimIdx(this.fragment), 700));
-                AppUtils.showToast(this.fragment.getActivity(), failMessage, 0);
+                AppUtils.showToast(this.fragment.getActivity(), failMessage, Toast.LENGTH_SHORT);
             }
         }
     }

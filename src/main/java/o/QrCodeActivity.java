@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import com.soldeno.lysn.R;
 
@@ -69,13 +70,13 @@ public class QrCodeActivity extends BaseActivity {
         Uri uri = FileDownloadTask.insertMediaFile(0, "QR_" + System.currentTimeMillis() + ".png");
         try (OutputStream out = uri == null ? null : getContentResolver().openOutputStream(uri)) {
             if (out != null && qrBitmap.compress(Bitmap.CompressFormat.PNG, 100, out)) {
-                AppUtils.showToast(this, getString(R.string.qr_code_saved), 0);
+                AppUtils.showToast(this, getString(R.string.qr_code_saved), Toast.LENGTH_SHORT);
                 return;
             }
         } catch (Exception e) {
             // reported below
         }
-        AppUtils.showToast(this, getString(R.string.error_try_again), 0);
+        AppUtils.showToast(this, getString(R.string.error_try_again), Toast.LENGTH_SHORT);
     }
 
     /** Shares the code's text. */
@@ -87,6 +88,6 @@ public class QrCodeActivity extends BaseActivity {
     static void onThirdOptionSelected(QrCodeActivity activity) {
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         clipboard.setPrimaryClip(ClipData.newPlainText("qr", activity.qrContent));
-        AppUtils.showToast(activity, activity.getString(R.string.qr_code_copied), 0);
+        AppUtils.showToast(activity, activity.getString(R.string.qr_code_copied), Toast.LENGTH_SHORT);
     }
 }

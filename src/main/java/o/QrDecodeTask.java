@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.view.View;
+import android.widget.Toast;
 
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.ChecksumException;
@@ -61,7 +62,7 @@ final class QrDecodeTask extends AsyncTask {
                     this.params.startActivity(intent);
                 } catch (Exception e) {
                     QrScanActivity activity = this.params;
-                    AppUtils.showToast((Context) activity, activity.getString(2131756430), 0);
+                    AppUtils.showToast((Context) activity, activity.getString(2131756430), Toast.LENGTH_SHORT);
                 }
             }
         }

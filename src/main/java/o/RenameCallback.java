@@ -1,5 +1,6 @@
 package o;
 
+import android.widget.Toast;
 import common.AppUtils;
 
 /**
@@ -29,9 +30,9 @@ final class RenameCallback implements AppUtils.ResultListener {
                 }
                 ChatRoomManager.getInstance(this.fragment.getContext()).roomScreen.refreshTitle();
             } else if (code == 5000007 || code == 5000008 || code == 5000011) {
-                AppUtils.showToast(this.fragment.getContext(), this.fragment.getString(2131755501), 0);
+                AppUtils.showToast(this.fragment.getContext(), this.fragment.getString(2131755501), Toast.LENGTH_SHORT);
             } else if (code == 5000009) {
-                AppUtils.showToast(this.fragment.getContext(), this.fragment.getString(2131755502), 0);
+                AppUtils.showToast(this.fragment.getContext(), this.fragment.getString(2131755502), Toast.LENGTH_SHORT);
             }
         }
     }

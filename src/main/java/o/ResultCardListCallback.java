@@ -1,5 +1,6 @@
 package o;
 
+import android.widget.Toast;
 import common.AppUtils;
 import com.tordanex.bubble.sports.R;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
@@ -28,7 +29,7 @@ final class ResultCardListCallback implements MoimManager.ResponseListener {
             // A null response gets the generic message for code -1.
             if (moimBaseResponse == null) {
                 msg = ErrorCode.getErrorMessage(fragment.getContext(), -1, null);
-                AppUtils.showToast(fragment.getContext(), msg, 0);
+                AppUtils.showToast(fragment.getContext(), msg, Toast.LENGTH_SHORT);
             } else if (success && moimBaseResponse.getData() != null) {
                 // A null or empty list means the user has no card. This is shown as a dialog
                 // rather than a toast.
@@ -62,12 +63,12 @@ final class ResultCardListCallback implements MoimManager.ResponseListener {
                 // Reached when the request failed with a null data or a non-zero error code. The
                 // response's own error code picks the message.
                 msg = ErrorCode.getErrorMessage(fragment.getContext(), moimBaseResponse.getErrorCode(), null);
-                AppUtils.showToast(fragment.getContext(), msg, 0);
+                AppUtils.showToast(fragment.getContext(), msg, Toast.LENGTH_SHORT);
             } else {
                 // Reached only when success is false but data is present and the error code is 0,
                 // so the generic -1 message is used.
                 msg = ErrorCode.getErrorMessage(fragment.getContext(), -1, null);
-                AppUtils.showToast(fragment.getContext(), msg, 0);
+                AppUtils.showToast(fragment.getContext(), msg, Toast.LENGTH_SHORT);
             }
         }
     }

@@ -4,6 +4,7 @@ import common.AppUtils;
 import app.MoimPagerActivity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.Toast;
 
 import com.tordanex.bubble.sports.R;
 import com.soldeno.lysn.domains.ErrorCode;
@@ -55,7 +56,7 @@ final class RoomEntryCallback implements ChatRoomManager.OnRoomInfoListener, and
 
         // A failed lookup or a null room shows the error for errorCode and closes the screen.
         String errorMessage = ErrorCode.getErrorMessage(activity, errorCode, null);
-        AppUtils.showToast(activity, errorMessage, 0);
+        AppUtils.showToast(activity, errorMessage, Toast.LENGTH_SHORT);
         activity.finish();
     }
 

@@ -6,6 +6,7 @@ import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.text.style.StyleSpan;
 import android.view.View;
+import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
@@ -46,7 +47,7 @@ final class RoomInfoCallback implements ChatRoomManager.OnRoomInfoListener
         if (success == false || roomInfo == null)
         {
             // The toast comes before onEnterRoom, which closes the screen.
-            AppUtils.showToast(this.fragment.getContext(), ErrorCode.getErrorMessage(this.fragment.getContext(), code, null), 0);
+            AppUtils.showToast(this.fragment.getContext(), ErrorCode.getErrorMessage(this.fragment.getContext(), code, null), Toast.LENGTH_SHORT);
             this.fragment.listener.onEnterRoom();
         }
         else if (roomInfo.isOpenChatRoom() == true

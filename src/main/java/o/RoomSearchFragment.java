@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.soldeno.lysn.TalkInfo;
 
@@ -185,7 +186,7 @@ public class RoomSearchFragment extends BaseFragment implements ListItem {
 
             @Override // o.RoomSearchAdapter.Callback
             public final void onLimitExceeded() {
-                AppUtils.showToast(RoomSearchFragment.this.getActivity(), RoomSearchFragment.this.getString(2131755640), 0);
+                AppUtils.showToast(RoomSearchFragment.this.getActivity(), RoomSearchFragment.this.getString(2131755640), Toast.LENGTH_SHORT);
             }
         };
         this.listView.setAdapter(this.adapter);

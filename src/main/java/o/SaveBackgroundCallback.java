@@ -3,6 +3,7 @@ package o;
 import common.AppUtils;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
+import android.widget.Toast;
 
 import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem;
 import com.soldeno.lysn.infomanage.ManageSetting;
@@ -38,7 +39,7 @@ final class SaveBackgroundCallback implements ChatRoomBackgroundFragment.Listene
                 ChatRoomManager.getInstance(this.fragment.getActivity());
                 BitmapUtils.saveBitmap(this.bitmap, new File(ChatRoomManager.getBackgroundPath(this.fragment.getActivity(), this.fragment.roomIdx)).getPath());
             } catch (Exception e) {
-                AppUtils.showToast(this.fragment.getActivity(), this.fragment.getString(2131757040), 0);
+                AppUtils.showToast(this.fragment.getActivity(), this.fragment.getString(2131757040), Toast.LENGTH_SHORT);
                 return;
             }
             // The activity is checked again before it is used for preferences and the toast.
@@ -48,7 +49,7 @@ final class SaveBackgroundCallback implements ChatRoomBackgroundFragment.Listene
             SharedPreferences.Editor editor = this.fragment.getActivity().getSharedPreferences("bubblesports", 0).edit();
             editor.remove(String.format("%s_room_backgroundImage", new Object[]{this.fragment.roomIdx}));
             editor.apply();
-            AppUtils.showToast(this.fragment.getActivity(), this.fragment.getString(2131755610), 0);
+            AppUtils.showToast(this.fragment.getActivity(), this.fragment.getString(2131755610), Toast.LENGTH_SHORT);
             if (this.fragment.listener != null) {
                 this.fragment.listener.onBackgroundChanged();
             }

@@ -2,6 +2,7 @@ package o;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.Toast;
 
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
@@ -41,7 +42,7 @@ final class SendSignUpEmailListener implements IOnRequestListener {
             } else if ("popUp".equals(response.getNotiType())) {
                 DialogHelper.showMessage(context, message, true, null);
             } else {
-                AppUtils.showToast(context, message, 0);
+                AppUtils.showToast(context, message, Toast.LENGTH_SHORT);
             }
         }
         if (success && response.getConfirmKey() != null && !response.getConfirmKey().isEmpty()) {

@@ -4,6 +4,7 @@ import util.DialogHelper;
 import common.AppUtils;
 import android.content.Context;
 import android.view.View;
+import android.widget.Toast;
 
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
@@ -39,7 +40,7 @@ public final class SignUpEmailResponseListener implements IOnRequestListener {
             } else if (sendResponse.getMsg() == null || sendResponse.getMsg().isEmpty()) {
                 // With neither a message nor a non-zero code, nothing is shown.
                 if (sendResponse.getErrorCode() != 0) {
-                    AppUtils.showToast(context, ErrorCode.getErrorMessage(context, sendResponse.getErrorCode(), null), 0);
+                    AppUtils.showToast(context, ErrorCode.getErrorMessage(context, sendResponse.getErrorCode(), null), Toast.LENGTH_SHORT);
                 }
             } else if (sendResponse.getErrorCode() == 30013) {
                 // Code 30013 shows the server message in a dialog with the false flag, unlike the
@@ -47,7 +48,7 @@ public final class SignUpEmailResponseListener implements IOnRequestListener {
                 DialogHelper.showMessage(context, sendResponse.getMsg(), false, null);
             } else if (sendResponse.getNotiType() == null || !sendResponse.getNotiType().equals("popUp")) {
                 // Messages are toasts unless notiType is exactly popUp.
-                AppUtils.showToast(context, sendResponse.getMsg(), 0);
+                AppUtils.showToast(context, sendResponse.getMsg(), Toast.LENGTH_SHORT);
             } else {
                 DialogHelper.showMessage(context, sendResponse.getMsg(), true, null);
             }

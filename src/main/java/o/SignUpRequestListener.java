@@ -1,5 +1,6 @@
 package o;
 
+import android.widget.Toast;
 import common.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 import com.soldeno.lysn.data.model.api.BaseResponse;
@@ -25,7 +26,7 @@ public final class SignUpRequestListener implements IOnRequestListener {
         if (!success ||
                 (responsePostSignIn == null ? false : Intrinsics.areEqual(responsePostSignIn.getRet(), Boolean.TRUE)) == false) {
             AppUtils.showToast(fragment.getContext(),
-                    this.fragment.getString(2131757040), 0);
+                    this.fragment.getString(2131757040), Toast.LENGTH_SHORT);
             return;
         }
         com.soldeno.lysn.data.UserRepository.Companion.getInstance().handleLoginResponse(responsePostSignIn, false);

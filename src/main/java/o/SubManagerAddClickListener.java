@@ -5,6 +5,7 @@ import app.ProfileFragment;
 import app.ChatRepository;
 import common.AppUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.data.model.api.RequestPostOpenChatSubManager;
@@ -34,7 +35,7 @@ public final class SubManagerAddClickListener implements View.OnClickListener {
                 // At most 3 sub-managers are allowed. With 3 already in the list, the toast is
                 // shown and no request is sent. A missing list counts as empty.
                 if (subManagerList != null && subManagerList.size() >= 3) {
-                    AppUtils.showToast(this.owner.getContext(), this.owner.getString(2131756555, Integer.valueOf(3)), 0);
+                    AppUtils.showToast(this.owner.getContext(), this.owner.getString(2131756555, Integer.valueOf(3)), Toast.LENGTH_SHORT);
                     return;
                 }
                 if (subManagerList != null) {

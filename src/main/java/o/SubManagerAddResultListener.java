@@ -1,6 +1,7 @@
 package o;
 
 import android.view.View;
+import android.widget.Toast;
 import common.AppUtils;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
@@ -23,7 +24,7 @@ final class SubManagerAddResultListener implements IOnRequestListener {
             // host.
             if (success) {
                 this.parent.owner.updateProfileView();
-                AppUtils.showToast(this.parent.owner.getContext(), this.parent.owner.getString(2131756556), 0);
+                AppUtils.showToast(this.parent.owner.getContext(), this.parent.owner.getString(2131756556), Toast.LENGTH_SHORT);
                 if (this.parent.owner.listener != null) {
                     this.parent.owner.listener.onProfileChanged();
                 }
@@ -39,9 +40,9 @@ final class SubManagerAddResultListener implements IOnRequestListener {
                 // Error 50005 shows the same limit message, with a limit of 3, as the check made
                 // before sending in SubManagerAddClickListener.
                 if (statusCode == 50005) {
-                    AppUtils.showToast(this.parent.owner.getContext(), this.parent.owner.getString(2131756555, Integer.valueOf(3)), 0);
+                    AppUtils.showToast(this.parent.owner.getContext(), this.parent.owner.getString(2131756555, Integer.valueOf(3)), Toast.LENGTH_SHORT);
                 } else {
-                    AppUtils.showToast(this.parent.owner.getContext(), ErrorCode.getErrorMessage(this.parent.owner.getContext(), statusCode, null), 0);
+                    AppUtils.showToast(this.parent.owner.getContext(), ErrorCode.getErrorMessage(this.parent.owner.getContext(), statusCode, null), Toast.LENGTH_SHORT);
                 }
             }
         }

@@ -2,6 +2,7 @@ package o;
 
 import common.AppUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import com.soldeno.lysn.R;
 
@@ -41,7 +42,7 @@ final class SubManagerRemoveCallback implements MoimManager.UserIdxListsListener
 
             MoimUserListFragment.getUserAdapter(fragment).notifyDataSetChanged();
             // The deny message is shown only after the ids have been removed from the pending set.
-            AppUtils.showToast(fragment.getContext(), fragment.getString(R.string.moim_user_list_remote_add_deny_msg), 0);
+            AppUtils.showToast(fragment.getContext(), fragment.getString(R.string.moim_user_list_remote_add_deny_msg), Toast.LENGTH_SHORT);
             MoimUserListFragment.updateEmptyState(fragment);
         }
     }

@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.domains.VoteMessageInfo;
@@ -177,7 +178,7 @@ public final class TalkItemView extends TalkViewBase {
                             TalkItemView.this.getContext().startActivity(intent);
                             return;
                         }
-                        AppUtils.showToast(TalkItemView.this.getContext(), TalkItemView.this.getResources().getString(2131755260), 0);
+                        AppUtils.showToast(TalkItemView.this.getContext(), TalkItemView.this.getResources().getString(2131755260), Toast.LENGTH_SHORT);
                     }
                 }
             });

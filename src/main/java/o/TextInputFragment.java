@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.FragmentManager;
 
@@ -151,7 +152,7 @@ public final class TextInputFragment extends BaseFragment {
                 String content = text.toString();
                 // Text the rules reject shows a toast and leaves the dialog open.
                 if (!AppUtils.isNotBlank(content)) {
-                    AppUtils.showToast(fragment.getContext(), fragment.getString(2131757166), 0);
+                    AppUtils.showToast(fragment.getContext(), fragment.getString(2131757166), Toast.LENGTH_SHORT);
                 } else {
                     InputCallback callback = fragment.callback;
                     // validate returning true means reject. With no callback set, the text is
@@ -166,7 +167,7 @@ public final class TextInputFragment extends BaseFragment {
 
                         fragment.dismissDialog();
                     } else {
-                        AppUtils.showToast(fragment.getContext(), fragment.getString(2131755057), 0);
+                        AppUtils.showToast(fragment.getContext(), fragment.getString(2131755057), Toast.LENGTH_SHORT);
                     }
                 }
             }

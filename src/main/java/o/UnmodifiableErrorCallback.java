@@ -2,6 +2,7 @@ package o;
 
 import common.AppUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import com.soldeno.lysn.domains.ErrorCode;
 
@@ -39,6 +40,6 @@ final class UnmodifiableErrorCallback implements MoimManager.StringResultListene
             unmodifiable.finish();
         }
 
-        AppUtils.showToast(unmodifiable, errorMessage, 0);
+        AppUtils.showToast(unmodifiable, errorMessage, Toast.LENGTH_SHORT);
     }
 }

@@ -4,6 +4,7 @@ import common.AppUtils;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import android.view.View;
+import android.widget.Toast;
 
 import com.soldeno.lysn.moim.domain.InviteInfo;
 import com.soldeno.lysn.moim.domain.MoimInfo;
@@ -54,14 +55,14 @@ final class UnmodifiableJoinCallback implements MoimManager.StringResultListener
 
         if("joinReject".equals(type)) {
 
-            AppUtils.showToast(this.unmodifiable, unmodifiable.getString(2131757053), 0);
+            AppUtils.showToast(this.unmodifiable, unmodifiable.getString(2131757053), Toast.LENGTH_SHORT);
             unmodifiable.finish();
             return ;
         }
 
         if("inviteRequestReject".equals(type) || "inviteReject".equals(type)) {
 
-            AppUtils.showToast(this.unmodifiable, unmodifiable.getString(2131757055), 0);
+            AppUtils.showToast(this.unmodifiable, unmodifiable.getString(2131757055), Toast.LENGTH_SHORT);
             unmodifiable.finish();
             return ;
         }
@@ -117,7 +118,7 @@ final class UnmodifiableJoinCallback implements MoimManager.StringResultListener
                 // the activity closes.
                 if(unmodifiable.userIdx != null && (inviteInfo == null || inviteInfo.getUseridx() == null)) {
 
-                    AppUtils.showToast(UnmodifiableJoinCallback.this.unmodifiable, unmodifiable.getString(2131757049), 0);
+                    AppUtils.showToast(UnmodifiableJoinCallback.this.unmodifiable, unmodifiable.getString(2131757049), Toast.LENGTH_SHORT);
                     unmodifiable.finish();
                     return;
                 }

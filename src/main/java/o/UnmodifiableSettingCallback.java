@@ -2,6 +2,7 @@ package o;
 
 import common.AppUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import com.soldeno.lysn.moim.domain.MoimInfo;
 
@@ -54,7 +55,7 @@ final class UnmodifiableSettingCallback implements MoimManager.MoimInfoListener 
                         return ;
                     }
 
-                    AppUtils.showToast(UnmodifiableSettingCallback.this.unmodifiable, unmodifiable.getString(2131757136), 0);
+                    AppUtils.showToast(UnmodifiableSettingCallback.this.unmodifiable, unmodifiable.getString(2131757136), Toast.LENGTH_SHORT);
                     unmodifiable.finish();
                 }
 

@@ -2,6 +2,7 @@ package o;
 
 import common.AppUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import com.soldeno.lysn.moim.domain.MoimInfo;
 
@@ -25,7 +26,7 @@ final class UnmodifiableToastCallback implements MoimManager.MoimInfoListener {
         // The toast appears only when the call succeeds with error code zero. The activity
         // finishes in every case past the destroyed check.
         if(success && (errorCode == 0))
-            AppUtils.showToast(unmodifiable, unmodifiable.getString(2131755380), 0);
+            AppUtils.showToast(unmodifiable, unmodifiable.getString(2131755380), Toast.LENGTH_SHORT);
 
         unmodifiable.finish();
     }

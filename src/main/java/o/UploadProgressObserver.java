@@ -3,6 +3,7 @@ package o;
 import com.soldeno.lysn.TalkInfo;
 import common.AppUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import com.tordanex.bubble.sports.R;
 
@@ -88,7 +89,7 @@ final class UploadProgressObserver implements Observer, Runnable {
 
     @Override
     public final void run() {
-        AppUtils.showToast(itemView.getContext(), itemView.getContext().getString(R.string.menu_title_failed_to_send), 1);
+        AppUtils.showToast(itemView.getContext(), itemView.getContext().getString(R.string.menu_title_failed_to_send), Toast.LENGTH_LONG);
         if (ChatImageItemView.getListener(itemView) != null) {
             ChatImageItemView.getListener(itemView).onDataChanged(message);
         }

@@ -4,6 +4,7 @@ import common.AppUtils;
 import app.PostManager;
 import android.content.Context;
 import android.os.AsyncTask;
+import android.widget.Toast;
 
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.domains.VoteItem;
@@ -192,7 +193,7 @@ public final class UploadState implements PostManager.PostListener {
         if (context != null) {
             if (state == State.FAIL) {
                 if (resultCode == 2070089 || resultCode == 2070087 || resultCode == 2030087) {
-                    AppUtils.showToast(context, context.getString(2131756275), 0);
+                    AppUtils.showToast(context, context.getString(2131756275), Toast.LENGTH_SHORT);
                     return;
                 } else {
                     ErrorCode.onShowErrorToast(context, -1, null);
@@ -200,9 +201,9 @@ public final class UploadState implements PostManager.PostListener {
                 }
             }
             if (state == State.ENCODE_FAIL) {
-                AppUtils.showToast(context, context.getString(2131756885), 0);
+                AppUtils.showToast(context, context.getString(2131756885), Toast.LENGTH_SHORT);
             } else if (state == State.UPLOAD_FAIL) {
-                AppUtils.showToast(context, context.getString(2131757162), 0);
+                AppUtils.showToast(context, context.getString(2131757162), Toast.LENGTH_SHORT);
             }
         }
     }

@@ -4,6 +4,7 @@ import common.AppUtils;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.widget.Toast;
 
 final class UrlOpenCallback implements ScanCaptureManager.UrlListener {
     private QrScanActivity params;
@@ -21,7 +22,7 @@ final class UrlOpenCallback implements ScanCaptureManager.UrlListener {
                 this.params.startActivity(intent);
             } catch (Exception e) {
                 activity = this.params;
-                AppUtils.showToast((Context) activity, activity.getString(2131756430), 0);
+                AppUtils.showToast((Context) activity, activity.getString(2131756430), Toast.LENGTH_SHORT);
             }
         }
     }

@@ -2,6 +2,7 @@ package o;
 
 import common.AppUtils;
 import android.content.Context;
+import android.widget.Toast;
 
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.domains.ErrorCode;
@@ -27,25 +28,25 @@ final class UserInfoSaveCallback implements MoimManager.ResponseListener {
         this.fragment.callback.setLoading(false);
         if (!success || moimBaseResponse == null) {
             String errorMessage = ErrorCode.getErrorMessage(this.fragment.getActivity(), -1, null);
-            AppUtils.showToast(this.fragment.getActivity(), errorMessage, 0);
+            AppUtils.showToast(this.fragment.getActivity(), errorMessage, Toast.LENGTH_SHORT);
         } else if (moimBaseResponse.getErrorCode() == 2070098) {
             MoimUtils.showRejoinBlockDialog((Context) this.fragment.getActivity(), UserInfoEditFragment.getMoimIdx(this.fragment), (MessageDialog.OnButtonClickListener) null);
         } else {
             String message2 = ErrorCode.getErrorMessage(this.fragment.getActivity(), moimBaseResponse.getErrorCode(), null, false);
             if (message2 != null && !message2.isEmpty()) {
-                AppUtils.showToast(this.fragment.getActivity(), message2, 0);
+                AppUtils.showToast(this.fragment.getActivity(), message2, Toast.LENGTH_SHORT);
             } else if (moimBaseResponse.getDetail() != null && !moimBaseResponse.getDetail().isEmpty()) {
                 MessageDialog messageDialog = new MessageDialog(this.fragment.getActivity());
                 messageDialog.setMessage(moimBaseResponse.getDetail(), null, null);
                 messageDialog.show();
             } else if (moimBaseResponse.getErrorCode() != 0) {
                 message = ErrorCode.getErrorMessage(this.fragment.getActivity(), -1, null);
-                AppUtils.showToast(this.fragment.getActivity(), message, 0);
+                AppUtils.showToast(this.fragment.getActivity(), message, Toast.LENGTH_SHORT);
             } else if (moimBaseResponse.getData() != null && moimBaseResponse.getData().ret) {
                 this.fragment.callback.onUserInfoLoaded(moimBaseResponse.getData());
             } else {
                 message = ErrorCode.getErrorMessage(this.fragment.getActivity(), -1, null);
-                AppUtils.showToast(this.fragment.getActivity(), message, 0);
+                AppUtils.showToast(this.fragment.getActivity(), message, Toast.LENGTH_SHORT);
             }
         }
     }

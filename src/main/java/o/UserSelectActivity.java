@@ -2,6 +2,7 @@ package o;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -45,7 +46,7 @@ public class UserSelectActivity extends AppCompatActivity {
             public void onMembersSelected(List<String> memberIdxs) {
                 if (memberIdxs.size() > maxSelect) {
                     if (alertMessage != null) {
-                        AppUtils.showToast(UserSelectActivity.this, alertMessage, 0);
+                        AppUtils.showToast(UserSelectActivity.this, alertMessage, Toast.LENGTH_SHORT);
                     }
                     return;
                 }

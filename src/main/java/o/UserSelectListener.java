@@ -7,6 +7,7 @@ import retrofit2.Call;
 import android.text.AndroidCharacter;
 import android.view.View;
 import android.widget.ExpandableListView;
+import android.widget.Toast;
 
 import com.soldeno.lysn.data.model.api.BaseRequest;
 import com.soldeno.lysn.data.model.api.RequestGetCheckIos;
@@ -42,13 +43,13 @@ final class UserSelectListener implements FriendListAdapter.UserSelectCallback {
                     fragment.selectedList.size() >= fragment.warnCount) {
                 if (!fragment.limitMode) {
                     if (fragment.warnUserIdx != null) {
-                        AppUtils.showToast(fragment.getActivity(), fragment.warnUserIdx, 0);
+                        AppUtils.showToast(fragment.getActivity(), fragment.warnUserIdx, Toast.LENGTH_SHORT);
                     }
                     return;
                 } else {
                     if (fragment.warnUserIdx != null &&
                             fragment.selectedList.size() == fragment.warnCount) {
-                        AppUtils.showToast(fragment.getActivity(), fragment.warnUserIdx, 0);
+                        AppUtils.showToast(fragment.getActivity(), fragment.warnUserIdx, Toast.LENGTH_SHORT);
                     }
                 }
             }
@@ -57,7 +58,7 @@ final class UserSelectListener implements FriendListAdapter.UserSelectCallback {
             if (fragment.exactCount > 0 &&
                     fragment.selectedList.size() == fragment.exactCount) {
                 if (fragment.exactUserIdx != null) {
-                    AppUtils.showToast(fragment.getActivity(), fragment.exactUserIdx, 0);
+                    AppUtils.showToast(fragment.getActivity(), fragment.exactUserIdx, Toast.LENGTH_SHORT);
                 }
             }
             // busy blocks further taps until CheckResponseListener clears it. The early return

@@ -3,6 +3,7 @@ package o;
 import common.AppUtils;
 import android.content.Context;
 import android.content.Intent;
+import android.widget.Toast;
 
 /**
  * Starts video capture once camera and microphone are granted. Code 3 shares its result branch
@@ -25,7 +26,7 @@ final class VideoCaptureAction implements PermissionCallback {
             helper.activity.startActivityForResult(intent, 3);
         }
         catch (Exception e) {
-            AppUtils.showToast((Context)helper.activity, helper.activity.getString(2131756430), 0);
+            AppUtils.showToast((Context)helper.activity, helper.activity.getString(2131756430), Toast.LENGTH_SHORT);
         }
     }
 

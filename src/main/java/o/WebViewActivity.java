@@ -16,6 +16,7 @@ import android.view.View;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import android.widget.Toast;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URISyntaxException;
@@ -60,7 +61,7 @@ public class WebViewActivity extends AppCompatActivity {
                 try {
                     activity.startActivity(new Intent("android.intent.action.DIAL", Uri.parse(decode)));
                 } catch (Exception e) {
-                    AppUtils.showToast(activity, activity.getString(2131756430), 0);
+                    AppUtils.showToast(activity, activity.getString(2131756430), Toast.LENGTH_SHORT);
                 }
                 return true;
             }
@@ -81,7 +82,7 @@ public class WebViewActivity extends AppCompatActivity {
                                 activity.startActivity(intent);
                                 return true;
                             } catch (Exception e) {
-                                AppUtils.showToast(activity, activity.getString(2131756430), 0);
+                                AppUtils.showToast(activity, activity.getString(2131756430), Toast.LENGTH_SHORT);
                             }
                         } else {
                             // When nothing resolves but the link names a package, the store is
@@ -92,7 +93,7 @@ public class WebViewActivity extends AppCompatActivity {
                                 try {
                                     activity.startActivity(marketIntent);
                                 } catch (Exception e) {
-                                    AppUtils.showToast(activity, activity.getString(2131756430), 0);
+                                    AppUtils.showToast(activity, activity.getString(2131756430), Toast.LENGTH_SHORT);
                                 }
                                 return true;
                             }
@@ -149,7 +150,7 @@ public class WebViewActivity extends AppCompatActivity {
                             try {
                                 activity.startActivity(marketIntent);
                             } catch (Exception e) {
-                                AppUtils.showToast(activity, activity.getString(2131756430), 0);
+                                AppUtils.showToast(activity, activity.getString(2131756430), Toast.LENGTH_SHORT);
                             }
                             return true;
                         }
@@ -160,7 +161,7 @@ public class WebViewActivity extends AppCompatActivity {
                         try {
                             activity.startActivity(viewIntent);
                         } catch (Exception e) {
-                            AppUtils.showToast(activity, activity.getString(2131756430), 0);
+                            AppUtils.showToast(activity, activity.getString(2131756430), Toast.LENGTH_SHORT);
                         }
                     }
                     return true;
@@ -169,11 +170,11 @@ public class WebViewActivity extends AppCompatActivity {
                 try {
                     activity.startActivity(viewIntent);
                 } catch (Exception e) {
-                    AppUtils.showToast(activity, activity.getString(2131756430), 0);
+                    AppUtils.showToast(activity, activity.getString(2131756430), Toast.LENGTH_SHORT);
                 }
                 return true;
             } catch (ActivityNotFoundException e) {
-                AppUtils.showToast(activity, activity.getString(2131756430), 0);
+                AppUtils.showToast(activity, activity.getString(2131756430), Toast.LENGTH_SHORT);
                 return true;
             } catch (URISyntaxException e) {
                 return true;

@@ -44,6 +44,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -431,7 +432,7 @@ public class MainMenuActivity extends BaseActivity {
                     activity.startActivity(intent1);
                     return;
                 } catch (Exception e) {
-                    AppUtils.showToast(activity, activity.getString(R.string.no_activity_found_error_msg), 0);
+                    AppUtils.showToast(activity, activity.getString(R.string.no_activity_found_error_msg), Toast.LENGTH_SHORT);
                     return;
                 }
             }
@@ -598,7 +599,7 @@ public class MainMenuActivity extends BaseActivity {
                 try {
                     activity.startActivity(intent1);
                 } catch (Exception e) {
-                    AppUtils.showToast(activity, activity.getString(R.string.no_activity_found_error_msg), 0);
+                    AppUtils.showToast(activity, activity.getString(R.string.no_activity_found_error_msg), Toast.LENGTH_SHORT);
                 }
             }
         });
@@ -1376,7 +1377,7 @@ public class MainMenuActivity extends BaseActivity {
             String url = googleStoreUrl == null ? "market://details?id=com.example.app" : googleStoreUrl;
             activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
         } catch (Exception e) {
-            AppUtils.showToast(activity, activity.getString(R.string.no_activity_found_error_msg), 0);
+            AppUtils.showToast(activity, activity.getString(R.string.no_activity_found_error_msg), Toast.LENGTH_SHORT);
         }
     }
 
@@ -1390,7 +1391,7 @@ public class MainMenuActivity extends BaseActivity {
                 try {
                     activity.batteryLauncher.launch(intent);
                 } catch (Exception e) {
-                    AppUtils.showToast(activity, activity.getString(R.string.no_activity_found_error_msg), 0);
+                    AppUtils.showToast(activity, activity.getString(R.string.no_activity_found_error_msg), Toast.LENGTH_SHORT);
                 }
             }
         }

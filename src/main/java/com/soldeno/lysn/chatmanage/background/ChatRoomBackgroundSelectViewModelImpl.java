@@ -4,6 +4,7 @@ import javax.inject.Inject;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.widget.Toast;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -143,7 +144,7 @@ public final class ChatRoomBackgroundSelectViewModelImpl extends BaseViewModel i
             edit.putInt(format, value.getIndex());
             edit.apply();
             ManageSetting.getInstance().removeChatRoomBackground(appContext, str);
-            AppUtils.showToast(appContext, appContext.getString(2131755627), 0);
+            AppUtils.showToast(appContext, appContext.getString(2131755627), Toast.LENGTH_SHORT);
             this.events.setValue(new BackgroundEvent.Saved());
         }
     }
