@@ -161,9 +161,9 @@ public class CalendarAccountActivity extends BaseActivity {
         String stringExtra;
         switch (requestCode) {
             case 1000:
-                // -1 is RESULT_OK. Any other result, or missing extras or account name, ends the
+                // Any result other than RESULT_OK, or missing extras or account name, ends the
                 // activity with no result set.
-                if (resultCode == -1 && intent != null && intent.getExtras() != null) {
+                if (resultCode == RESULT_OK && intent != null && intent.getExtras() != null) {
                     stringExtra = intent.getStringExtra("authAccount");
                     if (stringExtra != null) {
                         this.credential.setSelectedAccountName(stringExtra);
@@ -179,7 +179,7 @@ public class CalendarAccountActivity extends BaseActivity {
                     return;
                 }
             case 1001:
-                if (resultCode == -1) {
+                if (resultCode == RESULT_OK) {
                     checkCalendarAccess();
                     return;
                 } else {
@@ -189,7 +189,7 @@ public class CalendarAccountActivity extends BaseActivity {
             case 1002:
                 // Either outcome ends the activity; only a non-OK result shows a message first and
                 // waits for the button.
-                if (resultCode != -1) {
+                if (resultCode != RESULT_OK) {
                     final MessageDialog messageDialog = new MessageDialog(this);
                     messageDialog.setContent(getString(2131755234), null, getString(2131756460), new MessageDialog.OnButtonClickListener() {
                         @Override
@@ -406,7 +406,7 @@ public class CalendarAccountActivity extends BaseActivity {
                 String selectedAccountName = activity.credential.getSelectedAccountName();
                 Intent intent = new Intent();
                 intent.putExtra("authAccount", selectedAccountName);
-                this.activity.setResult(-1, intent);
+                this.activity.setResult(RESULT_OK, intent);
                 this.activity.finish();
             }
         }

@@ -1,10 +1,11 @@
 package app;
 
+import android.app.Activity;
 import o.PermissionCallback;
 
 /**
- * The answer to app.ProfileSettingActivity's contact permission request: the profile setting
- * is done either way, so the screen finishes with RESULT_OK (-1), as it does when the permission
+ * The answer to app.ProfileSettingActivity's contact permission request (P6): the profile setting
+ * is done either way, so the screen finishes with RESULT_OK, as it does when the permission
  * was already held.
  */
 final class ContactPermissionCallback implements PermissionCallback {
@@ -26,7 +27,7 @@ final class ContactPermissionCallback implements PermissionCallback {
 
     private void finish() {
         if (!activity.destroyed) {
-            activity.setResult(-1);
+            activity.setResult(Activity.RESULT_OK);
             activity.finish();
         }
     }

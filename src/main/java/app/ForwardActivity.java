@@ -826,9 +826,9 @@ public class ForwardActivity extends BaseActivity {
                         String string = activity.getString(2131757065);
                         Intent intent = new Intent();
                         intent.putExtra("toast_message", string);
-                        // -1 is Activity.RESULT_OK. The toast text is handed back to the caller
+                        // The toast text is handed back to the caller
                         // through the result intent.
-                        activity.setResult(-1, intent);
+                        activity.setResult(RESULT_OK, intent);
                         return;
                     }
                     // A failed check closes the screen without setting a result.

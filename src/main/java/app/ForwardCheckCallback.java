@@ -1,5 +1,6 @@
 package app;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -45,7 +46,7 @@ final class ForwardCheckCallback implements MoimManager.UserIdxListsListener {
                     if (message != null) {
                         intent.putExtra("toast_message", message);
                     }
-                    owner.setResult(-1, intent);
+                    owner.setResult(Activity.RESULT_OK, intent);
                     owner.finish();
                     return;
                 }

@@ -143,8 +143,8 @@ public class IntroActivity extends BaseActivity
         if (AppUtils.isInvalid(this)) {
             return;
         }
-        // -1 is Activity.RESULT_OK. Only that result is reported; any other result just advances.
-        if (result.getResultCode() == -1) {
+        // Only RESULT_OK is reported; any other result just advances.
+        if (result.getResultCode() == RESULT_OK) {
             int next = rotationNext + 31;
             rotationIndex = next % 128;
             if (next % 2 == 0) {

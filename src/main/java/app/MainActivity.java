@@ -2565,7 +2565,7 @@ public class MainActivity extends AppUpdateActivity implements o.RoomSelectListe
     }
 
     /**
-     * -1 is Activity.RESULT_OK. Only then is "member_type" recorded as 3, but apply() runs for
+     * Only RESULT_OK has "member_type" recorded as 3, but apply() runs for
      * every result.
      */
     private void onMemberTypeResult(ActivityResult result) {
@@ -2575,7 +2575,7 @@ public class MainActivity extends AppUpdateActivity implements o.RoomSelectListe
         if (AppUtils.isInvalid(this)) {
             return;
         }
-        if (result.getResultCode() == -1) {
+        if (result.getResultCode() == RESULT_OK) {
             PopupManager pendingStateStore = this.viewModel.owner;
             pendingStateStore.setPopupState("member_type", 3, null);
             int i3 = rollingIndex + 91;
@@ -2611,7 +2611,7 @@ public class MainActivity extends AppUpdateActivity implements o.RoomSelectListe
         } else if (AppUtils.isInvalid(this)) {
             return;
         }
-        if (result.getResultCode() == -1) {
+        if (result.getResultCode() == RESULT_OK) {
             int i2 = rollingSeed + 11;
             rollingIndex = i2 % 128;
             int i3 = i2 % 2;
@@ -3054,12 +3054,12 @@ public class MainActivity extends AppUpdateActivity implements o.RoomSelectListe
         if (i3 == 0) {
             super.onActivityResult(requestCode, resultCode, intent);
             int i5 = 22 / 0;
-            if (resultCode != -1) {
+            if (resultCode != RESULT_OK) {
                 return;
             }
         } else {
             super.onActivityResult(requestCode, resultCode, intent);
-            if (resultCode != -1) {
+            if (resultCode != RESULT_OK) {
                 return;
             }
         }
@@ -4747,7 +4747,7 @@ public class MainActivity extends AppUpdateActivity implements o.RoomSelectListe
 
     private void handleLaunchResult(ActivityResult result) {
         // MainMenuActivity's exit launcher: a screen that does not come back with RESULT_OK leaves the app.
-        if (!AppUtils.isInvalid(this) && result.getResultCode() != -1) {
+        if (!AppUtils.isInvalid(this) && result.getResultCode() != RESULT_OK) {
             moveTaskToBack(true);
             finish();
         }

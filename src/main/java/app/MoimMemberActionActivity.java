@@ -357,9 +357,9 @@ public class MoimMemberActionActivity extends BaseActivity implements MoimJoinFr
         if (requestCode == 1000) {
             openMoimPage(this.moimIdx);
         } else if (requestCode == 1001) {
-            // RESULT_CANCELED (0) leaves this screen open. The 1002 branch has no such check, so a
+            // RESULT_CANCELED leaves this screen open. The 1002 branch has no such check, so a
             // cancelled join finishes.
-            if (resultCode == 0) {
+            if (resultCode == RESULT_CANCELED) {
                 return;
             }
             int errorCode = 0;

@@ -646,9 +646,9 @@ public class ProfileFragment extends BaseProfileFragment {
         try {
             super.onActivityResult(requestCode, resultCode, intent);
             final Activity activity = getActivity();
-            // Only the result of editFriendName's request 1721 with RESULT_OK (-1) is handled, and
+            // Only the result of editFriendName's request 1721 with RESULT_OK is handled, and
             // only for a non-empty target user. Every other result only reaches the superclass.
-            if (!this.isDestroyed && activity != null && resultCode == -1 && requestCode == 1721 && this.userIdx != null && !this.userIdx.isEmpty()) {
+            if (!this.isDestroyed && activity != null && resultCode == Activity.RESULT_OK && requestCode == 1721 && this.userIdx != null && !this.userIdx.isEmpty()) {
                 this.overlay.setVisibility(View.VISIBLE);
                 String stringExtra = intent.getStringExtra("result");
                 // A missing or empty result never sends an empty name. The user's hint name is

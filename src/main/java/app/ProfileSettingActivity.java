@@ -89,8 +89,8 @@ public class ProfileSettingActivity extends BaseActivity{
             @Override
             public void onConfirm() {
                 dialog.dismiss();
-                // The confirm path finishes with result 0 (RESULT_CANCELED).
-                setResult(0);
+                // The confirm path finishes with RESULT_CANCELED.
+                setResult(RESULT_CANCELED);
                 finish();
             }
         });
@@ -123,9 +123,8 @@ public class ProfileSettingActivity extends BaseActivity{
             activity.checkPermissions(permissions, new ContactPermissionCallback(activity));
             return;
         }
-        // With permission already granted, the activity finishes at once with result -1
-        // (RESULT_OK).
-        activity.setResult(-1);
+        // With permission already granted, the activity finishes at once with RESULT_OK.
+        activity.setResult(RESULT_OK);
         activity.finish();
     }
 

@@ -238,14 +238,14 @@ public class PungMessageActivity extends BaseActivity {
         if (this.unreadCountView != null && this.message != null) {
             final int remainingCount = PungUtil.getRemainingCount(this.message);
             this.unreadCountView.setText(String.valueOf(remainingCount));
-            // At zero the result is RESULT_OK (-1) in the foreground, or RESULT_CANCELED (0) while
+            // At zero the result is RESULT_OK in the foreground, or RESULT_CANCELED while
             // paused. Finishing waits for onResume.
             if (remainingCount <= 0) {
                 if (this.paused) {
-                    this.setResult(0);
+                    this.setResult(RESULT_CANCELED);
                 }
                 else {
-                    this.setResult(-1);
+                    this.setResult(RESULT_OK);
                 }
                 if (!this.paused) {
                     this.finish();

@@ -1,6 +1,7 @@
 package app;
 
 import common.AppUtils;
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.Toast;
 
@@ -21,7 +22,7 @@ final class ToastResultCallback implements ForwardActivity.ForwardCallback {
             if (toastMessage != null) {
                 intent.putExtra("toast_message", toastMessage);
             }
-            callback.owner.setResult(-1, intent);
+            callback.owner.setResult(Activity.RESULT_OK, intent);
             callback.owner.forwardToRooms(list);
         } else {
             AppUtils.showToast(callback.context, callback.owner.getString(2131755263), Toast.LENGTH_LONG);

@@ -1,6 +1,7 @@
 package common;
 
 import common.AppUtils;
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -16,8 +17,8 @@ final class SubmitSelectionClickListener implements View.OnClickListener {
         if (AppUtils.debounce()) {
             Intent intent = new Intent();
             intent.putStringArrayListExtra("selected_users", this.activity.selectedUsers);
-            // -1 is Activity.RESULT_OK; the caller reads the chosen names under "selected_users".
-            this.activity.setResult(-1, intent);
+            // The caller reads the chosen names under "selected_users".
+            this.activity.setResult(Activity.RESULT_OK, intent);
             this.activity.finish();
         }
     }

@@ -11,6 +11,7 @@ import app.MoimCallback;
 import app.PostManager;
 import common.IntentExtras;
 import androidx.recyclerview.widget.SimpleItemAnimator;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.PointF;
@@ -463,12 +464,12 @@ public class AlbumDetailFragment extends BaseFragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Request 2 is the gallery picker from openGallery and request 1 is the viewer from
-        // onItemClick. -1 is Activity.RESULT_OK.
+        // onItemClick.
         switch(requestCode) {
             case 2:
                 Bundle b;
                 ArrayList infos;
-                if(resultCode == -1) {
+                if(resultCode == Activity.RESULT_OK) {
                     b = data.getExtras();
                     if(b != null) {
                         infos = (ArrayList)b.get("multiPhotoInfoList");
@@ -492,7 +493,7 @@ public class AlbumDetailFragment extends BaseFragment {
             case 1:
                 MediaViewerActivity.items.clear();
                 if(this.getActivity() != null) {
-                    if(resultCode == -1) {
+                    if(resultCode == Activity.RESULT_OK) {
                         this.loadItems(true);
                     } else if(resultCode == 3) {
                         Intent intent = new Intent(IntentActions.ACTION_ALBUM_CHANGED);

@@ -1,6 +1,7 @@
 package o;
 
 import common.AppUtils;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -116,10 +117,10 @@ public class ChatMemberListFragment extends BaseFragment {
         if (getActivity() == null) {
             return;
         }
-        // Only this request code is handled, and -1 is Activity.RESULT_OK. A cancelled result
+        // Only this request code is handled. A cancelled result
         // still reaches the adapter refresh below.
         if (REQUEST_SELECT_MEMBERS == i) {
-            if (i2 == -1 && intent != null) {
+            if (i2 == Activity.RESULT_OK && intent != null) {
                 Object[] objArr = new Object[1];
                 // The extra key is built at runtime by decodeString.
                 decodeString(126 - TextUtils.lastIndexOf("", '0'), null, null, new byte[]{-126, -124, -125, -126, -127}, objArr);

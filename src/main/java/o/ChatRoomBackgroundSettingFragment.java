@@ -2,6 +2,7 @@ package o;
 
 import common.AppUtils;
 import common.PermissionListener;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -174,8 +175,8 @@ public class ChatRoomBackgroundSettingFragment extends BaseFragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         Uri selectedImage;
-        // -1 is Activity.RESULT_OK. Cancelled results are ignored for every request code.
-        if (resultCode == -1) {
+        // Cancelled results are ignored for every request code.
+        if (resultCode == Activity.RESULT_OK) {
             String roomName;
             // 5000 comes from pickFromGallery. The picked URI is cropped only while a listener is
             // attached.

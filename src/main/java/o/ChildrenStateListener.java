@@ -1,8 +1,10 @@
 package o;
 
+import android.app.Activity;
+
 /**
  * Ends the sign-up screen. Cancel returns result code 1000; completed and closed both return
- * RESULT_OK (-1).
+ * RESULT_OK.
  */
 final class ChildrenStateListener implements SignUpResultListener {
     private SignUpActivity owner;
@@ -24,7 +26,7 @@ final class ChildrenStateListener implements SignUpResultListener {
     public void onCompleted() {
         if (owner.destroyed) return;
 
-        owner.setResult(-1);
+        owner.setResult(Activity.RESULT_OK);
         owner.finish();
     }
 
@@ -32,7 +34,7 @@ final class ChildrenStateListener implements SignUpResultListener {
     public void onClosed() {
         if (owner.destroyed) return;
 
-        owner.setResult(-1);
+        owner.setResult(Activity.RESULT_OK);
         owner.finish();
     }
 }

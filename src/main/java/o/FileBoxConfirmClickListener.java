@@ -1,5 +1,6 @@
 package o;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -91,7 +92,7 @@ final class FileBoxConfirmClickListener implements View.OnClickListener {
                         return;
                     }
                     return;
-                // Mode 3 hands the file back under "fileInfo" with result -1 (RESULT_OK) and
+                // Mode 3 hands the file back under "fileInfo" with RESULT_OK and
                 // finishes.
                 case 3:
                     if (!FileInfoManager.getInstance().isAvailable(activity, selectedFileInfo)) {
@@ -103,7 +104,7 @@ final class FileBoxConfirmClickListener implements View.OnClickListener {
                     } else if (selectedFileInfo != null) {
                         Intent intent2 = new Intent();
                         intent2.putExtra("fileInfo", selectedFileInfo);
-                        activity.setResult(-1, intent2);
+                        activity.setResult(Activity.RESULT_OK, intent2);
                         activity.finish();
                         return;
                     } else {

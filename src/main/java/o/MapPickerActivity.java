@@ -42,7 +42,7 @@ import org.json.JSONObject;
 
 /**
  * Lets the user pick a point on a map. clickSend returns it as "lat", "lng" and "address" extras
- * with result code -1 (RESULT_OK).
+ * with RESULT_OK.
  */
 public class MapPickerActivity extends BaseActivity implements GoogleMap.OnMapClickListener, LocationListener, GoogleMap.OnMarkerClickListener {
     private static int stepCounter;
@@ -428,7 +428,7 @@ public class MapPickerActivity extends BaseActivity implements GoogleMap.OnMapCl
         returnIntent.putExtra("lat", this.latitude);
         returnIntent.putExtra("lng", this.longitude);
         returnIntent.putExtra("address", this.name);
-        setResult(-1, returnIntent);
+        setResult(RESULT_OK, returnIntent);
         // 3 is SOFT_INPUT_STATE_ALWAYS_HIDDEN.
         getWindow().setSoftInputMode(3);
         finish();

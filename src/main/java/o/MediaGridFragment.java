@@ -350,7 +350,7 @@ public class MediaGridFragment extends BaseFragment {
         super.onActivityResult(requestCode, resultCode, data);
         // Reloads only when the detail screen started from an item click (request 1000) returns
         // RESULT_OK with the deleted flag set.
-        if (requestCode == 1000 && resultCode == -1 && data != null && data.getBooleanExtra("image_detail_image_deleted", false)) {
+        if (requestCode == 1000 && resultCode == Activity.RESULT_OK && data != null && data.getBooleanExtra("image_detail_image_deleted", false)) {
             reloadItems();
         }
     }

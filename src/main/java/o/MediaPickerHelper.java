@@ -490,11 +490,11 @@ public class MediaPickerHelper {
     }
 
     /**
-     * -1 is Activity.RESULT_OK. Returns false for any other result code or an unknown request
+     * Returns false for any result code other than RESULT_OK or an unknown request
      * code, and true otherwise, even when nothing was delivered.
      */
     public final boolean handleActivityResult(int requestCode, int resultCode, Intent intent) {
-        if (resultCode != -1) {
+        if (resultCode != Activity.RESULT_OK) {
             return false;
         }
         if (requestCode == 13) {

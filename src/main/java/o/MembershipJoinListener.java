@@ -4,6 +4,7 @@ import app.MembershipActivity$SettingActivity;
 import common.IntentExtras;
 
 import common.AppUtils;
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
@@ -79,7 +80,7 @@ final class MembershipJoinListener
             Intent setupIntent = new Intent(fragment.getActivity(), MembershipActivity$SettingActivity.class);
             setupIntent.putExtra(IntentExtras.MOIM_IDX, moimInfo.getMoimIdx());
             fragment.startActivity(setupIntent);
-            fragment.getActivity().setResult(-1);
+            fragment.getActivity().setResult(Activity.RESULT_OK);
             fragment.getActivity().finish();
           }
         }

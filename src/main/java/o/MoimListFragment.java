@@ -6,6 +6,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import common.DateFormats;
 import app.MoimPagerActivity;
 import common.AppUtils;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -632,7 +633,7 @@ public class MoimListFragment extends BaseFragment {
     /**
      * Request 10020 comes from startJoinRequest. Only result 100 with errorCode 0 broadcasts
      * ACTION_MOIM_JOINED and then enters the moim on "join" or shows the request-complete dialog
-     * on "joinRequest". Requests 10000 and 20000 reload the list on RESULT_OK (-1).
+     * on "joinRequest". Requests 10000 and 20000 reload the list on RESULT_OK.
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -672,7 +673,7 @@ public class MoimListFragment extends BaseFragment {
                     }
                     return;
                 }
-                changed = resultCode == -1 && (requestCode == 10000 || requestCode == 20000);
+                changed = resultCode == Activity.RESULT_OK && (requestCode == 10000 || requestCode == 20000);
                 if (changed) {
                     loadMoims(false);
                 }

@@ -6,6 +6,7 @@ import common.IntentExtras;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 import common.AppUtils;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.SpannableString;
@@ -364,14 +365,14 @@ public class MoimProfileSelectFragment
   public void onActivityResult(int requestCode, int resultCode, Intent data)
   {
     super.onActivityResult(requestCode, resultCode, data);
-    // 0 is RESULT_CANCELED: a cancelled screen changes nothing here.
-    if (resultCode == 0) {
+    // A cancelled screen changes nothing here.
+    if (resultCode == Activity.RESULT_CANCELED) {
       return;
     }
     if (requestCode == 1234)
     {
-      // -1 is RESULT_OK. This screen closes and reports success only when a listener is set.
-      if (resultCode == -1)
+      // This screen closes and reports success only when a listener is set.
+      if (resultCode == Activity.RESULT_OK)
       {
         if (this.resultListener != null)
         {
@@ -446,7 +447,7 @@ public class MoimProfileSelectFragment
   }
   
   /**
-   * Opens the moim's main screen and finishes the host with RESULT_OK (-1).
+   * Opens the moim's main screen and finishes the host with RESULT_OK.
    */
   static void openMoimHome(MoimProfileSelectFragment fragment, long moimIdx)
   {
@@ -455,7 +456,7 @@ public class MoimProfileSelectFragment
       Intent intent = new Intent(fragment.getActivity(), HttpUtils.class);
       intent.putExtra(IntentExtras.MOIM_IDX, moimIdx);
       fragment.startActivity(intent);
-      fragment.getActivity().setResult(-1);
+      fragment.getActivity().setResult(Activity.RESULT_OK);
       fragment.getActivity().finish();
     }
   }

@@ -2971,9 +2971,9 @@ public class MoimSearchActivity extends BaseActivity
                     if (!AppUtils.debounce()) {
                         return;
                     }
-                    // 0 is RESULT_CANCELED. The result is set before finish so that it is in place
+                    // The result is set before finish so that it is in place
                     // when the activity closes.
-                    activity.setResult(0);
+                    activity.setResult(RESULT_CANCELED);
                     activity.finish();
                 }
             });
@@ -3034,15 +3034,15 @@ public class MoimSearchActivity extends BaseActivity
             MoimListHost.MoimItemListener listener = new MoimListHost.MoimItemListener() {
                 @Override
                 public final void onRemove(long moimIdx) {
-                    // -1 is RESULT_OK and 0 is RESULT_CANCELED; a non-positive id counts as no
+                    // A non-positive id counts as no
                     // choice.
                     if (!activity.destroyed) {
                         if (moimIdx > 0L) {
                             Intent intent = new Intent();
                             intent.putExtra("moim_select_idx", moimIdx);
-                            activity.setResult(-1, intent);
+                            activity.setResult(RESULT_OK, intent);
                         } else {
-                            activity.setResult(0);
+                            activity.setResult(RESULT_CANCELED);
                         }
                         activity.finish();
                     }

@@ -1170,8 +1170,8 @@ public class PostListFragment extends BaseFragment {
                AppUtils.showToast(this.getContext(), message, Toast.LENGTH_SHORT);
             } else if (requestCode != 9999) {
                if (requestCode == this.requestWrite) {
-                  // -1 is Activity.RESULT_OK, so a cancelled write leaves the list untouched.
-                  if (resultCode == -1) {
+                  // A cancelled write leaves the list untouched.
+                  if (resultCode == Activity.RESULT_OK) {
                      this.reload();
                   }
                } else if (requestCode == this.requestDetail && this.viewMode == 0) {

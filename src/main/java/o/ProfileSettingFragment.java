@@ -665,9 +665,9 @@ public class ProfileSettingFragment extends BaseFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Activity.RESULT_CANCELED (0) is ignored for every request code, including the membership
+        // Activity.RESULT_CANCELED is ignored for every request code, including the membership
         // screen.
-        if (resultCode == 0) return;
+        if (resultCode == Activity.RESULT_CANCELED) return;
 
         if (requestCode == REQUEST_PROFILE_IMAGE) {
             if (destroyed) return;

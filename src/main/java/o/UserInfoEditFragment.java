@@ -2,6 +2,7 @@ package o;
 
 import app.MoimCallback;
 import retrofit2.Call;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -204,7 +205,7 @@ public class UserInfoEditFragment extends BaseFragment {
         if (requestCode == this.requestCodeProtector) {
             // Only RESULT_OK with data counts. A cancelled protector screen leaves the stored name
             // and email unchanged.
-            if (resultCode == -1) {
+            if (resultCode == Activity.RESULT_OK) {
                 if (intent == null) {
                     return;
                 }
@@ -216,7 +217,7 @@ public class UserInfoEditFragment extends BaseFragment {
             return;
         }
         // Address picked
-        if (requestCode != this.requestCodeAddress || resultCode != -1 || intent == null) {
+        if (requestCode != this.requestCodeAddress || resultCode != Activity.RESULT_OK || intent == null) {
             return;
         }
         this.postalCodeTextView.setText(intent.getStringExtra("postalCode"));

@@ -339,7 +339,7 @@ public class MainMenuActivity extends BaseActivity {
             }
         };
         this.exitLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
-            if (!AppUtils.isInvalid(activity) && result.getResultCode() != -1) {
+            if (!AppUtils.isInvalid(activity) && result.getResultCode() != RESULT_OK) {
                 UserRepository.getInstance().pendingActions = null;
                 activity.moveTaskToBack(true);
                 activity.finish();
@@ -353,7 +353,7 @@ public class MainMenuActivity extends BaseActivity {
                     activity.finish();
                     return;
                 }
-                if (result.getResultCode() == -1) {
+                if (result.getResultCode() == RESULT_OK) {
                     MainViewModel viewModel = activity.viewModel;
                     PopupManager owner = viewModel.owner;
                     owner.setPopupState("member_type", 3, null);
@@ -369,7 +369,7 @@ public class MainMenuActivity extends BaseActivity {
                     activity.finish();
                     return;
                 }
-                if (result.getResultCode() == -1) {
+                if (result.getResultCode() == RESULT_OK) {
                     MainViewModel viewModel = activity.viewModel;
                     PopupManager owner = viewModel.owner;
                     owner.setPopupState("require_protector_verify", 3, null);
@@ -381,7 +381,7 @@ public class MainMenuActivity extends BaseActivity {
         this.profileConfigRequested = false;
         this.policyLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
             if (!AppUtils.isInvalid(activity)) {
-                if (result.getResultCode() == -1) {
+                if (result.getResultCode() == RESULT_OK) {
                     MainViewModel viewModel = activity.viewModel;
                     PopupManager owner = viewModel.owner;
                     owner.setPopupState("policy", 3, null);
@@ -734,7 +734,7 @@ public class MainMenuActivity extends BaseActivity {
     @Override
     public void onActivityResult(int i, int i2, Intent intent) {
         super.onActivityResult(i, i2, intent);
-        if (i2 == -1) {
+        if (i2 == RESULT_OK) {
             if (i == 1303) {
                 if (intent != null && intent.getBooleanExtra("exit", false)) {
                     finish();
