@@ -73,7 +73,7 @@ public final class AlbumAdapter extends BaseAdapter {
         // A row is inflated only when there is no recycled view. All fields are refilled on every
         // call.
         if (gridRow == null) {
-            LayoutInflater inflater = (LayoutInflater)this.context.getSystemService("layout_inflater");
+            LayoutInflater inflater = (LayoutInflater)this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             gridRow = inflater.inflate(R.layout.item_list, (ViewGroup)null);
         }
 

@@ -38,7 +38,7 @@ public final class CalendarEventView extends LinearLayout {
 
     public CalendarEventView(Context context) {
         super(context);
-        ((LayoutInflater) context.getSystemService("layout_inflater")).inflate(2131493120, this, true);
+        ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(2131493120, this, true);
         this.container = findViewById(2131297140);
         this.contentLayout = this.container.findViewById(2131297139);
         this.titleText = (TextView) this.contentLayout.findViewById(2131298340);

@@ -1,5 +1,7 @@
 package app;
 
+import android.view.Gravity;
+
 /**
  * A row of the item dialog (o.ActionDialogView's list, drawn by o.DialogItemAdapter). viewType (the
  * row's kind) is fixed at construction, while selected (an option row's mark) can change. Style
@@ -11,7 +13,7 @@ public abstract class DialogItem extends o.DialogMessage {
 
     public DialogItem(int viewType) {
         this.viewType = viewType;
-        gravity = 17;
+        gravity = Gravity.CENTER;
         textSize = 15.0F;
         textColor = 2131099715;
     }

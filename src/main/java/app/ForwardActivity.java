@@ -1006,7 +1006,7 @@ public class ForwardActivity extends BaseActivity {
             intent.putExtra("createdTempororyRoom", true);
         }
         // FLAG_ACTIVITY_SINGLE_TOP, so a room screen already on top is reused.
-        intent.addFlags(536870912);
+        intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         context.startActivity(intent);
         finish();
     }

@@ -5,6 +5,8 @@ import android.graphics.RectF;
 import android.os.Handler;
 import android.os.Message;
 import android.os.SystemClock;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
@@ -217,11 +219,11 @@ public class IndexScrollView extends RelativeLayout {
             if (sections != null) {
                 for (String section : sections) {
                     TextView tv = new TextView(getContext());
-                    // -16777216 is opaque black, unit 2 is sp, and gravity 17 centres the text.
+                    // -16777216 is opaque black.
                     tv.setTextColor(-16777216);
-                    tv.setTextSize(2, 10.0f);
+                    tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10.0f);
                     tv.setText(section);
-                    tv.setGravity(17);
+                    tv.setGravity(Gravity.CENTER);
                     // Height 0 with weight 1 gives every label an equal share of the column.
                     // Separators only take their wrapped height.
                     LinearLayout.LayoutParams tvParams = new LinearLayout.LayoutParams(-1, 0, 1.0f);
@@ -230,9 +232,9 @@ public class IndexScrollView extends RelativeLayout {
                     if (sections.indexOf(section) != sections.size() - 1) {
                         TextView tmp = new TextView(getContext());
                         tmp.setTextColor(-16777216);
-                        tmp.setTextSize(2, 10.0f);
+                        tmp.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10.0f);
                         tmp.setText("\u318d");
-                        tmp.setGravity(17);
+                        tmp.setGravity(Gravity.CENTER);
                         indexLayout.addView(tmp, new LinearLayout.LayoutParams(-1, -2));
                     } else {
                         return;

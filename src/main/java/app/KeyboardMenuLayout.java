@@ -2,6 +2,7 @@ package app;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -256,17 +257,17 @@ implements View.OnClickListener {
             if (index % 6 == 0) {
                 LinearLayout pageLayout = new LinearLayout(this.getContext());
                 pageLayout.removeAllViews();
-                pageLayout.setOrientation(1);
-                pageLayout.setGravity(17);
+                pageLayout.setOrientation(LinearLayout.VERTICAL);
+                pageLayout.setGravity(Gravity.CENTER);
                 pages.add(pageLayout);
                 LinearLayout topRow = new LinearLayout(this.getContext());
-                topRow.setOrientation(0);
-                topRow.setGravity(16);
+                topRow.setOrientation(LinearLayout.HORIZONTAL);
+                topRow.setGravity(Gravity.CENTER_VERTICAL);
                 topRow.removeAllViews();
                 pageLayout.addView(topRow, rowParams);
                 LinearLayout bottomRow = new LinearLayout(this.getContext());
-                bottomRow.setOrientation(0);
-                bottomRow.setGravity(16);
+                bottomRow.setOrientation(LinearLayout.HORIZONTAL);
+                bottomRow.setGravity(Gravity.CENTER_VERTICAL);
                 bottomRow.removeAllViews();
                 pageLayout.addView(bottomRow, rowParams);
                 page = pageLayout;

@@ -706,8 +706,7 @@ public class MainActivity extends AppUpdateActivity implements o.RoomSelectListe
         intent.putExtra("title_string", 2131755740);
         intent.putExtra("subtitle_string", 2131755745);
         intent.putExtra("add_firend_btn_visible", true);
-        // 65536 is FLAG_ACTIVITY_NO_ANIMATION.
-        intent.setFlags(65536);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         startActivityForResult(intent, 1303);
         int i = sIndexB + 81;
         sIndexA = i % 128;
@@ -735,9 +734,9 @@ public class MainActivity extends AppUpdateActivity implements o.RoomSelectListe
 
     private void openContentActivity() {
         Intent intent = new Intent(this, ContentActivity.class);
-        // 536870912 is FLAG_ACTIVITY_SINGLE_TOP, so a ContentActivity already on top is reused
+        // A ContentActivity already on top is reused
         // instead of stacked.
-        intent.addFlags(536870912);
+        intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         startActivity(intent);
         int i = sIndexB + 21;
         sIndexA = i % 128;
@@ -2588,8 +2587,8 @@ public class MainActivity extends AppUpdateActivity implements o.RoomSelectListe
     private void launchMemberType() {
         Intent intent = new Intent(this, MemberTypeActivity.class);
         intent.putExtra("mode", 1);
-        // 536870912 is Intent.FLAG_ACTIVITY_SINGLE_TOP, so an instance already on top is reused.
-        intent.addFlags(536870912);
+        // An instance already on top is reused.
+        intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         this.returnLauncher.launch(intent, null);
         int i = rollingSeed + 21;
         rollingIndex = i % 128;

@@ -22,6 +22,7 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.view.WindowManager;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 import java.util.AbstractMap;
@@ -2959,7 +2960,7 @@ public class MediaViewerActivity extends PungMessageActivity {
                     // rooms keep the default window.
                     if (info != null && info.isTordaNexRoom()) {
                         // Blocks screenshots and screen recording.
-                        getWindow().addFlags(8192);
+                        getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
                     }
                 }
                 // The layout must be set before findViewById. Called earlier, findViewById would

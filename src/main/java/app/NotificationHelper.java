@@ -87,7 +87,7 @@ public final class NotificationHelper {
         if (Build.VERSION.SDK_INT < 26) {
             return;
         }
-        NotificationManager notificationManager = (NotificationManager) context.getSystemService("notification");
+        NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         String groupName = context.getString(2131756448);
         // Every channel made by createChannel joins this group, so the group is registered first.
         NotificationChannelGroup group = new NotificationChannelGroup("notification_group", groupName);
@@ -156,7 +156,7 @@ public final class NotificationHelper {
         // copyChannel and updateChannelSounds use the same pair.
         notificationChannel.setSound(sound, new AudioAttributes.Builder().setUsage(5).setContentType(4).build());
         notificationChannel.setGroup("notification_group");
-        NotificationManager notificationManager = (NotificationManager) context.getSystemService("notification");
+        NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         if (notificationManager != null) {
             notificationManager.createNotificationChannel(notificationChannel);
         }
@@ -456,7 +456,7 @@ public final class NotificationHelper {
      */
     private static Boolean isBubbleActive() {
         try {
-            ActivityManager activityManager = (ActivityManager) AppContextHolder.getContext().getSystemService("activity");
+            ActivityManager activityManager = (ActivityManager) AppContextHolder.getContext().getSystemService(Context.ACTIVITY_SERVICE);
             if (activityManager != null) {
                 // Only the single most recent task is inspected.
                 for (ActivityManager.RunningTaskInfo runningTaskInfo : activityManager.getRunningTasks(1)) {
@@ -477,7 +477,7 @@ public final class NotificationHelper {
      */
     public static void cancelChatNotification(Context context, String roomIdx) {
         if (context != null && roomIdx != null && roomIdx.length() != 0) {
-            NotificationManager notificationManager = (NotificationManager) context.getSystemService("notification");
+            NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             if (notificationManager == null) {
                 return;
             }
@@ -529,7 +529,7 @@ public final class NotificationHelper {
         if (context == null) {
             return;
         }
-        NotificationManager notificationManager = (NotificationManager) context.getSystemService("notification");
+        NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         if (notificationManager == null) {
             return;
         }
@@ -546,7 +546,7 @@ public final class NotificationHelper {
      * clears the stored list.
      */
     public static void cancelStoredNotifications(Context context) {
-        NotificationManager notificationManager = (NotificationManager) context.getSystemService("notification");
+        NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         if (notificationManager == null) {
             return;
         }
@@ -582,7 +582,7 @@ public final class NotificationHelper {
         if (Build.VERSION.SDK_INT < 24) {
             return false;
         }
-        NotificationManager notificationManager = (NotificationManager) context.getSystemService("notification");
+        NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         if (notificationManager == null) {
             return false;
         }
@@ -627,7 +627,7 @@ public final class NotificationHelper {
         if (Build.VERSION.SDK_INT < 26) {
             return true;
         }
-        NotificationManager notificationManager = (NotificationManager) context.getSystemService("notification");
+        NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         NotificationChannel notificationChannel = null;
         if (notificationManager != null) {
             notificationChannel = notificationManager.getNotificationChannel(channelId(context, "default_channel"));
@@ -1738,7 +1738,7 @@ public final class NotificationHelper {
      * 24, the calendar channel id before that.
      */
     public static void cancelGroupNotification(Context context, int notificationId) {
-        NotificationManager notificationManager = (NotificationManager) context.getSystemService("notification");
+        NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         // When this is the last grouped notification, isGroupOnlyNotification has already dropped
         // the summary and the child is not cancelled separately.
         if (Build.VERSION.SDK_INT >= 24) {
@@ -1893,9 +1893,9 @@ public final class NotificationHelper {
                 if (launchIntent == null) {
                     return;
                 }
-                // 268435456 is FLAG_ACTIVITY_NEW_TASK. The lobby type travels as a query parameter
+                // The lobby type travels as a query parameter
                 // of the data URI.
-                launchIntent.setFlags(268435456);
+                launchIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 launchIntent.setAction("android.intent.action.VIEW");
                 String lobbyType = lobbyPush.getLobbyType();
                 launchIntent.setData(new Uri.Builder().appendQueryParameter(MainActivity.PARAM_DATA, lobbyType).build());
@@ -1995,7 +1995,7 @@ public final class NotificationHelper {
         if (spec.ledEnabled) {
             applyLed(notification);
         }
-        NotificationManager notificationManager = (NotificationManager) context.getSystemService("notification");
+        NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         // The replaced id is cancelled with the same channel-id tag it was posted under.
         if (spec.replacedNotificationId != null && notificationManager != null) {
             notificationManager.cancel(spec.channelId, spec.replacedNotificationId.intValue());
@@ -2198,7 +2198,7 @@ public final class NotificationHelper {
         if (loginStatus != loggedIn) {
             return false;
         }
-        PowerManager powerManager = (PowerManager) context.getSystemService("power");
+        PowerManager powerManager = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
         ChatRoomManager chatManager = ChatRoomManager.getInstance(context);
         ChatRoomManager.RoomScreen roomState = ChatRoomManager.getInstance(context).roomScreen;
         ChatRoomManager.RoomScreen currentRoom = chatManager.roomScreen;
@@ -2209,7 +2209,7 @@ public final class NotificationHelper {
                 return false;
             }
         }
-        KeyguardManager keyguardManager = (KeyguardManager) context.getSystemService("keyguard");
+        KeyguardManager keyguardManager = (KeyguardManager) context.getSystemService(Context.KEYGUARD_SERVICE);
         if (keyguardManager != null ? keyguardManager.inKeyguardRestrictedInputMode() : locked) {
             return true;
         }
@@ -2356,7 +2356,7 @@ public final class NotificationHelper {
         if (Build.VERSION.SDK_INT < 26) {
             return true;
         }
-        NotificationManager notificationManager = (NotificationManager) context.getSystemService("notification");
+        NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         if (notificationManager != null) {
             notificationChannel = notificationManager.getNotificationChannel(defaultChannelId(context));
         } else {
@@ -2372,7 +2372,7 @@ public final class NotificationHelper {
         if (Build.VERSION.SDK_INT < 26) {
             return true;
         }
-        NotificationManager notificationManager = (NotificationManager) context.getSystemService("notification");
+        NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         if (notificationManager != null) {
             notificationChannel = notificationManager.getNotificationChannel(moimChannelId(context));
         } else {
@@ -2386,7 +2386,7 @@ public final class NotificationHelper {
         if (Build.VERSION.SDK_INT < 26) {
             return true;
         }
-        NotificationManager notificationManager = (NotificationManager) context.getSystemService("notification");
+        NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         if (notificationManager != null) {
             notificationChannel = notificationManager.getNotificationChannel(calendarChannelId(context));
         } else {
@@ -2400,7 +2400,7 @@ public final class NotificationHelper {
         if (Build.VERSION.SDK_INT < 26) {
             return true;
         }
-        NotificationManager notificationManager = (NotificationManager) context.getSystemService("notification");
+        NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         if (notificationManager != null) {
             notificationChannel = notificationManager.getNotificationChannel(scheduleChannelId(context));
         } else {
@@ -2418,7 +2418,7 @@ public final class NotificationHelper {
         if (Build.VERSION.SDK_INT < 26) {
             return null;
         }
-        NotificationManager notificationManager = (NotificationManager) context.getSystemService("notification");
+        NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         if (notificationManager != null) {
             notificationChannel = notificationManager.getNotificationChannel(defaultChannelId(context));
         } else {
@@ -2471,7 +2471,7 @@ public final class NotificationHelper {
             if (context == null) {
                 return;
             }
-            NotificationManager notificationManager = (NotificationManager) context.getSystemService("notification");
+            NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             if (notificationManager == null) {
                 return;
             }
@@ -2577,7 +2577,7 @@ public final class NotificationHelper {
      */
     public static void cancelChannelNotifications(Context context, String channelId) {
         if (channelId != null && Build.VERSION.SDK_INT >= 26) {
-            NotificationManager notificationManager = (NotificationManager) context.getSystemService("notification");
+            NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             if (notificationManager != null && notificationManager.getActiveNotifications() != null) {
                 StatusBarNotification[] activeNotifications = notificationManager.getActiveNotifications();
                 int remaining = 0;
@@ -2608,7 +2608,7 @@ public final class NotificationHelper {
     public static void cancelAllNotifications() {
         if (AppContextHolder.getContext() != null) {
             NotificationManager notificationManager = (NotificationManager) AppContextHolder.getContext()
-                    .getSystemService("notification");
+                    .getSystemService(Context.NOTIFICATION_SERVICE);
             if (notificationManager != null) {
                 notificationManager.cancelAll();
             }
@@ -2623,7 +2623,7 @@ public final class NotificationHelper {
     private static boolean isTaskOnTop() {
         try {
             String packageName = AppContextHolder.getContext().getPackageName();
-            ActivityManager activityManager = (ActivityManager) AppContextHolder.getContext().getSystemService("activity");
+            ActivityManager activityManager = (ActivityManager) AppContextHolder.getContext().getSystemService(Context.ACTIVITY_SERVICE);
             if (activityManager != null) {
                 for (ActivityManager.RunningTaskInfo runningTaskInfo : activityManager.getRunningTasks(10)) {
                     ComponentName topActivity = runningTaskInfo.topActivity;

@@ -1,6 +1,7 @@
 package app;
 
 import android.text.SpannableStringBuilder;
+import android.view.Gravity;
 import android.view.View;
 
 /**
@@ -20,16 +21,15 @@ public final class OptionItem extends DialogItem {
      */
     private OptionItem(final int type) {
         super(type);
-        // 3 = left aligned, 17 = centered
         int gravity;
         switch (this.viewType) {
             default:
-                gravity = 17;
+                gravity = Gravity.CENTER;
                 break;
             case 20:
             case 21:
             case 22:
-                gravity = 3;
+                gravity = Gravity.LEFT;
                 break;
         }
         this.gravity = gravity;

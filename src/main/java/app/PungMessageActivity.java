@@ -11,6 +11,8 @@ import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.text.style.ImageSpan;
 import android.text.style.UnderlineSpan;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -308,8 +310,7 @@ public class PungMessageActivity extends BaseActivity {
             View contentView;
             if ("text".equals(this.message.getType())) {
                 this.messageTextView = (TextView)inflate.findViewById(2131297469);
-                // Unit 2 is scaled pixels (sp).
-                this.messageTextView.setTextSize(2, 18.0f);
+                this.messageTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18.0f);
                 if (this.shouldLinkify()) {
                     // 6 combines the Linkify email (2) and phone (4) flags. The else branch clears
                     // just those two bits and keeps any others.
@@ -349,7 +350,7 @@ public class PungMessageActivity extends BaseActivity {
                                 dialog.setContent(contactMessage.getContactName(), contactMessage.getContactPhone(), getString(com.tordanex.bubble.sports.R.string.copy_item), new MessageDialog.OnButtonClickListener() {
                                     @Override
                                     public final void onButtonClick(final View view) {
-                                        ((ClipboardManager)getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("Copied Text", contactMessage.getContactPhone()));
+                                        ((ClipboardManager)getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("Copied Text", contactMessage.getContactPhone()));
                                         AppUtils.showToast(PungMessageActivity.this, getString(2131755294));
                                     }
                                 });
@@ -630,9 +631,9 @@ public class PungMessageActivity extends BaseActivity {
             for (int i = string.indexOf(s); i >= 0; i = string.substring(offset).indexOf(s)) {
                 int n;
                 // A key as long as the whole text means the text is exactly one emoticon. It is
-                // then centred horizontally (gravity 1) and drawn at the large size.
+                // then centred horizontally and drawn at the large size.
                 if (length == string.length()) {
-                    textView.setGravity(1);
+                    textView.setGravity(Gravity.CENTER_HORIZONTAL);
                     n = dpToPx;
                 }
                 else {

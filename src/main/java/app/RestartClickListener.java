@@ -20,9 +20,9 @@ final class RestartClickListener implements MessageDialog.OnButtonClickListener 
     this.dialog.dismiss();
     NoticeActivity noticeActivity = this.activity;
     Intent intent = new Intent(noticeActivity, MainActivity.class);
-    // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP. An existing MainActivity in the task is reused,
+    // An existing MainActivity in the task is reused,
     // and activities above it are closed.
-    intent.setFlags(67108864);
+    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
     noticeActivity.startActivity(intent);
     noticeActivity.finish();
   }

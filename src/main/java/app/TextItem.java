@@ -1,13 +1,14 @@
 package app;
 
 import android.text.SpannableStringBuilder;
+import android.view.Gravity;
 
 public final class TextItem extends DialogItem {
     private TextItem() {
         super(1);
-        // 17 is Gravity.CENTER; horizontal padding 40 and vertical padding 12 apply to every
+        // Horizontal padding 40 and vertical padding 12 apply to every
         // public constructor.
-        this.gravity = 17;
+        this.gravity = Gravity.CENTER;
         this.paddingLeft = 40.0f;
         this.paddingRight = 40.0f;
         this.paddingTop = 12.0f;

@@ -62,6 +62,7 @@ import android.text.Editable;
 import android.text.InputFilter;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.AbsListView;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
@@ -580,7 +581,7 @@ public class ChatActivity extends BaseActivityForChatting {
                 if (action != null && !action.isEmpty() && action.equals("action_live_broadcast")) {
                     AppUtils.hideKeyboard(this);
                     Intent intent = new Intent(this, BroadcastActivity.class);
-                    intent.addFlags(536870912);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     startActivityForResult(intent, 20000);
                 }
             }
@@ -1867,7 +1868,7 @@ public class ChatActivity extends BaseActivityForChatting {
         if (chatActivity.getWindow() != null) {
             // The edit dialog sets isSending, which blocks emoticon clicks until clearSending
             // runs.
-            chatActivity.getWindow().setSoftInputMode(16);
+            chatActivity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         }
         TextInputFragment messageEditDialog = new TextInputFragment();
         messageEditDialog.initialText = message.getMessage();
@@ -1941,7 +1942,7 @@ public class ChatActivity extends BaseActivityForChatting {
 
     static void openLiveBroadcast(ChatActivity chatActivity) {
         Intent intent = new Intent(chatActivity, BroadcastActivity.class);
-        intent.addFlags(536870912);
+        intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         chatActivity.startActivityForResult(intent, 20000);
     }
 

@@ -48,7 +48,7 @@ public final class UserProfileView extends LinearLayout {
      * setter runs.
      */
     private void init(Context context) {
-        View view = ((LayoutInflater)context.getSystemService("layout_inflater")).inflate(2131493238, this);
+        View view = ((LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(2131493238, this);
         this.profileImage = (ImageView)view.findViewById(2131296892);
         this.nameText = (TextView)view.findViewById(2131298605);
         this.dividerView = view.findViewById(2131298871);

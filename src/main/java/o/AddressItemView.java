@@ -5,6 +5,7 @@ import com.soldeno.lysn.TalkInfo;
 import android.content.Context;
 import android.text.Spannable;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -23,7 +24,7 @@ public final class AddressItemView extends TalkViewBase
     public AddressItemView(Context context)
     {
         super(context);
-        ((LayoutInflater)context.getSystemService("layout_inflater")).inflate(R.layout.item_view_chat_address_layout, this, true);
+        ((LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.item_view_chat_address_layout, this, true);
         // Runs after inflation because it looks up views in the inflated layout.
         initViews();
     }
@@ -37,8 +38,7 @@ public final class AddressItemView extends TalkViewBase
         addressText.setMaxWidth(BaseActivityForChatting.getBubbleMaxWidth(getContext()));
         addressText.setSingleLine(false);
         addressText.setMaxLines(2);
-        // 16 is Gravity.CENTER_VERTICAL.
-        addressText.setGravity(16);
+        addressText.setGravity(Gravity.CENTER_VERTICAL);
     }
 
     @Override

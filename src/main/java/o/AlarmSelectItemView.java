@@ -31,7 +31,7 @@ public class AlarmSelectItemView extends LinearLayout implements View.OnClickLis
      */
     public AlarmSelectItemView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        ((LayoutInflater) context.getSystemService("layout_inflater")).inflate(2131493115, this, true);
+        ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(2131493115, this, true);
         this.actionView = findViewById(2131298875);
         this.actionView.setOnClickListener(this);
         this.textView = (TextView) findViewById(2131298336);

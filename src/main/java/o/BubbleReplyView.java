@@ -5,6 +5,7 @@ import com.bumptech.glide.RequestManager;
 import com.soldeno.lysn.TalkInfo;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -25,7 +26,7 @@ public class BubbleReplyView extends TalkViewBase {
 
     public BubbleReplyView(Context context) {
         super(context);
-        LayoutInflater inflater = (LayoutInflater) context.getSystemService("layout_inflater");
+        LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // Without an inflater nothing is inflated and container and emojiImage stay null.
         if (inflater != null) {
             inflater.inflate(2131492951, this, true);
@@ -49,12 +50,11 @@ public class BubbleReplyView extends TalkViewBase {
     @Override
     public void setTalkInfo(TalkInfo talkItem, TalkViewListener scrollCallback, int i) {
         super.setTalkInfo(talkItem, scrollCallback, i);
-        // An i of 1 right-aligns the row (Gravity.RIGHT is 5); any other value left-aligns it
-        // (Gravity.LEFT is 3).
+        // An i of 1 right-aligns the row; any other value left-aligns it.
         if (i == 1) {
-            container.setGravity(5);
+            container.setGravity(Gravity.RIGHT);
         } else {
-            container.setGravity(3);
+            container.setGravity(Gravity.LEFT);
         }
         // The listener is optional and runs last, after base binding and alignment.
         if (listener != null) {

@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
@@ -34,11 +35,11 @@ public final class CalendarAdapter
         CalendarCellView day;
 
         // A recycled view must be the LinearLayout built here with the day view at child 0, or the
-        // casts throw. -1 is MATCH_PARENT and 17 is Gravity.CENTER.
+        // casts throw. -1 is MATCH_PARENT.
         if (view == null) {
             root = new LinearLayout(getContext());
             root.setLayoutParams(new AbsListView.LayoutParams(-1, this.cellSize));
-            root.setGravity(17);
+            root.setGravity(Gravity.CENTER);
             day = new CalendarCellView(getContext());
             day.setLayoutParams(new AbsListView.LayoutParams(this.cellSize, this.cellSize));
             root.addView(day);

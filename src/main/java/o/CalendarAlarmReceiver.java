@@ -52,7 +52,7 @@ public class CalendarAlarmReceiver extends BroadcastReceiver {
                     if (calendarIdxList != null && calendarIdxList.size() > 0) {
                         // Each recorded idx goes through restoreAlarm. Stored info with no time
                         // left is removed there.
-                        final AlarmManager alarmManager = (AlarmManager) context.getSystemService("alarm");
+                        final AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
                         for (final Long calendarIdx : calendarIdxList) {
                             CalendarAlarmReceiver.restoreAlarm(context, alarmManager, calendarIdx.longValue());
                         }
@@ -100,7 +100,7 @@ public class CalendarAlarmReceiver extends BroadcastReceiver {
             return;
         }
         // Passing false keeps the stored info even when none of its times is still ahead.
-        setAlarm(context, (AlarmManager)context.getSystemService("alarm"), eventSystemAlarmInfo, false);
+        setAlarm(context, (AlarmManager)context.getSystemService(Context.ALARM_SERVICE), eventSystemAlarmInfo, false);
     }
 
     // Schedules the first alarm time that is not already past; optionally drops the stored info when none is left
@@ -180,7 +180,7 @@ public class CalendarAlarmReceiver extends BroadcastReceiver {
         final PendingIntent broadcast = PendingIntent.getBroadcast(context, uniqueId, intent, 603979776);
         // getBroadcast can return null here, and then there is nothing to cancel.
         if (broadcast != null) {
-            final AlarmManager alarmManager = (AlarmManager)context.getSystemService("alarm");
+            final AlarmManager alarmManager = (AlarmManager)context.getSystemService(Context.ALARM_SERVICE);
             if (alarmManager != null) {
                 alarmManager.cancel(broadcast);
             }

@@ -37,7 +37,7 @@ public final class ChatBubblePreviewView extends LinearLayout
      */
     public ChatBubblePreviewView(final Context context) {
         super(context);
-        ((LayoutInflater)this.getContext().getSystemService("layout_inflater")).inflate(2131493029, this, true);
+        ((LayoutInflater)this.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(2131493029, this, true);
         this.titleText = (TextView)this.findViewById(2131297669);
         final SendChatItemView send_chat = (SendChatItemView)this.findViewById(2131296547);
         // Each item view gets its own ChatMessageContentView, because an Android view can have

@@ -108,9 +108,9 @@ public final class ChatFragment extends BaseFragment {
         ((LobbyStatusViewModel) this.viewModelLazy.getValue()).loading.observe(getViewLifecycleOwner(), restart -> {
             if (Boolean.TRUE.equals(restart)) {
                 Intent intent = new Intent(fragment.getActivity(), MainActivity.class);
-                // 67108864 is FLAG_ACTIVITY_CLEAR_TOP: if MainActivity is already in the task, the
+                // If MainActivity is already in the task, the
                 // activities above it are finished.
-                intent.setFlags(67108864);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 fragment.startActivity(intent);
             }
         });

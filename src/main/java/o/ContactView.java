@@ -15,7 +15,7 @@ public final class ContactView extends TalkViewBase {
 
     public ContactView(Context context) {
         super(context);
-        LayoutInflater layoutInflater = (LayoutInflater) context.getSystemService("layout_inflater");
+        LayoutInflater layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // The layout is attached to this view, so it must be inflated before initViews looks up
         // its children.
         layoutInflater.inflate(2131492959, this, true);

@@ -1,6 +1,7 @@
 package o;
 
 import android.text.SpannableStringBuilder;
+import android.view.Gravity;
 import android.view.View;
 
 /**
@@ -15,7 +16,7 @@ public class DialogMessage {
     public String text = "";
     /** Shown bold (a confirm button). */
     public boolean emphasized;
-    public int gravity = 17;
+    public int gravity = Gravity.CENTER;
     public float textSize;
     public float secondaryTextSize;
     public int textColor;

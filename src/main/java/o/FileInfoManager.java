@@ -1025,9 +1025,9 @@ public final class FileInfoManager {
                         Intent launchIntentForPackage = packageManager.getLaunchIntentForPackage(notificationHelper.context.getPackageName());
                         if (launchIntentForPackage != null) {
                             launchIntentForPackage.setAction(AppUtils.ACTION_OPEN_FILE);
-                            // 268435456 is FLAG_ACTIVITY_NEW_TASK. It is needed because the launch
+                            // FLAG_ACTIVITY_NEW_TASK is needed because the launch
                             // comes from a notification, not from an activity.
-                            launchIntentForPackage.setFlags(268435456);
+                            launchIntentForPackage.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             launchIntentForPackage.putExtra(NotificationHelper.idKey, notificationHelper.notificationId);
                             if (notificationFileId != null) {
                                 launchIntentForPackage.putExtra(NotificationHelper.fileIdKey, notificationFileId);

@@ -21,6 +21,7 @@ import android.util.Pair;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
@@ -252,11 +253,11 @@ public class FriendsFragment extends BaseFragment {
                         firstItemTextId = 2131755934;
                     }
 
-                    // The item dialog (app.ContentDialog) headed by the user's name (left aligned, 3 =
-                    // Gravity.LEFT, as the rows are), with the two actions as rows: a row runs its
+                    // The item dialog (app.ContentDialog) headed by the user's name (left aligned, as
+                    // the rows are), with the two actions as rows: a row runs its
                     // action, then closes it; so does a touch outside.
                     final ToastPresetRenderer header = new ToastPresetRenderer(userInfo.getUserName(context));
-                    header.gravity = 3;
+                    header.gravity = Gravity.LEFT;
                     final ContentDialog.Builder builder = new ContentDialog.Builder(context);
                     ActionDialogView content = builder.content.getValue();
                     content.bind(header);

@@ -13,6 +13,7 @@ import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -429,8 +430,7 @@ public class MapPickerActivity extends BaseActivity implements GoogleMap.OnMapCl
         returnIntent.putExtra("lng", this.longitude);
         returnIntent.putExtra("address", this.name);
         setResult(RESULT_OK, returnIntent);
-        // 3 is SOFT_INPUT_STATE_ALWAYS_HIDDEN.
-        getWindow().setSoftInputMode(3);
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
         finish();
     }
 

@@ -86,8 +86,7 @@ public class MembershipCardFragment extends Fragment {
         if (text != null && !fragment.destroyed && !fragment.isDetached()) {
             Context context = fragment.getContext();
             if (context != null) {
-                // "clipboard" is the value of Context.CLIPBOARD_SERVICE.
-                ClipboardManager clipboard = (ClipboardManager) context.getSystemService("clipboard");
+                ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
                 if (clipboard != null) {
                     // The clip label is empty. Only the text is meant to be pasted.
                     clipboard.setPrimaryClip(ClipData.newPlainText("", text));

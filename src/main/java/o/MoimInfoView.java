@@ -43,7 +43,7 @@ public final class MoimInfoView extends FrameLayout {
     boolean detached = false;
 
     private void initViews(Context context) {
-        View root = ((LayoutInflater) context.getSystemService("layout_inflater")).inflate(2131493278, this);
+        View root = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(2131493278, this);
         MoimInfo info = MoimManager.HOLDER.getInstance().moimInfoMap.get(moimId);
         titleView = root.findViewById(2131298749);
         descriptionView = root.findViewById(2131298202);

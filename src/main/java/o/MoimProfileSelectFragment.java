@@ -14,6 +14,7 @@ import android.text.style.UnderlineSpan;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -120,9 +121,9 @@ public class MoimProfileSelectFragment
       View keyboardRoot = view.findViewById(2131297346);
       if ((getActivity() != null) && (keyboardRoot != null))
       {
-        // 16 is SOFT_INPUT_ADJUST_RESIZE, so the window shrinks with the keyboard instead of being
+        // The window shrinks with the keyboard instead of being
         // covered by it.
-        getActivity().getWindow().setSoftInputMode(16);
+        getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         new KeyboardResizeListener(this, keyboardRoot);
       }
       if (AppUtils.isStatusBarTransparent(getActivity()))

@@ -18,6 +18,7 @@ import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.UnderlineSpan;
 import android.util.Patterns;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
@@ -1373,10 +1374,10 @@ public final class MoimUtils implements View.OnFocusChangeListener {
                                 // No dialog is shown when no menu qualifies.
                                 if (!rows.isEmpty()) {
                                     // The item dialog (app.ContentDialog): the title left aligned
-                                    // (3 = Gravity.LEFT, as the rows are), the menus, closed by a
+                                    // (as the rows are), the menus, closed by a
                                     // touch outside.
                                     ToastPresetRenderer header = new ToastPresetRenderer(2131756356);
-                                    header.gravity = 3;
+                                    header.gravity = Gravity.LEFT;
                                     ContentDialog.Builder dlg = new ContentDialog.Builder(context);
                                     dlg.content.getValue().bind(header);
                                     ActionDialogView.getButtons(dlg.content.getValue()).addAll(rows);

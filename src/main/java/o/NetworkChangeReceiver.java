@@ -30,7 +30,7 @@ public class NetworkChangeReceiver extends BroadcastReceiver {
                 currentNetworkInfo.getTypeName();
             }
             final NetworkMonitor monitor = NetworkMonitor.getInstance(context);
-            final ConnectivityManager connectivityManager = (ConnectivityManager)context.getSystemService("connectivity");
+            final ConnectivityManager connectivityManager = (ConnectivityManager)context.getSystemService(Context.CONNECTIVITY_SERVICE);
             if (connectivityManager != null) {
                 final NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
                 // only mobile (0) and Wi-Fi (1) networks resume the pending task
@@ -59,7 +59,7 @@ public class NetworkChangeReceiver extends BroadcastReceiver {
     private static boolean isNetworkConnected(final Context context) {
         boolean b = false;
         try {
-            final ConnectivityManager connectivityManager = (ConnectivityManager)context.getSystemService("connectivity");
+            final ConnectivityManager connectivityManager = (ConnectivityManager)context.getSystemService(Context.CONNECTIVITY_SERVICE);
             if (connectivityManager != null) {
                 final NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
                 if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {

@@ -93,7 +93,7 @@ public final class NotificationHelper {
         // code. Two helpers created in the same millisecond share an id and overwrite each other's
         // notification.
         this.notificationId = (int) System.currentTimeMillis();
-        this.notificationManager = (NotificationManager) this.context.getSystemService("notification");
+        this.notificationManager = (NotificationManager) this.context.getSystemService(Context.NOTIFICATION_SERVICE);
         this.notificationBuilder = new NotificationCompat.Builder(this.context);
     }
 
@@ -189,7 +189,7 @@ public final class NotificationHelper {
                     // FLAG_ACTIVITY_NEW_TASK is needed when starting an activity from outside an
                     // activity context. setFlags also replaces any flags the launch intent already
                     // carried.
-                    launchIntentForPackage.setFlags(268435456);
+                    launchIntentForPackage.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     launchIntentForPackage.putExtra(NotificationHelper.idKey, this.notificationId);
                     if (s != null) {
                         launchIntentForPackage.putExtra("roomidx", s);
@@ -258,7 +258,7 @@ public final class NotificationHelper {
                         return;
                     }
                     launchIntentForPackage.setAction(AppUtils.ACTION_OPEN_FILE);
-                    launchIntentForPackage.setFlags(268435456);
+                    launchIntentForPackage.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     launchIntentForPackage.putExtra(NotificationHelper.idKey, this.notificationId);
                     if (uri != null) {
                         launchIntentForPackage.putExtra(NotificationHelper.fileUriKey, uri.toString());

@@ -46,7 +46,7 @@ public abstract class PagerNavigatorView extends LinearLayout
         // Holds weak references to the pages the adapter has instantiated. instantiateItem adds
         // entries and destroyItem removes them, so the scroll fade can find pages by position.
         this.pageViews = (List<WeakReference<UserProfileView>>)new ArrayList();
-        final LayoutInflater layoutInflater = (LayoutInflater)context.getSystemService("layout_inflater");
+        final LayoutInflater layoutInflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         final View inflate = layoutInflater.inflate(2131493472, (ViewGroup)this);
         // This order matters: updateButtons reads viewPager.getCurrentItem(), so the pager must be
         // bound first. updateButtons does nothing until both buttons are bound.
@@ -60,7 +60,7 @@ public abstract class PagerNavigatorView extends LinearLayout
         this.isReady = false;
         this.items = new ArrayList<PageItem>();
         this.pageViews = (List<WeakReference<UserProfileView>>)new ArrayList();
-        final LayoutInflater layoutInflater = (LayoutInflater)context.getSystemService("layout_inflater");
+        final LayoutInflater layoutInflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         final View inflate = layoutInflater.inflate(2131493472, (ViewGroup)this);
         this.bindViews(inflate);
         this.bindButtons(inflate);
@@ -72,7 +72,7 @@ public abstract class PagerNavigatorView extends LinearLayout
         this.isReady = false;
         this.items = new ArrayList<PageItem>();
         this.pageViews = (List<WeakReference<UserProfileView>>)new ArrayList();
-        final LayoutInflater layoutInflater = (LayoutInflater)context.getSystemService("layout_inflater");
+        final LayoutInflater layoutInflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         final View inflate = layoutInflater.inflate(2131493472, (ViewGroup)this);
         this.bindViews(inflate);
         this.bindButtons(inflate);

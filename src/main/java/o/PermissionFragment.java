@@ -62,9 +62,9 @@ public class PermissionFragment extends BaseFragment {
                 StringBuilder sb = new StringBuilder("package:");
                 sb.append(finalActivity.getPackageName());
                 intent.setData(Uri.parse(sb.toString()));
-                intent.addFlags(268435456);
-                intent.addFlags(1073741824); // FYI :: FLAG_ACTIVITY_NO_HISTORY == 1073741824
-                intent.addFlags(8388608);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+                intent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
                 // If no settings screen can be started, a toast is shown instead, but only while
                 // the fragment still has an activity.
                 try {

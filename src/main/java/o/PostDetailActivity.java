@@ -5,6 +5,7 @@ import app.BaseActivity;
 import app.MoimCallback;
 import app.PermissionModel;
 import common.IntentExtras;
+import android.content.Context;
 import android.content.Intent;
 import moim.ResultResponseListener;
 import common.AppUtils;
@@ -399,10 +400,9 @@ public class PostDetailActivity extends BaseActivity
                     return;
                 }
                 PostDetailActivity.this.inputView.requestFocus();
-                InputMethodManager inputMethodManager = (InputMethodManager) PostDetailActivity.this.getSystemService("input_method");
+                InputMethodManager inputMethodManager = (InputMethodManager) PostDetailActivity.this.getSystemService(Context.INPUT_METHOD_SERVICE);
                 if (inputMethodManager != null) {
-                    // Flag 2 is InputMethodManager.SHOW_FORCED.
-                    inputMethodManager.showSoftInput(PostDetailActivity.this.inputView, 2);
+                    inputMethodManager.showSoftInput(PostDetailActivity.this.inputView, InputMethodManager.SHOW_FORCED);
                 }
             }
         }, 50);

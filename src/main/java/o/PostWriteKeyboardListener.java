@@ -4,6 +4,7 @@ import android.view.View;
 import common.AppUtils;
 
 import android.content.res.Configuration;
+import android.view.WindowManager;
 
 import com.soldeno.lysn.infomanage.ManageSetting;
 
@@ -49,9 +50,9 @@ final class PostWriteKeyboardListener implements LinearLayoutThatDetectsSoftKeyb
             if (this.owner.inputState == this.owner.inputStateEmoticon) {
                 AccountIdentifiers.openEmoticonPanel(this.owner);
             } else if (this.owner.inputState != this.owner.inputStateDefault) {
-                // 16 is adjust-resize, set only when the activity allows it.
+                // Adjust-resize is set only when the activity allows it.
                 if (AccountIdentifiers.isInputPanelHidden(this.owner))
-                    this.owner.getWindow().setSoftInputMode(16);
+                    this.owner.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
 
             } else {
                 AccountIdentifiers.openMenuPanel(this.owner);

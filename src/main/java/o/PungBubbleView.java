@@ -38,7 +38,7 @@ public final class PungBubbleView extends TalkViewBase {
         this.pungTask = null;
         // -1 until setTalkInfo binds a talk.
         this.messageIdx = -1;
-        ((LayoutInflater) context.getSystemService("layout_inflater")).inflate(2131492961, this, true);
+        ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(2131492961, this, true);
         initViews();
     }
 

@@ -4,6 +4,7 @@ import common.AppUtils;
 import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -54,7 +55,7 @@ public final class ScrollPickerView extends RelativeLayout {
      * dropped when no listener is set.
      */
     private void init(Context context) {
-        ((LayoutInflater) context.getSystemService("layout_inflater")).inflate(2131492974, this, true);
+        ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(2131492974, this, true);
         this.overlay = this.findViewById(2131297750);
         this.titleText = (TextView) this.findViewById(2131297751);
         this.clickTarget = this.findViewById(2131299097);
@@ -136,7 +137,7 @@ public final class ScrollPickerView extends RelativeLayout {
                 break;
             }
             TextView paddingLabel = new TextView(this.getContext());
-            paddingLabel.setTextSize(2, 22.5f);
+            paddingLabel.setTextSize(TypedValue.COMPLEX_UNIT_SP, 22.5f);
             this.getResources();
             paddingLabel.setTextColor(0x4D000000);
             // 81 is Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL (80 | 1), keeping small and large
@@ -153,14 +154,14 @@ public final class ScrollPickerView extends RelativeLayout {
                 label.setText(String.valueOf(values[index]));
             }
 
-            label.setTextSize(2, 22.5f);
+            label.setTextSize(TypedValue.COMPLEX_UNIT_SP, 22.5f);
             this.getResources();
             label.setTextColor(0x4D000000);
             label.setGravity(81);
             label.setMinHeight(height);
             if(currentValue == values[index]) {
                 params = new LinearLayout.LayoutParams(SELECTED_WEIGHT * unitWidth + extraWidth, -2);
-                label.setTextSize(2, 55.0f);
+                label.setTextSize(TypedValue.COMPLEX_UNIT_SP, 55.0f);
                 this.getResources();
                 label.setTextColor(0xFF000000);
             }
@@ -173,7 +174,7 @@ public final class ScrollPickerView extends RelativeLayout {
 
         for(int index = 0; index < PADDING_COUNT; ++index) {
             label = new TextView(this.getContext());
-            label.setTextSize(2, 22.5f);
+            label.setTextSize(TypedValue.COMPLEX_UNIT_SP, 22.5f);
             this.getResources();
             label.setTextColor(0x4D000000);
             label.setGravity(81);
@@ -205,14 +206,14 @@ public final class ScrollPickerView extends RelativeLayout {
                         if(index == child) {
                             childParams.width = unitWidth * SELECTED_WEIGHT + extraWidth;
                             textView.setLayoutParams(childParams);
-                            textView.setTextSize(2, 55.0f);
+                            textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 55.0f);
                             picker.getResources();
                             textView.setTextColor(0xFF000000);
                         }
                         else if(childParams.width != unitWidth) {
                             childParams.width = unitWidth;
                             textView.setLayoutParams(childParams);
-                            textView.setTextSize(2, 22.5f);
+                            textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 22.5f);
                             picker.getResources();
                             textView.setTextColor(0x4D000000);
                         }
@@ -232,7 +233,7 @@ public final class ScrollPickerView extends RelativeLayout {
                         // 3, both children 253 px, text 55 - 0.5 * 32.5 = 38.75sp.
                         childParams.width = unitWidth * SELECTED_WEIGHT - (SELECTED_WEIGHT - 1) * offset + partialWidth;
                         textView.setLayoutParams(childParams);
-                        textView.setTextSize(2, 55.0f - (float) offset / unitWidth * 32.5f);
+                        textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 55.0f - (float) offset / unitWidth * 32.5f);
                         picker.getResources();
                         textView.setTextColor(0xFF000000);
                         picker.labelContainer.requestLayout();
@@ -240,7 +241,7 @@ public final class ScrollPickerView extends RelativeLayout {
                     else if(index == child + 1) {
                         childParams.width = unitWidth + (SELECTED_WEIGHT - 1) * offset + (extraWidth - partialWidth);
                         textView.setLayoutParams(childParams);
-                        textView.setTextSize(2, (float) offset / unitWidth * 32.5f + 22.5f);
+                        textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, (float) offset / unitWidth * 32.5f + 22.5f);
                         picker.getResources();
                         textView.setTextColor(0xFF000000);
                         picker.labelContainer.requestLayout();
@@ -248,7 +249,7 @@ public final class ScrollPickerView extends RelativeLayout {
                     else if(childParams.width != unitWidth) {
                         childParams.width = unitWidth;
                         textView.setLayoutParams(childParams);
-                        textView.setTextSize(2, 22.5f);
+                        textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 22.5f);
                         picker.getResources();
                         textView.setTextColor(0x4D000000);
                         picker.labelContainer.requestLayout();

@@ -1,5 +1,6 @@
 package o;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.ChatRepository;
@@ -553,7 +554,7 @@ public class SearchFragment extends BaseFragment implements Filter.FilterListene
 
     /**
      * Posted to a Handler so focus and keyboard are requested after the view is attached. Any
-     * exception is ignored. Flag 2 is SHOW_FORCED.
+     * exception is ignored.
      */
     final class SearchFocusTask implements Runnable {
         private SearchFragment fragment;
@@ -567,9 +568,9 @@ public class SearchFragment extends BaseFragment implements Filter.FilterListene
             if (this.fragment.getActivity() != null) {
                 try {
                     this.fragment.searchEditText.requestFocus();
-                    InputMethodManager manager = (InputMethodManager) this.fragment.getActivity().getSystemService("input_method");
+                    InputMethodManager manager = (InputMethodManager) this.fragment.getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
                     if (manager != null) {
-                        manager.showSoftInput(this.fragment.searchEditText, 2);
+                        manager.showSoftInput(this.fragment.searchEditText, InputMethodManager.SHOW_FORCED);
                     }
                 } catch (Exception e) {
                 }
@@ -884,7 +885,7 @@ public class SearchFragment extends BaseFragment implements Filter.FilterListene
         if (getActivity() != null) {
             try {
                 this.searchEditText.clearFocus();
-                InputMethodManager imm = (InputMethodManager) getActivity().getSystemService("input_method");
+                InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
                 if (imm != null) {
                     imm.hideSoftInputFromWindow(this.searchEditText.getWindowToken(), 0);
                     imm.showSoftInputFromInputMethod(this.searchEditText.getWindowToken(), 0);

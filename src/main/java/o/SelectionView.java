@@ -41,7 +41,7 @@ public class SelectionView extends LinearLayout {
 
     public SelectionView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        ((LayoutInflater) context.getSystemService("layout_inflater")).inflate(2131493119, this, true);
+        ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(2131493119, this, true);
         this.selectButton = findViewById(2131298878);
         this.selectButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -1,5 +1,6 @@
 package o;
 
+import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
 
 final class ShowKeyboardTask implements Runnable {
@@ -18,10 +19,9 @@ final class ShowKeyboardTask implements Runnable {
             return;
         }
 
-        InputMethodManager imm = (InputMethodManager)this.fragment.getActivity().getSystemService("input_method");
+        InputMethodManager imm = (InputMethodManager)this.fragment.getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
         if (null != imm) {
-            // 2 is InputMethodManager.SHOW_FORCED; "input_method" is Context.INPUT_METHOD_SERVICE.
-            imm.toggleSoftInput(2, 0);
+            imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
         }
 
         RedbellFragment.getEditText(this.fragment).requestFocus();

@@ -24,9 +24,9 @@ final class ShowMenuKeyboardRunnable implements Runnable {
                 this.editText.requestFocus();
                 InputMethodManager inputMethodManager = (InputMethodManager) this.fragment.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 if (inputMethodManager != null) {
-                    // 2 is InputMethodManager.SHOW_FORCED. Any failure is swallowed, and the
+                    // Any failure is swallowed, and the
                     // keyboard then stays hidden.
-                    inputMethodManager.showSoftInput(this.editText, 2);
+                    inputMethodManager.showSoftInput(this.editText, InputMethodManager.SHOW_FORCED);
                 }
             } catch (Exception e) {
             }

@@ -1,6 +1,7 @@
 package o
 
 import app.PlayActivity as BucketNameUtils
+import android.content.Context
 import android.view.inputmethod.InputMethodManager
 import kotlinx.coroutines.delay
 
@@ -14,7 +15,7 @@ internal class ShowSoftInputTask(
 
         // Only the keyboard request is guarded; a failure in requestFocus above still propagates.
         runCatching {
-            (utils.getSystemService("input_method") as InputMethodManager)
+            (utils.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
                 .showSoftInput(utils.binding.mEditText, InputMethodManager.SHOW_FORCED)
         }
     }

@@ -28,9 +28,9 @@ public final class StringListAdapter extends ArrayAdapter<String> {
             view = new TextView(this.context);
             TypedValue typedValue = new TypedValue();
             TextView textView = (TextView) view;
-            // Unit 2 is sp, gravity 19 is left plus vertical centre, and -16777216 is opaque
+            // Gravity 19 is left plus vertical centre, and -16777216 is opaque
             // black.
-            textView.setTextSize(2, 12.0f);
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0f);
             textView.setGravity(19);
             textView.setTextColor(-16777216);
             textView.setMinHeight(this.minHeight);

@@ -17,7 +17,7 @@ public final class TalkInfoView extends TalkViewBase {
 
     public TalkInfoView(Context context) {
         super(context);
-        ((LayoutInflater) context.getSystemService("layout_inflater")).inflate(2131492960, this, true);
+        ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(2131492960, this, true);
         initViews();
     }
 

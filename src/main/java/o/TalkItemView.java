@@ -34,7 +34,7 @@ public final class TalkItemView extends TalkViewBase {
 
     public TalkItemView(Context context) {
         super(context);
-        ((LayoutInflater) context.getSystemService("layout_inflater")).inflate(2131492964, this, true);
+        ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(2131492964, this, true);
         // The layout is inflated with attachToRoot set, so the ids looked up here are children of
         // this view.
         initViews();

@@ -37,7 +37,7 @@ public class TargetSettingView extends LinearLayout implements View.OnClickListe
 
     public TargetSettingView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        ((LayoutInflater) context.getSystemService("layout_inflater")).inflate(2131493125, this, true);
+        ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(2131493125, this, true);
         this.targetTypeText = (TextView) findViewById(2131298350);
         this.editView = findViewById(2131297130);
         this.editView.setOnClickListener(this);

@@ -191,12 +191,10 @@ public final class TextInputFragment extends BaseFragment {
             nameFieldText.setFocusableInTouchMode(true);
             nameFieldText.requestFocus();
             Context context = fragment.getActivity();
-            // "input_method" is Context.INPUT_METHOD_SERVICE.
-            Object service = context == null ? null : context.getSystemService("input_method");
+            Object service = context == null ? null : context.getSystemService(Context.INPUT_METHOD_SERVICE);
             InputMethodManager imm = (InputMethodManager) service;
             if (imm != null) {
-                // 1 is InputMethodManager.SHOW_IMPLICIT.
-                imm.showSoftInput(nameFieldText, 1);
+                imm.showSoftInput(nameFieldText, InputMethodManager.SHOW_IMPLICIT);
             }
         }
     }

@@ -42,7 +42,7 @@ public final class TimeLineView extends LinearLayout {
 
     public TimeLineView(Context context) {
         super(context);
-        ((LayoutInflater) context.getSystemService("layout_inflater")).inflate(2131492950, this, true);
+        ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(2131492950, this, true);
         // The layout was inflated with attachToRoot true, so these views are children of this
         // layout.
         topView = findViewById(2131296438);

@@ -7,6 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.ImageSpan;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -51,7 +52,7 @@ public final class UserItemView extends LinearLayout {
 
     public UserItemView(Context context) {
         super(context);
-        ((LayoutInflater) getContext().getSystemService("layout_inflater")).inflate(2131493064, this, true);
+        ((LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(2131493064, this, true);
         this.avatarContainer = findViewById(2131297058);
         this.newBadge = findViewById(2131299117);
         this.addButton = findViewById(2131298855);
@@ -243,8 +244,7 @@ public final class UserItemView extends LinearLayout {
                         closeLP.height = avatarSize;
 
                         this.nameText.setTypeface(null, newBadgeSize);
-                        // Unit 2 is COMPLEX_UNIT_SP.
-                        this.nameText.setTextSize(2, profileMessageTextSize);
+                        this.nameText.setTextSize(TypedValue.COMPLEX_UNIT_SP, profileMessageTextSize);
                         break;
                     case 1:
                         this.statusText.setVisibility(View.GONE);

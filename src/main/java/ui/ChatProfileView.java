@@ -184,7 +184,7 @@ public final class ChatProfileView extends LinearLayout {
     public ChatProfileView(Context context, int i) {
         super(context);
         this.viewType = i;
-        ((LayoutInflater) getContext().getSystemService("layout_inflater")).inflate(2131493196, this, true);
+        ((LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(2131493196, this, true);
         // These lookups find children only because the layout was inflated into this view with
         // attachToRoot true.
         this.wechat = (ImageView) findViewById(2131296810);

@@ -807,7 +807,7 @@ public class MainMenuActivity extends BaseActivity {
             return false;
         } else if (AppUtils.ACTION_OPEN_ROOM.equals(intent.getAction())) {
             Intent intent5 = new Intent(this, ChatRoomActivity.class);
-            intent5.setFlags(131072);
+            intent5.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
             intent5.putExtra(IntentExtras.EXTRA_ROOM_IDX, intent.getStringExtra(IntentExtras.EXTRA_ROOM_IDX));
             intent5.putExtra(IntentExtras.EXTRA_ROOM_NAME, intent.getStringExtra(IntentExtras.EXTRA_ROOM_NAME));
             startActivity(intent5);
@@ -1382,7 +1382,7 @@ public class MainMenuActivity extends BaseActivity {
     }
 
     public static void requestIgnoreBatteryOptimizations(MainMenuActivity activity) {
-        if ((PowerManager) activity.getSystemService("power") != null) {
+        if ((PowerManager) activity.getSystemService(Context.POWER_SERVICE) != null) {
             String packageName = activity.getPackageName();
             if (packageName != null && !packageName.isEmpty()) {
                 Intent intent = new Intent();

@@ -33,9 +33,9 @@ final class MainMenuReceiver extends BroadcastReceiver {
             if (action != null) {
                 if (action.equals(AppUtils.ACTION_OPEN_DETAIL)) {
                     Intent intent2 = new Intent(context, VoteDetailActivity.class);
-                    // 536870912 is Intent.FLAG_ACTIVITY_SINGLE_TOP, so an already-top detail
+                    // An already-top detail
                     // screen is reused instead of stacked.
-                    intent2.setFlags(536870912);
+                    intent2.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     this.mainMenu.startActivity(intent2);
                     return;
                 } else if (action.equals(IntentActions.ACTION_SYSTEM_INFO)) {
