@@ -10,6 +10,7 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.LinearLayout;
@@ -226,7 +227,7 @@ public class IndexScrollView extends RelativeLayout {
                     tv.setGravity(Gravity.CENTER);
                     // Height 0 with weight 1 gives every label an equal share of the column.
                     // Separators only take their wrapped height.
-                    LinearLayout.LayoutParams tvParams = new LinearLayout.LayoutParams(-1, 0, 1.0f);
+                    LinearLayout.LayoutParams tvParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1.0f);
                     indexLayout.addView(tv, tvParams);
                     // A separator goes between labels, not after the last one.
                     if (sections.indexOf(section) != sections.size() - 1) {
@@ -235,7 +236,7 @@ public class IndexScrollView extends RelativeLayout {
                         tmp.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10.0f);
                         tmp.setText("\u318d");
                         tmp.setGravity(Gravity.CENTER);
-                        indexLayout.addView(tmp, new LinearLayout.LayoutParams(-1, -2));
+                        indexLayout.addView(tmp, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                     } else {
                         return;
                     }

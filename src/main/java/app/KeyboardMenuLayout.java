@@ -247,8 +247,8 @@ implements View.OnClickListener {
     public final void setMenuItems(ArrayList<View> arrayList) {
         final ArrayList<LinearLayout> pages = new ArrayList<LinearLayout>();
         int size = arrayList.size();
-        LinearLayout.LayoutParams itemParams = new LinearLayout.LayoutParams(0, -2, 1.0f);
-        LinearLayout.LayoutParams rowParams = new LinearLayout.LayoutParams(-1, 0, 1.0f);
+        LinearLayout.LayoutParams itemParams = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1.0f);
+        LinearLayout.LayoutParams rowParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1.0f);
         ViewGroup firstRow = null;
         ViewGroup secondRow = null;
         ViewGroup page = null;

@@ -1485,7 +1485,7 @@ public class AppUtils {
 
     /** Asks for the notification permission, which Android 13 and later grant at run time. */
     public static void requestPermission(Activity activity) {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             ActivityCompat.requestPermissions(activity, new String[]{"android.permission.POST_NOTIFICATIONS"}, 0);
         }
     }

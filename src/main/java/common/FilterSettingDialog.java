@@ -9,6 +9,7 @@ import android.text.SpannedString;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -342,7 +343,7 @@ public final class FilterSettingDialog extends ThemedDialog {
                 v.setSelected(!v.isSelected());
             }
         });
-        writerListContainer.addView(item, new LinearLayout.LayoutParams(-1, -2));
+        writerListContainer.addView(item, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 
     /**
@@ -414,9 +415,9 @@ public final class FilterSettingDialog extends ThemedDialog {
             isCurrent = true;
         }
         if (isCurrent) {
-            langListContainer.addView(item, 0, new LinearLayout.LayoutParams(-1, -2));
+            langListContainer.addView(item, 0, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         } else {
-            langListContainer.addView(item, new LinearLayout.LayoutParams(-1, -2));
+            langListContainer.addView(item, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
     }
 

@@ -16,6 +16,7 @@ import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -243,7 +244,7 @@ public final class ActionDialogView extends BaseDialogLayout implements OutsideC
             });
             // A width of 0, a height of -1 (MATCH_PARENT) and a weight of 1 split the row evenly.
             // With three buttons, each gets a third of the width.
-            this.binding.buttonContainer.addView(buttonView, new LinearLayout.LayoutParams(0, -1, 1.0F));
+            this.binding.buttonContainer.addView(buttonView, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1.0F));
             index++;
         }
         int step = flowCounter + 57;

@@ -35,10 +35,10 @@ public final class CalendarAdapter
         CalendarCellView day;
 
         // A recycled view must be the LinearLayout built here with the day view at child 0, or the
-        // casts throw. -1 is MATCH_PARENT.
+        // casts throw.
         if (view == null) {
             root = new LinearLayout(getContext());
-            root.setLayoutParams(new AbsListView.LayoutParams(-1, this.cellSize));
+            root.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, this.cellSize));
             root.setGravity(Gravity.CENTER);
             day = new CalendarCellView(getContext());
             day.setLayoutParams(new AbsListView.LayoutParams(this.cellSize, this.cellSize));

@@ -58,13 +58,13 @@ public final class CalendarListAdapter extends RecyclerView.Adapter<RecyclerView
         if (viewType == 2) {
             CalendarEventView calendarItemView = new CalendarEventView(parent.getContext());
             // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-            calendarItemView.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+            calendarItemView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             calendarItemView.statusView.setVisibility(View.VISIBLE);
             return new ItemViewHolder(calendarItemView);
         }
 
         View view = LayoutInflater.from(parent.getContext()).inflate(com.tordanex.bubble.sports.R.layout.tm_view_bottom_button, parent, false);
-        view.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+        view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         view.findViewById(com.tordanex.bubble.sports.R.id.btnLine).setVisibility(View.VISIBLE);
         return new BottomButtonHolder(view);
     }

@@ -146,7 +146,7 @@ public class FriendListFragment extends BaseFragment {
             // Only modes 0 and 1 get the 6 dp spacer header. Click handling therefore subtracts
             // getHeaderViewsCount() instead of a fixed offset.
             if(mode == 0 || mode == 1){
-                AbsListView.LayoutParams layoutParams = new AbsListView.LayoutParams(-1, AppUtils.dpToPx(getActivity(), 6.0f));
+                AbsListView.LayoutParams layoutParams = new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, AppUtils.dpToPx(getActivity(), 6.0f));
                 View headerView = new View(getActivity());
                 headerView.setLayoutParams(layoutParams);
                 listView.addHeaderView(headerView);

@@ -94,7 +94,7 @@ public class MediaGridFragment extends BaseFragment {
         // the select bar is showing.
         if (getActivity() != null) {
             footerSpacer = new android.view.View(getActivity());
-            android.widget.FrameLayout.LayoutParams params = new android.widget.FrameLayout.LayoutParams(-1, AppUtils.dpToPx(getActivity(), 0.5f));
+            android.widget.FrameLayout.LayoutParams params = new android.widget.FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, AppUtils.dpToPx(getActivity(), 0.5f));
             footerSpacer.setLayoutParams(params);
             gridView.addFooterView(footerSpacer, null);
         }
@@ -378,7 +378,7 @@ public class MediaGridFragment extends BaseFragment {
             
             if (getActivity() != null) {
                 footerSpacer = new android.view.View(getActivity());
-                android.widget.FrameLayout.LayoutParams params = new android.widget.FrameLayout.LayoutParams(-1, AppUtils.dpToPx(getActivity(), 45.0f));
+                android.widget.FrameLayout.LayoutParams params = new android.widget.FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, AppUtils.dpToPx(getActivity(), 45.0f));
                 footerSpacer.setLayoutParams(params);
                 gridView.addFooterView(footerSpacer, null);
             }

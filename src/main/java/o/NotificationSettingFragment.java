@@ -306,7 +306,7 @@ public class NotificationSettingFragment extends BaseFragment {
         flowSeed = step % 128;
         if (step % 2 != 0) {
             super.onActivityResult(requestCode, resultCode, data);
-            if (Build.VERSION.SDK_INT < 10) return;
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.GINGERBREAD_MR1) return;
         } else {
             super.onActivityResult(requestCode, resultCode, data);
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) return;

@@ -48,7 +48,7 @@ public final class OpenChatSettingAdapter extends RecyclerView.Adapter {
         SettingItemView settingMenuItemView = new SettingItemView(viewGroup.getContext());
         // Match parent width and wrap content height, because this row view is built in code
         // rather than inflated into the parent.
-        settingMenuItemView.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+        settingMenuItemView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return new MenuViewHolder(settingMenuItemView);
     }
 

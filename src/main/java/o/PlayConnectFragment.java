@@ -55,9 +55,9 @@ public final class PlayConnectFragment extends BaseFragment {
         if (starUserIdx != null) {
             ProfileIndicatorView starUserView =
                     new ProfileIndicatorView(getContext(), starUserIdx);
-            // -1 is MATCH_PARENT in both directions, so the star view fills the container.
+            // The star view fills the container.
             starUserView.setLayoutParams(
-                    new ViewGroup.LayoutParams(-1, -1));
+                    new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             StarUserBinding starUserBinding = this.binding;
             if (starUserBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("");

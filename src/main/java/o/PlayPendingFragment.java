@@ -41,8 +41,7 @@ public final class PlayPendingFragment extends BaseFragment {
         // Without a starUserIdx argument, the container stays empty.
         if (string != null) {
             ProfileIndicatorView profileView = new ProfileIndicatorView(getContext(), string);
-            // -1 is MATCH_PARENT for both width and height.
-            profileView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+            profileView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             ProfileViewBinding profileBinding = this.binding;
             if (profileBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("");

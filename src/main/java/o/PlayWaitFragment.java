@@ -44,7 +44,7 @@ public final class PlayWaitFragment extends BaseFragment {
         // wired either way.
         if (string != null) {
             ProfileIndicatorView profileView = new ProfileIndicatorView(getContext(), string);
-            profileView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+            profileView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             ProfilePageBinding pageBinding = this.slotBinding;
             if (pageBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("");

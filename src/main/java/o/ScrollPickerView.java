@@ -7,6 +7,7 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -144,7 +145,7 @@ public final class ScrollPickerView extends RelativeLayout {
             // text on one baseline area.
             paddingLabel.setGravity(81);
             paddingLabel.setMinHeight(height);
-            params = new LinearLayout.LayoutParams(unitWidth, -2);
+            params = new LinearLayout.LayoutParams(unitWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
             this.labelContainer.addView(paddingLabel, params);
         }
 
@@ -160,13 +161,13 @@ public final class ScrollPickerView extends RelativeLayout {
             label.setGravity(81);
             label.setMinHeight(height);
             if(currentValue == values[index]) {
-                params = new LinearLayout.LayoutParams(SELECTED_WEIGHT * unitWidth + extraWidth, -2);
+                params = new LinearLayout.LayoutParams(SELECTED_WEIGHT * unitWidth + extraWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
                 label.setTextSize(TypedValue.COMPLEX_UNIT_SP, 55.0f);
                 this.getResources();
                 label.setTextColor(0xFF000000);
             }
             else {
-                params = new LinearLayout.LayoutParams(unitWidth, -2);
+                params = new LinearLayout.LayoutParams(unitWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
             }
 
             this.labelContainer.addView(label, params);
@@ -179,7 +180,7 @@ public final class ScrollPickerView extends RelativeLayout {
             label.setTextColor(0x4D000000);
             label.setGravity(81);
             label.setMinHeight(height);
-            params = new LinearLayout.LayoutParams(unitWidth, -2);
+            params = new LinearLayout.LayoutParams(unitWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
             this.labelContainer.addView(label, params);
         }
 

@@ -37,8 +37,7 @@ public final class StringListAdapter extends ArrayAdapter<String> {
             view.setPadding(this.horizontalPadding, this.verticalPadding, this.horizontalPadding, this.verticalPadding);
             getContext().getTheme().resolveAttribute(android.R.attr.selectableItemBackground, typedValue, true);
             view.setBackgroundResource(typedValue.resourceId);
-            // -1 is MATCH_PARENT for both width and height.
-            view.setLayoutParams(new AbsListView.LayoutParams(-1, -1));
+            view.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
         ((TextView) view).setText(item);
         return view;
