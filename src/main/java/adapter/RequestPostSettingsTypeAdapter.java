@@ -96,7 +96,7 @@ public final class RequestPostSettingsTypeAdapter extends TypeAdapter implements
                     }
                     // This is reached only for a non-null token, so the Integer adapter never sees
                     // the null case.
-                    requestPostSettings.detailViewFlag = (Integer) gson.getAdapter(Integer.class).read(jsonReader);
+                    requestPostSettings.detailViewFlag = gson.getAdapter(Integer.class).read(jsonReader);
                     break;
                 case 229:
                     if (!notNull) {

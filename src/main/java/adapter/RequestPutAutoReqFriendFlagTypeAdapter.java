@@ -74,7 +74,7 @@ public final class RequestPutAutoReqFriendFlagTypeAdapter extends TypeAdapter im
                     }
                     // This is reached only for a non-null token, and Gson's Boolean adapter does
                     // the conversion.
-                    requestPutAutoReqFriendFlag.autoReqFriendFlag = (Boolean) gson.getAdapter(Boolean.class).read(jsonReader);
+                    requestPutAutoReqFriendFlag.autoReqFriendFlag = gson.getAdapter(Boolean.class).read(jsonReader);
                     break;
                 case 229:
                     if (!notNull) {

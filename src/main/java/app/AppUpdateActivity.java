@@ -79,7 +79,7 @@ public class AppUpdateActivity extends BaseActivity {
             // dialog is shown.
             preference.preferences.edit().putInt(preference.key, versionCode).apply();
             DialogItem[] items = {new TextItem(2131756946)};
-            ActionDialogView params = (ActionDialogView) builder.content.getValue();
+            ActionDialogView params = builder.content.getValue();
             DialogItem[] itemsCopy = Arrays.copyOf(items, 1);
             Object[] itemArray = Arrays.copyOf(itemsCopy, itemsCopy.length);
             List itemList;
@@ -90,7 +90,7 @@ public class AppUpdateActivity extends BaseActivity {
             }
             ((ArrayList) params.buttonsLazy.getValue()).addAll(itemList);
             DialogButton[] buttons = {new NegativeButton(2131756439), new PositiveButton(2131756945, new ForceUpdateAction.Listener(this))};
-            ActionDialogView buttonParams = (ActionDialogView) builder.content.getValue();
+            ActionDialogView buttonParams = builder.content.getValue();
             DialogButton[] buttonsCopy = Arrays.copyOf(buttons, 2);
             Object[] buttonArray = Arrays.copyOf(buttonsCopy, buttonsCopy.length);
             List buttonList;
@@ -100,11 +100,11 @@ public class AppUpdateActivity extends BaseActivity {
                 buttonList = kotlin.collections.CollectionsKt.emptyList();
             }
             buttonParams.setButtons(buttonList);
-            ((ActionDialogView) builder.content.getValue()).setOutSideAutoClose(false, null);
+            builder.content.getValue().setOutSideAutoClose(false, null);
         } else if (type == 2) {
-            ((ActionDialogView) builder.content.getValue()).setMessage(2131755336);
+            builder.content.getValue().setMessage(2131755336);
             DialogItem[] items = {new TextItem(2131755641)};
-            ActionDialogView params = (ActionDialogView) builder.content.getValue();
+            ActionDialogView params = builder.content.getValue();
             DialogItem[] itemsCopy = Arrays.copyOf(items, 1);
             Object[] itemArray = Arrays.copyOf(itemsCopy, itemsCopy.length);
             List itemList;
@@ -115,7 +115,7 @@ public class AppUpdateActivity extends BaseActivity {
             }
             ((ArrayList) params.buttonsLazy.getValue()).addAll(itemList);
             DialogButton[] buttons = {new DialogButton(2131756460, new OptionalUpdateAction.Listener(this))};
-            ActionDialogView buttonParams = (ActionDialogView) builder.content.getValue();
+            ActionDialogView buttonParams = builder.content.getValue();
             DialogButton[] buttonsCopy = Arrays.copyOf(buttons, 1);
             Object[] buttonArray = Arrays.copyOf(buttonsCopy, buttonsCopy.length);
             List buttonList;
@@ -125,12 +125,12 @@ public class AppUpdateActivity extends BaseActivity {
                 buttonList = kotlin.collections.CollectionsKt.emptyList();
             }
             buttonParams.setButtons(buttonList);
-            ((ActionDialogView) builder.content.getValue()).setOutSideAutoClose(false, null);
+            builder.content.getValue().setOutSideAutoClose(false, null);
         }
-        Dialog dialog = new ContentDialog(builder.context, (ActionDialogView) builder.content.getValue());
+        Dialog dialog = new ContentDialog(builder.context, builder.content.getValue());
         // The dialog can be cancelled with the back key only when the close button in its binding
         // has a click listener, so cancelling follows whether that button was wired.
-        dialog.setCancelable(((ActionDialogView) builder.content.getValue()).binding.outsideView.hasOnClickListeners());
+        dialog.setCancelable(builder.content.getValue().binding.outsideView.hasOnClickListeners());
         // This listener runs however the dialog is dismissed, whether by a button, the back key or
         // code.
         dialog.setOnDismissListener(new UpdateDialogDismissListener(this));

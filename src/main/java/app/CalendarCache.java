@@ -17,7 +17,6 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import com.soldeno.lysn.moim.domain.PostItem;
 import com.google.gson.Gson;
 
 import java.text.DateFormat;
@@ -1322,7 +1321,7 @@ public final class CalendarCache {
                 memberInfo.getAlarmList().size() > 0) {
             List<Object> alarms = new ArrayList<>();
             for (int i = 0; i < memberInfo.getAlarmList().size(); ++i) {
-                alarms.add(((com.soldeno.lysn.calendar.domains.Alarm) memberInfo.getAlarmList().get(i)).toMap());
+                alarms.add(memberInfo.getAlarmList().get(i).toMap());
             }
             params.put("alarmList", alarms);
         }
@@ -1331,7 +1330,7 @@ public final class CalendarCache {
                 info.getAttachFileInfo().size() > 0) {
             List<Object> postItems = new ArrayList<>();
             for (int i = 0; i < info.getAttachFileInfo().size(); ++i) {
-                postItems.add(((PostItem) info.getAttachFileInfo().get(i)).toMapForCalendar());
+                postItems.add(info.getAttachFileInfo().get(i).toMapForCalendar());
             }
             params.put("attachFileInfo", postItems);
         }

@@ -486,7 +486,7 @@ public final class ChatCombinationView extends TalkViewBase {
                         if (translateInfo != null)        // 번역 정보 있다면
                         {
                             String targetLang = translateInfo.getTargetLang();
-                            String translateLang = (String) ManageSetting.getInstance().getRoomSetting(getContext(), talkInfo.getRoomIdx()).get("SET_TRANSLATE_LANG");
+                            String translateLang = ManageSetting.getInstance().getRoomSetting(getContext(), talkInfo.getRoomIdx()).get("SET_TRANSLATE_LANG");
 
                             shouldVisible = targetLang != null && targetLang.equals(translateLang);
 

@@ -108,7 +108,7 @@ public final class ChatImageView extends TalkViewBase {
         RequestListener<Drawable> requestListener = new RequestListener<Drawable>() {
             @Override
             public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                Drawable drawable = (Drawable)resource;
+                Drawable drawable = resource;
 
                 String url = chatData.getUrl();
                 // The badge follows the full URL, even when only the thumbnail was loaded.

@@ -134,7 +134,7 @@ public class ChatMessageView extends TalkViewBase {
             listenerView.setVisibility(VISIBLE);
             // The listener field is a comma-separated list of ids. remove(Object) drops only the
             // first match of the own id, so "a,me,b" becomes [a, b].
-            ArrayList<String> listener = (ArrayList<String>) new ArrayList<String>(Arrays.asList(msg.getListener().split("\\,")));
+            ArrayList<String> listener = new ArrayList<String>(Arrays.asList(msg.getListener().split("\\,")));
             if (listener.contains(UserInfoManager.inst().getMyUserInfo().useridx())) listener.remove(UserInfoManager.inst().getMyUserInfo().useridx());
             if (listener.size() > 0) {
                 String displayText = o.ChatMessageUtils.getUserDisplayName(getContext(), msg.getRoomIdx(), listener.get(0));
@@ -211,7 +211,7 @@ public class ChatMessageView extends TalkViewBase {
             String roomIdx = msg.getRoomIdx();
             RoomInfo talkRoomInfo = null;
             if (roomIdx != null && configure.roomInfoMap != null)
-                talkRoomInfo = (RoomInfo) configure.roomInfoMap.get(roomIdx);
+                talkRoomInfo = configure.roomInfoMap.get(roomIdx);
             if (talkRoomInfo != null) {
                 // 오픈 채팅방일때는 본인이 말한거 삭제 안됨
                 if (talkRoomInfo.isOpenChatRoom() && talkRoomInfo.isTordaNexRoom() == false) {

@@ -1270,7 +1270,7 @@ public class ChatProvider extends ContentProvider {
     {
       if (uri.getPathSegments().size() == 1)
       {
-        this.table = ((String)uri.getPathSegments().get(0));
+        this.table = uri.getPathSegments().get(0);
         this.selection = selection;
         this.selectionArgs = selectionArgs;
       }
@@ -1279,7 +1279,7 @@ public class ChatProvider extends ContentProvider {
         if (!TextUtils.isEmpty(selection))
           throw new UnsupportedOperationException(new StringBuilder().append("WHERE clause not supported: ").append(uri).toString());
 
-        this.table = ((String)uri.getPathSegments().get(0));
+        this.table = uri.getPathSegments().get(0);
         this.selection = "";
         this.selectionArgs = new String[] { String.valueOf(ContentUris.parseId(uri)) };
       }
@@ -1293,7 +1293,7 @@ public class ChatProvider extends ContentProvider {
     {
       if (uri.getPathSegments().size() == 1)
       {
-        this.table = ((String)uri.getPathSegments().get(0));
+        this.table = uri.getPathSegments().get(0);
         this.selection = null;
         this.selectionArgs = null;
       }

@@ -29,7 +29,7 @@ public final class EndSpacingDecoration extends RecyclerView.ItemDecoration {
         // through dpToPx, so it is treated as dp.
         if( parent != null && view != null && parent.getAdapter() != null && pos < parent.getAdapter().getItemCount() - 1 )
         {
-            outRect.right = ( int) AppUtils.dpToPx( parent.getContext() , spacing) ;
+            outRect.right = AppUtils.dpToPx( parent.getContext() , spacing) ;
         }
     }
 }

@@ -73,7 +73,7 @@ public final class FilterTypeAdapter extends TypeAdapter implements GeneratedAda
             if (readFieldId != 179) {
                 jsonReader.skipValue();
             } else if (z) {
-                filter.setS3KeyFilter((S3KeyFilter) gson.getAdapter(S3KeyFilter.class).read(jsonReader));
+                filter.setS3KeyFilter(gson.getAdapter(S3KeyFilter.class).read(jsonReader));
             } else {
                 filter.setS3KeyFilter(null);
                 jsonReader.nextNull();

@@ -981,7 +981,7 @@ public class ForwardActivity extends BaseActivity {
     /** Whether the room is a one-on-one room. */
     static boolean isSingleRoom(Context context, String roomId) {
         ChatRoomManager manager = ChatRoomManager.getInstance(context);
-        RoomInfo roomInfo = roomId == null || manager.roomInfoMap == null ? null : (RoomInfo) manager.roomInfoMap.get(roomId);
+        RoomInfo roomInfo = roomId == null || manager.roomInfoMap == null ? null : manager.roomInfoMap.get(roomId);
         return roomInfo != null && roomInfo.getRoomType() == RoomInfo.ROOMINFO_TYPE_ONE_ON_ONE;
     }
 

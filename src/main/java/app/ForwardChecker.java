@@ -18,7 +18,7 @@ final class ForwardChecker {
 
     static boolean isBlocked(Context context, String roomId, TalkInfo message) {
         ChatRoomManager manager = ChatRoomManager.getInstance(context);
-        RoomInfo room = roomId == null || manager.roomInfoMap == null ? null : (RoomInfo) manager.roomInfoMap.get(roomId);
+        RoomInfo room = roomId == null || manager.roomInfoMap == null ? null : manager.roomInfoMap.get(roomId);
         if (room == null || message == null || room.getBlockMenuList() == null) {
             return false;
         }

@@ -222,7 +222,7 @@ public class IntroActivity extends BaseActivity
         DrawableImageViewTarget target = new DrawableImageViewTarget(view) {
             @Override
             public final void onResourceReady(Drawable resource, Transition transition) {
-                Drawable drawable = (Drawable) resource;
+                Drawable drawable = resource;
                 super.onResourceReady(drawable, transition);
                 // Set after super so the drawable now shown plays a single loop.
                 if (drawable instanceof GifDrawable) {
@@ -241,7 +241,7 @@ public class IntroActivity extends BaseActivity
         ContentDialog.Builder builder = new ContentDialog.Builder(this);
 
         DialogItem[] items = {new TextItem(tab_bubble_data)};
-        ActionDialogView content = (ActionDialogView) builder.content.getValue();
+        ActionDialogView content = builder.content.getValue();
         DialogItem[] itemsCopy = Arrays.copyOf(items, 1);
         Object[] itemArray = Arrays.copyOf(itemsCopy, itemsCopy.length);
         List list;
@@ -255,7 +255,7 @@ public class IntroActivity extends BaseActivity
 
         DialogButton[] buttons = {new NegativeButton(new PolicyListener(this)),
                 new PositiveButton(new PolicyListener.Agree(this))};
-        ActionDialogView buttonContent = (ActionDialogView) builder.content.getValue();
+        ActionDialogView buttonContent = builder.content.getValue();
         DialogButton[] buttonsCopy = Arrays.copyOf(buttons, 2);
         Object[] buttonArray = Arrays.copyOf(buttonsCopy, buttonsCopy.length);
         List buttonList;
@@ -269,11 +269,11 @@ public class IntroActivity extends BaseActivity
         }
         buttonContent.setButtons(buttonList);
 
-        ((ActionDialogView) builder.content.getValue()).setOutSideAutoClose(false, null);
-        Dialog dialog = new ContentDialog(builder.context, (ActionDialogView) builder.content.getValue());
+        builder.content.getValue().setOutSideAutoClose(false, null);
+        Dialog dialog = new ContentDialog(builder.context, builder.content.getValue());
         // Cancelability is read from the outside view after setOutSideAutoClose has run, so it
         // follows that call's effect on the view.
-        dialog.setCancelable(((ActionDialogView) builder.content.getValue()).binding.outsideView
+        dialog.setCancelable(builder.content.getValue().binding.outsideView
                 .hasOnClickListeners());
         dialog.show();
     }
@@ -319,7 +319,7 @@ public class IntroActivity extends BaseActivity
         ContentDialog.Builder builder = new ContentDialog.Builder(this);
 
         DialogItem[] items = {title, description, okButton};
-        ActionDialogView content = (ActionDialogView) builder.content.getValue();
+        ActionDialogView content = builder.content.getValue();
         DialogItem[] itemsCopy = Arrays.copyOf(items, 3);
         Object[] itemArray = Arrays.copyOf(itemsCopy, itemsCopy.length);
         List list;
@@ -333,7 +333,7 @@ public class IntroActivity extends BaseActivity
 
         DialogButton[] buttons = {new NegativeButton(),
                 new PositiveButton(new NoticeConfirmListener(this, okButton))};
-        ActionDialogView buttonContent = (ActionDialogView) builder.content.getValue();
+        ActionDialogView buttonContent = builder.content.getValue();
         DialogButton[] buttonsCopy = Arrays.copyOf(buttons, 2);
         Object[] buttonArray = Arrays.copyOf(buttonsCopy, buttonsCopy.length);
         List buttonList;
@@ -345,9 +345,9 @@ public class IntroActivity extends BaseActivity
         }
         buttonContent.setButtons(buttonList);
 
-        ((ActionDialogView) builder.content.getValue()).setOutSideAutoClose(false, null);
-        Dialog dialog = new ContentDialog(builder.context, (ActionDialogView) builder.content.getValue());
-        dialog.setCancelable(((ActionDialogView) builder.content.getValue()).binding.outsideView
+        builder.content.getValue().setOutSideAutoClose(false, null);
+        Dialog dialog = new ContentDialog(builder.context, builder.content.getValue());
+        dialog.setCancelable(builder.content.getValue().binding.outsideView
                 .hasOnClickListeners());
         dialog.show();
 

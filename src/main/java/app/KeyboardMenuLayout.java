@@ -46,7 +46,7 @@ implements View.OnClickListener {
         super(context, attributeSet, defStyleAttr);
         this.selectedMode = 0;
         // Inflates the layout into this view and keeps the pager found in it.
-        this.menuRecyclerView = (ViewPager)LayoutInflater.from((Context)context).inflate(2131492973, (ViewGroup)this).findViewById(2131299240);
+        this.menuRecyclerView = (ViewPager)LayoutInflater.from(context).inflate(2131492973, (ViewGroup)this).findViewById(2131299240);
     }
 
     /**

@@ -199,7 +199,7 @@ public class LocationSetActivity extends BaseActivity implements OnMapReadyCallb
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // The camera animation here is not a gesture, so the picked name and address stay
                 // as set. A blank name falls back to the address.
-                Location data = (Location) locationAdapter.getItem(position);
+                Location data = locationAdapter.getItem(position);
                 if (data != null) {
                     double selectedLat = data.getLat();
                     double selectedLng = data.getLng();
@@ -568,7 +568,7 @@ public class LocationSetActivity extends BaseActivity implements OnMapReadyCallb
             TextView nameText = (TextView) convertView.findViewById(R.id.location_item_name_text);
             TextView addressText = (TextView) convertView.findViewById(R.id.location_item_address_text);
 
-            Location location = (Location) getItem(position);
+            Location location = getItem(position);
             if (location != null) {
                 nameText.setText(location.getName());
                 addressText.setText(location.getAddress());

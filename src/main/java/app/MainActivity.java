@@ -439,7 +439,7 @@ public class MainActivity extends AppUpdateActivity implements o.RoomSelectListe
     private void showDialog() {
         ContentDialog.Builder builder = new ContentDialog.Builder(this);
         DialogItem[] items = {new TextItem(2131755136)};
-        ActionDialogView params = (ActionDialogView) builder.content.getValue();
+        ActionDialogView params = builder.content.getValue();
         Object[] itemArray = Arrays.copyOf(items, items.length);
         List itemList;
         // An empty array falls back to the shared empty list instead of wrapping a zero-length
@@ -452,7 +452,7 @@ public class MainActivity extends AppUpdateActivity implements o.RoomSelectListe
         ((ArrayList) params.buttonsLazy.getValue()).addAll(itemList);
         DialogButton[] buttons = {new PositiveButton(v -> runOptimizationCheck()),
                 new NegativeButton(v -> handleSettingsResult(null))};
-        ActionDialogView buttonParams = (ActionDialogView) builder.content.getValue();
+        ActionDialogView buttonParams = builder.content.getValue();
         Object[] buttonArray = Arrays.copyOf(buttons, buttons.length);
         List buttonList;
         if (buttonArray.length > 0) {
@@ -462,9 +462,9 @@ public class MainActivity extends AppUpdateActivity implements o.RoomSelectListe
         }
         buttonParams.setButtons(buttonList);
         Dialog dialog = new ContentDialog(builder.context,
-                (ActionDialogView) builder.content.getValue());
+                builder.content.getValue());
         // The dialog can be cancelled only when its cancel button has a click listener.
-        dialog.setCancelable(((ActionDialogView) builder.content.getValue()).binding.outsideView.hasOnClickListeners());
+        dialog.setCancelable(builder.content.getValue().binding.outsideView.hasOnClickListeners());
         dialog.show();
     }
 
@@ -765,7 +765,7 @@ public class MainActivity extends AppUpdateActivity implements o.RoomSelectListe
                             int i2 = sIndexA + 31;
                             sIndexB = i2 % 128;
                             boolean even = i2 % 2 == 0;
-                            onPermissionResult(paused, z, (ResponsePostCertikey) data);
+                            onPermissionResult(paused, z, data);
                             if (even) {
                                 int length = ((Object[]) null).length;
                             }

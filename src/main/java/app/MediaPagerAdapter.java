@@ -464,8 +464,8 @@ public final class MediaPagerAdapter extends PagerAdapter {
                     // cache, which file results require.
                     RequestBuilder request = Glide.with(view)
                             .asFile().load(path)
-                            .apply(((RequestOptions) new RequestOptions()
-                            .skipMemoryCache(true))
+                            .apply(new RequestOptions()
+                            .skipMemoryCache(true)
                             .diskCacheStrategy(DiskCacheStrategy.DATA))
                             .listener(loadListener);
                     // Results are delivered on the main thread because the target and listener
@@ -475,8 +475,8 @@ public final class MediaPagerAdapter extends PagerAdapter {
                     RequestBuilder request = Glide.with(view)
                             .asFile()
                             .load(imageUri)
-                            .apply(((RequestOptions) new RequestOptions()
-                            .skipMemoryCache(true))
+                            .apply(new RequestOptions()
+                            .skipMemoryCache(true)
                             .diskCacheStrategy(DiskCacheStrategy.DATA))
                             .listener(loadListener);
                     request.into(fileTarget);
@@ -592,8 +592,8 @@ public final class MediaPagerAdapter extends PagerAdapter {
                         String path = buildFilePath(imagePath);
                         RequestBuilder request = Glide.with(view)
                                 .asFile().load(path)
-                                .apply(((RequestOptions) new RequestOptions()
-                                .skipMemoryCache(true))
+                                .apply(new RequestOptions()
+                                .skipMemoryCache(true)
                                 .diskCacheStrategy(DiskCacheStrategy.NONE))
                                 .listener(loadListener);
                         request.into(fileTarget);
@@ -619,8 +619,8 @@ public final class MediaPagerAdapter extends PagerAdapter {
                             RequestBuilder request = Glide.with(view)
                                     .asFile()
                                     .load(imageUri)
-                                    .apply(((RequestOptions) new RequestOptions()
-                                    .skipMemoryCache(true))
+                                    .apply(new RequestOptions()
+                                    .skipMemoryCache(true)
                                     .diskCacheStrategy(DiskCacheStrategy.NONE))
                                     .listener(loadListener);
                             request.into(fileTarget);

@@ -175,7 +175,7 @@ public class MessageDetailActivity extends PungMessageActivity {
         // roomInfo stays null when no room index was passed or rooms are not loaded, and such a
         // room is treated as normal.
         if (!(stringExtra == null || chatManager.roomInfoMap == null)) {
-            roomInfo = (com.soldeno.lysn.RoomInfo) chatManager.roomInfoMap.get(stringExtra);
+            roomInfo = chatManager.roomInfoMap.get(stringExtra);
         } else {
             roomInfo = null;
         }
@@ -232,7 +232,7 @@ public class MessageDetailActivity extends PungMessageActivity {
                 TranslateInfo translateInfo = activity.chatItem.getTranslateInfo();
                 if (translateInfo != null) {
                     String targetLang = translateInfo.getTargetLang();
-                    String roomLang = (String) ManageSetting.getInstance()
+                    String roomLang = ManageSetting.getInstance()
                             .getRoomSetting(activity, activity.chatItem.getRoomIdx())
                             .get("SET_TRANSLATE_LANG");
                     // The stored translation is reused only if its target matches the room's

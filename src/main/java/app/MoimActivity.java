@@ -196,7 +196,7 @@ public class MoimActivity extends BaseActivity {
                     // roomInfo stays null when the result has no room index or the room map is not
                     // loaded, and enterRoom is still called with it.
                     if (roomIdx != null && rec.roomInfoMap != null) {
-                        roomInfo = (RoomInfo) rec.roomInfoMap.get(roomIdx);
+                        roomInfo = rec.roomInfoMap.get(roomIdx);
                     }
                     ChatRoomManager.enterRoom(MoimActivity.this, roomInfo, resultReceiver);
                 }
@@ -208,7 +208,7 @@ public class MoimActivity extends BaseActivity {
     public void onBackPressed() {
         // The last fragment in the store is taken as the one on top.
         int size = getSupportFragmentManager().getFragments().size();
-        Fragment fragment = size > 0 ? (Fragment) getSupportFragmentManager().getFragments()
+        Fragment fragment = size > 0 ? getSupportFragmentManager().getFragments()
                 .get(size - 1) : null;
 
         // The page fragment may consume the back press itself

@@ -1167,7 +1167,7 @@ public final class NotificationHelper {
                 // app title.
                 spec.title = ManageSetting.isMoimPushPreviewEnabled(context) && etc != null && etc.getEtc() != null
                         && etc.getEtc().size() > 0 && etc.getEtc().get(0) != null
-                        ? (String) etc.getEtc().get(0) : "bubble for SPORTS";
+                        ? etc.getEtc().get(0) : "bubble for SPORTS";
                 // The request code is the notification id, so each moim notification keeps its own
                 // PendingIntent.
                 spec.contentIntent = PendingIntent.getActivity(context, notificationId, launchIntent, 201326592);
@@ -1257,8 +1257,8 @@ public final class NotificationHelper {
             // format strings. Codes outside the six handled ones keep only etc[0].
             if (ManageSetting.isEventPushPreview(context)) {
                 if (calendar.getEtc() != null && calendar.getEtc().size() > 1 && calendar.getEtc().get(0) != null) {
-                    text = (String) calendar.getEtc().get(0);
-                    String name = (String) calendar.getEtc().get(1);
+                    text = calendar.getEtc().get(0);
+                    String name = calendar.getEtc().get(1);
                     String code = calendar.getMessageCode();
                     int codeIndex;
                     // Each case value is the String.hashCode of a code. For example, "5001" gives
@@ -1539,15 +1539,15 @@ public final class NotificationHelper {
                 // Alarm info comes from the cached event when present. Otherwise it comes from the
                 // copy kept in settings.
                 if ((cache.eventsByIdx.get(Long.valueOf(eventIdx)) != null
-                        ? (Event) cache.eventsByIdx.get(Long.valueOf(eventIdx))
+                        ? cache.eventsByIdx.get(Long.valueOf(eventIdx))
                         : null) != null) {
                     CalendarCache eventCache = CalendarCache.InstanceHolder.INSTANCE;
                     if ((eventCache.eventsByIdx.get(Long.valueOf(eventIdx)) != null
-                            ? (Event) eventCache.eventsByIdx.get(Long.valueOf(eventIdx))
+                            ? eventCache.eventsByIdx.get(Long.valueOf(eventIdx))
                             : null).getEventSystemAlarmInfo() != null) {
                         CalendarCache alarmCache = CalendarCache.InstanceHolder.INSTANCE;
                         alarmInfo = (alarmCache.eventsByIdx.get(Long.valueOf(eventIdx)) != null
-                                ? (Event) alarmCache.eventsByIdx.get(Long.valueOf(eventIdx))
+                                ? alarmCache.eventsByIdx.get(Long.valueOf(eventIdx))
                                 : null).getEventSystemAlarmInfo();
                     } else {
                         alarmInfo = ManageSetting.getInstance().getEventSystemAlarmInfo(context, eventIdx);
@@ -1565,7 +1565,7 @@ public final class NotificationHelper {
                     int index = 0;
                     while (true) {
                         if (index < alarmInfo.getAlarmMillisList().size()) {
-                            long alarmMillis = ((Long) alarmInfo.getAlarmMillisList().get(index)).longValue();
+                            long alarmMillis = alarmInfo.getAlarmMillisList().get(index).longValue();
                             // Alarm times more than 3 seconds in the past are skipped. For
                             // example, at now = 10000 ms an alarm at 6000 is skipped (7000 >
                             // 6000), while one at 8000 is shown.
@@ -1585,23 +1585,23 @@ public final class NotificationHelper {
                             if (ManageSetting.isEventPushPreview(context)) {
                                 CalendarCache eventCache = CalendarCache.InstanceHolder.INSTANCE;
                                 if ((eventCache.eventsByIdx.get(Long.valueOf(eventIdx)) != null
-                                        ? (Event) eventCache.eventsByIdx.get(Long.valueOf(eventIdx))
+                                        ? eventCache.eventsByIdx.get(Long.valueOf(eventIdx))
                                         : null) != null) {
                                     CalendarCache infoCache = CalendarCache.InstanceHolder.INSTANCE;
                                     if ((infoCache.eventsByIdx.get(Long.valueOf(eventIdx)) != null
-                                            ? (Event) infoCache.eventsByIdx.get(Long.valueOf(eventIdx))
+                                            ? infoCache.eventsByIdx.get(Long.valueOf(eventIdx))
                                             : null).getCalendarInfo() != null) {
                                         CalendarCache titleCache = CalendarCache.InstanceHolder.INSTANCE;
                                         if ((titleCache.eventsByIdx.get(Long.valueOf(eventIdx)) != null
-                                                ? (Event) titleCache.eventsByIdx.get(Long.valueOf(eventIdx))
+                                                ? titleCache.eventsByIdx.get(Long.valueOf(eventIdx))
                                                 : null).getCalendarInfo().getTitle() != null) {
                                             CalendarCache lengthCache = CalendarCache.InstanceHolder.INSTANCE;
                                             if ((lengthCache.eventsByIdx.get(Long.valueOf(eventIdx)) != null
-                                                    ? (Event) lengthCache.eventsByIdx.get(Long.valueOf(eventIdx))
+                                                    ? lengthCache.eventsByIdx.get(Long.valueOf(eventIdx))
                                                     : null).getCalendarInfo().getTitle().length() > 0) {
                                                 CalendarCache valueCache = CalendarCache.InstanceHolder.INSTANCE;
                                                 title = (valueCache.eventsByIdx.get(Long.valueOf(eventIdx)) != null
-                                                        ? (Event) valueCache.eventsByIdx.get(Long.valueOf(eventIdx))
+                                                        ? valueCache.eventsByIdx.get(Long.valueOf(eventIdx))
                                                         : null).getCalendarInfo().getTitle();
                                             } else {
                                                 title = alarmInfo.getTitle();

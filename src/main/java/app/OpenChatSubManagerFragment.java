@@ -157,7 +157,7 @@ public class OpenChatSubManagerFragment extends BaseFragment {
                                         String roomIdx = responsePostOpenChatSubManager.getRoomIdx();
                                         RoomInfo roomInfo = null;
                                         if (!(roomIdx == null || roomStore.roomInfoMap == null)) {
-                                            roomInfo = (RoomInfo) roomStore.roomInfoMap.get(roomIdx);
+                                            roomInfo = roomStore.roomInfoMap.get(roomIdx);
                                         }
                                         OpenChatSubManagerFragment.this.loadSubManagers(roomInfo);
                                         OpenChatSubManagerFragment.this.updateCount();
@@ -229,7 +229,7 @@ public class OpenChatSubManagerFragment extends BaseFragment {
             ChatRoomManager roomStore = ChatRoomManager.getInstance(getActivity());
             String currentRoomIdx = this.roomIdx;
             if (!(currentRoomIdx == null || roomStore.roomInfoMap == null)) {
-                roomInfo = (RoomInfo) roomStore.roomInfoMap.get(currentRoomIdx);
+                roomInfo = roomStore.roomInfoMap.get(currentRoomIdx);
             }
             // users that already have an open chat profile need no request
             if (!(roomInfo == null || !roomInfo.isOpenChatRoom() || roomInfo.getOpenChatInfo() == null || roomInfo.getOpenChatInfo().getOpenChatUserProfileMap() == null || roomInfo.getOpenChatInfo().getOpenChatUserProfileMap().isEmpty())) {

@@ -263,7 +263,7 @@ public class ProfilePagerActivity extends BaseActivity {
             MoimJoinFragment moimJoinFragment = new MoimJoinFragment();
             Bundle bundle = new Bundle();
             if (ProfilePagerActivity.getIds(activity) != null) {
-                long longValue = ((Long) ProfilePagerActivity.getIds(activity).get(i))
+                long longValue = ProfilePagerActivity.getIds(activity).get(i)
                         .longValue();
                 bundle.putLong(IntentExtras.MOIM_IDX, longValue);
             }

@@ -146,7 +146,7 @@ public class PungMessageActivity extends BaseActivity {
         if (this.message.getMessage() != null && (this.message.getMessage().equals(this.message.getSticon()) || this.message.getMessage().equals(this.message.getAnicon()))) {
             return;
         }
-        if (ManageSetting.getInstance().getRoomSetting(this, this.message.getRoomIdx()) != null && Boolean.parseBoolean((String)ManageSetting.getInstance().getRoomSetting(this, this.message.getRoomIdx()).get("IS_TRANSLATE_ON")) && ChatMessageUtils.isTranslatable(this, this.message)) {
+        if (ManageSetting.getInstance().getRoomSetting(this, this.message.getRoomIdx()) != null && Boolean.parseBoolean(ManageSetting.getInstance().getRoomSetting(this, this.message.getRoomIdx()).get("IS_TRANSLATE_ON")) && ChatMessageUtils.isTranslatable(this, this.message)) {
             this.translateView = this.findViewById(2131299154);
             this.translateView.setVisibility(View.VISIBLE);
             this.translateView.setOnClickListener(new View.OnClickListener() {
@@ -426,7 +426,7 @@ public class PungMessageActivity extends BaseActivity {
             // startPungTimer at the end.
             if (AnimatedImageLoader.getEmoticonIconIds(this).containsKey(sticon)) {
                 viewById.setVisibility(View.VISIBLE);
-                imageView.setImageDrawable(this.getResources().getDrawable(((Integer)AnimatedImageLoader.getEmoticonIconIds(this).get(sticon)).intValue()));
+                imageView.setImageDrawable(this.getResources().getDrawable(AnimatedImageLoader.getEmoticonIconIds(this).get(sticon).intValue()));
             }
             else {
                 if (this.message.getEmoticonId() != null) {

@@ -152,7 +152,7 @@ public final class RequestPostFileBoxAdapter extends TypeAdapter implements Gene
           break;
         case 194:
           if (hasValue != 0) {
-            requestPostFileBox.fileSize = (Long)gson.getAdapter(Long.class).read(reader);
+            requestPostFileBox.fileSize = gson.getAdapter(Long.class).read(reader);
             continue;
           } 
           requestPostFileBox.fileSize = null;
@@ -185,7 +185,7 @@ public final class RequestPostFileBoxAdapter extends TypeAdapter implements Gene
           break;
         case 94:
           if (hasValue != 0) {
-            requestPostFileBox.sendType = (Integer)gson.getAdapter(Integer.class).read(reader);
+            requestPostFileBox.sendType = gson.getAdapter(Integer.class).read(reader);
             continue;
           } 
           requestPostFileBox.sendType = null;

@@ -144,7 +144,7 @@ public final class RequestPutOpenChatAdapter extends TypeAdapter implements Gene
                         chat.addFriendFlag = null;
                         break;
                     } else {
-                        chat.addFriendFlag = (Integer) gson.getAdapter(Integer.class).read(reader);
+                        chat.addFriendFlag = gson.getAdapter(Integer.class).read(reader);
                         continue;
                     }
                 case 127:
@@ -204,7 +204,7 @@ public final class RequestPutOpenChatAdapter extends TypeAdapter implements Gene
                         chat.activeOpenFlag = null;
                         break;
                     } else {
-                        chat.activeOpenFlag = (Integer) gson.getAdapter(Integer.class).read(reader);
+                        chat.activeOpenFlag = gson.getAdapter(Integer.class).read(reader);
                         continue;
                     }
                 case 251:
@@ -212,7 +212,7 @@ public final class RequestPutOpenChatAdapter extends TypeAdapter implements Gene
                         chat.maxParticipants = null;
                         break;
                     } else {
-                        chat.maxParticipants = (Integer) gson.getAdapter(Integer.class).read(reader);
+                        chat.maxParticipants = gson.getAdapter(Integer.class).read(reader);
                         continue;
                     }
                 case 271:
@@ -222,7 +222,7 @@ public final class RequestPutOpenChatAdapter extends TypeAdapter implements Gene
                     } else {
                         // useEnterPassword is the only Boolean here. A quoted "true" is accepted
                         // by Gson's Boolean adapter.
-                        chat.useEnterPassword = (Boolean) gson.getAdapter(Boolean.class).read(reader);
+                        chat.useEnterPassword = gson.getAdapter(Boolean.class).read(reader);
                         continue;
                     }
                 case 307:

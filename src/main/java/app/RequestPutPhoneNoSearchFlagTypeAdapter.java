@@ -63,7 +63,7 @@ public final class RequestPutPhoneNoSearchFlagTypeAdapter extends TypeAdapter im
             if (fieldIndex != 317) {
                 requestPutPhoneNoSearchFlag.readField(gson, jsonReader, fieldIndex);
             } else if (notNull) {
-                requestPutPhoneNoSearchFlag.flag = (Boolean) gson.getAdapter(Boolean.class).read(jsonReader);
+                requestPutPhoneNoSearchFlag.flag = gson.getAdapter(Boolean.class).read(jsonReader);
             } else {
                 // A JSON null leaves flag at its current value.
                 jsonReader.nextNull();

@@ -86,7 +86,7 @@ public final class RequestPutPostMoveAdapter extends TypeAdapter implements Gene
                 }
                 requestPutPostMove.useridx = null;
             } else if (z) {
-                requestPutPostMove.menuIdx = ((Long) gson.getAdapter(Long.class).read(jsonReader)).longValue();
+                requestPutPostMove.menuIdx = gson.getAdapter(Long.class).read(jsonReader).longValue();
                 continue;
             }
             // Consumes a null value. A null menuIdx leaves the field unchanged.

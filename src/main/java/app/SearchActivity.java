@@ -258,7 +258,7 @@ public class SearchActivity extends BaseActivity {
             // Reads the fragment list twice and takes its last entry, so at least one fragment
             // must be present when back is pressed.
             int size = getSupportFragmentManager().getFragments().size();
-            Fragment fragment = (Fragment) getSupportFragmentManager().getFragments().get(size - 1);
+            Fragment fragment = getSupportFragmentManager().getFragments().get(size - 1);
             // A SearchFragment that cannot go back consumes the press; any other top
             // fragment gets the default back handling.
             if (!(fragment instanceof SearchFragment) || ((SearchFragment) fragment).onBackPressed()) {

@@ -25,7 +25,7 @@ public final class TimerHandler extends Handler {
         super.handleMessage(message);
         CountdownViewModel.getRemainingSecondsData(this.owner).setValue(Integer.valueOf(message.arg1));
         // The value is stored and then read back. A null value counts as 0.
-        Integer value = (Integer) this.owner.remainingSeconds.getValue();
+        Integer value = this.owner.remainingSeconds.getValue();
         int remaining;
         if (value == null) {
             remaining = 0;

@@ -4,7 +4,6 @@ import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
 
-import java.lang.reflect.Type;
 import o.SharedStringProperty;
 import o.StringPreference;
 import common.BooleanPreference;
@@ -126,11 +125,11 @@ public final class UserPreferences {
         if (program != null) {
             preference.setValue((Object) null, PROPERTIES[11], program);
         }
-        return (String) preference.getValue((Object) null, PROPERTIES[11]);
+        return preference.getValue((Object) null, PROPERTIES[11]);
     }
 
     public final String getXApiKey() {
-        return (String) this.xApiKey.getValue((Object) this, PROPERTIES[9]);
+        return this.xApiKey.getValue((Object) this, PROPERTIES[9]);
     }
 
     // o/IotServerConfig stores the key it receives with the broker list.
@@ -139,7 +138,7 @@ public final class UserPreferences {
     }
 
     public final String getLastAgreedBubbleLive() {
-        return (String) this.lastAgreedBubbleLive.getValue((Object) this, PROPERTIES[13]);
+        return this.lastAgreedBubbleLive.getValue((Object) this, PROPERTIES[13]);
     }
 
     // app.LiveJoinHandler stores the live whose guideline the user confirmed.
@@ -179,11 +178,11 @@ public final class UserPreferences {
         }
         Gson gson = new Gson();
         StringPreference preference = new StringPreference(this.preferences, key, "");
-        if (((String) preference.getValue((Object) null, PROPERTIES[15])).length() == 0) {
+        if (preference.getValue((Object) null, PROPERTIES[15]).length() == 0) {
             return "";
         }
         // The stored value holds a single id/nickname pair, so each key can resolve only one id.
-        NicknameData nicknameData = (NicknameData) gson.fromJson((String) preference.getValue((Object) null, PROPERTIES[15]), (Type) new NicknameDataTypeToken().getType());
+        NicknameData nicknameData = (NicknameData) gson.fromJson(preference.getValue((Object) null, PROPERTIES[15]), new NicknameDataTypeToken().getType());
         if (nicknameData == null) {
             return "";
         }

@@ -126,7 +126,7 @@ public class VoteUsersFragment extends BaseFragment {
                         ChatRoomManager roomManager = ChatRoomManager.getInstance( getActivity() );
                         RoomInfo info = null;
                         if( roomManager.roomInfoMap != null ) {
-                            info = ( RoomInfo ) roomManager.roomInfoMap.get( roomId );
+                            info = roomManager.roomInfoMap.get( roomId );
                         }
                         // In an open-chat room, users already in the room's open-chat profile map
                         // are not requested.

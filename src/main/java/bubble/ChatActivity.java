@@ -1585,9 +1585,9 @@ public class ChatActivity extends BaseActivityForChatting {
             return;
         }
         ContentDialog.Builder builder = new ContentDialog.Builder(this);
-        ((ActionDialogView) builder.content.getValue()).setMessage(R.string.send_selection_feature_min_selection_count);
+        builder.content.getValue().setMessage(R.string.send_selection_feature_min_selection_count);
         DialogItem[] buttons = {new TextItem(R.string.studio_delete_ok)};
-        ActionDialogView params = (ActionDialogView) builder.content.getValue();
+        ActionDialogView params = builder.content.getValue();
         DialogItem[] buttonsCopy = Arrays.copyOf(buttons, 1);
         Object[] buttonElements = Arrays.copyOf(buttonsCopy, buttonsCopy.length);
         List buttonList;
@@ -1598,7 +1598,7 @@ public class ChatActivity extends BaseActivityForChatting {
         }
         ((ArrayList) params.buttonsLazy.getValue()).addAll(buttonList);
         DialogButton[] cancelButtons = {new PositiveButton((View.OnClickListener) null)};
-        ActionDialogView cancelParams = (ActionDialogView) builder.content.getValue();
+        ActionDialogView cancelParams = builder.content.getValue();
         DialogButton[] cancelButtonsCopy = Arrays.copyOf(cancelButtons, 1);
         Object[] cancelElements = Arrays.copyOf(cancelButtonsCopy, cancelButtonsCopy.length);
         List cancelList;
@@ -1608,9 +1608,9 @@ public class ChatActivity extends BaseActivityForChatting {
             cancelList = Collections.emptyList();
         }
         cancelParams.setButtons(cancelList);
-        ((ActionDialogView) builder.content.getValue()).setOutSideAutoClose(true, null);
-        ContentDialog popupDialog = new ContentDialog(builder.context, (ActionDialogView) builder.content.getValue());
-        popupDialog.setCancelable(((ActionDialogView) builder.content.getValue()).binding.outsideView.hasOnClickListeners());
+        builder.content.getValue().setOutSideAutoClose(true, null);
+        ContentDialog popupDialog = new ContentDialog(builder.context, builder.content.getValue());
+        popupDialog.setCancelable(builder.content.getValue().binding.outsideView.hasOnClickListeners());
         this.dialogHolder = popupDialog;
         popupDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override

@@ -161,7 +161,7 @@ public final class SendTask extends AsyncTask {
     public final void onProgressUpdate(Object[] objArr) {
         // Only numArr[0], the percentage, is used.
         Integer[] numArr = (Integer[]) objArr;
-        super.onProgressUpdate((Integer[]) Arrays.copyOf(numArr, numArr.length));
+        super.onProgressUpdate(Arrays.copyOf(numArr, numArr.length));
         Activity activity = this.activityRef.get();
         if ((activity == null || activity.isDestroyed()) ? false : true) {
             if ((activity == null || activity.isFinishing()) ? false : true) {

@@ -698,7 +698,7 @@ public class ChatListAdapter extends BaseAdapter implements View.OnTouchListener
                             String roomIdx = talkItem.getRoomIdx();
                             if(roomIdx != null) {
                                 ChatRoomManager roomManager = ChatRoomManager.getInstance(context);
-                                RoomInfo roomInfo = roomIdx == null || roomManager.roomInfoMap == null ? null : (RoomInfo) roomManager.roomInfoMap.get(roomIdx);
+                                RoomInfo roomInfo = roomIdx == null || roomManager.roomInfoMap == null ? null : roomManager.roomInfoMap.get(roomIdx);
                                 if(roomInfo != null) {
                                     String senderIdx = talkItem.getSender();
                                     if (senderIdx != null && !senderIdx.isEmpty()) {
@@ -1157,7 +1157,7 @@ public class ChatListAdapter extends BaseAdapter implements View.OnTouchListener
             String roomIdx = item.getRoomIdx();
             if (roomIdx != null) {
                 ChatRoomManager roomManager = ChatRoomManager.getInstance(this.context);
-                RoomInfo roomInfo = roomIdx == null || roomManager.roomInfoMap == null ? null : (RoomInfo) roomManager.roomInfoMap.get(roomIdx);
+                RoomInfo roomInfo = roomIdx == null || roomManager.roomInfoMap == null ? null : roomManager.roomInfoMap.get(roomIdx);
                 if (roomInfo != null && roomInfo.getOpenChatInfo() != null) {
                     return roomInfo.getOpenChatInfo().getStarList();
                 }

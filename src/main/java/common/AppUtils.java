@@ -525,7 +525,7 @@ public class AppUtils {
         }
         try {
             float value = Float.parseFloat(obj);
-            return (float)value;
+            return value;
         } catch (Exception e) {
             return 1.0f;
         }

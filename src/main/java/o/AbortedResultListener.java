@@ -16,7 +16,7 @@ public final class AbortedResultListener implements IOnMoimBaseRequestListener<M
     public void onResponse(MoimBaseResponse<MoimAPIResponseData> response) {
         // Success means the response and its data are both non-null. The response itself is passed
         // on even when its data is null.
-        this.callback.onResult((response == null ? null : (MoimAPIResponseData) response.getData()) != null, response);
+        this.callback.onResult((response == null ? null : response.getData()) != null, response);
     }
 
     @Override

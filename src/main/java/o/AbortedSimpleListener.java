@@ -24,7 +24,7 @@ public final class AbortedSimpleListener implements IOnMoimBaseRequestListener<M
     public void onResponse(MoimBaseResponse<MoimAPIResponseData> response) {
         if (response == null) {
             this.callback.onResult(true, null);
-        } else if (((MoimAPIResponseData) response.getData()) == null) {
+        } else if (response.getData() == null) {
             ErrorCode.onShowErrorToast(this.context, response.getErrorCode(), response.getDetail());
             this.callback.onResult(true, response);
         } else {

@@ -191,7 +191,7 @@ public final class ActionDialogView extends BaseDialogLayout implements OutsideC
                     if (styled instanceof Spanned) {
                         SpannableString spannable = new SpannableString(label);
                         TextUtils.copySpansFrom((SpannedString) styled, 0, string.length(), Object.class,
-                                (SpannableString) spannable, 0);
+                                spannable, 0);
                         label = spannable;
                     }
                 }
@@ -306,7 +306,7 @@ public final class ActionDialogView extends BaseDialogLayout implements OutsideC
         if (styled instanceof Spanned) {
             SpannableString spannable = new SpannableString(message);
             TextUtils.copySpansFrom((SpannedString) styled, 0, string.length(), Object.class,
-                    (SpannableString) spannable, 0);
+                    spannable, 0);
             int nextStep = flowCounter + 79;
             flowState = nextStep % 128;
             int parity = nextStep % 2;

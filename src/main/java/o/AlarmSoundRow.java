@@ -24,7 +24,7 @@ public final class AlarmSoundRow extends LinearLayout implements Checkable {
 
     public AlarmSoundRow(Context context) {
         super(context);
-        ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate((int) R.layout.widget_alarm_sound_row, this, true);
+        ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.widget_alarm_sound_row, this, true);
         this.tagLayout = findViewById(R.id.tag_layout);
         this.tagCheckView = findViewById(R.id.check_view);
         this.tagText = (TextView) findViewById(R.id.tag_name);

@@ -285,7 +285,7 @@ public class AlbumDetailFragment extends BaseFragment {
 
     private void showSelectMode() {
         // If the moim is not cached, nothing changes and the toolbar keeps its previous state.
-        MoimInfo moimInfo = (MoimInfo)MoimManager.HOLDER.getInstance().moimInfoMap.get(this.albumIdx);
+        MoimInfo moimInfo = MoimManager.HOLDER.getInstance().moimInfoMap.get(this.albumIdx);
         if(moimInfo != null) {
             if(this.isOwner()) {
                 this.uploadLayout.setVisibility(View.GONE);
@@ -367,7 +367,7 @@ public class AlbumDetailFragment extends BaseFragment {
     public final void showSelectedItemsPopup() {
         if(this.pendingItems != null && this.pendingItems.size() != 0) {
             if(this.pendingItems.size() == 1) {
-                PostItem postItem = (PostItem)this.pendingItems.get(0);
+                PostItem postItem = this.pendingItems.get(0);
                 int itemType = postItem.getItemType();
             }
 
@@ -806,7 +806,7 @@ public class AlbumDetailFragment extends BaseFragment {
      */
     static void showAuthDialog(AlbumDetailFragment fragment, int myAuth, int requiredAuth) {
         MessageDialog dialog = new MessageDialog(fragment.getContext());
-        MoimInfo moimInfo = (MoimInfo)MoimManager.HOLDER.getInstance().moimInfoMap.get(fragment.albumIdx);
+        MoimInfo moimInfo = MoimManager.HOLDER.getInstance().moimInfoMap.get(fragment.albumIdx);
         if (moimInfo != null) {
             String message = fragment.getString(2131756283, MoimUtils.getGradeNameForMoim(fragment.getContext(), fragment.albumIdx, myAuth), MoimUtils.getGradeNameForMoim(fragment.getContext(), fragment.albumIdx, requiredAuth));
             if (myAuth > 800 && requiredAuth >= 800) {
@@ -984,7 +984,7 @@ public class AlbumDetailFragment extends BaseFragment {
                 if (postItems != null && postItems.size() != 0) {
                     fragment.setUploading(true);
                     PostManager.Companion.getInstance();
-                    List<Map<String, Object>> albumFiles = (List) PostManager.Companion.toPostItemMaps(postItems);
+                    List<Map<String, Object>> albumFiles = PostManager.Companion.toPostItemMaps(postItems);
                     MoimManager manager = MoimManager.HOLDER.getInstance();
                     Context context = fragment.getContext();
                     long moimIdx = fragment.albumIdx;
@@ -1214,7 +1214,7 @@ public class AlbumDetailFragment extends BaseFragment {
      * Opens the ace screen only for a cached moim whose ace flag is non-zero.
      */
     static void startAceActivity(AlbumDetailFragment fragment) {
-        MoimInfo moimInfo = (MoimInfo) MoimManager.HOLDER.getInstance().moimInfoMap.get(fragment.albumIdx);
+        MoimInfo moimInfo = MoimManager.HOLDER.getInstance().moimInfoMap.get(fragment.albumIdx);
         if(moimInfo != null && moimInfo.getAceUseFlag() != 0) {
             Intent intent = new Intent(fragment.getContext(), AceSpaceActivity.class);
             intent.putExtra(IntentExtras.MOIM_IDX, fragment.albumIdx);
@@ -1255,7 +1255,7 @@ public class AlbumDetailFragment extends BaseFragment {
             if(fragment.isUploading) {
                 fragment.setDeletingInternal(true);
             } else {
-                MoimInfo moimInfo = (MoimInfo)MoimManager.HOLDER.getInstance().moimInfoMap.get(fragment.albumIdx);
+                MoimInfo moimInfo = MoimManager.HOLDER.getInstance().moimInfoMap.get(fragment.albumIdx);
                 if(moimInfo != null) {
                     int myAuth = MoimUtils.getUserAuth(fragment.getContext(), fragment.albumIdx, UserInfoManager.inst().getMyUserIdx());
                     MoimAlbumInfo info = fragment.albumInfo;

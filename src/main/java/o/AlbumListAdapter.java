@@ -150,9 +150,9 @@ public final class AlbumListAdapter extends RecyclerView.Adapter {
             // Without a header, the position is the list index. With a header, list items shift
             // down by one, so position 3 binds albumList.get(2).
             if (this.headerAlbum == null) {
-                albumViewHolder.bind((MoimAlbumInfo) this.albumList.get(i), i);
+                albumViewHolder.bind(this.albumList.get(i), i);
             } else {
-                albumViewHolder.bind((MoimAlbumInfo) this.albumList.get(i - 1), i);
+                albumViewHolder.bind(this.albumList.get(i - 1), i);
             }
         } else {
             albumViewHolder.bind(this.headerAlbum, i);

@@ -1,5 +1,6 @@
 package o;
 
+import android.widget.Toast;
 import common.AppUtils;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MoimAlbum;
@@ -29,6 +30,6 @@ final class AlbumLoadCallback implements MoimManager.AlbumListener {
             return;
         }
         AppUtils.showToast(fragment.getContext(), ErrorCode.getErrorMessage(fragment.getContext(), responseCode, null),
-                (int) 0);
+                Toast.LENGTH_SHORT);
     }
 }

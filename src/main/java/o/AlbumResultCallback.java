@@ -2,6 +2,7 @@ package o;
 
 import common.AppUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import com.tordanex.bubble.sports.R;
 import com.soldeno.lysn.domains.ErrorCode;
@@ -47,12 +48,12 @@ final class AlbumResultCallback implements MoimManager.AlbumListener {
                     break;
             }
             // On failure the list is left unchanged.
-            AppUtils.showToast(fragment.getContext(), message, (int) 0);
+            AppUtils.showToast(fragment.getContext(), message, Toast.LENGTH_SHORT);
             return;
         }
 
         // On success the list is replaced with the returned albums.
-        AppUtils.showToast(fragment.getContext(), fragment.getString(R.string.do_not_swipe_back_until_the_video_conversion_is_finished), (int) 0);
+        AppUtils.showToast(fragment.getContext(), fragment.getString(R.string.do_not_swipe_back_until_the_video_conversion_is_finished), Toast.LENGTH_SHORT);
         ArrayList<MoimAlbumInfo> albums = (ArrayList<MoimAlbumInfo>) album.getAlbumList();
         fragment.adapter.albumList = albums;
         fragment.adapter.notifyDataSetChanged();

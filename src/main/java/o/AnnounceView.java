@@ -152,7 +152,7 @@ public final class AnnounceView extends LinearLayout implements AnimatedImageLoa
         this.chatMessage = chatMessage;
         this.roomInfo = roomInfo;
         announceMode = context.getSharedPreferences("bubblesports", Context.MODE_PRIVATE).getInt(String.format("%s_last_announce_mode", this.roomInfo.getRoomIdx()), 1);
-        announceContainer = (View)findViewById(R.id.announce_container);
+        announceContainer = findViewById(R.id.announce_container);
         nameText = (TextView)findViewById(R.id.name_text);
         timeText = (TextView)findViewById(R.id.time_text);
         profileImage = (ImageView)findViewById(R.id.profile_image);

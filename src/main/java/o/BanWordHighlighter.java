@@ -255,7 +255,7 @@ public final class BanWordHighlighter implements View.OnClickListener {
             return false;
         }
         ChatRoomManager roomStore = ChatRoomManager.getInstance(context);
-        RoomInfo roomInfo = roomStore.roomInfoMap != null ? (RoomInfo) roomStore.roomInfoMap.get(roomId) : null;
+        RoomInfo roomInfo = roomStore.roomInfoMap != null ? roomStore.roomInfoMap.get(roomId) : null;
         if (roomInfo == null || !roomInfo.isOpenChatRoom()) {
             return false;
         }
@@ -288,7 +288,7 @@ public final class BanWordHighlighter implements View.OnClickListener {
             return false;
         }
         ChatRoomManager roomStore = ChatRoomManager.getInstance(context);
-        RoomInfo room = roomId != null && roomStore.roomInfoMap != null ? (RoomInfo) roomStore.roomInfoMap.get(roomId) : null;
+        RoomInfo room = roomId != null && roomStore.roomInfoMap != null ? roomStore.roomInfoMap.get(roomId) : null;
         if (room == null || !room.isOpenChatRoom()) {
             return false;
         }

@@ -240,7 +240,7 @@ public class BaseProfileFragment extends BaseFragment {
             }
             ChatRoomManager listManager = ChatRoomManager.getInstance(getActivity());
             // The room lookup gives null when either roomIdx or the room map is missing.
-            RoomInfo info = (roomIdx != null && listManager.roomInfoMap != null) ? (RoomInfo) listManager.roomInfoMap.get(roomIdx) : null;
+            RoomInfo info = (roomIdx != null && listManager.roomInfoMap != null) ? listManager.roomInfoMap.get(roomIdx) : null;
             // The viewer opens only when the open chat profile has an image key.
             if (info == null || info.getOpenChatInfo() == null || info.getOpenChatInfo().getOpenChatUserProfile(userIdx) == null || info.getOpenChatInfo().getOpenChatUserProfile(userIdx).getImageKey() == null) {
                 return;
@@ -318,7 +318,7 @@ public class BaseProfileFragment extends BaseFragment {
             }
             ChatRoomManager listManager = ChatRoomManager.getInstance(getActivity());
 
-            RoomInfo info = (roomIdx != null && listManager.roomInfoMap != null) ? (RoomInfo) listManager.roomInfoMap.get(roomIdx) : null;
+            RoomInfo info = (roomIdx != null && listManager.roomInfoMap != null) ? listManager.roomInfoMap.get(roomIdx) : null;
             // The viewer opens only when the open chat profile has a background key.
             if (info == null || info.getOpenChatInfo() == null || info.getOpenChatInfo().getOpenChatUserProfile(userIdx) == null || info.getOpenChatInfo().getOpenChatUserProfile(userIdx).getProfileBgImageKey() == null) {
                 return;
@@ -413,7 +413,7 @@ public class BaseProfileFragment extends BaseFragment {
                 && isSystemUser() == false) {
             if (roomIdx != null && !roomIdx.isEmpty()) {
                 final ChatRoomManager listManager = ChatRoomManager.getInstance(getActivity());
-                RoomInfo roomInfo = (roomIdx != null && listManager.roomInfoMap != null) ? (RoomInfo) listManager.roomInfoMap.get(roomIdx) : null;
+                RoomInfo roomInfo = (roomIdx != null && listManager.roomInfoMap != null) ? listManager.roomInfoMap.get(roomIdx) : null;
                 // Inside a room, the edit icon is left off when the room is an open chat or can't
                 // be found in the room list.
                 if (roomInfo == null || roomInfo.isOpenChatRoom()) {

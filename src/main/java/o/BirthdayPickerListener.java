@@ -51,7 +51,7 @@ public final class BirthdayPickerListener implements MonthDayDialog.OnDateSetLis
         if (!unchanged) {
             // The holder was filled in showBirthdayPicker before show. The null check covers a
             // listener used without it.
-            Dialog dialog = (MonthDayDialog) this.dialogHolder.element;
+            Dialog dialog = this.dialogHolder.element;
             if (dialog != null) {
                 dialog.dismiss();
             }

@@ -22,7 +22,7 @@ public final class BlockClickListener implements View.OnClickListener {
             // Repeats the room id check from the guard. A missing room map leaves roomInfo null.
             if (this.owner.roomIdx != null) {
                 if (roomDataManager.roomInfoMap != null) {
-                    roomInfo = (RoomInfo) roomDataManager.roomInfoMap.get(this.owner.roomIdx);
+                    roomInfo = roomDataManager.roomInfoMap.get(this.owner.roomIdx);
                 }
             }
             // Unblocking is only sent for rooms known locally with open chat info. Otherwise the

@@ -33,7 +33,7 @@ public final class BlockConfirmClickListener implements View.OnClickListener {
                 RoomInfo roomInfo = null;
                 if (this.owner.roomIdx != null) {
                     if (roomDataManager.roomInfoMap != null) {
-                        roomInfo = (RoomInfo) roomDataManager.roomInfoMap.get(this.owner.roomIdx);
+                        roomInfo = roomDataManager.roomInfoMap.get(this.owner.roomIdx);
                     }
                 }
                 // Requires the room to be known locally with open chat info. Otherwise nothing is

@@ -111,12 +111,12 @@ public final class BroadcastControlFragment extends BaseFragment {
             BroadcastViewModel viewModel = (BroadcastViewModel) broadcastControlFragment.broadcastViewModel.getValue();
             // A missing key or null value counts as false. A map holding only isVideoOn=true
             // applies (true, false, false).
-            Boolean bool = (Boolean) map.get("isVideoOn");
+            Boolean bool = map.get("isVideoOn");
             boolean chatOn = false;
             boolean videoOn = bool == null ? false : bool.booleanValue();
-            Boolean bool2 = (Boolean) map.get("isLikeEffectOn");
+            Boolean bool2 = map.get("isLikeEffectOn");
             boolean likeEffectOn = bool2 == null ? false : bool2.booleanValue();
-            Boolean bool3 = (Boolean) map.get("isChatOn");
+            Boolean bool3 = map.get("isChatOn");
             if (bool3 == null) {
                 chatOn = false;
             } else {

@@ -1,6 +1,5 @@
 package o;
 
-import com.bumptech.glide.RequestManager;
 
 import com.soldeno.lysn.TalkInfo;
 
@@ -65,7 +64,7 @@ public class BubbleReplyView extends TalkViewBase {
     public void setBubbleReplyView(TalkInfo item, boolean isCustomImage) {
 
         if (isCustomImage) {
-            ((RequestManager) Glide.with(this)).load(Integer.valueOf(R.drawable.ic_emoji)).into(emojiImage);
+            Glide.with(this).load(Integer.valueOf(R.drawable.ic_emoji)).into(emojiImage);
         } else {
             int[] imageRes = {R.drawable.ic_emoji_01
                     , R.drawable.ic_emoji_02
@@ -94,7 +93,7 @@ public class BubbleReplyView extends TalkViewBase {
             int imageNum = (int) (Math.abs(mainItemIdx) % imageRes.length);
 
 
-            ((RequestManager) Glide.with(this)).load(Integer.valueOf(imageRes[imageNum])).into(emojiImage);
+            Glide.with(this).load(Integer.valueOf(imageRes[imageNum])).into(emojiImage);
         }
     }
 }

@@ -47,7 +47,7 @@ public final class CalendarAdapter
         } else {
             day = ((CalendarCellView) ((LinearLayout) view).getChildAt(0));
         }
-        CalendarDay item = ((CalendarDay) getItem(position));
+        CalendarDay item = getItem(position);
         // A null item returns the cell unchanged, so a recycled cell keeps its previous content.
         if (item == null) {
             return view;

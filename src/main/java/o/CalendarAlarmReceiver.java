@@ -155,7 +155,7 @@ public class CalendarAlarmReceiver extends BroadcastReceiver {
     public static void rescheduleAlarm(final Context context, final long calendarIdx) {
         final CalendarCache cache = CalendarCache.InstanceHolder.INSTANCE;
         final Event cachedEvent = (cache.eventsByIdx.get(calendarIdx) != null) ?
-                (Event) cache.eventsByIdx.get(Long.valueOf(calendarIdx)) : null;
+                cache.eventsByIdx.get(Long.valueOf(calendarIdx)) : null;
         EventSystemAlarmInfo eventSystemAlarmInfo;
         if (cachedEvent != null && cachedEvent.getEventSystemAlarmInfo() != null) {
             eventSystemAlarmInfo = cachedEvent.getEventSystemAlarmInfo();
@@ -197,9 +197,9 @@ public class CalendarAlarmReceiver extends BroadcastReceiver {
         new AsyncTask() {
             @Override
             protected final Object doInBackground(final Object[] array) {
-                final Context context = (Context)((Object[])array)[0];
-                final List list = (List)((Object[])array)[1];
-                final boolean replaceAll = (Boolean)((Object[])array)[2];
+                final Context context = (Context)array[0];
+                final List list = (List)array[1];
+                final boolean replaceAll = (Boolean)array[2];
                 if (context == null || list == null || list.size() <= 0) {
                     return null;
                 }
@@ -291,8 +291,8 @@ public class CalendarAlarmReceiver extends BroadcastReceiver {
                             }
                             if (CalendarCache.InstanceHolder.INSTANCE.eventsByIdx.get(Long.valueOf(calendarIdx)) != null) {
                                 final CalendarCache cache = CalendarCache.InstanceHolder.INSTANCE;
-                                final Event cachedEvent = (Event)((cache.eventsByIdx.get(calendarIdx) != null) ?
-                                        cache.eventsByIdx.get(calendarIdx) : null);
+                                final Event cachedEvent = (cache.eventsByIdx.get(calendarIdx) != null) ?
+                                        cache.eventsByIdx.get(calendarIdx) : null;
                                 cachedEvent.setEventSystemAlarmInfo(eventSystemAlarmInfo);
                                 final ArrayList<Event> updatedEvents = new ArrayList<Event>();
                                 updatedEvents.add(cachedEvent);
@@ -351,7 +351,7 @@ public class CalendarAlarmReceiver extends BroadcastReceiver {
     static void restoreAlarm(final Context context, final AlarmManager alarmManager, final long calendarIdx) {
         final CalendarCache cache = CalendarCache.InstanceHolder.INSTANCE;
         final Event cachedEvent = (cache.eventsByIdx.get(calendarIdx) != null) ?
-                (Event) cache.eventsByIdx.get(Long.valueOf(calendarIdx)) : null;
+                cache.eventsByIdx.get(Long.valueOf(calendarIdx)) : null;
         EventSystemAlarmInfo eventSystemAlarmInfo;
         if (cachedEvent != null && cachedEvent.getEventSystemAlarmInfo() != null) {
             eventSystemAlarmInfo = cachedEvent.getEventSystemAlarmInfo();

@@ -17,7 +17,7 @@ final class CalendarItemClickListener implements AdapterView.OnItemClickListener
         // The bounds check keeps getItem within the adapter's cells; clicks are ignored while the
         // fragment has no activity.
         if (this.fragment.getActivity() != null && position >= 0 && position < this.fragment.adapter.getCount()) {
-            CalendarDay dayCell = (CalendarDay) this.fragment.adapter.getItem(position);
+            CalendarDay dayCell = this.fragment.adapter.getItem(position);
             if (dayCell != null) {
                 long time = dayCell.timeInMillis;
                 // A set day listener takes the click and the adapter's selection stays untouched;

@@ -108,7 +108,7 @@ public class CalendarMonthFragment extends CalendarBaseFragment {
     public final List<Event> eventsOfDay(long time) {
         List<Event> results = new ArrayList<>();
 
-        Calendar date = (Calendar)Calendar.getInstance();
+        Calendar date = Calendar.getInstance();
         date.setTimeInMillis(time);
 
         HashMap<Integer, HashMap<Integer, HashMap<Long, Event>>> area_year = eventsByDate.get(date.get(Calendar.YEAR));
@@ -140,8 +140,8 @@ public class CalendarMonthFragment extends CalendarBaseFragment {
             }
         }
 
-        Calendar dateStart = (Calendar)Calendar.getInstance();
-        Calendar dateEnd = (Calendar)Calendar.getInstance();
+        Calendar dateStart = Calendar.getInstance();
+        Calendar dateEnd = Calendar.getInstance();
 
         // A time of 0 means the range is built around the current moment.
         if(time != 0) {

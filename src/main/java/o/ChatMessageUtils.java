@@ -85,8 +85,8 @@ public final class ChatMessageUtils implements Runnable {
                 if (b == null) {
                     return 1;
                 }
-                String aKey = (String) this.sortKeys.get(a);
-                String bKey = (String) this.sortKeys.get(b);
+                String aKey = this.sortKeys.get(a);
+                String bKey = this.sortKeys.get(b);
                 if ((aKey == null || aKey.isEmpty()) && (bKey == null || bKey.isEmpty())) {
                     return 0;
                 }
@@ -413,7 +413,7 @@ public final class ChatMessageUtils implements Runnable {
         String roomIdx = chatMessageItem.getRoomIdx();
         RoomInfo roomInfo = null;
         if (!(roomIdx == null || instance.roomInfoMap == null)) {
-            roomInfo = (RoomInfo) instance.roomInfoMap.get(roomIdx);
+            roomInfo = instance.roomInfoMap.get(roomIdx);
         }
         if (roomInfo != null && roomInfo.isOpenChatRoom()) {
             return buildOpenChatText(context, chatMessageItem);
@@ -454,7 +454,7 @@ public final class ChatMessageUtils implements Runnable {
         ChatRoomManager instance = ChatRoomManager.getInstance(context);
         String roomIdx = chatMessageItem.getRoomIdx();
         if (!(roomIdx == null || instance.roomInfoMap == null)) {
-            roomInfo = (RoomInfo) instance.roomInfoMap.get(roomIdx);
+            roomInfo = instance.roomInfoMap.get(roomIdx);
         }
         if (roomInfo == null || !roomInfo.isOpenChatRoom()) {
             return str;
@@ -543,7 +543,7 @@ public final class ChatMessageUtils implements Runnable {
         if (roomIdx != null) {
             ChatRoomManager instance = ChatRoomManager.getInstance(context);
             if (instance.roomInfoMap != null) {
-                roomInfo = (RoomInfo) instance.roomInfoMap.get(roomIdx);
+                roomInfo = instance.roomInfoMap.get(roomIdx);
             }
         }
         // Without a cached room, the dropped-out check below is not applied.
@@ -621,7 +621,7 @@ public final class ChatMessageUtils implements Runnable {
                 return false;
             }
             if (ManageSetting.getInstance().getRoomSetting(context, chatMessageItem.getRoomIdx()) != null) {
-                return Boolean.parseBoolean((String) ManageSetting.getInstance().getRoomSetting(context, chatMessageItem.getRoomIdx()).get("IS_TRANSLATE_ON"));
+                return Boolean.parseBoolean(ManageSetting.getInstance().getRoomSetting(context, chatMessageItem.getRoomIdx()).get("IS_TRANSLATE_ON"));
             }
             return false;
         }
@@ -694,7 +694,7 @@ public final class ChatMessageUtils implements Runnable {
         } else if (ManageSetting.getInstance().getRoomSetting(context, chatMessageItem.getRoomIdx()) == null) {
             translateCallback.onTranslated(null);
         } else {
-            String str = (String) ManageSetting.getInstance().getRoomSetting(context, chatMessageItem.getRoomIdx()).get("SET_TRANSLATE_LANG");
+            String str = ManageSetting.getInstance().getRoomSetting(context, chatMessageItem.getRoomIdx()).get("SET_TRANSLATE_LANG");
             ArrayList<String> arrayList = new ArrayList<>();
             if ("text".equals(chatMessageItem.getType())) {
                 if (getMessageText(chatMessageItem) == null || getMessageText(chatMessageItem).isEmpty()) {
@@ -767,7 +767,7 @@ public final class ChatMessageUtils implements Runnable {
                         ChatRoomManager instance = ChatRoomManager.Holder.INSTANCE;
                         String roomIdx = chatMessageItem.getRoomIdx();
                         if (!(roomIdx == null || instance.roomInfoMap == null)) {
-                            roomInfo = (RoomInfo) instance.roomInfoMap.get(roomIdx);
+                            roomInfo = instance.roomInfoMap.get(roomIdx);
                         }
                         String myUserIdx = UserInfoManager.inst().getMyUserIdx();
                         // In a TordaNex room, for a message not sent by this user, names in each
@@ -775,7 +775,7 @@ public final class ChatMessageUtils implements Runnable {
                         // in translateInfo is modified in place.
                         if (!(roomInfo == null || !roomInfo.isTordaNexRoom() || myUserIdx == null || myUserIdx.equals(chatMessageItem.getSender()))) {
                             for (int i = 0; i < translateInfo.getTranslated().size(); i++) {
-                                String str = (String) translateInfo.getTranslated().get(i);
+                                String str = translateInfo.getTranslated().get(i);
                                 if (!(str == null || str.isEmpty())) {
                                     translateInfo.getTranslated().set(i, BubbleMessageInfo.Companion.replaceName(str, chatMessageItem.getBubbleTalk()));
                                 }

@@ -146,7 +146,7 @@ public class ChatMessageView extends TalkViewBase {
                     TranslateInfo translateInfo = message.getTranslateInfo();
                     if (translateInfo != null) {
                         String msgLang = translateInfo.getTargetLang();
-                        String roomLang = (String) ManageSetting.getInstance().getRoomSetting(getContext(), message.getRoomIdx())
+                        String roomLang = ManageSetting.getInstance().getRoomSetting(getContext(), message.getRoomIdx())
                                 .get("SET_TRANSLATE_LANG");
 
                         // The button is hidden when the message was already translated into the

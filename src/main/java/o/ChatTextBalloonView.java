@@ -450,7 +450,7 @@ public final class ChatTextBalloonView extends TalkViewBase {
                 boolean validConfig = false;
                 TranslateInfo translateInfo = chatMessage.getTranslateInfo();
                 if (translateInfo != null) {
-                    String currentLang = (String) ManageSetting.getInstance()
+                    String currentLang = ManageSetting.getInstance()
                             .getRoomSetting(getContext(), chatMessage.getRoomIdx())
                             .get("SET_TRANSLATE_LANG");
                     boolean translationConfig = currentLang != null && currentLang.equals(translateInfo.getTargetLang());

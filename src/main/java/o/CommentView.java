@@ -346,7 +346,7 @@ public final class CommentView extends RelativeLayout implements MoimUtils.SpanC
                 AnimatedImageLoader.getInstance().loadIconById(getContext(), imageView, emoticonCode, false, 0.0f, iIconCallback);
             }
         } else {
-            imageView.setImageDrawable(getResources().getDrawable((Integer) AnimatedImageLoader.getEmoticonIconIds(getContext()).get(packageItem.getItemName())));
+            imageView.setImageDrawable(getResources().getDrawable(AnimatedImageLoader.getEmoticonIconIds(getContext()).get(packageItem.getItemName())));
         }
     }
 

@@ -177,7 +177,7 @@ public final class DayCountView extends LinearLayout {
         TextView textView = binding.countText;
         StringCompanionObject companion = StringCompanionObject.INSTANCE;
         // For example, offset 100 shows "D+100".
-        String format = String.format("D+%d", Arrays.copyOf((Object[]) new Object[]{Integer.valueOf(dayOffset)}, 1));
+        String format = String.format("D+%d", Arrays.copyOf(new Object[]{Integer.valueOf(dayOffset)}, 1));
         textView.setText(format);
     }
 

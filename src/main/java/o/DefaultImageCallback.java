@@ -38,7 +38,7 @@ final class DefaultImageCallback implements IOnRequestListener {
         if (size > 1)
             random = new Random().nextInt(size - 1);
 
-        final OpenChatDefaultImageItem imageItem = (OpenChatDefaultImageItem) response.getImages().get(random);
+        final OpenChatDefaultImageItem imageItem = response.getImages().get(random);
         final String bgImageKey = imageItem.getBgImageKey();
         final String bgThumbKey = imageItem.getBgThumbKey();
 

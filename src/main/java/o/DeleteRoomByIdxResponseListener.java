@@ -40,7 +40,7 @@ final class DeleteRoomByIdxResponseListener implements IOnRequestListener {
             {
                 // Index 0 is the room that was sent, because the request was built only from a
                 // one-item selection.
-                OpenChatInfo.removeInOutMessageSetting(confirmListener.clickListener.fragment.getApplication(), (String)confirmListener.clickListener.fragment.selectedRoomIdxs.get(0));
+                OpenChatInfo.removeInOutMessageSetting(confirmListener.clickListener.fragment.getApplication(), confirmListener.clickListener.fragment.selectedRoomIdxs.get(0));
                 confirmListener.clickListener.fragment.selectedRoomIdxs.clear();
                 confirmListener.clickListener.fragment.updateSelectionViews();
                 confirmListener.clickListener.fragment.loadRooms();

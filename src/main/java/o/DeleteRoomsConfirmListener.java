@@ -38,7 +38,7 @@ final class DeleteRoomsConfirmListener implements MessageDialog.OnButtonClickLis
             clickListener.fragment.progressView.setVisibility(View.VISIBLE);
             if (clickListener.fragment.selectedRoomIdxs.size() == 1)
             {
-                as = (String)clickListener.fragment.selectedRoomIdxs.get(0);
+                as = clickListener.fragment.selectedRoomIdxs.get(0);
                 // With a null or empty index no request goes out.
                 if (as != null && !as.isEmpty())
                 {

@@ -78,7 +78,7 @@ public class EventCreatorView extends LinearLayout implements View.OnClickListen
         // Loading an image reshows the second area even if an earlier null name hid it.
         secondClickable.setVisibility(View.VISIBLE);
 
-        RequestManager glideRequests = (RequestManager) Glide.with(context);
+        RequestManager glideRequests = Glide.with(context);
         glideRequests.load(bitmapDrawable).apply(ProfileImageLoader.createDefaultTransform(context)).into(eventCreatorImage);
     }
 

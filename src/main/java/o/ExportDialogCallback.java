@@ -26,7 +26,7 @@ final class ExportDialogCallback implements DialogItem.OnClickListener {
                 && (CalendarHelper.getInstance().getAccountNames(tempActivity).size() > 0)) {
             String exportedGmailId = tempActivity.calendarEvent.getMemberInfo().getAndroidExportData().getFirstExportItem().getAccount();
             // Only the first device account is compared.
-            String deviceGmailId = (String) CalendarHelper.getInstance().getAccountNames(tempActivity).get(0);
+            String deviceGmailId = CalendarHelper.getInstance().getAccountNames(tempActivity).get(0);
 
             // Exported to the account on this device: ask before removing the export.
             if ((exportedGmailId != null) && (exportedGmailId.equals(deviceGmailId))) {

@@ -234,7 +234,7 @@ public class FileBoxPageFragment extends BaseFragment {
                 if (styledText instanceof Spanned) {
                     SpannableString spannable = new SpannableString(text);
                     TextUtils.copySpansFrom((SpannedString) styledText, 0, string.length(), Object.class,
-                            (SpannableString) spannable, 0);
+                            spannable, 0);
                     text = spannable;
                 }
             }

@@ -1,6 +1,5 @@
 package o;
 
-import com.bumptech.glide.RequestManager;
 import common.AppUtils;
 import android.graphics.Bitmap;
 import android.media.ThumbnailUtils;
@@ -86,7 +85,7 @@ public class FilterFragment
               localFilterItemView.setFilterName(filterSet.names.get(i));
               
               ImageView localView = localFilterItemView.imageView;
-              ((RequestManager)Glide.with(getContext()))
+              Glide.with(getContext())
                 .load(localBitmap)
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .into(localView);

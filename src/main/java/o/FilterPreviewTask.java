@@ -1,6 +1,5 @@
 package o;
 
-import com.bumptech.glide.RequestManager;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
@@ -61,7 +60,7 @@ final class FilterPreviewTask
     Bitmap localBitmap = (Bitmap)paramVarArgs[0];
     FilterFragment.FilterItem item = (FilterFragment.FilterItem)paramVarArgs[1];
     
-    ((RequestManager)Glide.with(localContext))
+    Glide.with(localContext)
       .load(localBitmap)
       .transition(DrawableTransitionOptions.withCrossFade())
       .into(item.view);

@@ -8,7 +8,6 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import com.bumptech.glide.RequestBuilder;
 
-import com.bumptech.glide.RequestManager;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.media.ThumbnailUtils;
@@ -72,7 +71,7 @@ final class FilterThumbnailTask extends AsyncTask<Void, ImageEditFragment.Thumbn
             } else if (selectedFilter.equals(str)) {
                 view.setSelected(true);
             }
-            RequestBuilder<Drawable> request = ((RequestManager) Glide.with(imageView.getContext())).load(result.bitmap);
+            RequestBuilder<Drawable> request = Glide.with(imageView.getContext()).load(result.bitmap);
             CenterCrop transform = new CenterCrop();
             request.apply(new RequestOptions().transform(transform)).into(imageView);
             // A thumbnail gets its click listener only when its result arrives; tapping it before

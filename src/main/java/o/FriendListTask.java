@@ -41,7 +41,7 @@ public final class FriendListTask extends AsyncTask {
         // empty, so the result map holds only empty lists.
         if (session.getLoginStatus() == UserRepository.LoginStatus.LoginStatusLogin) {
             List blockFriends = session.getMyUserInfo().getValue().getBlockFriends();
-            ListUtils.removeValue((List) blockFriends, "");
+            ListUtils.removeValue(blockFriends, "");
             if (blockFriends != null) {
                 this.blockedFriends.clear();
                 // Copied into this task's own list, so the background step reads this snapshot

@@ -43,7 +43,7 @@ final class GeocodeTask extends AsyncTask<Void, Void, List<Address>> {
     protected final void onPostExecute(List<Address> location) {
         // A null or empty result changes nothing on screen.
         if (!this.activity.destroyed && location != null && location.size() > 0) {
-            Address address = (Address) location.get(0);
+            Address address = location.get(0);
             address.getLatitude();
             address.getLongitude();
             this.activity.updateAddress(address.getLatitude(), address.getLongitude(), new GeocodeCallback(this, address));

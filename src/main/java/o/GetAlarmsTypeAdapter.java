@@ -59,7 +59,7 @@ public final class GetAlarmsTypeAdapter extends TypeAdapter implements Generated
                 switch (fieldIndex) {
                     case 177:
                         if (hasValue) {
-                            requestGetAlarms.count = (Integer) gson.getAdapter(Integer.class).read(jsonReader);
+                            requestGetAlarms.count = gson.getAdapter(Integer.class).read(jsonReader);
                             continue;
                         } else {
                             requestGetAlarms.count = null;
@@ -70,7 +70,7 @@ public final class GetAlarmsTypeAdapter extends TypeAdapter implements Generated
                         continue;
                 }
             } else if (hasValue) {
-                requestGetAlarms.cursor = (Long) gson.getAdapter(Long.class).read(jsonReader);
+                requestGetAlarms.cursor = gson.getAdapter(Long.class).read(jsonReader);
                 continue;
             } else {
                 requestGetAlarms.cursor = null;

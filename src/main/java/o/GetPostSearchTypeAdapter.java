@@ -71,7 +71,7 @@ public final class GetPostSearchTypeAdapter extends TypeAdapter implements Gener
                         }
                     case 177:
                         if (hasValue) {
-                            requestGetPostSearch.count = (Integer) gson.getAdapter(Integer.class).read(jsonReader);
+                            requestGetPostSearch.count = gson.getAdapter(Integer.class).read(jsonReader);
                             continue;
                         } else {
                             requestGetPostSearch.count = null;
@@ -82,7 +82,7 @@ public final class GetPostSearchTypeAdapter extends TypeAdapter implements Gener
                         continue;
                 }
             } else if (hasValue) {
-                requestGetPostSearch.cursor = (Long) gson.getAdapter(Long.class).read(jsonReader);
+                requestGetPostSearch.cursor = gson.getAdapter(Long.class).read(jsonReader);
                 continue;
             } else {
                 requestGetPostSearch.cursor = null;

@@ -60,7 +60,7 @@ public final class HitMetrics implements LikeHitHelper, LikeCountMerger {
                     long nextHitTime = next < size ? ((Number) hitList.get(next)).longValue() : -1;
                     // A next hit of zero or below counts as no next hit.
                     if (nextHitTime <= 0 || nextHitTime > currentPosition.longValue()) {
-                        Long lastHit = (Long) mediator.getValue();
+                        Long lastHit = mediator.getValue();
                         if (lastHit != null && lastHit.longValue() == hitTime) {
                             return;
                         }

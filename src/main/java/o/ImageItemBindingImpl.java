@@ -285,7 +285,7 @@ public final class ImageItemBindingImpl extends ImageItemBinding implements Clic
                     toggleNotNull = true;
                 }
                 if (toggleNotNull) {
-                    Boolean toggled = (Boolean) toggle.toggled.getValue();
+                    Boolean toggled = toggle.toggled.getValue();
                     if (toggled != null) {
                         toggle.toggleRequests.setValue(Boolean.valueOf(!toggled.booleanValue()));
                     }
@@ -299,7 +299,7 @@ public final class ImageItemBindingImpl extends ImageItemBinding implements Clic
                     toggleNotNull = true;
                 }
                 if (toggleNotNull) {
-                    Boolean toggled = (Boolean) toggle.toggled.getValue();
+                    Boolean toggled = toggle.toggled.getValue();
                     if (toggled != null) {
                         toggle.toggleRequests.setValue(Boolean.valueOf(!toggled.booleanValue()));
                     }

@@ -220,7 +220,7 @@ public class InviteFragment extends BaseFragment {
                 RoomInfo roomInfo = null;
                 ChatRoomManager manager = ChatRoomManager.getInstance(getActivity());
                 if (roomId != null && manager.roomInfoMap != null) {
-                    roomInfo = (RoomInfo) manager.roomInfoMap.get(roomId);
+                    roomInfo = manager.roomInfoMap.get(roomId);
                 }
                 if (roomInfo != null && roomInfo.getOpenChatInfo() != null && roomInfo.getOpenChatInfo().getRoomName() != null) {
                     title = roomInfo.getOpenChatInfo().getRoomName();

@@ -59,7 +59,7 @@ public final class JoinBarCodeFinishAdapter extends TypeAdapter<RequestPostJoinB
                     if (hasValue) {
                         // hasValue has ruled out a JSON null, so the Long being unboxed here comes
                         // from a real value.
-                        target.moimIdx = ((Long) gson.getAdapter(Long.class).read(in)).longValue();
+                        target.moimIdx = gson.getAdapter(Long.class).read(in).longValue();
                         break;
                     }
                     // A JSON null is consumed without assigning anything, which leaves moimIdx

@@ -1,7 +1,6 @@
 package o;
 
 import androidx.fragment.app.FragmentManager;
-import com.bumptech.glide.RequestManager;
 import common.AppUtils;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -92,13 +91,13 @@ public class JoinCompleteFragment extends BaseFragment
         // URL is loaded into imgMoim at the card's exact pixel size.
         if (viewData == null || viewData.getImageUrl() == null || viewData.getImageUrl().isEmpty())
         {
-            ((RequestManager) Glide.with(view.getContext()))
+            Glide.with(view.getContext())
                     .load(R.drawable.img_join)
                     .into(imgDefault);
         }
         else
         {
-            ((RequestManager) Glide.with(this))
+            Glide.with(this)
                     .load(viewData.getImageUrl())
                     .override(card.getLayoutParams().width, card.getLayoutParams().height)
                     .into(imgMoim);

@@ -62,7 +62,7 @@ public final class LikeTypeAdapter extends TypeAdapter implements GeneratedAdapt
             if (fieldIndex != 241) {
                 requestPostLike.readField(gson, jsonReader, fieldIndex);
             } else if (hasValue) {
-                requestPostLike.likeCnt = ((Long) gson.getAdapter(Long.class).read(jsonReader)).longValue();
+                requestPostLike.likeCnt = gson.getAdapter(Long.class).read(jsonReader).longValue();
             } else {
                 jsonReader.nextNull();
             }

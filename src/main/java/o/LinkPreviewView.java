@@ -75,14 +75,14 @@ public class LinkPreviewView extends LinearLayout {
             if (this.linkInfo.getImage() == null || this.linkInfo.getImage().isEmpty())
             {
                 // Cancel any pending load on the view before showing the fallback background.
-                RequestManager requestManager = (RequestManager) Glide.with(this);
+                RequestManager requestManager = Glide.with(this);
                 ImageView view = imageView;
                 requestManager.clear(view);
                 imageView.setImageResource(R.drawable.dontalk_gray_ee_background);
             }
             else
             {
-                ((RequestManager) Glide.with(this)).load(this.linkInfo.getImage()).apply(new RequestOptions().placeholder(R.drawable.dontalk_gray_ee_background)).into(imageView);
+                Glide.with(this).load(this.linkInfo.getImage()).apply(new RequestOptions().placeholder(R.drawable.dontalk_gray_ee_background)).into(imageView);
             }
             // A null title keeps whatever text an earlier setData call set. The same holds for
             // description and link.

@@ -206,7 +206,7 @@ public final class LinkifyHelper {
      * does not stack links. They are removed even when no new link is found and false is returned.
      */
     private static boolean linkifySpannable(Spannable text, int flags) {
-        URLSpan[] oldSpans = (URLSpan[]) text.getSpans(0, text.length(), URLSpan.class);
+        URLSpan[] oldSpans = text.getSpans(0, text.length(), URLSpan.class);
 
         for (int i = oldSpans.length - 1; i >= 0; --i) {
             int counter = nextIndex + 21;

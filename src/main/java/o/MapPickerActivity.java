@@ -351,7 +351,7 @@ public class MapPickerActivity extends BaseActivity implements GoogleMap.OnMapCl
                     // An empty list leaves the label and send button unchanged, yet the receiver
                     // below still gets true.
                     if (list.size() > 0) {
-                        Address address = (Address) list.get(0);
+                        Address address = list.get(0);
                         if (address != null && address.getMaxAddressLineIndex() >= 0) {
                             // Label fallback order: first address line without the country name,
                             // then locality, then admin area, then coordinates.

@@ -1,6 +1,5 @@
 package o;
 
-import com.bumptech.glide.RequestManager;
 import common.AppUtils;
 import android.app.Activity;
 import android.content.Context;
@@ -116,7 +115,7 @@ public class MediaGridFragment extends BaseFragment {
             if (key != null) {
                 java.util.AbstractMap<String, RoomInfo> map = dataManager.roomInfoMap;
                 if (map != null) {
-                    roomInfo = (RoomInfo) map.get(key);
+                    roomInfo = map.get(key);
                 }
             }
 
@@ -485,7 +484,7 @@ public class MediaGridFragment extends BaseFragment {
         }
 
         public final TalkInfo getItemAt(int position) {
-            return (TalkInfo) super.getItem(position);
+            return super.getItem(position);
         }
         
         /**
@@ -495,7 +494,7 @@ public class MediaGridFragment extends BaseFragment {
             ArrayList<TalkInfo> selected = new ArrayList<>();
             if (selectedPositions != null && selectedPositions.size() > 0) {
                 for (Integer position : selectedPositions) {
-                     selected.add((TalkInfo) super.getItem(position));
+                     selected.add(super.getItem(position));
                 }
             }
             return selected;
@@ -512,7 +511,7 @@ public class MediaGridFragment extends BaseFragment {
                 if (selectedPositions != null && selectedPositions.size() > 0) {
                     for (Integer position : selectedPositions) {
                         int pos = position;
-                        TalkInfo item = (TalkInfo) super.getItem(pos);
+                        TalkInfo item = super.getItem(pos);
                         if (item != null) {
                             String url = null;
                             if ("image".equals(item.getType()) || "video".equals(item.getType())) {
@@ -552,7 +551,7 @@ public class MediaGridFragment extends BaseFragment {
             timeLabel.setVisibility(View.GONE);
             view.findViewById(com.tordanex.bubble.sports.R.id.inputState).setVisibility(View.GONE);
             
-            final TalkInfo item = (TalkInfo) super.getItem(position);
+            final TalkInfo item = super.getItem(position);
             
             // Only the first row of three gets a 2 dp top margin.
             if (position < 3) {
@@ -589,7 +588,7 @@ public class MediaGridFragment extends BaseFragment {
                 // The "no_thumbnail" marker falls back to the full media url.
                 if ("no_thumbnail".equals(url)) url = item.getUrl();
 
-                ((RequestManager) com.bumptech.glide.Glide.with(view)).clear(media);
+                com.bumptech.glide.Glide.with(view).clear(media);
 
                 // A null or empty url loads nothing. Only video then gets a placeholder, and the
                 // image view keeps what was set before.
@@ -616,7 +615,7 @@ public class MediaGridFragment extends BaseFragment {
 
                         String signedUrl = ManageSetting.buildFilePath(getContext(), url);
 
-                        ((RequestManager)com.bumptech.glide.Glide.with(view)).load(signedUrl).listener(new com.bumptech.glide.request.RequestListener<Drawable>() {
+                        com.bumptech.glide.Glide.with(view).load(signedUrl).listener(new com.bumptech.glide.request.RequestListener<Drawable>() {
                             @Override
                             public final boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                                 Drawable drawable = resource;
@@ -716,7 +715,7 @@ public class MediaGridFragment extends BaseFragment {
                         if (key != null) {
                             java.util.AbstractMap<String, RoomInfo> map = dataManager.roomInfoMap;
                             if (map != null) {
-                                roomInfo = (RoomInfo) map.get(key);
+                                roomInfo = map.get(key);
                             }
                         }
                     }

@@ -78,7 +78,7 @@ public final class MediaInfoTypeAdapter extends TypeAdapter implements Generated
                         continue;
                     }
                     if (notNull) {
-                        mediaInfo.fileSize = (Long) gson.getAdapter(Long.class).read(jsonReader);
+                        mediaInfo.fileSize = gson.getAdapter(Long.class).read(jsonReader);
                         continue;
                     }
                 } else {
@@ -91,7 +91,7 @@ public final class MediaInfoTypeAdapter extends TypeAdapter implements Generated
                     mediaInfo.mediaType = null;
                 }
             } else if (notNull) {
-                mediaInfo.mediaTime = (Long) gson.getAdapter(Long.class).read(jsonReader);
+                mediaInfo.mediaTime = gson.getAdapter(Long.class).read(jsonReader);
                 continue;
             }
             jsonReader.nextNull();

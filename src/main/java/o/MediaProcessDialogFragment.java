@@ -1,6 +1,5 @@
 package o;
 
-import com.bumptech.glide.RequestManager;
 import common.BaseDialogFragment;
 import common.AppUtils;
 import common.AppContextHolder;
@@ -1381,7 +1380,7 @@ public class MediaProcessDialogFragment extends BaseDialogFragment implements Di
         try {
             // Blocks until Glide returns the bitmap. Any load error leaves profile null, and the
             // bundled default picture is used instead.
-            profile = ((RequestManager) Glide.with(getContext())).asBitmap().load(profilePath).submit().get();
+            profile = Glide.with(getContext()).asBitmap().load(profilePath).submit().get();
         } catch (Exception ex) {
             ex.printStackTrace();
         }

@@ -260,10 +260,10 @@ public class MembershipCardView extends LinearLayout implements View.OnClickList
             String emblemImg = info.getEmblemImg();
             if (emblemImg != null && !emblemImg.isEmpty()) {
                 String localPath = StorageUtil.getRootPath(getContext()) + File.separator + info.getEmblemImg();
-                RequestManager requests = (RequestManager) Glide.with(emblemImage);
+                RequestManager requests = Glide.with(emblemImage);
                 requests.load(localPath).placeholder(R.drawable.emblem_small).into(emblemImage);
             } else {
-                RequestManager requests = (RequestManager) Glide.with(emblemImage);
+                RequestManager requests = Glide.with(emblemImage);
                 requests.clear(emblemImage);
                 emblemImage.setImageResource(R.drawable.emblem_small);
             }

@@ -126,7 +126,7 @@ final class MessageSendTask implements Runnable, UploadCallbacks.ResultCallback 
                     String str = uploadQueue.roomId;
                     // The room is looked up again at send time. A room that is no longer cached
                     // fails with 10010.
-                    RoomInfo roomInfo = (str == null || instance.roomInfoMap == null) ? null : (RoomInfo) instance.roomInfoMap.get(str);
+                    RoomInfo roomInfo = (str == null || instance.roomInfoMap == null) ? null : instance.roomInfoMap.get(str);
                     if (roomInfo == null) {
                         bubble = false;
                     }

@@ -45,7 +45,7 @@ public final class MoimDetailResponseListener implements IOnMoimBaseRequestListe
             return;
         }
         int errorCode;
-        MoimAPIResponseData data = (MoimAPIResponseData) response.getData();
+        MoimAPIResponseData data = response.getData();
         if (data == null) {
             errorCode = response.getErrorCode();
             int rejoinBannedDays;
@@ -93,7 +93,7 @@ public final class MoimDetailResponseListener implements IOnMoimBaseRequestListe
                 // The cache is consulted only when context is present. 180 days is the fallback
                 // when the moim is not in moimInfoMap.
                 if (context != null) {
-                    MoimInfo info = (MoimInfo) this.moimManager.moimInfoMap.get(this.moimIdx);
+                    MoimInfo info = this.moimManager.moimInfoMap.get(this.moimIdx);
                     if (info == null) {
                         rejoinBannedDays = 180;
                     } else {

@@ -202,7 +202,7 @@ public class MoimInputFragment extends BaseDialogFragment {
                         if(response.getData() == null) return;
                         // An accepted call whose ret is false means the code matched no member. A
                         // toast is shown and the second request is never sent.
-                        if(!((MoimAPIResponseData) response.getData()).ret) {
+                        if(!response.getData().ret) {
                             String msg = String.format(fragment.getString(R.string.moim_input_error_not_exist_in_other_member), fragment.moimName);
                             AppUtils.showToast(fragment.getActivity(), msg, Toast.LENGTH_SHORT);
                             return;

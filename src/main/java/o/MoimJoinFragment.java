@@ -283,7 +283,7 @@ public class MoimJoinFragment extends BaseFragment {
             groupTransforms[0] = new CenterCrop();
             groupTransforms[1] = new RoundedCornersTransformationWithBorder(cornerRadius, cornerRadius, RoundedCornersTransformationWithBorder.CornerType.TOP, 0.0F, 0);
             RequestOptions options = new RequestOptions().transform(new MultiTransformation<>(groupTransforms));
-            requestBuilder.apply(((RequestOptions)((RequestOptions)((RequestOptions)options.placeholder(R.drawable.place_holder_popup_moim_top)).error(R.drawable.place_holder_popup_moim_top)).fallback(R.drawable.place_holder_popup_moim_top))).into(moimImage);
+            requestBuilder.apply(options.placeholder(R.drawable.place_holder_popup_moim_top).error(R.drawable.place_holder_popup_moim_top).fallback(R.drawable.place_holder_popup_moim_top)).into(moimImage);
             moimImage.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

@@ -46,7 +46,7 @@ public final class MoimJoinResponseListener implements IOnMoimBaseRequestListene
             return;
         }
         int errorCode;
-        MoimAPIResponseData data = (MoimAPIResponseData) response.getData();
+        MoimAPIResponseData data = response.getData();
         String errorMsg;
         CharSequence characterSequence;
         MessageDialog messageDialog;
@@ -93,7 +93,7 @@ public final class MoimJoinResponseListener implements IOnMoimBaseRequestListene
                 }
             } else {
                 // rejoining is blocked for a number of days
-                MoimInfo info = (MoimInfo) this.moimManager.moimInfoMap.get(this.moimIdx);
+                MoimInfo info = this.moimManager.moimInfoMap.get(this.moimIdx);
                 // The ban length comes from the cached MoimInfo. 180 is used only when this moim
                 // is absent from moimInfoMap.
                 if (info == null) {

@@ -1,6 +1,5 @@
 package o;
 
-import com.bumptech.glide.RequestManager;
 import common.AppUtils;
 import android.content.Context;
 import android.text.SpannableStringBuilder;
@@ -103,12 +102,12 @@ public final class MoimListItemView extends RelativeLayout implements View.OnCli
             float cornerSize = getResources().getDimensionPixelSize(R.dimen.card_corner_radius_large);
             float borderWidth = getResources().getDimensionPixelSize(R.dimen.moim_list_official_item_view_image_border_size);
             int borderColor = -2302756;
-            ((RequestManager) Glide.with(this)).load(profileImageUrl)
+            Glide.with(this).load(profileImageUrl)
                     .apply(ProfileImageLoader.createCornerTransform(cornerSize, borderWidth, borderColor,
                             R.drawable.place_holder_moim_list_official_item))
                     .into(moimImage);
         } else {
-            ((RequestManager) Glide.with(this)).clear(moimImage);
+            Glide.with(this).clear(moimImage);
             moimImage.setImageResource(R.drawable.place_holder_moim_list_official_item);
         }
         // 공식배지 있는경우 공식배지 보여주기

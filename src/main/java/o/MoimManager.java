@@ -32,7 +32,6 @@ import common.AppUtils;
 import common.IntentExtras;
 import android.content.Intent;
 import android.content.Context;
-import com.soldeno.lysn.calendar.domains.AttendeeInfo;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -1691,7 +1690,7 @@ public final class MoimManager {
                     List list = new ArrayList<>();
                     int size = info.getAttachFileInfo().size();
                     for (int i = 0; i < size; i++) {
-                        HashMap<String, Object> map = ((PostItem) info.getAttachFileInfo().get(i)).toMapForCalendar();
+                        HashMap<String, Object> map = info.getAttachFileInfo().get(i).toMapForCalendar();
                         list.add(map);
                     }
                     calendar.setAttachFileInfo(list);
@@ -1703,8 +1702,8 @@ public final class MoimManager {
                     List list = new ArrayList<>();
                     int size = info.getAttendeeList().size();
                     for (int i = 0; i < size; i++) {
-                        HashMap<String, Object> map = ((AttendeeInfo) info.getAttendeeList()
-                                .get(i)).toMap();
+                        HashMap<String, Object> map = info.getAttendeeList()
+                                .get(i).toMap();
                         list.add(map);
                     }
                     calendar.setAttendeeList(list);
@@ -1765,7 +1764,7 @@ public final class MoimManager {
                     List list = new ArrayList<>();
                     int size = info.getAttachFileInfo().size();
                     for (int i = 0; i < size; i++) {
-                        HashMap<String, Object> map = ((PostItem) info.getAttachFileInfo().get(i)).toMapForCalendar();
+                        HashMap<String, Object> map = info.getAttachFileInfo().get(i).toMapForCalendar();
                         list.add(map);
                     }
                     calendar.setAttachFileInfo(list);
@@ -1775,8 +1774,8 @@ public final class MoimManager {
                     List list = new ArrayList<>();
                     int size = info.getAttendeeList().size();
                     for (int i = 0; i < size; i++) {
-                        HashMap<String, Object> map = ((AttendeeInfo) info.getAttendeeList()
-                                .get(i)).toMap();
+                        HashMap<String, Object> map = info.getAttendeeList()
+                                .get(i).toMap();
                         list.add(map);
                     }
                     calendar.setAttendeeList(list);
@@ -2720,7 +2719,7 @@ public final class MoimManager {
      * Returns null when nothing is cached for the moim or for the menu index.
      */
     public final MoimMenu getMenu(long moimIdx, long menuIdx) {
-        AbstractMap map = (HashMap<Long, MoimMenu>) menuMap.get(moimIdx);
+        AbstractMap map = menuMap.get(moimIdx);
         return map == null ? null : (MoimMenu) map.get(Long.valueOf(menuIdx));
     }
 

@@ -208,7 +208,7 @@ public final class MoimMenuAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         return;
                     }
 
-                    folderHolder.menu = (MoimMenu)folderHolder.adapter.getVisibleMenus().get(menuPos);
+                    folderHolder.menu = folderHolder.adapter.getVisibleMenus().get(menuPos);
                 }
 
                 folderHolder.bindCommon();
@@ -218,7 +218,7 @@ public final class MoimMenuAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 SpacerHolder holder = (SpacerHolder)viewHolder;
 
                 int menuPos = holder.adapter.toMenuIndex(position);
-                MoimMenu menu1 = (MoimMenu)holder.adapter.getVisibleMenus().get(menuPos);
+                MoimMenu menu1 = holder.adapter.getVisibleMenus().get(menuPos);
                 if(holder.adapter.menuType == 0 || holder.adapter.menuType == 1 ||
                    holder.adapter.menuType == 2) {
                     holder.contentView.setVisibility(View.GONE);

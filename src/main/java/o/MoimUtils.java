@@ -892,7 +892,7 @@ public final class MoimUtils implements View.OnFocusChangeListener {
      * The stored flag is a string. Only "true", in any letter case, turns translation on.
      */
     public static boolean isTranslateOn(Context c, long moimIdx) {
-        if (c == null || moimIdx <= 0 || ManageSetting.getInstance().getCommSetting(c, moimIdx) == null || !Boolean.parseBoolean((String) ManageSetting.getInstance().getCommSetting(c, moimIdx).get("IS_TRANSLATE_ON"))) {
+        if (c == null || moimIdx <= 0 || ManageSetting.getInstance().getCommSetting(c, moimIdx) == null || !Boolean.parseBoolean(ManageSetting.getInstance().getCommSetting(c, moimIdx).get("IS_TRANSLATE_ON"))) {
             return false;
         }
         return true;
@@ -902,8 +902,8 @@ public final class MoimUtils implements View.OnFocusChangeListener {
      * Returns the stored language only while translation is on, and null otherwise.
      */
     public static String getTranslateLanguage(Context c, long moimIdx) {
-        if (moimIdx > 0 && ManageSetting.getInstance().getCommSetting(c, moimIdx) != null && Boolean.parseBoolean((String) ManageSetting.getInstance().getCommSetting(c, moimIdx).get("IS_TRANSLATE_ON"))) {
-            return (String) ManageSetting.getInstance().getCommSetting(c, moimIdx).get("SET_TRANSLATE_LANG");
+        if (moimIdx > 0 && ManageSetting.getInstance().getCommSetting(c, moimIdx) != null && Boolean.parseBoolean(ManageSetting.getInstance().getCommSetting(c, moimIdx).get("IS_TRANSLATE_ON"))) {
+            return ManageSetting.getInstance().getCommSetting(c, moimIdx).get("SET_TRANSLATE_LANG");
         }
         return null;
     }
@@ -1175,9 +1175,9 @@ public final class MoimUtils implements View.OnFocusChangeListener {
                 lang = "en";
             }
             if (moim.getLangResource().getMoimAlias().containsKey(lang)) {
-                isRuContext = (String) moim.getLangResource().getMoimAlias().get(lang);
+                isRuContext = moim.getLangResource().getMoimAlias().get(lang);
             } else if (moim.getLangResource().getMoimAlias().containsKey("en")) {
-                isRuContext = (String) moim.getLangResource().getMoimAlias().get("en");
+                isRuContext = moim.getLangResource().getMoimAlias().get("en");
             }
         }
         return isRuContext;
@@ -1236,16 +1236,16 @@ public final class MoimUtils implements View.OnFocusChangeListener {
         }
         isManager = getGradeName(c, moim.isFanClub(), auth);
         if (!(moim.getGradeInfo() == null || moim.getGradeInfo().isEmpty() || !moim.getGradeInfo().containsKey(Integer.valueOf(auth)))) {
-            GradeInfoItem gradeInfoItem = (GradeInfoItem) moim.getGradeInfo().get(Integer.valueOf(auth));
+            GradeInfoItem gradeInfoItem = moim.getGradeInfo().get(Integer.valueOf(auth));
             if (!(gradeInfoItem == null || gradeInfoItem.getName() == null || gradeInfoItem.getName().isEmpty())) {
                 String lang = Locale.getDefault().getLanguage();
                 if (lang == null) {
                     lang = "en";
                 }
                 if (gradeInfoItem.getName().containsKey(lang)) {
-                    isManager = (String) gradeInfoItem.getName().get(lang);
+                    isManager = gradeInfoItem.getName().get(lang);
                 } else if (gradeInfoItem.getName().containsKey("en")) {
-                    isManager = (String) gradeInfoItem.getName().get("en");
+                    isManager = gradeInfoItem.getName().get("en");
                 }
             }
         }
@@ -1276,7 +1276,7 @@ public final class MoimUtils implements View.OnFocusChangeListener {
             return defaultValue;
         }
         if (!(moim.getGradeInfo() == null || moim.getGradeInfo().isEmpty() || !moim.getGradeInfo().containsKey(Integer.valueOf(auth)))) {
-            GradeInfoItem gradeInfoItem = (GradeInfoItem) moim.getGradeInfo().get(Integer.valueOf(auth));
+            GradeInfoItem gradeInfoItem = moim.getGradeInfo().get(Integer.valueOf(auth));
             if (!(gradeInfoItem == null || gradeInfoItem.getGradeBadge() == null)) {
                 return gradeInfoItem.getGradeBadge();
             }

@@ -29,7 +29,6 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.bumptech.glide.RequestManager;
 
 /**
  * Shows a list of MoreInfo entries from ManageSetting under a header with the current user's
@@ -137,7 +136,7 @@ public class MoreFragment extends Fragment
         else {
             textView2.setVisibility(View.GONE);
         }
-        ProfileImageLoader.loadUrlWithTransform(activity, (RequestManager)Glide.with(activity), null, myUserInfo.getUseridx(), imageView, false);
+        ProfileImageLoader.loadUrlWithTransform(activity, Glide.with(activity), null, myUserInfo.getUseridx(), imageView, false);
     }
     
     public void onDetach() {
@@ -207,7 +206,7 @@ public class MoreFragment extends Fragment
             if (inflate == null) {
                 inflate = new MoreMenuItemView(MoreFragment.this.getActivity());
             }
-            final MoreInfo moreInfo = (MoreInfo)this.getItem(n);
+            final MoreInfo moreInfo = this.getItem(n);
             if (moreInfo != null) {
                 final MoreMenuItemView moreInfoItemView = (MoreMenuItemView)inflate;
                 moreInfoItemView.setMoreInfo(MoreFragment.this.getActivity(), moreInfo, n);

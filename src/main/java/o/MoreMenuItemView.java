@@ -108,7 +108,7 @@ public final class MoreMenuItemView extends RelativeLayout
                 // icon path를 만들어옴
                 String defaultPath = ManageSetting.buildFilePath(context, defaultIcon);
 
-                ((RequestManager) Glide.with(this))
+                Glide.with(this)
                         .load(defaultPath)
                         .apply(new com.bumptech.glide.request.RequestOptions().placeholder(R.drawable.chat_ic_photo_expired))
                         .into(iconView);
@@ -116,7 +116,7 @@ public final class MoreMenuItemView extends RelativeLayout
 
                 // Clears any Glide load still bound to iconView, so an earlier request on a reused
                 // view cannot replace the local resource set next.
-                RequestManager requestManager = (RequestManager) Glide.with(this);
+                RequestManager requestManager = Glide.with(this);
                 requestManager.clear(iconView);
 
                 // Only these three ids get a local drawable; any other id gets no image set here.

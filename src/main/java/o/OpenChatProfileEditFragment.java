@@ -129,7 +129,7 @@ public class OpenChatProfileEditFragment extends OpenChatBaseFragment {
             // otherwise shows the account profile image.
             OpenChatUserProfile userProfile = openChatInfo.getOpenChatUserProfile(userIdx);
             if (userProfile != null) {
-                RequestManager glide = (RequestManager) Glide.with(this);
+                RequestManager glide = Glide.with(this);
                 glide.load(userProfilePath)
                     .apply(ProfileImageLoader.createDefaultTransform(getContext()))
                     .into(profileImageView);
@@ -294,7 +294,7 @@ public class OpenChatProfileEditFragment extends OpenChatBaseFragment {
                     // Glide cannot start a load without a context, so a detached fragment skips
                     // the preview.
                     if (getContext() != null)
-                        ((RequestManager) Glide.with(getContext()))
+                        Glide.with(getContext())
                             .load(imageUrl)
                             .into(backgroundImageView);
                 }

@@ -167,7 +167,7 @@ public class OpenChatProfileFragment extends BaseFragment {
                 ChatRoomManager roomListManager = ChatRoomManager.getInstance(getContext());
                 RoomInfo roomInfo = null;
                 if (roomIdx != null && roomListManager.roomInfoMap != null) {
-                    roomInfo = (RoomInfo) roomListManager.roomInfoMap.get(roomIdx);
+                    roomInfo = roomListManager.roomInfoMap.get(roomIdx);
                 }
                 // Builds profileData from the stored profile only if none is set yet and the room
                 // is known locally. Otherwise the existing profileData, possibly null, is passed
@@ -488,7 +488,7 @@ public class OpenChatProfileFragment extends BaseFragment {
                     String joinedRoomIdx = res.getRoomIdx();
                     RoomInfo roomInfo = null;
                     if (joinedRoomIdx != null && roomListManager.roomInfoMap != null) {
-                        roomInfo = (RoomInfo) roomListManager.roomInfoMap.get(joinedRoomIdx);
+                        roomInfo = roomListManager.roomInfoMap.get(joinedRoomIdx);
                     }
                     if (roomInfo != null) {
                         listener.onJoinRoom(roomInfo);

@@ -100,7 +100,7 @@ public final class PackageInfoAdapter extends TypeAdapter implements GeneratedAd
                                         // break reading.
                                         jsonReader.skipValue();
                                     } else if (hasValue) {
-                                        packageInfo.packageIconOn = (PackageItemInfo) gson.getAdapter(PackageItemInfo.class).read(jsonReader);
+                                        packageInfo.packageIconOn = gson.getAdapter(PackageItemInfo.class).read(jsonReader);
                                     } else {
                                         packageInfo.packageIconOn = null;
                                         jsonReader.nextNull();
@@ -133,7 +133,7 @@ public final class PackageInfoAdapter extends TypeAdapter implements GeneratedAd
                         jsonReader.nextNull();
                     }
                 } else if (hasValue) {
-                    packageInfo.packageIconOff = (PackageItemInfo) gson.getAdapter(PackageItemInfo.class).read(jsonReader);
+                    packageInfo.packageIconOff = gson.getAdapter(PackageItemInfo.class).read(jsonReader);
                 } else {
                     packageInfo.packageIconOff = null;
                     jsonReader.nextNull();

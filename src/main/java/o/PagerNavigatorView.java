@@ -324,7 +324,7 @@ public abstract class PagerNavigatorView extends LinearLayout
             while (iterator.hasNext()) {
                 final WeakReference<UserProfileView> weakReference2 = iterator.next();
                 // Only the first entry whose position matches is removed.
-                if (((UserProfileView)weakReference2.get()).position == n) {
+                if (weakReference2.get().position == n) {
                     weakReference = weakReference2;
                     break;
                 }

@@ -68,7 +68,7 @@ public class PopUpFragment extends BaseFragment {
 
             String selectedImageUrl = popUpInfo.getSelectedImageUrl();
             float dimensionPixelSize = (float) getResources().getDimensionPixelSize(R.dimen.default_image_corner_item_margin);
-            RequestManager glideRequests = (RequestManager) com.bumptech.glide.Glide.with(this);
+            RequestManager glideRequests = com.bumptech.glide.Glide.with(this);
             glideRequests.load(selectedImageUrl)
                     .apply(ProfileImageLoader.createCornerTransform(dimensionPixelSize, 0.0f,
                             android.R.color.transparent, com.tordanex.bubble.sports.R.drawable.place_holder_main_notice_image))

@@ -835,7 +835,7 @@ public final class PostDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
                         if (emoticonViewHolder.emoticonView.getTag(2131756872) == null || !emoticonViewHolder.emoticonView.getTag(2131756872).equals(emoticon)) {
                             // An animated WebP view is stopped before its drawable is dropped.
                             if (emoticonViewHolder.emoticonView != null && emoticonViewHolder.emoticonView instanceof WebpView) {
-                                ((WebpView) emoticonViewHolder.emoticonView).stopWebp();
+                                emoticonViewHolder.emoticonView.stopWebp();
                                 emoticonViewHolder.emoticonView.setImageDrawable(null);
                             }
 

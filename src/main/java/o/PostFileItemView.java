@@ -1,6 +1,5 @@
 package o;
 
-import com.bumptech.glide.RequestManager;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -81,7 +80,7 @@ public class PostFileItemView extends RelativeLayout {
             } else if (postItem.getAttachKeyThumb() != null) {
                 String attachKeyThumb = postItem.getAttachKeyThumb();
                 if (attachKeyThumb != null && !attachKeyThumb.isEmpty()) {
-                    ((RequestManager) Glide.with(this)).load(ManageSetting.buildSecondaryPath(getContext(), attachKeyThumb)).placeholder(R.drawable.dontalk_gray_ee_background).into(this.thumbnailImage);
+                    Glide.with(this).load(ManageSetting.buildSecondaryPath(getContext(), attachKeyThumb)).placeholder(R.drawable.dontalk_gray_ee_background).into(this.thumbnailImage);
                 }
             }
         } else if (postItem != null) {
@@ -96,7 +95,7 @@ public class PostFileItemView extends RelativeLayout {
                     attachKey = postItem.getAttachKey();
                 }
                 if (attachKey != null && !attachKey.isEmpty()) {
-                    ((RequestManager) Glide.with(this)).load(ManageSetting.buildSecondaryPath(getContext(), attachKey)).placeholder(R.drawable.dontalk_gray_ee_background).transition(DrawableTransitionOptions.withCrossFade()).into(this.thumbnailImage).clearOnDetach();
+                    Glide.with(this).load(ManageSetting.buildSecondaryPath(getContext(), attachKey)).placeholder(R.drawable.dontalk_gray_ee_background).transition(DrawableTransitionOptions.withCrossFade()).into(this.thumbnailImage).clearOnDetach();
                 }
             }
         }
@@ -115,7 +114,7 @@ public class PostFileItemView extends RelativeLayout {
         } else if (postItem.getItemType() == 3) {
             this.videoIcon.setVisibility(View.VISIBLE);
         }
-        ((RequestManager) Glide.with(this)).clear(this.thumbnailImage);
+        Glide.with(this).clear(this.thumbnailImage);
     }
 
     private void loadLocalFile(String str) {
@@ -124,6 +123,6 @@ public class PostFileItemView extends RelativeLayout {
         if (!file.exists()) {
             return;
         }
-        ((RequestManager) Glide.with(this)).load(file).placeholder(R.drawable.dontalk_gray_ee_background).apply(new RequestOptions()).into(this.thumbnailImage);
+        Glide.with(this).load(file).placeholder(R.drawable.dontalk_gray_ee_background).apply(new RequestOptions()).into(this.thumbnailImage);
     }
 }

@@ -83,7 +83,7 @@ public final class PostFileView extends RelativeLayout {
                 loadLocalFile(path);
             } else if (postItem.getAttachKeyThumb() == null) {
                 int placeholderRes = R.drawable.dontalk_gray_ee_background;
-                ((RequestManager) com.bumptech.glide.Glide.with((View) this)).load(Integer.valueOf(placeholderRes)).into(thumbView);
+                com.bumptech.glide.Glide.with((View) this).load(Integer.valueOf(placeholderRes)).into(thumbView);
             } else {
                 String thumbKey = postItem.getAttachKeyThumb();
                 // A thumbnail key that is present but empty also ends in the gray background.
@@ -92,7 +92,7 @@ public final class PostFileView extends RelativeLayout {
 
                     int placeholder = R.drawable.dontalk_gray_ee_background;
 
-                    RequestManager glide = (RequestManager) com.bumptech.glide.Glide.with((View) this);
+                    RequestManager glide = com.bumptech.glide.Glide.with((View) this);
                     RequestBuilder<Drawable> requestBuilder = glide.load(imageUrl)
                             .placeholder(placeholder)
                             .transition(DrawableTransitionOptions.withCrossFade());
@@ -115,7 +115,7 @@ public final class PostFileView extends RelativeLayout {
                     requestBuilder.into(thumbView).clearOnDetach();
                 } else {
                     int placeholderRes = R.drawable.dontalk_gray_ee_background;
-                    ((RequestManager) com.bumptech.glide.Glide.with((View) this)).load(Integer.valueOf(placeholderRes)).into(thumbView);
+                    com.bumptech.glide.Glide.with((View) this).load(Integer.valueOf(placeholderRes)).into(thumbView);
                 }
             }
         } else if (postItem != null) {
@@ -139,7 +139,7 @@ public final class PostFileView extends RelativeLayout {
 
                     int placeholder = R.drawable.dontalk_gray_ee_background;
 
-                    RequestManager glide = (RequestManager) com.bumptech.glide.Glide.with((View) this);
+                    RequestManager glide = com.bumptech.glide.Glide.with((View) this);
                     RequestBuilder<Drawable> requestBuilder = glide.load(imageUrl)
                             .placeholder(placeholder)
                             .transition(DrawableTransitionOptions.withCrossFade());
@@ -158,7 +158,7 @@ public final class PostFileView extends RelativeLayout {
                     requestBuilder.into(thumbView).clearOnDetach();
                 } else {
                     int placeholderRes = R.drawable.dontalk_gray_ee_background;
-                    ((RequestManager) com.bumptech.glide.Glide.with((View) this)).load(Integer.valueOf(placeholderRes)).into(thumbView);
+                    com.bumptech.glide.Glide.with((View) this).load(Integer.valueOf(placeholderRes)).into(thumbView);
                 }
             }
         }
@@ -227,12 +227,12 @@ public final class PostFileView extends RelativeLayout {
         File file = new File(localPath);
         // For a missing file the gray background is shown in place of any earlier thumbnail.
         if (!file.exists()) {
-            ((RequestManager) com.bumptech.glide.Glide.with((View) this)).load(Integer.valueOf(R.drawable.dontalk_gray_ee_background)).into(thumbView);
+            com.bumptech.glide.Glide.with((View) this).load(Integer.valueOf(R.drawable.dontalk_gray_ee_background)).into(thumbView);
             return;
         }
 
         int defaultImageId = R.drawable.dontalk_gray_ee_background;
-        RequestManager glide = (RequestManager) com.bumptech.glide.Glide.with((View) this);
+        RequestManager glide = com.bumptech.glide.Glide.with((View) this);
         RequestBuilder<Drawable> requestBuilder = glide.load(file)
                 .placeholder(defaultImageId);
 

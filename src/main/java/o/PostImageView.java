@@ -157,7 +157,7 @@ public class PostImageView extends FrameLayout {
 
                 int placeholder = R.drawable.dontalk_gray_ee_background;
 
-                ((RequestManager) com.bumptech.glide.Glide.with((View) this)).load(imageUrl)
+                com.bumptech.glide.Glide.with((View) this).load(imageUrl)
                         .placeholder(placeholder)
                         .into(imageView);
             }
@@ -178,7 +178,7 @@ public class PostImageView extends FrameLayout {
 
                 int placeholder = R.drawable.dontalk_gray_ee_background;
 
-                RequestManager glide = (RequestManager) com.bumptech.glide.Glide.with((View) this);
+                RequestManager glide = com.bumptech.glide.Glide.with((View) this);
                 RequestBuilder<Drawable> requestBuilder = glide.load(imageUrl)
                         .placeholder(placeholder)
                         .transition(DrawableTransitionOptions.withCrossFade());
@@ -199,7 +199,7 @@ public class PostImageView extends FrameLayout {
                 if (!isNewSendFile && postItem.getItemType() == 2 && postItem.getAttachKeyThumb() != null) {
                     String thumbUrl = ManageSetting.buildFilePath(getContext(), postItem.getAttachKeyThumb());
 
-                    RequestBuilder<Drawable> tBuilder = ((RequestManager) com.bumptech.glide.Glide.with((View) this))
+                    RequestBuilder<Drawable> tBuilder = com.bumptech.glide.Glide.with((View) this)
                             .load(thumbUrl);
                     requestBuilder.thumbnail(tBuilder);
                 }
@@ -221,7 +221,7 @@ public class PostImageView extends FrameLayout {
         } else if (postItem.getItemType() == 3) {
             fileView.setVisibility(View.VISIBLE);
         }
-        RequestManager glide = (RequestManager) com.bumptech.glide.Glide.with((View) this);
+        RequestManager glide = com.bumptech.glide.Glide.with((View) this);
         glide.clear(imageView);
     }
 
@@ -233,7 +233,7 @@ public class PostImageView extends FrameLayout {
         if (file.exists()) {
             int defaultImageId = R.drawable.dontalk_gray_ee_background;
 
-            RequestManager glide = (RequestManager) com.bumptech.glide.Glide.with((View) this);
+            RequestManager glide = com.bumptech.glide.Glide.with((View) this);
             RequestBuilder<Drawable> requestBuilder = glide.load(file)
                     .placeholder(defaultImageId);
 

@@ -69,7 +69,7 @@ public final class PostItemUploadTask extends AsyncTask {
         // list do not affect the loop.
         items = ((ArrayList[]) args)[0];
         if (contextRef != null && items != null) {
-            Context context = (Context) contextRef.get();
+            Context context = contextRef.get();
 
             if (context != null) {
                 ArrayList<PostItem> list = new ArrayList(items);

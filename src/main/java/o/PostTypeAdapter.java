@@ -91,7 +91,7 @@ public final class PostTypeAdapter extends TypeAdapter implements GeneratedAdapt
                     } else if (hasValue) {
                         // An explicit JSON null sets the field to null and consumes the token,
                         // keeping the loop aligned.
-                        requestGetPost.focCommentIdx = (Long) gson.getAdapter(Long.class).read(jsonReader);
+                        requestGetPost.focCommentIdx = gson.getAdapter(Long.class).read(jsonReader);
                     } else {
                         requestGetPost.focCommentIdx = null;
                         jsonReader.nextNull();

@@ -18,7 +18,7 @@ final class PostWriteWebpRemoveListener implements View.OnClickListener {
     public final void onClick(View clicked) {
         // A WebpView's animation is stopped before its drawable is dropped.
         if (this.view != null && (this.view instanceof WebpView)) {
-            ((WebpView)this.view).stopWebp();
+            this.view.stopWebp();
             this.view.setImageDrawable(null);
         }
 

@@ -80,7 +80,7 @@ public final class PostsAdapter extends TypeAdapter implements GeneratedAdapter 
                 case 23:
                     if (isNotNull) {
                         // Gson's Long adapter reads the token.
-                        object.cursor = (Long) gson.getAdapter(Long.class).read(reader);
+                        object.cursor = gson.getAdapter(Long.class).read(reader);
                         break;
                     }
                     object.cursor = null;
@@ -102,7 +102,7 @@ public final class PostsAdapter extends TypeAdapter implements GeneratedAdapter 
                     if (isNotNull) {
                         // An explicit null sets count to null. A missing key leaves whatever the
                         // constructor set.
-                        object.count = (Integer) gson.getAdapter(Integer.class).read(reader);
+                        object.count = gson.getAdapter(Integer.class).read(reader);
                         break;
                     }
                     object.count = null;
@@ -110,7 +110,7 @@ public final class PostsAdapter extends TypeAdapter implements GeneratedAdapter 
                     break;
                 case 204:
                     if (isNotNull) {
-                        object.menuIdx = (Long) gson.getAdapter(Long.class).read(reader);
+                        object.menuIdx = gson.getAdapter(Long.class).read(reader);
                         break;
                     }
                     object.menuIdx = null;

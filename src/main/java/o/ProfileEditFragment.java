@@ -63,7 +63,7 @@ public final class ProfileEditFragment extends BaseFragment {
                     message = fragment.getString(2131755086);
                 }
                 items[0] = new TextItem(message);
-                ActionDialogView content = (ActionDialogView) builder.content.getValue();
+                ActionDialogView content = builder.content.getValue();
                 app.DialogItem[] itemsCopy = Arrays.copyOf(items, 1);
                 Object[] itemArray = Arrays.copyOf(itemsCopy, itemsCopy.length);
                 List itemList;
@@ -75,7 +75,7 @@ public final class ProfileEditFragment extends BaseFragment {
                 }
                 ((ArrayList) content.buttonsLazy.getValue()).addAll(itemList);
                 DialogButton[] buttons = {new PositiveButton(null)};
-                ActionDialogView buttonContent = (ActionDialogView) builder.content.getValue();
+                ActionDialogView buttonContent = builder.content.getValue();
                 DialogButton[] buttonsCopy = Arrays.copyOf(buttons, 1);
                 Object[] buttonArray = Arrays.copyOf(buttonsCopy, buttonsCopy.length);
                 List buttonList;
@@ -86,12 +86,12 @@ public final class ProfileEditFragment extends BaseFragment {
                 }
                 buttonContent.setButtons(buttonList);
                 // The error dialog is built without a close action. Only the OK button ends it.
-                ((ActionDialogView) builder.content.getValue()).setOutSideAutoClose(false, null);
+                builder.content.getValue().setOutSideAutoClose(false, null);
                 ContentDialog.Builder prepared = builder;
-                Dialog dialog = new ContentDialog(prepared.context, (ActionDialogView) prepared.content.getValue());
+                Dialog dialog = new ContentDialog(prepared.context, prepared.content.getValue());
                 // Back press and outside taps cancel the dialog only when the close button has a
                 // click listener. This keeps cancelling in step with setOutSideAutoClose.
-                dialog.setCancelable(((ActionDialogView) prepared.content.getValue()).binding.outsideView.hasOnClickListeners());
+                dialog.setCancelable(prepared.content.getValue().binding.outsideView.hasOnClickListeners());
                 dialog.show();
             }
         });
@@ -101,14 +101,14 @@ public final class ProfileEditFragment extends BaseFragment {
                 ContentDialog.Builder builder = new ContentDialog.Builder(activity);
                 // Rows, buttons and the outside close come from the view model's DialogSpec as they are.
                 List messages = dialogData.items;
-                ActionDialogView content = (ActionDialogView) builder.content.getValue();
+                ActionDialogView content = builder.content.getValue();
                 ((ArrayList) content.buttonsLazy.getValue()).addAll(messages);
                 List buttons = dialogData.footerButtons;
-                ((ActionDialogView) builder.content.getValue()).setButtons(buttons);
-                ((ActionDialogView) builder.content.getValue()).setOutSideAutoClose(dialogData.outsideAutoClose, null);
+                builder.content.getValue().setButtons(buttons);
+                builder.content.getValue().setOutSideAutoClose(dialogData.outsideAutoClose, null);
                 ContentDialog.Builder prepared = builder;
-                Dialog dialog = new ContentDialog(prepared.context, (ActionDialogView) prepared.content.getValue());
-                dialog.setCancelable(((ActionDialogView) prepared.content.getValue()).binding.outsideView.hasOnClickListeners());
+                Dialog dialog = new ContentDialog(prepared.context, prepared.content.getValue());
+                dialog.setCancelable(prepared.content.getValue().binding.outsideView.hasOnClickListeners());
                 dialog.show();
             }
         });
@@ -117,14 +117,14 @@ public final class ProfileEditFragment extends BaseFragment {
             if (activity != null) {
                 ContentDialog.Builder builder = new ContentDialog.Builder(activity);
                 List messages = dialogData.items;
-                ActionDialogView content = (ActionDialogView) builder.content.getValue();
+                ActionDialogView content = builder.content.getValue();
                 ((ArrayList) content.buttonsLazy.getValue()).addAll(messages);
                 List buttons = dialogData.footerButtons;
-                ((ActionDialogView) builder.content.getValue()).setButtons(buttons);
-                ((ActionDialogView) builder.content.getValue()).setOutSideAutoClose(dialogData.outsideAutoClose, null);
+                builder.content.getValue().setButtons(buttons);
+                builder.content.getValue().setOutSideAutoClose(dialogData.outsideAutoClose, null);
                 ContentDialog.Builder prepared = builder;
-                Dialog dialog = new ContentDialog(prepared.context, (ActionDialogView) prepared.content.getValue());
-                dialog.setCancelable(((ActionDialogView) prepared.content.getValue()).binding.outsideView.hasOnClickListeners());
+                Dialog dialog = new ContentDialog(prepared.context, prepared.content.getValue());
+                dialog.setCancelable(prepared.content.getValue().binding.outsideView.hasOnClickListeners());
                 dialog.show();
             }
         });
@@ -136,14 +136,14 @@ public final class ProfileEditFragment extends BaseFragment {
             if (activity != null) {
                 ContentDialog.Builder builder = new ContentDialog.Builder(activity);
                 List messages = dialogData.items;
-                ActionDialogView content = (ActionDialogView) builder.content.getValue();
+                ActionDialogView content = builder.content.getValue();
                 ((ArrayList) content.buttonsLazy.getValue()).addAll(messages);
                 List buttons = dialogData.footerButtons;
-                ((ActionDialogView) builder.content.getValue()).setButtons(buttons);
-                ((ActionDialogView) builder.content.getValue()).setOutSideAutoClose(dialogData.outsideAutoClose, null);
+                builder.content.getValue().setButtons(buttons);
+                builder.content.getValue().setOutSideAutoClose(dialogData.outsideAutoClose, null);
                 ContentDialog.Builder prepared = builder;
-                Dialog dialog = new ContentDialog(prepared.context, (ActionDialogView) prepared.content.getValue());
-                dialog.setCancelable(((ActionDialogView) prepared.content.getValue()).binding.outsideView.hasOnClickListeners());
+                Dialog dialog = new ContentDialog(prepared.context, prepared.content.getValue());
+                dialog.setCancelable(prepared.content.getValue().binding.outsideView.hasOnClickListeners());
                 dialog.show();
             }
         });
@@ -156,14 +156,14 @@ public final class ProfileEditFragment extends BaseFragment {
             if (activity != null) {
                 ContentDialog.Builder builder = new ContentDialog.Builder(activity);
                 List messages = dialogData.items;
-                ActionDialogView content = (ActionDialogView) builder.content.getValue();
+                ActionDialogView content = builder.content.getValue();
                 ((ArrayList) content.buttonsLazy.getValue()).addAll(messages);
                 List buttons = dialogData.footerButtons;
-                ((ActionDialogView) builder.content.getValue()).setButtons(buttons);
-                ((ActionDialogView) builder.content.getValue()).setOutSideAutoClose(dialogData.outsideAutoClose, null);
+                builder.content.getValue().setButtons(buttons);
+                builder.content.getValue().setOutSideAutoClose(dialogData.outsideAutoClose, null);
                 ContentDialog.Builder prepared = builder;
-                Dialog dialog = new ContentDialog(prepared.context, (ActionDialogView) prepared.content.getValue());
-                dialog.setCancelable(((ActionDialogView) prepared.content.getValue()).binding.outsideView.hasOnClickListeners());
+                Dialog dialog = new ContentDialog(prepared.context, prepared.content.getValue());
+                dialog.setCancelable(prepared.content.getValue().binding.outsideView.hasOnClickListeners());
                 dialog.show();
             }
         });
@@ -174,9 +174,9 @@ public final class ProfileEditFragment extends BaseFragment {
                 // dialog that does not exist yet.
                 Ref.ObjectRef dialogHolder = new Ref.ObjectRef();
                 ContentDialog.Builder builder = new ContentDialog.Builder(activity);
-                ((ActionDialogView) builder.content.getValue()).setMessage(2131756233);
+                builder.content.getValue().setMessage(2131756233);
                 List messages = dialogData.items;
-                ActionDialogView content = (ActionDialogView) builder.content.getValue();
+                ActionDialogView content = builder.content.getValue();
                 ((ArrayList) content.buttonsLazy.getValue()).addAll(messages);
                 DialogButton[] buttons = new DialogButton[2];
                 buttons[0] = new NegativeButton();
@@ -185,7 +185,7 @@ public final class ProfileEditFragment extends BaseFragment {
                 // onGenderConfirmed (a ContentDialog button runs its listener, then closes the dialog).
                 DialogButton confirmButton = new PositiveButton(2131756460, listener::onClick);
                 buttons[1] = confirmButton;
-                ActionDialogView buttonContent = (ActionDialogView) builder.content.getValue();
+                ActionDialogView buttonContent = builder.content.getValue();
                 DialogButton[] buttonsCopy = Arrays.copyOf(buttons, 2);
                 Object[] buttonArray = Arrays.copyOf(buttonsCopy, buttonsCopy.length);
                 List buttonList;
@@ -196,10 +196,10 @@ public final class ProfileEditFragment extends BaseFragment {
                 }
                 buttonContent.setButtons(buttonList);
                 // Unlike the error dialog, this one can always be closed without choosing.
-                ((ActionDialogView) builder.content.getValue()).setOutSideAutoClose(dialogData.outsideAutoClose, null);
+                builder.content.getValue().setOutSideAutoClose(dialogData.outsideAutoClose, null);
                 ContentDialog.Builder prepared = builder;
-                Dialog dialog = new ContentDialog(prepared.context, (ActionDialogView) prepared.content.getValue());
-                dialog.setCancelable(((ActionDialogView) prepared.content.getValue()).binding.outsideView.hasOnClickListeners());
+                Dialog dialog = new ContentDialog(prepared.context, prepared.content.getValue());
+                dialog.setCancelable(prepared.content.getValue().binding.outsideView.hasOnClickListeners());
                 // The holder is filled before show, so any click already finds the dialog.
                 dialogHolder.element = dialog;
                 dialog.show();
@@ -210,14 +210,14 @@ public final class ProfileEditFragment extends BaseFragment {
             if (activity != null) {
                 ContentDialog.Builder builder = new ContentDialog.Builder(activity);
                 List messages = dialogData.items;
-                ActionDialogView content = (ActionDialogView) builder.content.getValue();
+                ActionDialogView content = builder.content.getValue();
                 ((ArrayList) content.buttonsLazy.getValue()).addAll(messages);
                 List buttons = dialogData.footerButtons;
-                ((ActionDialogView) builder.content.getValue()).setButtons(buttons);
-                ((ActionDialogView) builder.content.getValue()).setOutSideAutoClose(dialogData.outsideAutoClose, null);
+                builder.content.getValue().setButtons(buttons);
+                builder.content.getValue().setOutSideAutoClose(dialogData.outsideAutoClose, null);
                 ContentDialog.Builder prepared = builder;
-                Dialog dialog = new ContentDialog(prepared.context, (ActionDialogView) prepared.content.getValue());
-                dialog.setCancelable(((ActionDialogView) prepared.content.getValue()).binding.outsideView.hasOnClickListeners());
+                Dialog dialog = new ContentDialog(prepared.context, prepared.content.getValue());
+                dialog.setCancelable(prepared.content.getValue().binding.outsideView.hasOnClickListeners());
                 dialog.show();
             }
         });

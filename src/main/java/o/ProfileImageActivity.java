@@ -73,7 +73,7 @@ public class ProfileImageActivity extends BaseActivity {
                 return type == ProfileType.MOIM_USER_PROFILE ? profile.getProfileImg() : profile.getProfileBgImg();
             }
             default: {
-                RoomInfo room = roomIdx == null ? null : (RoomInfo) ChatRoomManager.getInstance(this).roomInfoMap.get(roomIdx);
+                RoomInfo room = roomIdx == null ? null : ChatRoomManager.getInstance(this).roomInfoMap.get(roomIdx);
                 OpenChatUserProfile profile = room == null || room.getOpenChatInfo() == null ? null
                         : room.getOpenChatInfo().getOpenChatUserProfile(userIdx);
                 if (profile == null) return null;

@@ -138,7 +138,7 @@ public final class ProfileImageLoader
      */
     private static void loadPlaceholder(Context paramContext, ImageView paramImageView, boolean paramIsCircle, int borderColor)
     {
-        ((RequestManager) Glide.with(paramContext)).clear(paramImageView);
+        Glide.with(paramContext).clear(paramImageView);
         Integer placeholder2 = R.drawable.img_profile;
         if(paramIsCircle)
         {
@@ -244,7 +244,7 @@ public final class ProfileImageLoader
     public static void loadUrl(Context context, String userIdx, ImageView imageView)
     {
         int placeholder = R.color.setting_multi_profile_border;
-        loadUserProfile(context, (RequestManager) Glide.with(context), null, userIdx, imageView, true, true, placeholder);
+        loadUserProfile(context, Glide.with(context), null, userIdx, imageView, true, true, placeholder);
     }
 
     /**
@@ -396,7 +396,7 @@ public final class ProfileImageLoader
             option = new RequestOptions().placeholder(placehoder).error(placehoder)
                     .fallback(placehoder);
         }
-        ((RequestManager) Glide.with(context))
+        Glide.with(context)
                 .load(url)
                 .override(profileSizeWidth, profileSizeHeight)
                 .apply(option)
@@ -412,7 +412,7 @@ public final class ProfileImageLoader
     public static void loadUrlWithKey(Context context, String key, String url, ImageView imageView)
     {
         int placeholder = R.color.setting_multi_profile_border;
-        loadUserProfile(context, (RequestManager) Glide.with(context), key, url, imageView, true, true, placeholder);
+        loadUserProfile(context, Glide.with(context), key, url, imageView, true, true, placeholder);
     }
 
     public static void loadUrlWithTransform(Context context, RequestManager requestManager, String roomIdx, String userIdx, ImageView imageView, boolean isTransformCircle)
@@ -437,7 +437,7 @@ public final class ProfileImageLoader
             RoomInfo roomInfo = null;
             if(roomIdx != null && holder.roomInfoMap != null)
             {
-                roomInfo = (RoomInfo) holder.roomInfoMap.get(roomIdx);
+                roomInfo = holder.roomInfoMap.get(roomIdx);
             }
 
             if(roomInfo != null)
@@ -446,7 +446,7 @@ public final class ProfileImageLoader
                 roomInfo = null;
                 if(currentHolder.roomInfoMap != null)
                 {
-                    roomInfo = (RoomInfo) currentHolder.roomInfoMap.get(roomIdx);
+                    roomInfo = currentHolder.roomInfoMap.get(roomIdx);
                 }
 
                 // An open chat profile in the room takes precedence over the user's own profile.
@@ -525,7 +525,7 @@ public final class ProfileImageLoader
             return;
         }
 
-        Future<?> cachedFile = ((RequestManager) Glide.with(context)).load(new FileKeyModel(key, url))
+        Future<?> cachedFile = Glide.with(context).load(new FileKeyModel(key, url))
                 .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA))
                 .submit();
         try
@@ -543,7 +543,7 @@ public final class ProfileImageLoader
 
         if(isDownload)
         {
-            Future<?> cached = ((RequestManager) Glide.with(context)).load(url).submit();
+            Future<?> cached = Glide.with(context).load(url).submit();
             try
             {
                 cached.get();
@@ -589,7 +589,7 @@ public final class ProfileImageLoader
         File file = null;
         try
         {
-            file = (File) ((RequestManager) Glide.with(context)).asFile().load(url)
+            file = Glide.with(context).asFile().load(url)
                     .apply(new RequestOptions().onlyRetrieveFromCache(true))
                     .submit().get();
         }
@@ -619,12 +619,12 @@ public final class ProfileImageLoader
             callback.onFile(null);
             return;
         }
-        RequestBuilder<File> fileFutureTarget = ((RequestManager) Glide.with(context)).asFile().load(url)
+        RequestBuilder<File> fileFutureTarget = Glide.with(context).asFile().load(url)
                 .apply(new RequestOptions().onlyRetrieveFromCache(true));
         fileFutureTarget.into(new SimpleTarget<File>() {
             @Override
             public void onResourceReady(File resource, Transition<? super File> transition) {
-                File file = (File) resource;
+                File file = resource;
                 if(callback != null)
                 {
                     callback.onFile(file);

@@ -304,7 +304,7 @@ public class ProfileInfoFragment
         // If roomInfoMap is null, the room is treated as unknown and the user-info fallback
         // applies.
         if (this.roomIdx != null && roomManager.roomInfoMap != null) {
-            roomInfo = (com.soldeno.lysn.RoomInfo) roomManager.roomInfoMap.get(this.roomIdx);
+            roomInfo = roomManager.roomInfoMap.get(this.roomIdx);
         }
 
         // An explicit open-chat profile comes first. A moim room with no profile shows the blind

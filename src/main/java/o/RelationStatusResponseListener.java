@@ -34,7 +34,7 @@ public final class RelationStatusResponseListener implements IOnMoimBaseRequestL
             // Moim update listeners are notified before the callback receives the status.
             MoimManager.notifyMoimUpdated(this.context, this.moimIdx);
             MoimManager.StringResultListener callback = this.callback;
-            MoimAPIResponseData data = (MoimAPIResponseData) response.getData();
+            MoimAPIResponseData data = response.getData();
             // On success the server's error code is passed through instead of a fixed 0.
             callback.onResult(true, data != null ? data.relationStatus : null, response.getErrorCode());
         }

@@ -62,7 +62,7 @@ public final class RequestAppliedAdapter extends TypeAdapter implements Generate
                 // call, or the loop loses its place in the stream.
                 applied.readField(gson, jsonReader, fieldIndex);
             } else if (hasValue) {
-                applied.moimIdx = (Long) gson.getAdapter(Long.class).read(jsonReader);
+                applied.moimIdx = gson.getAdapter(Long.class).read(jsonReader);
             } else {
                 // A null moimIdx is consumed, and the field stays at its initial value.
                 jsonReader.nextNull();

@@ -73,7 +73,7 @@ public final class RequestAppliesAdapter extends TypeAdapter implements Generate
                         applies.cursor = null;
                         break;
                     } else {
-                        applies.cursor = (Long) gson.getAdapter(Long.class).read(jsonReader);
+                        applies.cursor = gson.getAdapter(Long.class).read(jsonReader);
                         continue;
                     }
                 case 142:

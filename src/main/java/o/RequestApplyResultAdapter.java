@@ -62,7 +62,7 @@ public final class RequestApplyResultAdapter extends TypeAdapter implements Gene
                 // the loop falls out of step with the stream.
                 result.readField(gson, jsonReader, fieldIndex);
             } else if (hasValue) {
-                result.moimIdx = (Long) gson.getAdapter(Long.class).read(jsonReader);
+                result.moimIdx = gson.getAdapter(Long.class).read(jsonReader);
             } else {
                 // A null moimIdx is consumed, and the field keeps its initial value.
                 jsonReader.nextNull();

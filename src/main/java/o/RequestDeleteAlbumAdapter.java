@@ -58,7 +58,7 @@ public final class RequestDeleteAlbumAdapter extends TypeAdapter implements Gene
                 // call, or the loop falls out of step with the stream.
                 album.readField(gson, jsonReader, fieldIndex);
             } else if (hasValue) {
-                album.albumIdx = (Long) gson.getAdapter(Long.class).read(jsonReader);
+                album.albumIdx = gson.getAdapter(Long.class).read(jsonReader);
             } else {
                 // A null albumIdx is consumed, and the field stays at its initial value.
                 jsonReader.nextNull();

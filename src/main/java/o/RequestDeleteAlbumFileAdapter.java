@@ -62,7 +62,7 @@ public final class RequestDeleteAlbumFileAdapter extends TypeAdapter implements 
                 // or the loop falls out of step with the stream.
                 file.readField(gson, jsonReader, fieldIndex);
             } else if (hasValue) {
-                file.attachIdx = (Long) gson.getAdapter(Long.class).read(jsonReader);
+                file.attachIdx = gson.getAdapter(Long.class).read(jsonReader);
             } else {
                 // A null attachIdx is consumed, and the field keeps its initial value.
                 jsonReader.nextNull();

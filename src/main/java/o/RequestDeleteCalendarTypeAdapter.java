@@ -66,7 +66,7 @@ public final class RequestDeleteCalendarTypeAdapter extends TypeAdapter<RequestD
             switch (fieldIndex) {
                 case 118:
                     if (hasValue) {
-                        target.moimIdx = ((Long) gson.getAdapter(Long.class).read(in)).longValue();
+                        target.moimIdx = gson.getAdapter(Long.class).read(in).longValue();
                         break;
                     }
                     // A JSON null is consumed but not assigned, which leaves moimIdx unchanged.

@@ -87,14 +87,14 @@ public final class RequestGetAlbumFilesTypeAdapter extends TypeAdapter implement
                             jsonReader.nextNull();
                         }
                     } else if (hasValue) {
-                        requestGetAlbumFiles.count = (Integer) gson.getAdapter(Integer.class).read(jsonReader);
+                        requestGetAlbumFiles.count = gson.getAdapter(Integer.class).read(jsonReader);
                     } else {
                         requestGetAlbumFiles.count = null;
                         // nextNull consumes the null so the next key lines up with readIndex.
                         jsonReader.nextNull();
                     }
                 } else if (hasValue) {
-                    requestGetAlbumFiles.albumIdx = (Long) gson.getAdapter(Long.class).read(jsonReader);
+                    requestGetAlbumFiles.albumIdx = gson.getAdapter(Long.class).read(jsonReader);
                 } else {
                     requestGetAlbumFiles.albumIdx = null;
                     jsonReader.nextNull();

@@ -125,7 +125,7 @@ public final class RequestGetCommentsAdapter
         {
           // Gson's Integer adapter fails with a JsonSyntaxException on values that are not whole
           // numbers in int range. A numeric string is also accepted.
-          comments.count = ((Integer)gson.getAdapter(Integer.class).read(reader));
+          comments.count = gson.getAdapter(Integer.class).read(reader);
         }
         else
         {
@@ -170,7 +170,7 @@ public final class RequestGetCommentsAdapter
         if (notNull)
         {
           // The Long adapter likewise fails on fractions or on values outside long range.
-          comments.cursor = ((Long)gson.getAdapter(Long.class).read(reader));
+          comments.cursor = gson.getAdapter(Long.class).read(reader);
         }
         else
         {

@@ -77,7 +77,7 @@ public final class RequestGetEmotionsAdapter extends TypeAdapter implements Gene
                 if (hasValue) {
                     // Gson's Integer adapter also accepts a quoted number such as "20". A
                     // non-numeric value fails with JsonSyntaxException.
-                    request.count = (Integer)gson.getAdapter(Integer.class).read(jsonReader);
+                    request.count = gson.getAdapter(Integer.class).read(jsonReader);
                     continue;
                 }
                 request.count = null;
@@ -85,7 +85,7 @@ public final class RequestGetEmotionsAdapter extends TypeAdapter implements Gene
                 if (hasValue) {
                     // Gson's Long adapter also accepts a quoted number. A non-numeric value fails
                     // with JsonSyntaxException.
-                    request.cursor = (Long)gson.getAdapter(Long.class).read(jsonReader);
+                    request.cursor = gson.getAdapter(Long.class).read(jsonReader);
                     continue;
                 }
                 request.cursor = null;

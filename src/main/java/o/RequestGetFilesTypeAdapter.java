@@ -70,7 +70,7 @@ public final class RequestGetFilesTypeAdapter extends TypeAdapter implements Gen
                 if (index != 177) {
                     RequestGetFiles.readField(gson, jsonReader, index);
                 } else if (notNull) {
-                    RequestGetFiles.count = (Integer) gson.getAdapter(Integer.class).read(jsonReader);
+                    RequestGetFiles.count = gson.getAdapter(Integer.class).read(jsonReader);
                 } else {
                     RequestGetFiles.count = null;
                     // The null token still has to be consumed, or the next name read would land on

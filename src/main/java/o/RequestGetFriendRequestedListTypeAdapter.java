@@ -61,13 +61,13 @@ public final class RequestGetFriendRequestedListTypeAdapter extends TypeAdapter 
                 } else if (hasValue) {
                     // Gson's Boolean adapter also accepts string values, where "true" gives true
                     // and any other text, such as "yes", gives false.
-                    requestGetFriendRequestedList.hasRecommended = (Boolean) gson.getAdapter(Boolean.class).read(jsonReader);
+                    requestGetFriendRequestedList.hasRecommended = gson.getAdapter(Boolean.class).read(jsonReader);
                 } else {
                     // A JSON null is consumed and leaves the flag as constructed.
                     jsonReader.nextNull();
                 }
             } else if (hasValue) {
-                requestGetFriendRequestedList.isStatusChange = (Boolean) gson.getAdapter(Boolean.class).read(jsonReader);
+                requestGetFriendRequestedList.isStatusChange = gson.getAdapter(Boolean.class).read(jsonReader);
             } else {
                 jsonReader.nextNull();
             }

@@ -69,7 +69,7 @@ public final class RequestGetJoinRequestTypeAdapter extends TypeAdapter implemen
             switch (fieldIndex) {
                 case 23:
                     if (z) {
-                        requestGetJoinRequest.cursor = (Long) gson.getAdapter(Long.class).read(jsonReader);
+                        requestGetJoinRequest.cursor = gson.getAdapter(Long.class).read(jsonReader);
                         break;
                     }
                     requestGetJoinRequest.cursor = null;

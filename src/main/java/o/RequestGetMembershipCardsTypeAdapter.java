@@ -60,7 +60,7 @@ public final class RequestGetMembershipCardsTypeAdapter extends TypeAdapter impl
             switch (fieldIndex) {
                 case 118:
                     if (z) {
-                        requestGetMembershipCards.moimIdx = (Long) gson.getAdapter(Long.class).read(jsonReader);
+                        requestGetMembershipCards.moimIdx = gson.getAdapter(Long.class).read(jsonReader);
                         break;
                     }
                     requestGetMembershipCards.moimIdx = null;

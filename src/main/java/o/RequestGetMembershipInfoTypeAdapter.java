@@ -81,7 +81,7 @@ public final class RequestGetMembershipInfoTypeAdapter extends TypeAdapter imple
                     if (z) {
                         // Reading through Gson's Long adapter means a non-numeric value fails here
                         // rather than being stored.
-                        requestGetMembershipInfo.moimIdx = (Long) gson.getAdapter(Long.class).read(jsonReader);
+                        requestGetMembershipInfo.moimIdx = gson.getAdapter(Long.class).read(jsonReader);
                         break;
                     }
                     requestGetMembershipInfo.moimIdx = null;

@@ -66,14 +66,14 @@ public final class RequestGetOpenChatByOrderTypeAdapter extends TypeAdapter impl
                 if (fieldIndex != 177) {
                     requestGetOpenChatByOrder.readField(gson, jsonReader, fieldIndex);
                 } else if (hasValue) {
-                    requestGetOpenChatByOrder.count = ((Long) gson.getAdapter(Long.class).read(jsonReader)).longValue();
+                    requestGetOpenChatByOrder.count = gson.getAdapter(Long.class).read(jsonReader).longValue();
                 } else {
                     // A JSON null is consumed and leaves count at the value the new instance
                     // started with.
                     jsonReader.nextNull();
                 }
             } else if (hasValue) {
-                requestGetOpenChatByOrder.cursor = ((Long) gson.getAdapter(Long.class).read(jsonReader)).longValue();
+                requestGetOpenChatByOrder.cursor = gson.getAdapter(Long.class).read(jsonReader).longValue();
             } else {
                 jsonReader.nextNull();
             }

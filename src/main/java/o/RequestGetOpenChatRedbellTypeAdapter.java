@@ -64,7 +64,7 @@ public final class RequestGetOpenChatRedbellTypeAdapter extends TypeAdapter impl
             if (readIndex != 58) {
                 requestGetOpenChatRedbell.readField(gson, jsonReader, readIndex);
             } else if (hasValue) {
-                requestGetOpenChatRedbell.chatIdx = (Long) gson.getAdapter(Long.class).read(jsonReader);
+                requestGetOpenChatRedbell.chatIdx = gson.getAdapter(Long.class).read(jsonReader);
             } else {
                 requestGetOpenChatRedbell.chatIdx = null;
                 jsonReader.nextNull();

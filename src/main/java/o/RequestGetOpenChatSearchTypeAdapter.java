@@ -102,7 +102,7 @@ public final class RequestGetOpenChatSearchTypeAdapter extends TypeAdapter imple
                                         // readIndex would meet a value where a key is expected.
                                         requestGetOpenChatSearch.readField(gson, jsonReader, readIndex);
                                     } else if (hasValue) {
-                                        requestGetOpenChatSearch.hashTagIdx = (Integer) gson.getAdapter(Integer.class).read(jsonReader);
+                                        requestGetOpenChatSearch.hashTagIdx = gson.getAdapter(Integer.class).read(jsonReader);
                                     } else {
                                         requestGetOpenChatSearch.hashTagIdx = null;
                                         // An explicit null clears the field. nextNull consumes the
@@ -135,7 +135,7 @@ public final class RequestGetOpenChatSearchTypeAdapter extends TypeAdapter imple
                                 jsonReader.nextNull();
                             }
                         } else if (hasValue) {
-                            requestGetOpenChatSearch.count = (Long) gson.getAdapter(Long.class).read(jsonReader);
+                            requestGetOpenChatSearch.count = gson.getAdapter(Long.class).read(jsonReader);
                         } else {
                             requestGetOpenChatSearch.count = null;
                             jsonReader.nextNull();
@@ -152,13 +152,13 @@ public final class RequestGetOpenChatSearchTypeAdapter extends TypeAdapter imple
                         jsonReader.nextNull();
                     }
                 } else if (hasValue) {
-                    requestGetOpenChatSearch.moimIdx = (Long) gson.getAdapter(Long.class).read(jsonReader);
+                    requestGetOpenChatSearch.moimIdx = gson.getAdapter(Long.class).read(jsonReader);
                 } else {
                     requestGetOpenChatSearch.moimIdx = null;
                     jsonReader.nextNull();
                 }
             } else if (hasValue) {
-                requestGetOpenChatSearch.cursor = (Long) gson.getAdapter(Long.class).read(jsonReader);
+                requestGetOpenChatSearch.cursor = gson.getAdapter(Long.class).read(jsonReader);
             } else {
                 requestGetOpenChatSearch.cursor = null;
                 jsonReader.nextNull();

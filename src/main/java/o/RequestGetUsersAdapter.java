@@ -105,19 +105,19 @@ public final class RequestGetUsersAdapter extends TypeAdapter implements Generat
                             } else if (hasValue) {
                                 // Gson's Integer adapter also takes a numeric string such as "5".
                                 // It fails on a value outside int range.
-                                model.count = (Integer) gson.getAdapter(Integer.class).read(jsonReader);
+                                model.count = gson.getAdapter(Integer.class).read(jsonReader);
                             } else {
                                 model.count = null;
                                 jsonReader.nextNull();
                             }
                         } else if (hasValue) {
-                            model.searchIdx = (Integer) gson.getAdapter(Integer.class).read(jsonReader);
+                            model.searchIdx = gson.getAdapter(Integer.class).read(jsonReader);
                         } else {
                             model.searchIdx = null;
                             jsonReader.nextNull();
                         }
                     } else if (hasValue) {
-                        model.searchType = (Integer) gson.getAdapter(Integer.class).read(jsonReader);
+                        model.searchType = gson.getAdapter(Integer.class).read(jsonReader);
                     } else {
                         model.searchType = null;
                         jsonReader.nextNull();
@@ -125,13 +125,13 @@ public final class RequestGetUsersAdapter extends TypeAdapter implements Generat
                 } else if (hasValue) {
                     // cursor is a boxed Long, so an explicit JSON null sets it back to null rather
                     // than leaving a default.
-                    model.cursor = (Long) gson.getAdapter(Long.class).read(jsonReader);
+                    model.cursor = gson.getAdapter(Long.class).read(jsonReader);
                 } else {
                     model.cursor = null;
                     jsonReader.nextNull();
                 }
             } else if (hasValue) {
-                model.searchUserAuth = (Integer) gson.getAdapter(Integer.class).read(jsonReader);
+                model.searchUserAuth = gson.getAdapter(Integer.class).read(jsonReader);
             } else {
                 model.searchUserAuth = null;
                 jsonReader.nextNull();

@@ -77,7 +77,7 @@ public final class RequestMenuFavoriteAdapter extends TypeAdapter implements Gen
                     jsonReader.nextNull();
                 }
             } else if (hasValue) {
-                model.moimIdx = ((Long) gson.getAdapter(Long.class).read(jsonReader)).longValue();
+                model.moimIdx = gson.getAdapter(Long.class).read(jsonReader).longValue();
             } else {
                 // A JSON null cannot go into the primitive long. It is consumed so the loop moves
                 // on, and moimIdx keeps whatever the constructor gave it.

@@ -90,7 +90,7 @@ public final class RequestPostAlbumAdapter extends TypeAdapter implements Genera
                 } else if (hasValue) {
                     // A numeric string such as "1" is also accepted. An explicit null clears the
                     // field instead of leaving a default.
-                    model.useFlag = (Integer) gson.getAdapter(Integer.class).read(jsonReader);
+                    model.useFlag = gson.getAdapter(Integer.class).read(jsonReader);
                 } else {
                     model.useFlag = null;
                     jsonReader.nextNull();

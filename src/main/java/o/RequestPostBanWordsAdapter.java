@@ -82,7 +82,7 @@ public final class RequestPostBanWordsAdapter extends TypeAdapter<RequestPostBan
           if (nextIsNotNull) {  //read and set value to object 
               
                 // The list adapter reads the whole array, so the loop resumes at a key.
-                currentObject.addBanWordList = ((List<String>)gson.getAdapter(new StringListToken()).read(in));
+                currentObject.addBanWordList = gson.getAdapter(new StringListToken()).read(in);
           } else { //do not read a null object
             // A null gives a null list, which is distinct from an empty array, and nextNull
             // consumes it.
@@ -93,7 +93,7 @@ public final class RequestPostBanWordsAdapter extends TypeAdapter<RequestPostBan
         case 165:{
           if (nextIsNotNull) {  //read and set value to object 
               
-                currentObject.delBanWordList = ((List<String>)gson.getAdapter(new StringListToken()).read(in));
+                currentObject.delBanWordList = gson.getAdapter(new StringListToken()).read(in);
           } else { //do not read a null object
             currentObject.delBanWordList = null; // Set value to null. 
             in.nextNull(); // read a null value (to avoid leaving it unconsumed of the stream)

@@ -84,7 +84,7 @@ public final class RequestPostCalendarDetailAdapter extends TypeAdapter<RequestP
           if (nextIsNotNull) {  //read and set value to object 
               
                 // The list adapter consumes the whole array, so the loop resumes at the next key.
-                currentObject.calendarIdxList = ((List<Long>)gson.getAdapter(new LongListTypeToken()).read(in));
+                currentObject.calendarIdxList = gson.getAdapter(new LongListTypeToken()).read(in);
           } else { //do not read a null object
             // A JSON null gives a null list, not an empty one.
             currentObject.calendarIdxList = null; // Set value to null. 

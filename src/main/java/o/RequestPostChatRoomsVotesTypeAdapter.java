@@ -109,7 +109,7 @@ public final class RequestPostChatRoomsVotesTypeAdapter extends TypeAdapter<Requ
                     break;
                 case 42:
                     if (hasValue) {
-                        target.voteIdx = (Long) gson.getAdapter(Long.class).read(in);
+                        target.voteIdx = gson.getAdapter(Long.class).read(in);
                         break;
                     }
                     in.nextNull();
@@ -117,7 +117,7 @@ public final class RequestPostChatRoomsVotesTypeAdapter extends TypeAdapter<Requ
                     break;
                 case 162:
                     if (hasValue) {
-                        target.responseType = (Integer) gson.getAdapter(Integer.class).read(in);
+                        target.responseType = gson.getAdapter(Integer.class).read(in);
                         break;
                     }
                     in.nextNull();
@@ -125,7 +125,7 @@ public final class RequestPostChatRoomsVotesTypeAdapter extends TypeAdapter<Requ
                     break;
                 case 242:
                     if (hasValue) {
-                        target.allowAddItem = (Integer) gson.getAdapter(Integer.class).read(in);
+                        target.allowAddItem = gson.getAdapter(Integer.class).read(in);
                         break;
                     }
                     in.nextNull();
@@ -133,7 +133,7 @@ public final class RequestPostChatRoomsVotesTypeAdapter extends TypeAdapter<Requ
                     break;
                 case 293:
                     if (hasValue) {
-                        target.isAnonymity = (Integer) gson.getAdapter(Integer.class).read(in);
+                        target.isAnonymity = gson.getAdapter(Integer.class).read(in);
                         break;
                     }
                     in.nextNull();

@@ -8,7 +8,6 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
-import java.util.List;
 
 public final class RequestPostFriendsAdapter
 		extends TypeAdapter<RequestPostFriends> implements GeneratedAdapter {
@@ -75,7 +74,7 @@ public final class RequestPostFriendsAdapter
 				continue;
 			}
 			value.usersidx
-					= (List<String>) gson.getAdapter(new StringListToken()).read(in);
+					= gson.getAdapter(new StringListToken()).read(in);
 		}
 		in.endObject();
 		return value;

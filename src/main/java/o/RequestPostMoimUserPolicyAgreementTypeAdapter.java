@@ -71,7 +71,7 @@ public final class RequestPostMoimUserPolicyAgreementTypeAdapter extends TypeAda
                     // value or the next name read will be wrong.
                     requestPostMoimUserPolicyAgreement.readField(gson, jsonReader, fieldId);
                 } else if (hasValue) {
-                    requestPostMoimUserPolicyAgreement.policyType = (Integer) gson.getAdapter(Integer.class).read(jsonReader);
+                    requestPostMoimUserPolicyAgreement.policyType = gson.getAdapter(Integer.class).read(jsonReader);
                 } else {
                     requestPostMoimUserPolicyAgreement.policyType = null;
                     jsonReader.nextNull();

@@ -82,7 +82,7 @@ public final class RequestPostNoticeAdapter extends TypeAdapter implements Gener
                   }
 
                   if(hasValue) {
-                     notice.homeNoticeFlag = (Integer)gson.getAdapter(Integer.class).read(reader);
+                     notice.homeNoticeFlag = gson.getAdapter(Integer.class).read(reader);
                      continue;
                   }
 

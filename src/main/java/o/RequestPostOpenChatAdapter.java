@@ -178,7 +178,7 @@ public final class RequestPostOpenChatAdapter extends TypeAdapter<RequestPostOpe
                         break;
                     } else {
                         // Non-null moimIdx values are parsed by Gson's own Long adapter.
-                        RequestPostOpenChat.moimIdx = (Long) gson.getAdapter(Long.class).read(in);
+                        RequestPostOpenChat.moimIdx = gson.getAdapter(Long.class).read(in);
                         break;
                     }
                 case 127:
@@ -187,7 +187,7 @@ public final class RequestPostOpenChatAdapter extends TypeAdapter<RequestPostOpe
                         in.nextNull();
                         break;
                     } else {
-                        RequestPostOpenChat.newHashTags = (List<String>) gson.getAdapter(new StringListToken()).read(in);
+                        RequestPostOpenChat.newHashTags = gson.getAdapter(new StringListToken()).read(in);
                         break;
                     }
                 case 36:

@@ -83,7 +83,7 @@ public final class RequestPostRequestFriendFromMoimAdapter extends TypeAdapter i
             switch (indexer) {
                 case 64:
                     if (hasValue) {
-                        model.targetUseridxList = (List<String>) gson.getAdapter(new StringListTypeToken()).read(jsonReader);
+                        model.targetUseridxList = gson.getAdapter(new StringListTypeToken()).read(jsonReader);
                         break;
                     } else {
                         model.targetUseridxList = null;

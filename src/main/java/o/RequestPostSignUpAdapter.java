@@ -155,7 +155,7 @@ public final class RequestPostSignUpAdapter extends TypeAdapter<RequestPostSignU
                     break;
                 case 175:
                     if (notNull) {
-                        requestPostSignUp.autoReqFriendFlag = (Boolean) gson.getAdapter(Boolean.class).read(jsonReader);
+                        requestPostSignUp.autoReqFriendFlag = gson.getAdapter(Boolean.class).read(jsonReader);
                         continue;
                     }
                     // A null autoReqFriendFlag is not assigned, and only the token is consumed.

@@ -78,7 +78,7 @@ public final class RequestPostVoteTypeAdapter extends com.google.gson.TypeAdapte
                 // has to consume its value or the loop falls out of step.
                 case 44:
                     if (isFilled){
-                        vo.voteItemIdxList = (java.util.List<Long> )gson.getAdapter(new LongListTypeToken()).read(in);
+                        vo.voteItemIdxList = gson.getAdapter(new LongListTypeToken()).read(in);
                     }
                     else{
                         vo.voteItemIdxList = null;

@@ -8,7 +8,6 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
-import java.util.Map;
 
 public final class RequestPutMenuAdapter
 		extends TypeAdapter<RequestPutMenu> implements GeneratedAdapter {
@@ -93,7 +92,7 @@ public final class RequestPutMenuAdapter
 			case '\u013c':
 				if (peeked) {
 					value.menuAuth
-							= (Map<String, Integer>) gson.getAdapter(new StringIntMapToken()).read(in);
+							= gson.getAdapter(new StringIntMapToken()).read(in);
 					break;
 				}
 				value.menuAuth = null;

@@ -116,7 +116,7 @@ public final class RequestPutPostAdapter extends TypeAdapter<RequestPutPost> imp
                     if (notNull) {
                         // The default Gson Integer adapter also accepts numeric strings and throws
                         // JsonSyntaxException for anything that isn't an int.
-                        requestPutPost.commentModifyFlag = (Integer) gson.getAdapter(Integer.class).read(jsonReader);
+                        requestPutPost.commentModifyFlag = gson.getAdapter(Integer.class).read(jsonReader);
                         continue;
                     }
                     // An explicit JSON null clears a value set earlier for the same field, unlike
@@ -135,35 +135,35 @@ public final class RequestPutPostAdapter extends TypeAdapter<RequestPutPost> imp
                     break;
                 case 50:
                     if (notNull) {
-                        requestPutPost.commentUseFlag = (Integer) gson.getAdapter(Integer.class).read(jsonReader);
+                        requestPutPost.commentUseFlag = gson.getAdapter(Integer.class).read(jsonReader);
                         continue;
                     }
                     requestPutPost.commentUseFlag = null;
                     break;
                 case 117:
                     if (notNull) {
-                        requestPutPost.userAlarmFlag = (Integer) gson.getAdapter(Integer.class).read(jsonReader);
+                        requestPutPost.userAlarmFlag = gson.getAdapter(Integer.class).read(jsonReader);
                         continue;
                     }
                     requestPutPost.userAlarmFlag = null;
                     break;
                 case 135:
                     if (notNull) {
-                        requestPutPost.emotionUseFlag = (Integer) gson.getAdapter(Integer.class).read(jsonReader);
+                        requestPutPost.emotionUseFlag = gson.getAdapter(Integer.class).read(jsonReader);
                         continue;
                     }
                     requestPutPost.emotionUseFlag = null;
                     break;
                 case 147:
                     if (notNull) {
-                        requestPutPost.commentRemoveFlag = (Integer) gson.getAdapter(Integer.class).read(jsonReader);
+                        requestPutPost.commentRemoveFlag = gson.getAdapter(Integer.class).read(jsonReader);
                         continue;
                     }
                     requestPutPost.commentRemoveFlag = null;
                     break;
                 case 168:
                     if (notNull) {
-                        requestPutPost.commentSecretFlag = (Integer) gson.getAdapter(Integer.class).read(jsonReader);
+                        requestPutPost.commentSecretFlag = gson.getAdapter(Integer.class).read(jsonReader);
                         continue;
                     }
                     requestPutPost.commentSecretFlag = null;
@@ -172,7 +172,7 @@ public final class RequestPutPostAdapter extends TypeAdapter<RequestPutPost> imp
                     if (notNull) {
                         // Unboxing never meets null here, because a JSON null never reaches the
                         // Long adapter in this branch.
-                        requestPutPost.menuIdx = ((Long) gson.getAdapter(Long.class).read(jsonReader)).longValue();
+                        requestPutPost.menuIdx = gson.getAdapter(Long.class).read(jsonReader).longValue();
                         continue;
                     }
                     // A null menuIdx leaves the primitive unchanged, and the null token is
@@ -196,21 +196,21 @@ public final class RequestPutPostAdapter extends TypeAdapter<RequestPutPost> imp
                     break;
                 case 289:
                     if (notNull) {
-                        requestPutPost.commentDuplicateFlag = (Integer) gson.getAdapter(Integer.class).read(jsonReader);
+                        requestPutPost.commentDuplicateFlag = gson.getAdapter(Integer.class).read(jsonReader);
                         continue;
                     }
                     requestPutPost.commentDuplicateFlag = null;
                     break;
                 case 298:
                     if (notNull) {
-                        requestPutPost.postType = (Integer) gson.getAdapter(Integer.class).read(jsonReader);
+                        requestPutPost.postType = gson.getAdapter(Integer.class).read(jsonReader);
                         continue;
                     }
                     requestPutPost.postType = null;
                     break;
                 case 302:
                     if (notNull) {
-                        requestPutPost.homeNoticeFlag = (Integer) gson.getAdapter(Integer.class).read(jsonReader);
+                        requestPutPost.homeNoticeFlag = gson.getAdapter(Integer.class).read(jsonReader);
                         continue;
                     }
                     requestPutPost.homeNoticeFlag = null;

@@ -36,7 +36,7 @@ final class RoomSearchTask extends AsyncTask<Void, Void, ArrayList<com.soldeno.l
         for (int i = 0; i < arrayList2.size(); i++) {
             ChatRoomManager roomHelper = RoomSearchFragment.getRoomHelper(this.fragment);
             String roomIdx = arrayList2.get(i).getRoomIdx();
-            com.soldeno.lysn.RoomInfo roomInfo = (roomIdx == null || roomHelper.roomInfoMap == null) ? null : (com.soldeno.lysn.RoomInfo) roomHelper.roomInfoMap.get(roomIdx);
+            com.soldeno.lysn.RoomInfo roomInfo = (roomIdx == null || roomHelper.roomInfoMap == null) ? null : roomHelper.roomInfoMap.get(roomIdx);
             if (roomInfo != null) {
                 arrayList3.add(roomInfo);
             }

@@ -81,7 +81,7 @@ public final class SearchAdapter extends TypeAdapter implements GeneratedAdapter
             switch (index) {
                 case 23:
                     if (isNotNull) {
-                        object.cursor = (Long) gson.getAdapter(Long.class).read(reader);
+                        object.cursor = gson.getAdapter(Long.class).read(reader);
                         break;
                     }
                     object.cursor = null;

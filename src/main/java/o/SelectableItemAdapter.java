@@ -40,7 +40,7 @@ public final class SelectableItemAdapter extends RecyclerView.Adapter<RecyclerVi
         List list2 = selectedItems;
         if (list2 != null) {
             if (list2.size() != 0) {
-                str = (String) selectedItems.get(0);
+                str = selectedItems.get(0);
             }
         }
         // Only the first selected entry is compared, and by exact string, so "07" and "7" count as

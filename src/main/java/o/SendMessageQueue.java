@@ -73,7 +73,7 @@ public final class SendMessageQueue implements Runnable {
                 @Override
                 public final void run() {
                     sendMessageQueue.roomMessages.remove(str);
-                    UploadQueue roomSendQueue = (UploadQueue) sendMessageQueue.senders.get(str);
+                    UploadQueue roomSendQueue = sendMessageQueue.senders.get(str);
                     if (roomSendQueue != null) {
                         roomSendQueue.cancelAll(false);
                         sendMessageQueue.senders.remove(str);
@@ -122,7 +122,7 @@ public final class SendMessageQueue implements Runnable {
      * a new sender.
      */
     final UploadQueue getOrCreateSender(final Context context, String str, final String str2) {
-        UploadQueue roomSendQueue = (UploadQueue) this.senders.get(str2);
+        UploadQueue roomSendQueue = this.senders.get(str2);
         if (roomSendQueue != null) {
             return roomSendQueue;
         }
@@ -184,7 +184,7 @@ public final class SendMessageQueue implements Runnable {
         for (String str : new HashSet<>(this.roomMessages.keySet())) {
             ArrayList arrayList = (ArrayList) this.roomMessages.get(str);
             ChatRoomManager instance = ChatRoomManager.getInstance(this.appContext);
-            RoomInfo roomInfo = (str == null || instance.roomInfoMap == null) ? null : (RoomInfo) instance.roomInfoMap.get(str);
+            RoomInfo roomInfo = (str == null || instance.roomInfoMap == null) ? null : instance.roomInfoMap.get(str);
             if (roomInfo != null) {
                 if (arrayList == null || arrayList.size() == 0) {
                     return;

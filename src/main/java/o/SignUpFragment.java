@@ -148,7 +148,7 @@ public final class SignUpFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("");
             binding2 = null;
         }
-        final CharSequence text2 = (CharSequence) binding2.messageText.getText();
+        final CharSequence text2 = binding2.messageText.getText();
         Intrinsics.checkNotNullExpressionValue(text2, "text2");
         final boolean b = text2.length() == 0 ? true : false;
 

@@ -75,7 +75,7 @@ public final class SignUpTextWatcher extends TextWatcherAdapter {
                         binding3 = null;
                     }
 
-                    final CharSequence text2 = (CharSequence)binding3.messageText.getText();
+                    final CharSequence text2 = binding3.messageText.getText();
                     Intrinsics.checkNotNullExpressionValue(text2, "text2");
 
                     boolean b = text2.length() == 0 ? true : false;

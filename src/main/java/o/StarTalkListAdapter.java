@@ -75,7 +75,7 @@ public final class StarTalkListAdapter extends TypeAdapter implements GeneratedA
             switch (index) {
                 case 23:
                     if (isNotNull) {
-                        object.cursor = (Long) gson.getAdapter(Long.class).read(reader);
+                        object.cursor = gson.getAdapter(Long.class).read(reader);
                         break;
                     }
                     object.cursor = null;
@@ -96,7 +96,7 @@ public final class StarTalkListAdapter extends TypeAdapter implements GeneratedA
                     if (isNotNull) {
                         // An explicit null gives a null count. A missing key keeps the
                         // constructor's value.
-                        object.count = (Integer) gson.getAdapter(Integer.class).read(reader);
+                        object.count = gson.getAdapter(Integer.class).read(reader);
                         break;
                     }
                     object.count = null;

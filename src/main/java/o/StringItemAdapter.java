@@ -44,7 +44,7 @@ public final class StringItemAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         StringItemViewHolder stringItemViewHolder = (StringItemViewHolder) holder;
-        String str = (String) this.items.get(i);
+        String str = this.items.get(i);
         stringItemViewHolder.nameView.setText(MoimUtils.getMemberName(stringItemViewHolder.itemView.getContext(), this.groupId, str));
         MoimUtils.loadMemberImage(stringItemViewHolder.itemView.getContext(), this.groupId, str, stringItemViewHolder.thumbView);
         // A new listener is made on each bind, so a recycled holder reports the string at its

@@ -98,7 +98,7 @@ public final class StringPair {
         @Override
         public final T acquire() {
             synchronized (this.lock) {
-                return (T)super.acquire();
+                return super.acquire();
             }
         }
         

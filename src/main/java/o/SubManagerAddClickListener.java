@@ -26,7 +26,7 @@ public final class SubManagerAddClickListener implements View.OnClickListener {
             RoomInfo roomInfo = null;
             if (this.owner.roomIdx != null) {
                 if (roomDataManager.roomInfoMap != null) {
-                    roomInfo = (RoomInfo) roomDataManager.roomInfoMap.get(this.owner.roomIdx);
+                    roomInfo = roomDataManager.roomInfoMap.get(this.owner.roomIdx);
                 }
             }
             if (roomInfo != null && roomInfo.getOpenChatInfo() != null) {

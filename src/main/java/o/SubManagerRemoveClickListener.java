@@ -25,7 +25,7 @@ public final class SubManagerRemoveClickListener implements View.OnClickListener
             RoomInfo roomInfo = null;
             if (this.owner.roomIdx != null) {
                 if (roomDataManager.roomInfoMap != null) {
-                    roomInfo = (RoomInfo) roomDataManager.roomInfoMap.get(this.owner.roomIdx);
+                    roomInfo = roomDataManager.roomInfoMap.get(this.owner.roomIdx);
                 }
             }
             if (roomInfo != null) {

@@ -17,7 +17,7 @@ public final class SubscriptionIconTarget extends DrawableImageViewTarget {
                                       Transition<? super Drawable> transition) {
         // After the drawable is set, an animated (GIF) drawable plays once. Other drawables are
         // left untouched.
-        Drawable resource = (Drawable) resourceObject;
+        Drawable resource = resourceObject;
         super.onResourceReady(resource, transition);
         GifDrawable loopableDrawable = resource instanceof GifDrawable ? (GifDrawable)resource : null;
         if(loopableDrawable != null)

@@ -81,7 +81,7 @@ public final class SystemInfoTypeAdapter extends TypeAdapter implements Generate
                 }
                 case 231: {
                     if (hasValue) {
-                        writeFrom.desc = (Map<String, String>)gson.getAdapter(new TypeToken<Map<String, String>>() {}).read(jsonReader);
+                        writeFrom.desc = gson.getAdapter(new TypeToken<Map<String, String>>() {}).read(jsonReader);
                         // continue bypasses the nextNull below, because the value has already been
                         // consumed.
                         continue;
@@ -123,7 +123,7 @@ public final class SystemInfoTypeAdapter extends TypeAdapter implements Generate
                 }
                 case 24: {
                     if (hasValue) {
-                        writeFrom.title = (Map<String, String>)gson.getAdapter(new TypeToken<Map<String, String>>() {}).read(jsonReader);
+                        writeFrom.title = gson.getAdapter(new TypeToken<Map<String, String>>() {}).read(jsonReader);
                         continue;
                     }
                     writeFrom.title = null;

@@ -54,7 +54,7 @@ public final class TalkInfoView extends TalkViewBase {
         RoomInfo roomInfo = null;
         if (infoBean.getRoomIdx() != null) {
             if (messageUtils.roomInfoMap != null) {
-                roomInfo = (RoomInfo) messageUtils.roomInfoMap.get(infoBean.getRoomIdx());
+                roomInfo = messageUtils.roomInfoMap.get(infoBean.getRoomIdx());
             }
         }
         // Open chat rooms filter join and leave notices before the generic text below. An unknown
@@ -134,7 +134,7 @@ public final class TalkInfoView extends TalkViewBase {
                 String roomIdx = infoBean.getRoomIdx();
                 RoomInfo delegateRoomInfo = null;
                 if (roomIdx != null && roomInfoStore.roomInfoMap != null) {
-                    delegateRoomInfo = (RoomInfo) roomInfoStore.roomInfoMap.get(roomIdx);
+                    delegateRoomInfo = roomInfoStore.roomInfoMap.get(roomIdx);
                 }
                 // Delegation text appears only for a known open chat room; otherwise the text is
                 // cleared.

@@ -90,7 +90,7 @@ public final class TalkItemView extends TalkViewBase {
                     // More than four items: show three and a summary row for the rest
                     int shownCount = voteItemCount > 4 ? 3 : voteItemCount;
                     for (int index = 0; index < shownCount; index++) {
-                        VoteMessageItemInfo itemInfo = (VoteMessageItemInfo) voteInfo.getVoteItemList().get(index);
+                        VoteMessageItemInfo itemInfo = voteInfo.getVoteItemList().get(index);
                         VoteItemView itemView = new VoteItemView(getContext());
                         itemView.setData(itemInfo, index, false);
                         itemsLayout.addView(itemView);
@@ -125,7 +125,7 @@ public final class TalkItemView extends TalkViewBase {
                     int size = voteInfo.getVoteItemList().size();
                     int shownCount = size > 4 ? 3 : size;
                     for (int index = 0; index < shownCount; index++) {
-                        VoteMessageItemInfo itemInfo = (VoteMessageItemInfo) voteInfo.getVoteItemList().get(index);
+                        VoteMessageItemInfo itemInfo = voteInfo.getVoteItemList().get(index);
                         VoteItemView itemView = new VoteItemView(getContext());
                         itemView.setData(itemInfo, index, true);
                         itemsLayout.addView(itemView);

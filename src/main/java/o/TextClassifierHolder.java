@@ -13,7 +13,7 @@ final class TextClassifierHolder {
     TextClassifierHolder(TextView textView) {
         super();
         // A null view fails here, at construction, rather than at a later lookup.
-        this.textView = (TextView) Objects.requireNonNull(textView);
+        this.textView = Objects.requireNonNull(textView);
     }
 
     /**
@@ -25,7 +25,7 @@ final class TextClassifierHolder {
 
     public final TextClassifier getTextClassifier() {
         if (this.textClassifier == null) {
-            TextClassificationManager tcm = (TextClassificationManager) this.textView.getContext().getSystemService(TextClassificationManager.class);
+            TextClassificationManager tcm = this.textView.getContext().getSystemService(TextClassificationManager.class);
             if (tcm != null) {
                 return tcm.getTextClassifier();
             }

@@ -94,7 +94,7 @@ public final class UploadQueue implements Runnable {
             this.handler.post(new QueueEmptyTask(this));
             return;
         }
-        final TalkInfo item = (TalkInfo) this.queue.get(0);
+        final TalkInfo item = this.queue.get(0);
         // A failed head is dropped and the runner is tried again in 200 ms, so one bad item does
         // not stall the rest.
         if (item.getFailed()) {

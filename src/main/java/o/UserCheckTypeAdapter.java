@@ -72,13 +72,13 @@ public final class UserCheckTypeAdapter extends TypeAdapter implements Generated
                 if (fieldIndex != 177) {
                     requestGetPostUserCheck.readField(gson, jsonReader, fieldIndex);
                 } else if (hasValue) {
-                    requestGetPostUserCheck.count = (Integer) gson.getAdapter(Integer.class).read(jsonReader);
+                    requestGetPostUserCheck.count = gson.getAdapter(Integer.class).read(jsonReader);
                 } else {
                     requestGetPostUserCheck.count = null;
                     jsonReader.nextNull();
                 }
             } else if (hasValue) {
-                requestGetPostUserCheck.cursor = (Long) gson.getAdapter(Long.class).read(jsonReader);
+                requestGetPostUserCheck.cursor = gson.getAdapter(Long.class).read(jsonReader);
             } else {
                 requestGetPostUserCheck.cursor = null;
                 jsonReader.nextNull();

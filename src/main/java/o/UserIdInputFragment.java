@@ -85,8 +85,8 @@ public class UserIdInputFragment extends BaseFragment {
 
         // Filters are appended rather than replaced, so layout filters stay. The result allows
         // only ASCII letters and digits, at most 12 characters.
-        userIdEdit.setFilters((InputFilter[]) ArraysKt.plus(userIdEdit.getFilters(), userIdFilter));
-        userIdEdit.setFilters((InputFilter[]) ArraysKt.plus(userIdEdit.getFilters(), new InputFilter.LengthFilter(12)));
+        userIdEdit.setFilters(ArraysKt.plus(userIdEdit.getFilters(), userIdFilter));
+        userIdEdit.setFilters(ArraysKt.plus(userIdEdit.getFilters(), new InputFilter.LengthFilter(12)));
         userIdEdit.addTextChangedListener(textWatcher);
         userIdEdit.setHint(R.string.userid_empty_msg);
 

@@ -551,7 +551,7 @@ public final class VoiceMessageBindingImpl extends ListItemBinding implements Af
             if (errorCode == null) {
                 // Reads vm.remainTime without a null check, so the view model must expose a non-null
                 // duration LiveData.
-                Number remaining = (Integer) vm.remainTime.getValue();
+                Number remaining = vm.remainTime.getValue();
                 if (remaining != null && remaining.intValue() <= 0) {
                     codeErrorRes = 2131756757;
                 } else {
@@ -572,11 +572,11 @@ public final class VoiceMessageBindingImpl extends ListItemBinding implements Af
 
         String timeText;
         if ((flags & 0x40000L) != 0L && vm != null) {
-            Number minutesValue = (Integer) vm.remainTime.getValue();
+            Number minutesValue = vm.remainTime.getValue();
             // Duration is split as value / 60 and value % 60. For example, 125 gives "02:05", and
             // null gives 0 and 0.
             int minutes = minutesValue == null ? 0 : minutesValue.intValue() / 60;
-            Number secondsValue = (Integer) vm.remainTime.getValue();
+            Number secondsValue = vm.remainTime.getValue();
             int seconds = secondsValue == null ? 0 : secondsValue.intValue() % 60;
             timeText = String.format("%02d:%02d",
                     Arrays.copyOf(new Object[]{Integer.valueOf(minutes), Integer.valueOf(seconds)}, 2));

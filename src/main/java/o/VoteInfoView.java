@@ -230,7 +230,7 @@ public class VoteInfoView extends LinearLayout {
 
         public Holder(View itemView) {
             super(itemView);
-            containerView = (View) itemView.findViewById(R.id.containerView);
+            containerView = itemView.findViewById(R.id.containerView);
             countView = (TextView) itemView.findViewById(R.id.countView);
         }
     }

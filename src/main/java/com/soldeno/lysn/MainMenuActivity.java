@@ -6,7 +6,6 @@ import o.WebViewActivity;
 import o.MoreFragment;
 import o.FriendsFragment;
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import com.bumptech.glide.request.target.DrawableImageViewTarget;
@@ -569,7 +568,7 @@ public class MainMenuActivity extends BaseActivity {
         if (UserRepository.getInstance().getLoginStatus() == UserRepository.LoginStatus.LoginStatusLogin) {
             if (!ManageSetting.isServerTimeSet()) {
                 UserRepository repository = UserRepository.getInstance();
-                BuildersKt.launch(CoroutineScopeKt.CoroutineScope((CoroutineDispatcher) Dispatchers.getIO()),
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()),
                         EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                         (Function2) (scope, continuation) -> repository.getWebsitePage((Continuation) continuation));
             }
@@ -713,7 +712,7 @@ public class MainMenuActivity extends BaseActivity {
                         owner.setPopupState("battery_optimizations", 1, null);
                     }
                     // (PopupManager.checkArtistQna: stands nowhere; "artist_qna" is not queued)
-                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope((CoroutineDispatcher) Dispatchers.getIO()),
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()),
                             EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PopupManager.NoticeJob(owner, null));
                     this.viewModel.owner.showNext();
                     if (pendingTabSwitch) {
@@ -1089,7 +1088,7 @@ public class MainMenuActivity extends BaseActivity {
         DrawableImageViewTarget target = new DrawableImageViewTarget(imageView) {
             @Override
             public final void onResourceReady(Drawable obj, Transition transition) {
-                Drawable drawable = (Drawable) obj;
+                Drawable drawable = obj;
                 super.onResourceReady(drawable, transition);
                 // Selected tab icons animate only once.
                 if (drawable instanceof GifDrawable) {
@@ -1213,7 +1212,7 @@ public class MainMenuActivity extends BaseActivity {
                         switch ("update".hashCode()) {
                             case -1039690024:
                                 if ("update".equals("notice")) {
-                                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope((CoroutineDispatcher) Dispatchers.getIO()),
+                                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()),
                                             EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                                             (Function2) new PopupManager.NoticeJob(owner, null));
                                 }
@@ -1301,7 +1300,7 @@ public class MainMenuActivity extends BaseActivity {
             }
             Object parsed = GsonHolder.gson.fromJson(json, type);
             MainBannerInfo info = (MainBannerInfo) parsed;
-            Number number = (Integer) viewModel.selectedTab.getValue();
+            Number number = viewModel.selectedTab.getValue();
             Object none = null;
             if (number != null && number.intValue() == 0) {
                 List friends = info.getFriends();

@@ -226,7 +226,7 @@ public final class ChatRoomBackgroundSelectViewModelImpl extends BaseViewModel i
         Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (ChatRoomBackgroundItem chatRoomBackgroundItem : (Iterable<ChatRoomBackgroundItem>) iterable) {
             Intrinsics.checkNotNullExpressionValue(chatRoomBackgroundItem, "");
-            ChatRoomBackgroundItem chatRoomBackgroundItem2 = (ChatRoomBackgroundItem) this.selectedItem.getValue();
+            ChatRoomBackgroundItem chatRoomBackgroundItem2 = this.selectedItem.getValue();
             // Matching is by index, not identity; with no selection, no entry is flagged.
             boolean z = chatRoomBackgroundItem2 != null && chatRoomBackgroundItem2.getIndex() == chatRoomBackgroundItem.getIndex();
             arrayList.add(new SelectableBackground(chatRoomBackgroundItem, z));
@@ -244,7 +244,7 @@ public final class ChatRoomBackgroundSelectViewModelImpl extends BaseViewModel i
         Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (ChatRoomBackgroundItem chatRoomBackgroundItem : (Iterable<ChatRoomBackgroundItem>) iterable) {
             Intrinsics.checkNotNullExpressionValue(chatRoomBackgroundItem, "");
-            ChatRoomBackgroundItem chatRoomBackgroundItem2 = (ChatRoomBackgroundItem) this.selectedItem.getValue();
+            ChatRoomBackgroundItem chatRoomBackgroundItem2 = this.selectedItem.getValue();
             boolean z = chatRoomBackgroundItem2 != null && chatRoomBackgroundItem2.getIndex() == chatRoomBackgroundItem.getIndex();
             arrayList.add(new SelectableBackground(chatRoomBackgroundItem, z));
         }

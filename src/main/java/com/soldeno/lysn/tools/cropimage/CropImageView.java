@@ -154,7 +154,7 @@ public class CropImageView extends BaseView {
                     cropBottom = (displayBitmap.getWidth() * scale) + (displayBitmap == null ? 0 : (viewHeight - displayBitmap.getHeight()) /2);
 
                     float gab = cropBottom - cropTop;
-                    float sub = (float)(displayBitmap.getHeight() - gab) / (float)2;
+                    float sub = (displayBitmap.getHeight() - gab) / (float)2;
                     float midY = sub + (displayBitmap == null ? 0 : (viewHeight - displayBitmap.getHeight()) /2);
 
                     cropTop = midY;
@@ -171,7 +171,7 @@ public class CropImageView extends BaseView {
                         cropRight = (displayBitmap.getHeight()/scale) + (displayBitmap == null ? 0 : (viewWidth - displayBitmap.getWidth()) /2);
 
                         float gab2 = cropRight - cropLeft;
-                        float sub2 = (float)(displayBitmap.getWidth() - gab2) / (float)2;
+                        float sub2 = (displayBitmap.getWidth() - gab2) / (float)2;
                         float midX = sub2 + (displayBitmap == null ? 0 : (viewWidth - displayBitmap.getWidth()) /2);
 
                         cropLeft = midX;
@@ -187,7 +187,7 @@ public class CropImageView extends BaseView {
                     cropRight = (displayBitmap.getHeight()/scale) + (displayBitmap == null ? 0 : (viewWidth - displayBitmap.getWidth()) /2);
 
                     float gab = cropRight - cropLeft;
-                    float sub = (float)(displayBitmap.getWidth() - gab) / (float)2;
+                    float sub = (displayBitmap.getWidth() - gab) / (float)2;
                     float midX = sub + (displayBitmap == null ? 0 : (viewWidth - displayBitmap.getWidth()) /2);
 
                     cropLeft = midX;
@@ -201,7 +201,7 @@ public class CropImageView extends BaseView {
                         cropBottom = (displayBitmap.getWidth()*scale) + (displayBitmap == null ? 0 : (viewHeight - displayBitmap.getHeight()) /2);
 
                         float gab2 = cropBottom - cropTop;
-                        float sub2 = (float)(displayBitmap.getHeight() - gab2) / (float)2;
+                        float sub2 = (displayBitmap.getHeight() - gab2) / (float)2;
                         float midY = sub2 + (displayBitmap == null ? 0 : (viewHeight - displayBitmap.getHeight()) /2);
 
                         cropTop = midY;

@@ -773,7 +773,7 @@ public abstract class UserDatabase extends RoomDatabase {
                     RoomDatabase.Builder<UserDatabase> builder = Room.databaseBuilder(context,
                             UserDatabase.class, "user.db");
                     SupportSQLiteOpenHelper.Factory openHelperFactory = (SupportSQLiteOpenHelper.Factory) factory;
-                    RoomDatabase.Builder<UserDatabase> builderCopy = (RoomDatabase.Builder<UserDatabase>) builder;
+                    RoomDatabase.Builder<UserDatabase> builderCopy = builder;
                     builder.openHelperFactory(openHelperFactory);
                     builder.allowMainThreadQueries();
                     RoomDatabase.Builder<UserDatabase> withMigrations = builder.addMigrations(getMigration1To2())
@@ -808,7 +808,7 @@ public abstract class UserDatabase extends RoomDatabase {
                             helperReady: {
                                 try {
                                     Result.Companion resultCompanion = Result.Companion;
-                                    UserDatabase.Companion self = (UserDatabase.Companion) this;
+                                    UserDatabase.Companion self = this;
                                     supportSQLiteOpenHelper = ((UserDatabase) database).getOpenHelper();
                                     if (supportSQLiteOpenHelper != null) {
                                         break helperReady;
