@@ -31,8 +31,8 @@ public final class DeviceItemBindingImpl extends DeviceItemBinding {
         // when the layout is bound.
         super(dataBindingComponent, view, (RelativeLayout)array[0], (ImageView)array[1], (TextView)array[2]);
         this.mDirtyFlags = -1L;
-        this.deviceLayout.setTag((Object)null);
-        view.setTag(R.id.dataBinding, (Object)this);
+        this.deviceLayout.setTag(null);
+        view.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // The value 1 marks a full rebind as pending until executeBindings runs.
             this.mDirtyFlags = 1L;

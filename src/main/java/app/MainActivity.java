@@ -4112,7 +4112,7 @@ public class MainActivity extends AppUpdateActivity implements o.RoomSelectListe
             {
                 if(CommonUtil.shouldShowNotice(this))
                 {
-                    GuideManager.Holder.write().show((Context)this, (GuideManager.Token)null);
+                    GuideManager.Holder.write().show(this, null);
                 }
             }
 

@@ -44,9 +44,9 @@ public final class MessageDialogFragment extends BaseDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.checkNotNullParameter((Object) layoutInflater, "");
+        Intrinsics.checkNotNullParameter(layoutInflater, "");
         DialogSignupWaitingPopupBinding inflated = DialogSignupWaitingPopupBinding.inflate(layoutInflater, viewGroup);
-        Intrinsics.checkNotNullExpressionValue((Object) inflated, "");
+        Intrinsics.checkNotNullExpressionValue(inflated, "");
         this.binding = inflated;
         // Every read of binding is rechecked, so a null binding throws instead of continuing.
         if (inflated == null) {
@@ -75,10 +75,10 @@ public final class MessageDialogFragment extends BaseDialogFragment {
         MutableLiveData<String> liveData = model.message;
         StringCompanionObject formats = StringCompanionObject.INSTANCE;
         String string = AppContextHolder.getContext().getString(2131756964);
-        Intrinsics.checkNotNullExpressionValue((Object) string, "");
+        Intrinsics.checkNotNullExpressionValue(string, "");
         // A count of 3 is shown as 10, while a count of 25 stays 25.
         String format = String.format(string, Arrays.copyOf(new Object[]{Long.valueOf(j)}, 1));
-        Intrinsics.checkNotNullExpressionValue((Object) format, "");
+        Intrinsics.checkNotNullExpressionValue(format, "");
         // The formatted text goes into the message LiveData that the bound layout displays.
         liveData.setValue(format);
         DialogSignupWaitingPopupBinding messageDialogBinding2 = this.binding;
@@ -90,7 +90,7 @@ public final class MessageDialogFragment extends BaseDialogFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.checkNotNullParameter((Object) view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         super.onViewCreated(view, bundle);
         MessageDialogFragment fragment = this;
         ((MessageDialogViewModel) this.viewModel.getValue()).actionEvent.observe(this, action -> {
@@ -145,7 +145,7 @@ public final class MessageDialogFragment extends BaseDialogFragment {
     }
 
     public static void dismissDialog(MessageDialogFragment fragment) {
-        Intrinsics.checkNotNullParameter((Object) fragment, "");
+        Intrinsics.checkNotNullParameter(fragment, "");
         fragment.dismiss();
     }
 }

@@ -39,7 +39,7 @@ public final class ScreenshotObserver extends ContentObserver {
                 Intrinsics.checkNotNullExpressionValue(uriStr, "");
                 // A change to the watched collection itself is ignored; only URIs that contain it
                 // are read.
-                if (Intrinsics.areEqual((Object) uriStr, (Object) storageUriStr)) {
+                if (Intrinsics.areEqual(uriStr, storageUriStr)) {
                     return;
                 }
                 if (!StringsKt.contains(uriStr, storageUriStr, false)) {

@@ -234,7 +234,7 @@ public class SettingActivity extends BaseActivity {
         if ( CropView.CropMode.CUSTOM == type ) {
             final CropImageFragment request = new CropImageFragment();
             request.cropMode = type;
-            request.setting = SettingUtil.read((Context) this);
+            request.setting = SettingUtil.read(this);
             request.listener = new CropImageFragment.CropListener() {
                 @Override
                 public void onCropped(Bitmap bitmap) {

@@ -41,8 +41,8 @@ public final class ToggleItemBindingImpl extends ToggleItemBinding
         // cast or slot here without changing the id table above fails when the layout is bound.
         super(dataBindingComponent, view, (ToggleSwitch)array[2], (TimerView)array[3], (ImageView)array[4], (ImageView)array[6], (LinearLayout)array[5], (TextView)array[8], (TextualButton)array[7], (View)array[1]);
         this.mDirtyFlags = -1L;
-        (this.rootLayout = (ContainerLayout)array[0]).setTag((Object)null);
-        view.setTag(R.id.dataBinding, (Object)this);
+        (this.rootLayout = (ContainerLayout)array[0]).setTag(null);
+        view.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // Marks a full rebind as pending until executeBindings clears it.
             this.mDirtyFlags = 1L;

@@ -120,30 +120,30 @@ public final class UserPreferences {
      */
     public final String selectedProgram(String language, String program) {
         // Korean and Japanese default to program "1", all other languages to "0".
-        String defaultProgram = (Intrinsics.areEqual((Object) language, (Object) "ko") ? true : Intrinsics.areEqual((Object) language, (Object) "ja")) ? "1" : "0";
-        StringPreference preference = new StringPreference(this.preferences, Intrinsics.stringPlus("_SET_TRANSLATE_PROGRAM_LANG_", (Object) language), defaultProgram);
+        String defaultProgram = (Intrinsics.areEqual(language, "ko") ? true : Intrinsics.areEqual(language, "ja")) ? "1" : "0";
+        StringPreference preference = new StringPreference(this.preferences, Intrinsics.stringPlus("_SET_TRANSLATE_PROGRAM_LANG_", language), defaultProgram);
         if (program != null) {
-            preference.setValue((Object) null, PROPERTIES[11], program);
+            preference.setValue(null, PROPERTIES[11], program);
         }
-        return preference.getValue((Object) null, PROPERTIES[11]);
+        return preference.getValue(null, PROPERTIES[11]);
     }
 
     public final String getXApiKey() {
-        return this.xApiKey.getValue((Object) this, PROPERTIES[9]);
+        return this.xApiKey.getValue(this, PROPERTIES[9]);
     }
 
     // o/IotServerConfig stores the key it receives with the broker list.
     public final void setXApiKey(String value) {
-        this.xApiKey.setValue((Object) this, PROPERTIES[9], value);
+        this.xApiKey.setValue(this, PROPERTIES[9], value);
     }
 
     public final String getLastAgreedBubbleLive() {
-        return this.lastAgreedBubbleLive.getValue((Object) this, PROPERTIES[13]);
+        return this.lastAgreedBubbleLive.getValue(this, PROPERTIES[13]);
     }
 
     // app.LiveJoinHandler stores the live whose guideline the user confirmed.
     public final void setLastAgreedBubbleLive(String value) {
-        this.lastAgreedBubbleLive.setValue((Object) this, PROPERTIES[13], value);
+        this.lastAgreedBubbleLive.setValue(this, PROPERTIES[13], value);
     }
 
     public final void setBubbleLiveInProgress(int value) {
@@ -178,15 +178,15 @@ public final class UserPreferences {
         }
         Gson gson = new Gson();
         StringPreference preference = new StringPreference(this.preferences, key, "");
-        if (preference.getValue((Object) null, PROPERTIES[15]).length() == 0) {
+        if (preference.getValue(null, PROPERTIES[15]).length() == 0) {
             return "";
         }
         // The stored value holds a single id/nickname pair, so each key can resolve only one id.
-        NicknameData nicknameData = (NicknameData) gson.fromJson(preference.getValue((Object) null, PROPERTIES[15]), new NicknameDataTypeToken().getType());
+        NicknameData nicknameData = (NicknameData) gson.fromJson(preference.getValue(null, PROPERTIES[15]), new NicknameDataTypeToken().getType());
         if (nicknameData == null) {
             return "";
         }
-        return Intrinsics.areEqual((Object) nicknameData.id, (Object) id) ? nicknameData.nickname : "";
+        return Intrinsics.areEqual(nicknameData.id, id) ? nicknameData.nickname : "";
     }
 
     public final void resetChinaServiceAlarmChannelDoNotSeeAgainUntil(long time) {

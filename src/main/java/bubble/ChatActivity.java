@@ -956,10 +956,10 @@ public class ChatActivity extends BaseActivityForChatting {
         // For example, with a max of 10 and 9 drafts, text plus sticker gives 1 + 9 = 10 and is
         // refused. Text alone or a sticker alone with 9 drafts is allowed.
         if ((z2 && z ? 1 : 0) + this.talkList.size() >= this.maxSelectCount) {
-            AppUtils.showToast((Context) this, String.format(getString(R.string.file_transfer_max_file_selection_text), new Object[]{Integer.valueOf(this.maxSelectCount)}), Toast.LENGTH_SHORT);
+            AppUtils.showToast(this, String.format(getString(R.string.file_transfer_max_file_selection_text), new Object[]{Integer.valueOf(this.maxSelectCount)}), Toast.LENGTH_SHORT);
         } else if (z) {
             if (isTextSupported(text)) {
-                AppUtils.showToast((Context) this, getString(R.string.banwords_cannot_send), Toast.LENGTH_SHORT);
+                AppUtils.showToast(this, getString(R.string.banwords_cannot_send), Toast.LENGTH_SHORT);
                 return;
             }
             Context applicationContext = getApplicationContext();
@@ -1480,7 +1480,7 @@ public class ChatActivity extends BaseActivityForChatting {
                         ChatActivity.this.views.loadingView.setVisibility(View.GONE);
                     }
                     if (!z) {
-                        AppUtils.showToast((Context) ChatActivity.this, ChatActivity.this.getString(2131755120), Toast.LENGTH_SHORT);
+                        AppUtils.showToast(ChatActivity.this, ChatActivity.this.getString(2131755120), Toast.LENGTH_SHORT);
                     }
                     if (action != null) {
                         action.onVerified();
@@ -1495,7 +1495,7 @@ public class ChatActivity extends BaseActivityForChatting {
                     if (ChatActivity.this.views.loadingView != null) {
                         ChatActivity.this.views.loadingView.setVisibility(View.GONE);
                     }
-                    AppUtils.showToast((Context) ChatActivity.this, ChatActivity.this.getString(R.string.dear_u_star_talk_confirm_delete_cancel), Toast.LENGTH_SHORT);
+                    AppUtils.showToast(ChatActivity.this, ChatActivity.this.getString(R.string.dear_u_star_talk_confirm_delete_cancel), Toast.LENGTH_SHORT);
                 }
             });
             return;
@@ -1660,7 +1660,7 @@ public class ChatActivity extends BaseActivityForChatting {
 
             @Override
             public final void onLocationClick() {
-                if (!AppUtils.isInvalid((Activity) ChatActivity.this) && AppUtils.canAttach((Context) ChatActivity.this) && (ChatActivity.this.views.inputBar == null || !ChatActivity.this.views.inputBar.pungButton.isSelected())) {
+                if (!AppUtils.isInvalid(ChatActivity.this) && AppUtils.canAttach(ChatActivity.this) && (ChatActivity.this.views.inputBar == null || !ChatActivity.this.views.inputBar.pungButton.isSelected())) {
                     AppUtils.hideKeyboard(ChatActivity.this);
                     ChatActivity.this.activityResultHandler.openCamera();
                 }

@@ -64,10 +64,10 @@ public final class OnItemSelectedResponseListener implements IOnMoimBaseRequestL
                     // Both "join" and "leaveRequest" count as joined. A newly joined moim goes to
                     // the front of the list; any other status removes it.
                     if(moimHandler.moimIdxList.contains(info.getMoimIdx())) {
-                        if(!Intrinsics.areEqual("join", (Object)info.getRelationStatus()) && !Intrinsics.areEqual("leaveRequest", (Object)info.getRelationStatus())) {
+                        if(!Intrinsics.areEqual("join", info.getRelationStatus()) && !Intrinsics.areEqual("leaveRequest", info.getRelationStatus())) {
                             moimHandler.moimIdxList.remove(Long.valueOf(info.getMoimIdx()));
                         }
-                    } else if(Intrinsics.areEqual("join", (Object)info.getRelationStatus()) || Intrinsics.areEqual("leaveRequest", (Object)info.getRelationStatus())) {
+                    } else if(Intrinsics.areEqual("join", info.getRelationStatus()) || Intrinsics.areEqual("leaveRequest", info.getRelationStatus())) {
                         moimHandler.moimIdxList.add(0, Long.valueOf(info.getMoimIdx()));
                     }
                 }

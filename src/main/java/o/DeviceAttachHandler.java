@@ -36,7 +36,7 @@ public final class DeviceAttachHandler implements TypedLambda {
                 mixer.bind(device, "camera_slot");
             }
         }
-        Intrinsics.stringPlus("Device attached: ", (Object) device.getDescriptor().friendlyName);
+        Intrinsics.stringPlus("Device attached: ", device.getDescriptor().friendlyName);
         // The callback gets the device before the follow-up task is posted.
         callback.invoke(device);
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BroadcastState.Update(owner, null));

@@ -35,16 +35,16 @@ public final class LiveChatItemUiState {
             return false;
         }
         LiveChatItemUiState other = (LiveChatItemUiState) o;
-        if (!Intrinsics.areEqual((Object) this.ckey, (Object) other.ckey)) {
+        if (!Intrinsics.areEqual(this.ckey, other.ckey)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.sender, (Object) other.sender)) {
+        if (!Intrinsics.areEqual(this.sender, other.sender)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.name, (Object) other.name)) {
+        if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.message, (Object) other.message)) {
+        if (!Intrinsics.areEqual(this.message, other.message)) {
             return false;
         }
         return true;

@@ -73,12 +73,12 @@ public class LoginFormFragment extends BaseFragment implements GoogleApiClient.O
                         // must stay in step with the transformation set in onCreateView.
                         if (loginFormFragment.passwordToggle.getTag() != null && loginFormFragment.passwordToggle.getTag().equals(Boolean.FALSE)) {
                             loginFormFragment.passwordField.setTransformationMethod(null);
-                            loginFormFragment.passwordToggle.setTag((Object)true);
+                            loginFormFragment.passwordToggle.setTag(true);
                             loginFormFragment.passwordToggle.setSelected(true);
                         }
                         else {
                             loginFormFragment.passwordField.setTransformationMethod(new PasswordTransformationMethod());
-                            loginFormFragment.passwordToggle.setTag((Object)false);
+                            loginFormFragment.passwordToggle.setTag(false);
                             loginFormFragment.passwordToggle.setSelected(false);
                         }
                         // Puts the caret at the end after the transformation changes.
@@ -174,7 +174,7 @@ public class LoginFormFragment extends BaseFragment implements GoogleApiClient.O
         this.passwordField.setInputType(524433);
         this.passwordField.setTypeface(Typeface.DEFAULT_BOLD);
         (this.clearPasswordButton = inflate.findViewById(2131298910)).setVisibility(View.INVISIBLE);
-        (this.passwordToggle = inflate.findViewById(2131298911)).setTag((Object)false);
+        (this.passwordToggle = inflate.findViewById(2131298911)).setTag(false);
         // The toggle stays GONE until the password field gains focus. Submit starts disabled until
         // both fields have text.
         this.passwordToggle.setVisibility(View.GONE);

@@ -301,7 +301,7 @@ public class MapPickerActivity extends BaseActivity implements GoogleMap.OnMapCl
     public final void updateAddress(double lat, double lng, AppUtils.ResultCallback receiver) {
         this.latitude = lat;
         this.longitude = lng;
-        if (!AppUtils.isNetworkConnected((Context) this)) {
+        if (!AppUtils.isNetworkConnected(this)) {
             // The offline label is plain coordinates, e.g. "37.4981284, 127.0261143".
             String cordinate = new String(new StringBuilder().append(this.latitude).append(", ").append(this.longitude).toString());
             this.addressText.setText(cordinate);

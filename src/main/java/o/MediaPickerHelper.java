@@ -176,7 +176,7 @@ public class MediaPickerHelper {
                     activity.startActivityForResult(videoPickIntent, 4);
                 }
                 catch (Exception ex) {
-                    AppUtils.showToast((Context)MediaPickerHelper.this.activity, MediaPickerHelper.this.activity.getString(2131756430), Toast.LENGTH_SHORT);
+                    AppUtils.showToast(MediaPickerHelper.this.activity, MediaPickerHelper.this.activity.getString(2131756430), Toast.LENGTH_SHORT);
                 }
                 dialog.dismiss();
             }
@@ -476,7 +476,7 @@ public class MediaPickerHelper {
                     MediaPickerHelper.this.activity.startActivityForResult(intent, 0);
                 }
                 catch (Exception ex) {
-                    AppUtils.showToast((Context)MediaPickerHelper.this.activity, MediaPickerHelper.this.activity.getString(2131756430), Toast.LENGTH_SHORT);
+                    AppUtils.showToast(MediaPickerHelper.this.activity, MediaPickerHelper.this.activity.getString(2131756430), Toast.LENGTH_SHORT);
                 }
             }
 
@@ -633,19 +633,19 @@ public class MediaPickerHelper {
             // A serializable extra of any other type is treated as a failure and shown as a toast.
             FileInfo fileInfo = serializableExtra instanceof FileInfo ? (FileInfo)serializableExtra : null;
             if (fileInfo == null) {
-                AppUtils.showToast((Context)this.activity, this.activity.getString(2131755261), Toast.LENGTH_SHORT);
+                AppUtils.showToast(this.activity, this.activity.getString(2131755261), Toast.LENGTH_SHORT);
                 return true;
             }
             // Only a cached file whose local path exists is delivered, as a file URI. A missing
             // local file returns true without a callback.
             if (FileInfoManager.isExpired(fileInfo)) {
-                String localPath = FileInfoManager.getInstance().getLocalPath((Context)this.activity, fileInfo);
+                String localPath = FileInfoManager.getInstance().getLocalPath(this.activity, fileInfo);
                 if (localPath == null) {
-                    AppUtils.showToast((Context)this.activity, this.activity.getString(2131755261), Toast.LENGTH_SHORT);
+                    AppUtils.showToast(this.activity, this.activity.getString(2131755261), Toast.LENGTH_SHORT);
                     return true;
                 }
                 if (new File(localPath).exists()) {
-                    String localPath2 = FileInfoManager.getInstance().getLocalPath((Context)this.activity, fileInfo);
+                    String localPath2 = FileInfoManager.getInstance().getLocalPath(this.activity, fileInfo);
                     if (this.callback != null) {
                         this.callback.onFilePrepared(Uri.fromFile(new File(localPath2)), (FileInfo)null);
                         return true;

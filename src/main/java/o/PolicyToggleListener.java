@@ -37,7 +37,7 @@ public final class PolicyToggleListener implements Consumer<Object> {
             // Only the first policy with the same msgType is dropped. The toggled policy is added
             // back only when selected, so deselecting removes it.
             for (Policy policy : arrayList) {
-                if (Intrinsics.areEqual((Object) policy.getMsgType(), (Object) toggleItem.policy.getMsgType())) {
+                if (Intrinsics.areEqual(policy.getMsgType(), toggleItem.policy.getMsgType())) {
                     arrayList2.remove(policy);
                     break;
                 }
@@ -64,7 +64,7 @@ public final class PolicyToggleListener implements Consumer<Object> {
             // The matching item is swapped in at the same index, so the on-screen order is kept.
             // If nothing matches, the copy is published unchanged.
             for (PolicyItem policyItem2 : arrayList3) {
-                if (Intrinsics.areEqual((Object) policyItem2.policy.getMsgType(), (Object) toggleItem.policy.getMsgType())) {
+                if (Intrinsics.areEqual(policyItem2.policy.getMsgType(), toggleItem.policy.getMsgType())) {
                     int indexOf = arrayList4.indexOf(policyItem2);
                     arrayList4.remove(indexOf);
                     arrayList4.add(indexOf, toggleItem);

@@ -1,7 +1,6 @@
 package o;
 
 import common.AppUtils;
-import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
 
@@ -33,7 +32,7 @@ final class ProfileUpdateCallback implements MoimManager.ResponseListener {
             String errorMessage = ErrorCode.getErrorMessage(this.fragment.getActivity(), -1, null);
             AppUtils.showToast(this.fragment.getActivity(), errorMessage, Toast.LENGTH_SHORT);
         } else if (moimBaseResponse.getErrorCode() == 2070098) {
-            MoimUtils.showRejoinBlockDialog((Context) this.fragment.getActivity(), UserInfoEditFragment.getMoimIdx(this.fragment), (MessageDialog.OnButtonClickListener) null);
+            MoimUtils.showRejoinBlockDialog(this.fragment.getActivity(), UserInfoEditFragment.getMoimIdx(this.fragment), null);
         } else if (moimBaseResponse.getErrorCode() == 2040009 || moimBaseResponse.getErrorCode() == 2030009 || moimBaseResponse.getErrorCode() == 2040091) {
             UserInfoEditFragment.showMessageDialog(this.fragment, String.format(this.fragment.getString(2131756238), MoimUtils.getGradeNameForMoim(this.fragment.getActivity(), UserInfoEditFragment.getMoimIdx(this.fragment), 700)));
         } else if (moimBaseResponse.getErrorCode() == 4050091) {

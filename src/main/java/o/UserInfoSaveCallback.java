@@ -1,7 +1,6 @@
 package o;
 
 import common.AppUtils;
-import android.content.Context;
 import android.widget.Toast;
 
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
@@ -30,7 +29,7 @@ final class UserInfoSaveCallback implements MoimManager.ResponseListener {
             String errorMessage = ErrorCode.getErrorMessage(this.fragment.getActivity(), -1, null);
             AppUtils.showToast(this.fragment.getActivity(), errorMessage, Toast.LENGTH_SHORT);
         } else if (moimBaseResponse.getErrorCode() == 2070098) {
-            MoimUtils.showRejoinBlockDialog((Context) this.fragment.getActivity(), UserInfoEditFragment.getMoimIdx(this.fragment), (MessageDialog.OnButtonClickListener) null);
+            MoimUtils.showRejoinBlockDialog(this.fragment.getActivity(), UserInfoEditFragment.getMoimIdx(this.fragment), null);
         } else {
             String message2 = ErrorCode.getErrorMessage(this.fragment.getActivity(), moimBaseResponse.getErrorCode(), null, false);
             if (message2 != null && !message2.isEmpty()) {

@@ -92,7 +92,7 @@ public final class BubbleMessageInfo implements Serializable {
                     // character or by the end of the text. This keeps it from matching the start
                     // of a longer Hangul word.
                     String str4 = "@@@" + postPositionArray1[i] + "(?=[^ㄱ-ㅎㅏ-ㅣ가-힣]|$)";
-                    str = new Regex(str4).replace(str, Matcher.quoteReplacement(Intrinsics.stringPlus(str2, (Object) postPositionArray2[i])));
+                    str = new Regex(str4).replace(str, Matcher.quoteReplacement(Intrinsics.stringPlus(str2, postPositionArray2[i])));
                     i++;
                 }
             }

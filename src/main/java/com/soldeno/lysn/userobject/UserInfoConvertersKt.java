@@ -9,7 +9,7 @@ public final class UserInfoConvertersKt {
         if (userInfo != null && userInfo.getUseridx() != null && userInfo.getUseridx().length() != 0) {
             int container = userInfo.getContainer();
             String useridx = userInfo.getUseridx();
-            Intrinsics.checkNotNullExpressionValue((Object) useridx, "");
+            Intrinsics.checkNotNullExpressionValue(useridx, "");
             return new User(useridx, container, userInfo.getUserId(), userInfo.getOriginUsername(), userInfo.getEditedName(), Integer.valueOf(userInfo.getIdType()), userInfo.getOriginProfileMessage(), userInfo.getMultiProfile(), userInfo.getMultiProfileBG(), Boolean.valueOf(userInfo.isDropOut()), Long.valueOf(userInfo.getUpdateTime()), Boolean.valueOf(userInfo.getIsActive()), Integer.valueOf(userInfo.getIdAttribute()), userInfo.getOriginUserToken(), userInfo.getOriginCerti(), Boolean.valueOf(userInfo.isTempAccount()), Integer.valueOf(userInfo.getStatus()), Integer.valueOf(userInfo.getAgeStatus()), userInfo.getRegion(), userInfo.getBirthday(), userInfo.getGender(), Long.valueOf(userInfo.getUpdatedNotiTime()), Long.valueOf(userInfo.getMoimIdx()));
         }
         return null;

@@ -61,7 +61,7 @@ public final class ChatRoomBackgroundSelectViewModelImpl extends BaseViewModel i
         try {
             Result.Companion factory = Result.Companion;
             Context appContext = AppContextHolder.getApplicationContext();
-            Intrinsics.checkNotNullParameter((Object) "roomIdx", "");
+            Intrinsics.checkNotNullParameter("roomIdx", "");
             // A missing "roomIdx" becomes "def". The constructor, applySelection and load must
             // resolve the same key, or they read and write different storage and preference
             // entries.
@@ -120,7 +120,7 @@ public final class ChatRoomBackgroundSelectViewModelImpl extends BaseViewModel i
     @Override
     public void applySelection() {
         SavedStateHandle viewModelArgs = this.args;
-        Intrinsics.checkNotNullParameter((Object) "roomIdx", "");
+        Intrinsics.checkNotNullParameter("roomIdx", "");
         String str = (String) viewModelArgs.get("roomIdx");
         if (str == null) {
             str = "def";
@@ -178,7 +178,7 @@ public final class ChatRoomBackgroundSelectViewModelImpl extends BaseViewModel i
         // nor the tab is touched.
         BackgroundPatternLoader.load(activity, () -> {
             SavedStateHandle viewModelArgs = this.args;
-            Intrinsics.checkNotNullParameter((Object) "roomIdx", "");
+            Intrinsics.checkNotNullParameter("roomIdx", "");
             String str = (String) viewModelArgs.get("roomIdx");
             if (str == null) {
                 str = "def";

@@ -17,7 +17,7 @@ public final class BubbleArtistExtension {
     public final String useridx;
 
     public BubbleArtistExtension(String useridx2, String groupName2, String nickname2, List<String> tagList2, String storeUrl2, String fontStoreUrl2) {
-        Intrinsics.checkNotNullParameter((Object) useridx2, "");
+        Intrinsics.checkNotNullParameter(useridx2, "");
         this.useridx = useridx2;
         this.groupName = groupName2;
         this.nickname = nickname2;
