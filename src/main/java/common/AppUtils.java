@@ -524,8 +524,7 @@ public class AppUtils {
             return 0;
         }
         try {
-            float value = Float.parseFloat(obj);
-            return value;
+            return Float.parseFloat(obj);
         } catch (Exception e) {
             return 1.0f;
         }

@@ -12,8 +12,7 @@ import kotlin.jvm.internal.Lambda;
 public final class ViewModelStoreGetter extends Lambda implements Function0 {
 
     public final Object invoke() {
-        ViewModelStore viewModelStore = this.owner.getViewModelStore();
-        return viewModelStore;
+        return this.owner.getViewModelStore();
     }
 
     public ViewModelStoreGetter(ComponentActivity componentActivity) {

@@ -15,8 +15,7 @@ public final class ActivityViewModelStoreProvider extends Lambda implements Func
     @Override
     public final Object invoke() {
         final FragmentActivity activity = this.fragment.requireActivity();
-        final ViewModelStore viewModelStore = activity.getViewModelStore();
-        return viewModelStore;
+        return activity.getViewModelStore();
     }
 
     public ActivityViewModelStoreProvider(final Fragment fragment) {

@@ -86,8 +86,7 @@ public class CalendarMonthFragment extends CalendarBaseFragment {
 
     @Override
     public final List<Event> eventsOfMonth(long time) {
-        List<Event> empty = new ArrayList<>();
-        return empty;
+        return new ArrayList<>();
     }
 
     @Override

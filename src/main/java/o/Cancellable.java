@@ -18,8 +18,7 @@ public final class Cancellable {
     
     public final boolean isCancelled() {
         synchronized (this) {
-            boolean result = cancelled;
-            return result;
+            return cancelled;
         }
     }
     

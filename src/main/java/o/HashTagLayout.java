@@ -112,8 +112,7 @@ public class HashTagLayout extends LinearLayout
         public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i)
         {
             View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_hash_tag, null);
-            HashTagViewHolder holder = new HashTagViewHolder(view);
-            return holder;
+            return new HashTagViewHolder(view);
         }
 
         @Override

@@ -39,8 +39,7 @@ final class ImageDownloadTask extends AsyncTask<Void, Void, Integer>
     }
     protected final Integer doInBackground(Void... arg0)
     {
-        final Integer downloadedLength = downloadPart();
-        return downloadedLength;
+        return downloadPart();
     }
 
     protected final void onPostExecute(Integer result)

@@ -26,8 +26,7 @@ public abstract class ObservableProperty<V> implements ReadWriteProperty<Object,
     @Override
     public final V getValue(Object thisRef, KProperty<?> property) {
         Intrinsics.checkNotNullParameter(property, "");
-        V localValue = value;
-        return localValue;
+        return value;
     }
 
     @Override

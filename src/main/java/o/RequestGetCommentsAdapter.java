@@ -182,7 +182,6 @@ public final class RequestGetCommentsAdapter
       
     }
     reader.endObject();
-    Object result = comments;
-    return result;
+    return comments;
   }
 }

@@ -13,8 +13,7 @@ public final class StartStoreSupplierTwo extends Lambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        ViewModelStore viewModelStore = this.owner.getViewModelStore();
-        return viewModelStore;
+        return this.owner.getViewModelStore();
     }
 
     public StartStoreSupplierTwo(FragmentActivity playbackStateCompat) {

@@ -41,8 +41,7 @@ public final class TalkLoader {
      * The loader argument is not used. The cursor is read and closed exactly as by readMessages.
      */
     static ArrayList<TalkInfo> readMessagesWithLoader(TalkLoader writer, Context context, Cursor cursor) {
-        ArrayList<TalkInfo> messages = readMessages(context, cursor);
-        return messages;
+        return readMessages(context, cursor);
     }
 
     protected final void runOnLoader(Runnable runnable) {
@@ -407,8 +406,7 @@ public final class TalkLoader {
         try {
             // A count(*) query always yields one row, so moveToFirst lands on the total.
             cursor.moveToFirst();
-            int count = cursor.getInt(0);
-            return count;
+            return cursor.getInt(0);
         } finally {
             cursor.close();
         }

@@ -17,8 +17,7 @@ public final class ViewModelStoreInitializer extends Lambda implements Function0
     @Override
     public final Object invoke() {
         FragmentActivity activity = this.fragment.requireActivity();
-        ViewModelStore viewModelStore = activity.getViewModelStore();
-        return viewModelStore;
+        return activity.getViewModelStore();
     }
 
     public ViewModelStoreInitializer(Fragment fragment) {
