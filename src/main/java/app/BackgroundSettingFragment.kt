@@ -18,7 +18,6 @@ import com.soldeno.lysn.userobject.UserInfoManager
 import o.ImagePickerActivity
 import o.TextInputActivity
 import androidx.core.content.ContextCompat
-import com.bumptech.glide.RequestManager
 import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.request.RequestOptions
@@ -67,7 +66,7 @@ class BackgroundSettingFragment : BaseFragment() {
             // The context is null while the fragment is detached; the image loads are then
             // skipped.
             if (context != null) {
-                (Glide.with(this) as RequestManager).load(
+                Glide.with(this).load(
                     ManageSetting.buildFilePath(
                         context,
                         imageKey
@@ -82,7 +81,7 @@ class BackgroundSettingFragment : BaseFragment() {
                         R.drawable.place_holder_circle_clr_bk_10
                     )
                 ).into(binding.thumbnailImage)
-                (Glide.with(this) as RequestManager).load(
+                Glide.with(this).load(
                     ManageSetting.buildFilePath(
                         context,
                         imageKey
@@ -238,13 +237,13 @@ class BackgroundSettingFragment : BaseFragment() {
         if (AppUtils.debounce()) {
             val intent: Intent = Intent(this.context, TextInputActivity::class.java)
             intent.putExtra("title", R.string.dontalk_bubble_about_dialog_wording_strings)
-            var wording: String? = viewModel.getWording().getValue() as String?
+            var wording: String? = viewModel.getWording().getValue()
             if (wording == null) {
                 wording = ""
             }
 
             intent.putExtra("edit_data", wording)
-            wording = viewModel.getWording().getValue() as String?
+            wording = viewModel.getWording().getValue()
             if (wording == null) {
                 wording = ""
             }

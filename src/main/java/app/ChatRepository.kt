@@ -1219,7 +1219,7 @@ class ChatRepository {
                 val restored = response.body() as ResponsePostStarTalkRestore?
                 if (restored != null) {
                     // When nextIdx is absent, it stays 0 and this is the last pass.
-                    restored.nextIdx?.let { nextIdx = it.toLong() }
+                    restored.nextIdx?.let { nextIdx = it }
                     val restoredChats = restored.chats
                     if (restoredChats != null) {
                         withContext(Dispatchers.Main) {

@@ -10,7 +10,7 @@ import app.ApiLogger
 class ChatRepositoryBaseResponseCallback(listener: IOnRequestListener<in BaseResponse>) :
     Callback<BaseResponse> {
     private val listener: IOnRequestListener<BaseResponse> =
-        listener as IOnRequestListener<BaseResponse>
+        listener
 
     override fun onResponse(call: Call<BaseResponse>, result: Response<BaseResponse>) {
         // Only ret equal to true counts as success. A null response or null ret reports false.

@@ -10,7 +10,7 @@ import app.ApiLogger
 class ChatRepositoryBaseResponseSimpleCallback(listener: IOnRequestListener<in BaseResponse>) :
     Callback<BaseResponse> {
     private val listener: IOnRequestListener<BaseResponse> =
-        listener as IOnRequestListener<BaseResponse>
+        listener
 
     override fun onResponse(call: Call<BaseResponse>, result: Response<BaseResponse>) {
         // Success means ret is exactly true. A null response yields false with null.

@@ -23,7 +23,7 @@ class AddFriendRequestHandler(receiver: UserRepository) : Function1<Any?, Any?> 
                 UserRepository.notifyUserInfoChanged(repository)
             }
             // The user list is stored even when requestFriends is null.
-            repository.setUserInfoList((response.body() as ResponsePostRequestFriend?)!!.userInfoList)
+            repository.setUserInfoList(response.body()!!.userInfoList)
         }
         return Unit
     }

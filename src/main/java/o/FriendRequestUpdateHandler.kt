@@ -24,7 +24,7 @@ class FriendRequestUpdateHandler(receiver: UserRepository) : Function1<Any?, Any
                 UserRepository.notifyUserInfoChanged(repository)
             }
             // The user list is stored even when requestFriends is null.
-            repository.setUserInfoList((response.body() as ResponsePostRequestFriend?)!!.userInfoList)
+            repository.setUserInfoList(response.body()!!.userInfoList)
         }
         return Unit
     }

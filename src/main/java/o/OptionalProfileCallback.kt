@@ -31,9 +31,9 @@ class OptionalProfileCallback internal constructor(r: IOnRequestListener<in Resp
         // the cast. The same object is then written back to the value to publish the change.
         if (response.body() != null) {
             val userInfo = repository.myUserInfo.value as UserInfo
-            userInfo.region = (response.body() as ResponsePostUserOptionalProfile?)!!.region
-            userInfo.gender = (response.body() as ResponsePostUserOptionalProfile?)!!.gender
-            userInfo.birthday = (response.body() as ResponsePostUserOptionalProfile?)!!.birthday
+            userInfo.region = response.body()!!.region
+            userInfo.gender = response.body()!!.gender
+            userInfo.birthday = response.body()!!.birthday
             repository.myUserInfo.value = userInfo
         }
         val iOnRequestListener = listener as IOnRequestListener<ResponsePostUserOptionalProfile?>

@@ -18,7 +18,7 @@ class PhoneBookUsersHandler(receiver: UserRepository) : Function1<Any?, Any?> {
     override fun invoke(res: Any?): Any? {
         val response = res as Response<ResponsePostPhoneBookUsers?>
         if (response.body() != null) {
-            val userInfoList = (response.body() as ResponsePostPhoneBookUsers?)!!.userInfoList
+            val userInfoList = response.body()!!.userInfoList
             if (userInfoList != null) {
                 repository.setUserInfoList(userInfoList)
                 // Ids keep the response order, e.g. three users give a three-id list. Every
@@ -28,7 +28,7 @@ class PhoneBookUsersHandler(receiver: UserRepository) : Function1<Any?, Any?> {
                 while (it.hasNext()) {
                     arrayList.add((it.next() as UserInfo).useridx)
                 }
-                (response.body() as ResponsePostPhoneBookUsers?)!!.userIdxList = arrayList
+                response.body()!!.userIdxList = arrayList
             }
         }
         return Unit

@@ -149,7 +149,7 @@ class ProfileIndicatorView(
                     )
                     val start2 =
                         message.indexOf("bubble LIVE", 0, false)
-                    (spannable as SpannableStringBuilder).setSpan(
+                    spannable.setSpan(
                         StyleSpan(Typeface.BOLD),
                         start2,
                         replaceAppName.length + start2,

@@ -37,7 +37,7 @@ class BubbleListResponseCallback(private var listener: IOnRequestListener<in Res
             }
 
             body.bubbleLiveListHashUrl?.let { UserPreferences.INSTANCE.getInstance().bubbleLiveListHashUrl.set(it) }
-            body.bubbleLiveListInterval?.let { UserPreferences.INSTANCE.getInstance().setBubbleLiveListInterval(it.toInt()) }
+            body.bubbleLiveListInterval?.let { UserPreferences.INSTANCE.getInstance().setBubbleLiveListInterval(it) }
             body.bubbleArtistExtensions?.let {
                 // The save runs in its own coroutine, so the listener may be told of success
                 // before it finishes.

@@ -11,7 +11,7 @@ internal suspend fun BroadcastViewModelImpl.checkLiveStatus() {
     isLoading.postValue(false)
 
     // A null response or code becomes -1, which fails the check; only 0 and 20000 pass.
-    val code = response?.getCode()?.toInt() ?: -1
+    val code = response?.getCode() ?: -1
     if ((code != 0)
         && (code != 20000)) {
         showErrorDialog(response?.msg)

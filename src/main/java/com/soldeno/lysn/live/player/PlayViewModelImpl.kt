@@ -108,7 +108,7 @@ class PlayViewModelImpl @Inject constructor(
      * A missing viewer count shows as 0.
      */
     private val viewerCount: LiveData<Long> = playerLive.map { live ->
-        live.countViewer?.toLong() ?: 0L
+        live.countViewer ?: 0L
     }
     private val totalLike: LiveData<Long> = playerLive.map { live -> live.totalLike }
 

@@ -365,7 +365,7 @@ class BroadcastRepositoryImpl @Inject constructor(
             }
         }
 
-        val traceIdx = newPrivateData.traceIdx?.toLong() ?: 0L
+        val traceIdx = newPrivateData.traceIdx ?: 0L
 
         if (lastTraceIdx > traceIdx) {
             // Messages with a missing traceIdx count as 0, and an index equal to the last one is

@@ -23,7 +23,7 @@ class PlayPrepareRepositoryImpl : PlayPrepareRepository {
         return if (hashUrl.isNullOrEmpty()) {
             // An empty hash URL stops here; the hash call's own code and message are returned with
             // no live.
-            Triple(responseHash?.body()?.code?.toInt() ?: -1, responseHash?.body()?.msg, null)
+            Triple(responseHash?.body()?.code ?: -1, responseHash?.body()?.msg, null)
         } else {
             val responseLive =
                 withContext(Dispatchers.IO) {
@@ -32,7 +32,7 @@ class PlayPrepareRepositoryImpl : PlayPrepareRepository {
                     }.getOrNull()
                 }
             Triple(
-                responseLive?.body()?.code?.toInt() ?: -1,
+                responseLive?.body()?.code ?: -1,
                 responseLive?.body()?.msg,
                 responseLive?.body()?.data
             )

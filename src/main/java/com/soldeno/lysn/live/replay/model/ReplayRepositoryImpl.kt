@@ -26,7 +26,7 @@ class ReplayRepositoryImpl : ReplayRepository {
                 liveClient.getReplayHash(liveID = liveID).execute()
             }.getOrNull()
         }
-        val code = hashResponse?.body()?.code?.toInt() ?: -1
+        val code = hashResponse?.body()?.code ?: -1
         val msg = hashResponse?.body()?.msg
         val hashUrl = hashResponse?.body()?.data?.hashUrl
 
@@ -42,7 +42,7 @@ class ReplayRepositoryImpl : ReplayRepository {
             }.getOrNull()
         }
         val replayUrl = infoResponse?.body()?.data?.replayUrl
-        val code2 = infoResponse?.body()?.code?.toInt() ?: -1
+        val code2 = infoResponse?.body()?.code ?: -1
         val msg2 = infoResponse?.body()?.msg
 
         return Triple(replayUrl, code2, msg2)
