@@ -1,6 +1,7 @@
 package app;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.lifecycle.AndroidViewModel;
@@ -33,7 +34,7 @@ public class BackgroundSettingViewModel extends AndroidViewModel {
     }
 
     private SharedPreferences preferences() {
-        return getApplication().getSharedPreferences("bubblesports", 0);
+        return getApplication().getSharedPreferences("bubblesports", Context.MODE_PRIVATE);
     }
 
     private String key(String name) {

@@ -57,7 +57,7 @@ public class BubbleRoomListFragment extends RoomListFragment {
      * set and removed when both are clear. A repeat call with no change does nothing.
      */
     public final void updateArtistBubble(Context context) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences("bubblesports", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("bubblesports", Context.MODE_PRIVATE);
         boolean isBubbleArtist = sharedPreferences.getBoolean("isBubbleArtist", false);
         boolean isBubbleTeamArtist = sharedPreferences.getBoolean("isBubbleTeamArtist", false);
         if (!isBubbleArtist && !isBubbleTeamArtist) {
@@ -96,7 +96,7 @@ public class BubbleRoomListFragment extends RoomListFragment {
         this.emptyImage.setVisibility(View.VISIBLE);
         boolean m = this.flagState.enabled;
         Context context = getContext();
-        SharedPreferences sharedPreferences = context.getSharedPreferences("bubblesports", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("bubblesports", Context.MODE_PRIVATE);
         // The same preference flags as in updateArtistBubble decide whether the artist view shows.
         if (sharedPreferences.getBoolean("isBubbleArtist", false) || sharedPreferences.getBoolean("isBubbleTeamArtist", false)) {
             this.emptyImage.setVisibility(View.VISIBLE);

@@ -104,7 +104,7 @@ public class ChatRoomBackgroundActivity extends BaseActivity {
         }
         // "def_room_backgroundImage" is removed in both branches, but only after the file write
         // has succeeded.
-        SharedPreferences.Editor editor = activity.getSharedPreferences("bubblesports", 0).edit();
+        SharedPreferences.Editor editor = activity.getSharedPreferences("bubblesports", Context.MODE_PRIVATE).edit();
         editor.remove("def_room_backgroundImage");
         editor.apply();
         // The success toast appears right away, even while the save task may still be running.

@@ -1,6 +1,7 @@
 package app;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.RectF;
 import android.os.Handler;
 import android.os.Message;
@@ -220,8 +221,7 @@ public class IndexScrollView extends RelativeLayout {
             if (sections != null) {
                 for (String section : sections) {
                     TextView tv = new TextView(getContext());
-                    // -16777216 is opaque black.
-                    tv.setTextColor(-16777216);
+                    tv.setTextColor(Color.BLACK);
                     tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10.0f);
                     tv.setText(section);
                     tv.setGravity(Gravity.CENTER);
@@ -232,7 +232,7 @@ public class IndexScrollView extends RelativeLayout {
                     // A separator goes between labels, not after the last one.
                     if (sections.indexOf(section) != sections.size() - 1) {
                         TextView tmp = new TextView(getContext());
-                        tmp.setTextColor(-16777216);
+                        tmp.setTextColor(Color.BLACK);
                         tmp.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10.0f);
                         tmp.setText("\u318d");
                         tmp.setGravity(Gravity.CENTER);

@@ -2448,7 +2448,7 @@ public class MainActivity extends AppUpdateActivity implements o.RoomSelectListe
         HashMap<String, Long> hashMap = new HashMap<>();
         HashMap<String, Long> hashMap2 = new HashMap<>();
         ArrayList<String> arrayList = new ArrayList<>();
-        SharedPreferences sharedPreferences = getSharedPreferences("bubblesports", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("bubblesports", Context.MODE_PRIVATE);
         String string = sharedPreferences.getString("new_friends_timestamp_key", null);
         if (string != null) {
             Type type = new TypeToken<HashMap<String, Long>>() {

@@ -161,7 +161,7 @@ public class MessageDetailActivity extends PungMessageActivity {
 
     public static int getChatFontSize(Context context) {
         // Mode 0 opens the private preferences file; 15 is used when no size has been saved.
-        return context.getSharedPreferences("bubblesports", 0).getInt("def_chatFontSize", 15);
+        return context.getSharedPreferences("bubblesports", Context.MODE_PRIVATE).getInt("def_chatFontSize", 15);
     }
 
     protected void loadIntentExtras() {

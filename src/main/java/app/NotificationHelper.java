@@ -308,7 +308,7 @@ public final class NotificationHelper {
             // stays as is and the room title goes into the text instead.
             spec.title = "bubble for SPORTS";
             spec.soundUri = Uri.parse(sound);
-            SharedPreferences sharedPreferences = context.getSharedPreferences("bubblesports", 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences("bubblesports", Context.MODE_PRIVATE);
             // Display mode from preferences: 0 shows content, 1 hides the message text, 2 also
             // hides the room title. See buildMessageText.
             int displayMode = sharedPreferences.getInt("PopupMessageDisplayMode", 0);
@@ -501,7 +501,7 @@ public final class NotificationHelper {
             } else {
                 // Below API 24 the single shared notification is cancelled only when it was last
                 // posted for this room. The tag there is the default channel id.
-                if (!roomIdx.equals(context.getSharedPreferences("bubblesports", 0).getString("notifiedroomidx", "0"))) {
+                if (!roomIdx.equals(context.getSharedPreferences("bubblesports", Context.MODE_PRIVATE).getString("notifiedroomidx", "0"))) {
                     return;
                 }
                 tag = channelId(context, "default_channel");
@@ -1214,13 +1214,13 @@ public final class NotificationHelper {
             }
             ManageSetting.getInstance();
             // A repeat of the last common index is a duplicate push and is ignored.
-            if (context.getSharedPreferences("bubblesports", 0).getLong("lastCalendarCommonIdx", -1L) == commonIdx) {
+            if (context.getSharedPreferences("bubblesports", Context.MODE_PRIVATE).getLong("lastCalendarCommonIdx", -1L) == commonIdx) {
                 return false;
             }
             // The index is recorded and the calendar is told to refresh before the isNoti check,
             // so silent pushes still update state.
             ManageSetting.getInstance();
-            context.getSharedPreferences("bubblesports", 0).edit().putLong("lastCalendarCommonIdx", commonIdx).apply();
+            context.getSharedPreferences("bubblesports", Context.MODE_PRIVATE).edit().putLong("lastCalendarCommonIdx", commonIdx).apply();
             context.sendBroadcast(new Intent(AppUtils.ACTION_CALENDAR_EVENT_LIST_CHANGED));
             if (!pushInfo.isNoti()) {
                 return false;
@@ -1762,11 +1762,11 @@ public final class NotificationHelper {
             long commonIdx = common.getCommonIdx();
             ManageSetting.getInstance();
             // The same common index as last time means a repeated push.
-            if (commonIdx == context.getSharedPreferences("bubblesports", 0).getLong("lastCommonIdx", -1L)) {
+            if (commonIdx == context.getSharedPreferences("bubblesports", Context.MODE_PRIVATE).getLong("lastCommonIdx", -1L)) {
                 return false;
             }
             ManageSetting.getInstance();
-            context.getSharedPreferences("bubblesports", 0).edit().putLong("lastCommonIdx", commonIdx).apply();
+            context.getSharedPreferences("bubblesports", Context.MODE_PRIVATE).edit().putLong("lastCommonIdx", commonIdx).apply();
             common.getUseridx();
             String message = common.getMessage();
             common.getRequestUserName();
@@ -2435,7 +2435,7 @@ public final class NotificationHelper {
      * "default_channel_0", and "default_channel_1" after one updateChannelSounds call.
      */
     private static String channelId(Context context, String baseId) {
-        long version = context.getSharedPreferences("pref_notification_channel_name", 0)
+        long version = context.getSharedPreferences("pref_notification_channel_name", Context.MODE_PRIVATE)
                 .getLong("pref_notification_channel_version", 0L);
         return baseId + "_" + String.valueOf(version);
     }
@@ -2487,7 +2487,7 @@ public final class NotificationHelper {
                     "schedule_channel"));
             NotificationChannel adminChannel = notificationManager.getNotificationChannel(channelId(context,
                     "admin_channel"));
-            SharedPreferences sharedPreferences = context.getSharedPreferences("pref_notification_channel_name", 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences("pref_notification_channel_name", Context.MODE_PRIVATE);
             long version = sharedPreferences.getLong("pref_notification_channel_version", 0L);
             // apply updates the in-memory preferences at once, so the channelId calls below
             // already use the new version.

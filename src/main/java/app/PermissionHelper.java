@@ -44,7 +44,7 @@ public final class PermissionHelper {
         if (Build.VERSION.SDK_INT < 23) {
             // Before the agreement flag is stored, every required group counts as denied.
             // Afterwards this returns null, not an empty list, so callers must handle null.
-            return !context.getSharedPreferences("brinicle_permission", 0).getBoolean("m_under_agree", false) ? permissions : null;
+            return !context.getSharedPreferences("brinicle_permission", Context.MODE_PRIVATE).getBoolean("m_under_agree", false) ? permissions : null;
         }
         ArrayList<PermissionModel.Group> error = new ArrayList<>();
         for (PermissionModel.Group permission : permissions) {

@@ -1,5 +1,6 @@
 package app;
 
+import android.content.Context;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import common.AppContextHolder;
@@ -13,7 +14,7 @@ final class Preferences extends Lambda implements Function0 {
 
    @Override
    public final Object invoke() {
-      // Mode 0 is MODE_PRIVATE. This runs once per Lazy that wraps it.
-      return AppContextHolder.getContext().getSharedPreferences("bubblesports", 0);
+      // This runs once per Lazy that wraps it.
+      return AppContextHolder.getContext().getSharedPreferences("bubblesports", Context.MODE_PRIVATE);
    }
 }

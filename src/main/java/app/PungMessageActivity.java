@@ -5,6 +5,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.drawable.AnimationDrawable;
 import android.os.Handler;
 import android.text.Spannable;
@@ -136,8 +137,7 @@ public class PungMessageActivity extends BaseActivity {
             this.finish();
             return;
         }
-        // -1 is opaque white.
-        this.findViewById(2131297845).setBackgroundColor(-1);
+        this.findViewById(2131297845).setBackgroundColor(Color.WHITE);
         final int remainingCount = PungUtil.getRemainingCount(this.message);
         final TextView textView = (TextView)this.findViewById(2131298667);
         textView.setVisibility(View.VISIBLE);
@@ -614,7 +614,7 @@ public class PungMessageActivity extends BaseActivity {
      * is changed in place and returned. The preference falls back to font size 15 when unset.
      */
     public static Spannable applyEmoticonSpans(final Context context, final TextView textView, final Spannable spannable, final boolean b) {
-        final int int1 = context.getSharedPreferences("bubblesports", 0).getInt("def_chatFontSize", 15);
+        final int int1 = context.getSharedPreferences("bubblesports", Context.MODE_PRIVATE).getInt("def_chatFontSize", 15);
         final String string = spannable.toString();
         // emoticon sizes scale with the chat font size (13 is the reference size)
         final int dpToPx = AppUtils.dpToPx(context, 80.0f) * int1 / 13;

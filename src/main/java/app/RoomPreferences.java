@@ -1,5 +1,6 @@
 package app;
 
+import android.content.Context;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import common.AppContextHolder;
@@ -13,8 +14,8 @@ final class RoomPreferences extends Lambda implements Function0 {
 
    @Override
    public final Object invoke() {
-      // This is a separate file from Preferences, opened in mode 0 (MODE_PRIVATE).
+      // This is a separate file from Preferences, opened with MODE_PRIVATE.
       // clearPreferences empties both files.
-      return AppContextHolder.getContext().getSharedPreferences("bubblesports_ROOM", 0);
+      return AppContextHolder.getContext().getSharedPreferences("bubblesports_ROOM", Context.MODE_PRIVATE);
    }
 }

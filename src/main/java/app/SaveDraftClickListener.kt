@@ -1,5 +1,6 @@
 package app
 
+import android.content.Context
 import android.view.View
 import o.MessageDialog
 
@@ -13,7 +14,7 @@ class SaveDraftClickListener(
     private val text: CharSequence
 ) : MessageDialog.OnButtonClickListener {
     override fun onButtonClick(view: View?) {
-        activity.getSharedPreferences("bubblesports", 0).edit()
+        activity.getSharedPreferences("bubblesports", Context.MODE_PRIVATE).edit()
             .putString(String.format("%s/draft", activity.roomKey()), text.toString()).apply()
         dialog.dismiss()
         activity.finish()

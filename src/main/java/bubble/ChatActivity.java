@@ -569,7 +569,7 @@ public class ChatActivity extends BaseActivityForChatting {
                 });
             }
             // This restores the input text saved in onPause, with the cursor at its end.
-            String string = getSharedPreferences("bubblesports", 0).getString("private_last_input_text", null);
+            String string = getSharedPreferences("bubblesports", Context.MODE_PRIVATE).getString("private_last_input_text", null);
             if (string != null && this.views.inputBar != null) {
                 this.views.inputBar.editText.setText(string);
                 this.views.inputBar.editText.setSelection(string.length());
@@ -596,7 +596,7 @@ public class ChatActivity extends BaseActivityForChatting {
         if (!(this.views.inputBar == null || this.views.inputBar.editText.getText() == null)) {
             String obj = this.views.inputBar.editText.getText().toString();
             if (obj != null) {
-                getSharedPreferences("bubblesports", 0).edit().putString("private_last_input_text", obj).apply();
+                getSharedPreferences("bubblesports", Context.MODE_PRIVATE).edit().putString("private_last_input_text", obj).apply();
             }
         }
     }

@@ -1,5 +1,6 @@
 package common;
 
+import android.content.Context;
 import android.view.View;
 
 import o.CalendarHelper;
@@ -35,7 +36,7 @@ final class RemoveAccountListener implements MessageDialog.OnButtonClickListener
         if (store.accountNames.contains(name)) {
             store.accountNames.remove(name);
             // The whole remaining list is written as JSON, replacing the stored value.
-            activity.getSharedPreferences("bubblesports", 0).edit().putString("calendar_account_name", store.gson.toJson(store.accountNames)).apply();
+            activity.getSharedPreferences("bubblesports", Context.MODE_PRIVATE).edit().putString("calendar_account_name", store.gson.toJson(store.accountNames)).apply();
         }
         // Removing the last account also switches the calendar setting off through
         // setAutoExport(false).

@@ -1,5 +1,6 @@
 package o;
 
+import android.content.Context;
 import android.view.View;
 
 import common.AppUtils;
@@ -21,7 +22,7 @@ final class ArtistBadgeClickListener implements View.OnClickListener {
         if (!AppUtils.debounce() || this.fragment.destroyed || this.fragment.getActivity() == null) {
             return;
         }
-        boolean shown = this.fragment.getActivity().getSharedPreferences("bubblesports", 0)
+        boolean shown = this.fragment.getActivity().getSharedPreferences("bubblesports", Context.MODE_PRIVATE)
                 .getBoolean(String.format("%s_artist_badge_setting", this.fragment.roomIdx), true);
         ChatRoomBackgroundSettingFragment.setArtistBadgeSetting(this.fragment, !shown);
     }

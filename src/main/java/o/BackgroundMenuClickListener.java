@@ -1,5 +1,6 @@
 package o;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
@@ -25,7 +26,7 @@ public final class BackgroundMenuClickListener implements View.OnClickListener
             if (this.fragment.roomInfo == null) {
                 return;
             }
-            final SharedPreferences sharedPreferences = this.fragment.getActivity().getSharedPreferences("bubblesports", 0);
+            final SharedPreferences sharedPreferences = this.fragment.getActivity().getSharedPreferences("bubblesports", Context.MODE_PRIVATE);
             // A preference under this key counts as a stored background for this room id.
             final String format = String.format("%s_room_backgroundImage", this.fragment.roomIdx);
             final MessageDialog choiceDialog = new MessageDialog(this.fragment.getActivity());

@@ -1,6 +1,7 @@
 package o;
 
 import common.AppUtils;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
@@ -47,7 +48,7 @@ final class BackgroundPrepareTask extends AsyncTask<Void, Void, ChatRoomBackgrou
                 return;
             }
             // The old background-image key is removed only after the save succeeds.
-            SharedPreferences.Editor editor = this.fragment.getContext().getSharedPreferences("bubblesports", 0).edit();
+            SharedPreferences.Editor editor = this.fragment.getContext().getSharedPreferences("bubblesports", Context.MODE_PRIVATE).edit();
             editor.remove(String.format("%s_room_backgroundImage", new Object[]{this.fragment.roomIdx}));
             editor.apply();
             AppUtils.showToast(this.fragment.getContext(), this.fragment.getString(2131755610), Toast.LENGTH_SHORT);

@@ -1293,7 +1293,7 @@ public abstract class BaseActivityForChatting extends  BaseActivity {
 
     // 펑 시간을 1~99 범위로 맞춰 저장하고 표시한다.
     public final void setPungTime(int time) {
-        SharedPreferences preferences = getSharedPreferences("bubblesports", 0);
+        SharedPreferences preferences = getSharedPreferences("bubblesports", Context.MODE_PRIVATE);
         pungTime = time;
         // The field and the button text stay in 1..99. Example: 150 shows 99, and 0 or -5 shows 1.
         if (pungTime <= 0)
@@ -1647,7 +1647,7 @@ public abstract class BaseActivityForChatting extends  BaseActivity {
         // 0 means not loaded yet, so preferences are read only once, with 10 as the default. The
         // loaded value is used as stored.
         if (pungTime == 0) {
-            SharedPreferences preferences = getSharedPreferences("bubblesports", 0);
+            SharedPreferences preferences = getSharedPreferences("bubblesports", Context.MODE_PRIVATE);
             pungTime = preferences.getInt("pungTime", 10);
         }
 

@@ -106,7 +106,7 @@ public final class CalendarHelper {
         if (this.accountNames != null) {
             return this.accountNames;
         }
-        final String string = context.getSharedPreferences("bubblesports", 0).getString("calendar_account_name", "[]");
+        final String string = context.getSharedPreferences("bubblesports", Context.MODE_PRIVATE).getString("calendar_account_name", "[]");
         final Type type = new TypeToken<List<String>>() {}.getType();
         return this.accountNames = (List<String>)this.gson.fromJson(string, type);
     }
@@ -124,7 +124,7 @@ public final class CalendarHelper {
         }
         this.accountNames.add(s);
         final String json = this.gson.toJson(this.accountNames);
-        context.getSharedPreferences("bubblesports", 0).edit().putString("calendar_account_name", json).apply();
+        context.getSharedPreferences("bubblesports", Context.MODE_PRIVATE).edit().putString("calendar_account_name", json).apply();
         return this.accountNames;
     }
     
@@ -288,7 +288,7 @@ public final class CalendarHelper {
      */
     public final List<String> getLastExportAccounts(final Context context) {
         List<String> list = new ArrayList<String>();
-        final String string = context.getSharedPreferences("bubblesports", 0).getString("calendar_last_export_accounts", (String)null);
+        final String string = context.getSharedPreferences("bubblesports", Context.MODE_PRIVATE).getString("calendar_last_export_accounts", (String)null);
         if (string != null) {
             final Type type = new TypeToken<List<String>>() {}.getType();
             list = (List<String>)this.gson.fromJson(string, type);
@@ -352,36 +352,36 @@ public final class CalendarHelper {
         if (list != null) {
             json = this.gson.toJson(list);
         }
-        context.getSharedPreferences("bubblesports", 0).edit().putString("calendar_last_export_accounts", json).apply();
+        context.getSharedPreferences("bubblesports", Context.MODE_PRIVATE).edit().putString("calendar_last_export_accounts", json).apply();
     }
     
     public static boolean isAutoExport(final Context context) {
-        return context.getSharedPreferences("bubblesports", 0).getBoolean("calendar_auto_export", false);
+        return context.getSharedPreferences("bubblesports", Context.MODE_PRIVATE).getBoolean("calendar_auto_export", false);
     }
     
     public static void setAutoExport(final Context context, final boolean b) {
-        context.getSharedPreferences("bubblesports", 0).edit().putBoolean("calendar_auto_export", b).apply();
+        context.getSharedPreferences("bubblesports", Context.MODE_PRIVATE).edit().putBoolean("calendar_auto_export", b).apply();
     }
     
     public static boolean shouldShowCreatePopup(final Context context) {
         // Both popup flags default to shown; this class has no way to turn them back on.
-        return context.getSharedPreferences("bubblesports", 0).getBoolean("calendar_export_popup_for_create", true);
+        return context.getSharedPreferences("bubblesports", Context.MODE_PRIVATE).getBoolean("calendar_export_popup_for_create", true);
     }
     
     public static void disableCreatePopup(final Context context) {
-        context.getSharedPreferences("bubblesports", 0).edit().putBoolean("calendar_export_popup_for_create", false).apply();
+        context.getSharedPreferences("bubblesports", Context.MODE_PRIVATE).edit().putBoolean("calendar_export_popup_for_create", false).apply();
     }
     
     public static boolean shouldShowModifyPopup(final Context context) {
-        return context.getSharedPreferences("bubblesports", 0).getBoolean("calendar_export_popup_for_modify", true);
+        return context.getSharedPreferences("bubblesports", Context.MODE_PRIVATE).getBoolean("calendar_export_popup_for_modify", true);
     }
     
     public static void disableModifyPopup(final Context context) {
-        context.getSharedPreferences("bubblesports", 0).edit().putBoolean("calendar_export_popup_for_modify", false).apply();
+        context.getSharedPreferences("bubblesports", Context.MODE_PRIVATE).edit().putBoolean("calendar_export_popup_for_modify", false).apply();
     }
     
     public static void disableDeletePopup(final Context context) {
-        context.getSharedPreferences("bubblesports", 0).edit().putBoolean("calendar_export_popup_for_delete", false).apply();
+        context.getSharedPreferences("bubblesports", Context.MODE_PRIVATE).edit().putBoolean("calendar_export_popup_for_delete", false).apply();
     }
     
     /**

@@ -260,7 +260,7 @@ public class ChatRoomBackgroundSettingFragment extends BaseFragment {
                         ChatRoomManager.getInstance(fragment.getActivity());
                         String filePath = ChatRoomManager.getBackgroundPath(fragment.getActivity(), fragment.roomIdx);
                         new File(filePath).delete();
-                        SharedPreferences.Editor editor = fragment.getActivity().getSharedPreferences("bubblesports", 0).edit();
+                        SharedPreferences.Editor editor = fragment.getActivity().getSharedPreferences("bubblesports", Context.MODE_PRIVATE).edit();
                         editor.remove(String.format("%s_room_backgroundImage", new Object[]{fragment.roomIdx}));
                         editor.apply();
                         ManageSetting.getInstance().removeChatRoomBackground(fragment.getActivity(), fragment.roomIdx);
@@ -459,7 +459,7 @@ public class ChatRoomBackgroundSettingFragment extends BaseFragment {
      */
     final void updateBadgeSetting() {
         if (!this.destroyed && !isDetached() && getActivity() != null) {
-            boolean isShowArtistBadge = getActivity().getSharedPreferences("bubblesports", 0).getBoolean(String.format("%s_artist_badge_setting", new Object[]{this.roomIdx}), true);
+            boolean isShowArtistBadge = getActivity().getSharedPreferences("bubblesports", Context.MODE_PRIVATE).getBoolean(String.format("%s_artist_badge_setting", new Object[]{this.roomIdx}), true);
             if (isShowArtistBadge) {
                 this.artistBadgeItem.setSelectedText(getString(2131756461));
             } else {
@@ -628,7 +628,7 @@ public class ChatRoomBackgroundSettingFragment extends BaseFragment {
             ChatRoomManager.getInstance(fragment.getActivity());
             String filePath = ChatRoomManager.getBackgroundPath(fragment.getActivity(), fragment.roomIdx);
             new File(filePath).delete();
-            SharedPreferences.Editor editor = fragment.getActivity().getSharedPreferences("bubblesports", 0).edit();
+            SharedPreferences.Editor editor = fragment.getActivity().getSharedPreferences("bubblesports", Context.MODE_PRIVATE).edit();
             editor.remove(String.format("%s_room_backgroundImage", new Object[]{fragment.roomIdx}));
             editor.apply();
             ManageSetting.getInstance().removeChatRoomBackground(fragment.getActivity(), fragment.roomIdx);

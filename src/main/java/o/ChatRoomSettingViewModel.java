@@ -1,6 +1,7 @@
 package o;
 
 import android.app.Application;
+import android.content.Context;
 
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
@@ -45,7 +46,7 @@ public class ChatRoomSettingViewModel extends AndroidViewModel {
             return;
         }
         String roomIdx = roomInfo.getRoomIdx();
-        boolean stored = getApplication().getSharedPreferences("bubblesports", 0)
+        boolean stored = getApplication().getSharedPreferences("bubblesports", Context.MODE_PRIVATE)
                 .contains(String.format("%s_room_backgroundImage", roomIdx));
         File file = new File(ChatRoomManager.getBackgroundPath(getApplication(), roomIdx));
         boolean hasBackground = stored || file.exists();

@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.text.Spannable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -42,11 +43,11 @@ public final class ContactView extends TalkViewBase {
         if (i == 1) {
             this.iconView.setImageResource(com.tordanex.bubble.sports.R.drawable.ic_chat_contact_02);
             getResources();
-            this.nameView.setTextColor(-1);
+            this.nameView.setTextColor(Color.WHITE);
         } else {
             this.iconView.setImageResource(com.tordanex.bubble.sports.R.drawable.ic_chat_contact_01);
             getResources();
-            this.nameView.setTextColor(-16777216);
+            this.nameView.setTextColor(Color.BLACK);
         }
         String contactName = talkInfo.getContactName();
         // The contact name wins over the phone number. Styled text is used when highlightKeyword

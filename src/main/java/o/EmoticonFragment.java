@@ -255,7 +255,7 @@ public class EmoticonFragment extends Fragment {
      * tab to the end, with the recommended tab dropped.
      */
     private void sortPackages() {
-        SharedPreferences preferences = getActivity().getSharedPreferences("bubblesports", 0);
+        SharedPreferences preferences = getActivity().getSharedPreferences("bubblesports", Context.MODE_PRIVATE);
 
         //문자열을 쏘트 리스트로 변환한다.
         String sortStr = preferences.getString("groupNameSortList", null);
@@ -815,7 +815,7 @@ public class EmoticonFragment extends Fragment {
      */
     final List<GroupInfo> saveGroupList() {
         if (getActivity() == null) return null;
-        SharedPreferences preferences = getActivity().getSharedPreferences("bubblesports",0);
+        SharedPreferences preferences = getActivity().getSharedPreferences("bubblesports",Context.MODE_PRIVATE);
         //패키지에서 그룹 리스트를 만든다.
         List<GroupInfo> groupList = new ArrayList<>();
         Set<String> packageIdSet = new HashSet<>();

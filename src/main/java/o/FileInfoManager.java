@@ -162,7 +162,7 @@ public final class FileInfoManager {
                 this.localPathCache = new HashMap<>();
             }
             this.localPathCache.put(fileId, str);
-            SharedPreferences.Editor editor = context.getSharedPreferences("dontalk_fileino", 0).edit();
+            SharedPreferences.Editor editor = context.getSharedPreferences("dontalk_fileino", Context.MODE_PRIVATE).edit();
             editor.putString(fileId, str);
             editor.apply();
         }
@@ -186,7 +186,7 @@ public final class FileInfoManager {
         // An empty cached path counts as a miss and falls through to preferences. Context must be
         // non-null when the cache misses.
         if (localPath == null || localPath.isEmpty()) {
-            localPath = context.getSharedPreferences("dontalk_fileino", 0).getString(fileId, null);
+            localPath = context.getSharedPreferences("dontalk_fileino", Context.MODE_PRIVATE).getString(fileId, null);
             if (localPath != null) {
                 cacheLocalPath(fileInfo.getFileId(), localPath);
             }
@@ -200,7 +200,7 @@ public final class FileInfoManager {
         }
         String localPath = getCachedLocalPath(str);
         if (localPath == null || localPath.isEmpty()) {
-            localPath = context.getSharedPreferences("dontalk_fileino", 0).getString(str, null);
+            localPath = context.getSharedPreferences("dontalk_fileino", Context.MODE_PRIVATE).getString(str, null);
             if (localPath != null) {
                 cacheLocalPath(str, localPath);
             }
@@ -227,7 +227,7 @@ public final class FileInfoManager {
         if (cache != null) {
             cache.remove(str);
         }
-        SharedPreferences.Editor editor = context.getSharedPreferences("dontalk_fileino", 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("dontalk_fileino", Context.MODE_PRIVATE).edit();
         editor.remove(str);
         editor.apply();
     }
@@ -240,7 +240,7 @@ public final class FileInfoManager {
         // Without an application context only the memory cache is cleared, and the stored paths
         // stay in preferences.
         if (AppContextHolder.getContext() != null) {
-            SharedPreferences.Editor edit = AppContextHolder.getContext().getSharedPreferences("dontalk_fileino", 0).edit();
+            SharedPreferences.Editor edit = AppContextHolder.getContext().getSharedPreferences("dontalk_fileino", Context.MODE_PRIVATE).edit();
             edit.clear();
             edit.apply();
         }
@@ -668,7 +668,7 @@ public final class FileInfoManager {
     public final void setFileBoxSetting(FileBoxSetting fileBoxSetting) {
         this.fileBoxSetting = fileBoxSetting;
         if (AppContextHolder.getContext() != null) {
-            SharedPreferences.Editor edit = AppContextHolder.getContext().getSharedPreferences("bubblesports", 0).edit();
+            SharedPreferences.Editor edit = AppContextHolder.getContext().getSharedPreferences("bubblesports", Context.MODE_PRIVATE).edit();
             // Null fields leave the previously stored preference untouched instead of removing it.
             // The in-memory setting is replaced even when no context is available.
             if (fileBoxSetting.getLimitedSize() != null) {
@@ -687,7 +687,7 @@ public final class FileInfoManager {
     public final String getLimitedType(Context context) {
         String limittedType = this.fileBoxSetting.getLimittedType();
         // Preferences are consulted only when the in-memory value is null.
-        return limittedType == null ? context.getSharedPreferences("bubblesports", 0).getString("file_box_limit_type", null) : limittedType;
+        return limittedType == null ? context.getSharedPreferences("bubblesports", Context.MODE_PRIVATE).getString("file_box_limit_type", null) : limittedType;
     }
 
     public static String getExtension(String str) {

@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -40,7 +41,7 @@ public final class FilterChipView extends LinearLayout {
         if (selected) {
             TextView selectedText = this.textView;
             getContext();
-            selectedText.setTextColor(-1);
+            selectedText.setTextColor(Color.WHITE);
             return;
         }
         TextView unselectedText = this.textView;

@@ -24,8 +24,7 @@ public class InterceptingScrollView extends ScrollView{
     }
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
-        // Action 2 is MotionEvent.ACTION_MOVE.
-        if(ev.getAction() == 2) {
+        if(ev.getAction() == MotionEvent.ACTION_MOVE) {
             // keep the parent from intercepting while this view is being dragged
             if(getParent()!=null) {
                 getParent().requestDisallowInterceptTouchEvent(true);

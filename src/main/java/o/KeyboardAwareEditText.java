@@ -33,12 +33,11 @@ public class KeyboardAwareEditText extends AppCompatEditText {
      */
     @Override
     public boolean onKeyPreIme(int keyCode, KeyEvent keyEvent) {
-        // 4 is KEYCODE_BACK, 66 is KEYCODE_ENTER
-        if (keyEvent.getKeyCode() == 4) {
+        if (keyEvent.getKeyCode() == KeyEvent.KEYCODE_BACK) {
             if (this.imeBackListener != null) {
                 this.imeBackListener.onImeKey(this, keyEvent, getText().toString());
             }
-        } else if (keyEvent.getKeyCode() == 66) {
+        } else if (keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
             if (this.imeBackListener != null) {
                 this.imeBackListener.onImeKey(this, keyEvent, getText().toString());
             }

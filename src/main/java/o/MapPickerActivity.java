@@ -415,8 +415,7 @@ public class MapPickerActivity extends BaseActivity implements GoogleMap.OnMapCl
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // 4 is KEYCODE_BACK.
-        if (keyCode == 4) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             onBackPressed();
         }
         return super.onKeyDown(keyCode, event);
@@ -458,7 +457,7 @@ public class MapPickerActivity extends BaseActivity implements GoogleMap.OnMapCl
     public final void saveDefaultLocation() {
         // Nothing is saved after destroy or for age status 1. Coordinates are stored as strings.
         if (!this.destroyed && UserInfoManager.inst().getMyUserInfo().getAgeStatus() != 1) {
-            getSharedPreferences("bubblesports", 0).edit().putString("pref_default_location_lat", String.valueOf(this.latitude)).putString("pref_default_location_lng", String.valueOf(this.longitude)).apply();
+            getSharedPreferences("bubblesports", Context.MODE_PRIVATE).edit().putString("pref_default_location_lat", String.valueOf(this.latitude)).putString("pref_default_location_lng", String.valueOf(this.longitude)).apply();
         }
     }
 

@@ -543,7 +543,7 @@ public class MediaPickerHelper {
                     }
                     // The definition mode comes from preferences and defaults to 1 when it was
                     // never stored.
-                    int imageDeviation = MediaPickerHelper.this.activity.getSharedPreferences("bubblesports", 0).getInt("photo_definition_mode_new", 1);
+                    int imageDeviation = MediaPickerHelper.this.activity.getSharedPreferences("bubblesports", Context.MODE_PRIVATE).getInt("photo_definition_mode_new", 1);
                     // The confirm listener delivers the photos. This path returns without popping
                     // the preview.
                     if (MediaPickerHelper.this.resultMessage != null) {

@@ -4,6 +4,7 @@ import common.DataUtils;
 import util.LanguageCodes;
 import common.AppUtils;
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -74,7 +75,7 @@ public final class MoimApplyView extends LinearLayout {
         this.actionButton.setOnClickListener(null);
         TextView textView = this.actionButton;
         getResources();
-        textView.setTextColor(-1);
+        textView.setTextColor(Color.WHITE);
         this.actionButton.setTypeface(null, 0);
         this.extraView.setVisibility(View.GONE);
         this.statusView.setVisibility(View.GONE);

@@ -6,6 +6,7 @@ import common.AppUtils;
 import common.IntentExtras;
 import android.content.Intent;
 import android.content.res.Configuration;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -308,12 +309,11 @@ public class MoimTabFragment extends BaseFragment
                 // selected tab in black, the rest in translucent black
                 if(viewPager.getCurrentItem() == 0)
                 {
-                    // The colours are ARGB. -16777216 is 0xFF000000, opaque black.
-                    // Integer.MIN_VALUE is 0x80000000, black at about 50% alpha. 1291845632 is
+                    // The colours are ARGB. Integer.MIN_VALUE is 0x80000000, black at about 50% alpha. 1291845632 is
                     // 0x4D000000, black at about 30% alpha. When the first tab is selected its
                     // count stays at 50%, while the second tab's count goes fully opaque when
                     // selected.
-                    firstTabTitle.setTextColor(-16777216);
+                    firstTabTitle.setTextColor(Color.BLACK);
                     firstTabCount.setTextColor(Integer.MIN_VALUE);
                     secondTabTitle.setTextColor(1291845632);
                     secondTabCount.setTextColor(1291845632);
@@ -322,8 +322,8 @@ public class MoimTabFragment extends BaseFragment
                 {
                     firstTabTitle.setTextColor(1291845632);
                     firstTabCount.setTextColor(1291845632);
-                    secondTabTitle.setTextColor(-16777216);
-                    secondTabCount.setTextColor(-16777216);
+                    secondTabTitle.setTextColor(Color.BLACK);
+                    secondTabCount.setTextColor(Color.BLACK);
                 }
                 // Once the state is 0, the indicator snaps to the current page with no fractional
                 // offset.

@@ -274,9 +274,9 @@ public class NotificationSettingFragment extends BaseFragment {
         // when the text is null.
         boolean isCustom = pushSummary.getText() == null || !pushSummary.getText().equals(alwaysText);
         pushRow.setSelected(isCustom);
-        // Mode 0 is MODE_PRIVATE; a missing key reads as 0, which shows the translated-language
+        // A missing key reads as 0, which shows the translated-language
         // description.
-        SharedPreferences prefs = getActivity().getSharedPreferences("bubblesports", 0);
+        SharedPreferences prefs = getActivity().getSharedPreferences("bubblesports", Context.MODE_PRIVATE);
         int mode = prefs.getInt("PopupMessageDisplayMode", 0);
         // Values outside 0..2 leave modeText showing whatever it had before.
         switch (mode) {

@@ -3,6 +3,7 @@ package o;
 import common.AppUtils;
 import app.AnimatedImageLoader;
 import android.content.Context;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -143,7 +144,7 @@ public final class PackageIconView extends RelativeLayout {
             // Opaque light grey, the same in both byte orders. -1 below is opaque white.
             this.container.setBackgroundColor(0xFFF5F5F5);
         } else {
-            this.container.setBackgroundColor(-1);
+            this.container.setBackgroundColor(Color.WHITE);
         }
     }
 }

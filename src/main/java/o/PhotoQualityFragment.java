@@ -524,7 +524,7 @@ public class PhotoQualityFragment extends Fragment {
         if (activity == null) {
             return;
         }
-        this.definitionMode = activity.getSharedPreferences("bubblesports", 0).getInt("photo_definition_mode_new", 1);
+        this.definitionMode = activity.getSharedPreferences("bubblesports", Context.MODE_PRIVATE).getInt("photo_definition_mode_new", 1);
         if (1 == this.definitionMode) {
             selectDefinition(this.originalQualityText);
         } else {
@@ -558,7 +558,7 @@ public class PhotoQualityFragment extends Fragment {
         if (activity != null) {
             // Persists the choice so restoreDefinitionMode, which runs after every toggle, keeps
             // it.
-            SharedPreferences.Editor edit = activity.getSharedPreferences("bubblesports", 0).edit();
+            SharedPreferences.Editor edit = activity.getSharedPreferences("bubblesports", Context.MODE_PRIVATE).edit();
             edit.putInt("photo_definition_mode_new", this.definitionMode);
             edit.apply();
         }

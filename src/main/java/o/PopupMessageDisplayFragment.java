@@ -3,6 +3,7 @@ package o;
 import androidx.fragment.app.FragmentManager;
 import common.AppUtils;
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -49,7 +50,7 @@ public class PopupMessageDisplayFragment extends BaseFragment implements View.On
             // The three buttons store modes 2, 1 and 0 under "PopupMessageDisplayMode" in the
             // "bubblesports" preferences. An unknown id writes nothing but still notifies the
             // listener and closes the fragment.
-            SharedPreferences.Editor editor = getActivity().getSharedPreferences("bubblesports", 0).edit();
+            SharedPreferences.Editor editor = getActivity().getSharedPreferences("bubblesports", Context.MODE_PRIVATE).edit();
             switch (view.getId()) {
                 case 2131297102:
                     editor.putInt("PopupMessageDisplayMode", 2);

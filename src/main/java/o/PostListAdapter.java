@@ -1,5 +1,6 @@
 package o;
 
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -120,7 +121,7 @@ public final class PostListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         row.setVisibility(View.VISIBLE);
         int type = getItemViewType(position);
         if (type == 0) {
-            boolean checked = row.getContext().getSharedPreferences("bubblesports", 0)
+            boolean checked = row.getContext().getSharedPreferences("bubblesports", Context.MODE_PRIVATE)
                     .getStringSet("moim_banner_checked", new HashSet<String>()).contains(String.valueOf(moimIdx));
             row.setVisibility(checked ? View.GONE : View.VISIBLE);
             title.setOnClickListener(v -> { if (actionListener != null) actionListener.onBannerClick(); });

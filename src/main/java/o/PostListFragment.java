@@ -12,6 +12,7 @@ import app.MediaViewerExtras;
 import common.AppUtils;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -1202,11 +1203,11 @@ public class PostListFragment extends BaseFragment {
    
    private void updateBackground() {
       if (this.viewMode == 0) {
-         // View mode 0 always uses the list color. Other modes use -1 only when nothing is shown,
+         // View mode 0 always uses the list color. Other modes use white only when nothing is shown,
          // which separates an empty search from a populated one.
          this.recyclerView.setBackgroundColor(-657931);
       } else if (this.displayedPostIds == null || this.displayedPostIds.size() == 0) {
-         this.recyclerView.setBackgroundColor(-1);
+         this.recyclerView.setBackgroundColor(Color.WHITE);
       } else {
          this.recyclerView.setBackgroundColor(-657931);
       }

@@ -1,6 +1,7 @@
 package o;
 
 import common.AppUtils;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.widget.Toast;
@@ -46,7 +47,7 @@ final class SaveBackgroundCallback implements ChatRoomBackgroundFragment.Listene
             if (this.fragment.getActivity() == null) {
                 return;
             }
-            SharedPreferences.Editor editor = this.fragment.getActivity().getSharedPreferences("bubblesports", 0).edit();
+            SharedPreferences.Editor editor = this.fragment.getActivity().getSharedPreferences("bubblesports", Context.MODE_PRIVATE).edit();
             editor.remove(String.format("%s_room_backgroundImage", new Object[]{this.fragment.roomIdx}));
             editor.apply();
             AppUtils.showToast(this.fragment.getActivity(), this.fragment.getString(2131755610), Toast.LENGTH_SHORT);

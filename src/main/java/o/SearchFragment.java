@@ -638,7 +638,7 @@ public class SearchFragment extends BaseFragment implements Filter.FilterListene
         }
         this.cursor = 0;
         if (getActivity() != null) {
-            String saved = getActivity().getSharedPreferences("bubblesports", 0).getString(this.historyKey, null);
+            String saved = getActivity().getSharedPreferences("bubblesports", Context.MODE_PRIVATE).getString(this.historyKey, null);
             if (saved != null) {
                 // The TypeToken subclass keeps the element type so Gson builds SearchHistoryItem
                 // objects. Stored history fills both the full list and the shown filtered list.
@@ -957,7 +957,7 @@ public class SearchFragment extends BaseFragment implements Filter.FilterListene
      */
     final void saveHistory() {
         if (getActivity() != null) {
-            SharedPreferences.Editor editor = getActivity().getSharedPreferences("bubblesports", 0).edit();
+            SharedPreferences.Editor editor = getActivity().getSharedPreferences("bubblesports", Context.MODE_PRIVATE).edit();
             editor.putString(this.historyKey, new Gson().toJson(this.history, new TypeToken<ArrayList<SearchHistoryItem>>() {
             }.getType()));
             editor.apply();

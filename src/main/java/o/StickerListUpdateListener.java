@@ -1,5 +1,6 @@
 package o;
 
+import android.content.Context;
 import app.AnimatedImageLoader;
 import common.AppContextHolder;
 import com.soldeno.lysn.data.model.api.BaseStoreResponse;
@@ -41,7 +42,7 @@ public final class StickerListUpdateListener implements IOnStoreRequestListener 
             // The list is stored as JSON under "avilablePackageInfoList" in the "bubblesports"
             // prefs. apply() writes to disk asynchronously.
             String packageInfoListString = this.animatedImageLoader.gson.toJson(availabePackageInfoList);
-            AppContextHolder.getContext().getSharedPreferences("bubblesports", 0).edit()
+            AppContextHolder.getContext().getSharedPreferences("bubblesports", Context.MODE_PRIVATE).edit()
                     .putString("avilablePackageInfoList", packageInfoListString).apply();
             // The in-memory list is updated first, so observers and the listener below read the
             // new contents.

@@ -2,6 +2,7 @@ package o;
 
 import common.AppUtils;
 import android.content.Context;
+import android.graphics.Color;
 import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,11 +29,10 @@ public final class StringListAdapter extends ArrayAdapter<String> {
             view = new TextView(this.context);
             TypedValue typedValue = new TypedValue();
             TextView textView = (TextView) view;
-            // Gravity 19 is left plus vertical centre, and -16777216 is opaque
-            // black.
+            // Gravity 19 is left plus vertical centre.
             textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0f);
             textView.setGravity(19);
-            textView.setTextColor(-16777216);
+            textView.setTextColor(Color.BLACK);
             textView.setMinHeight(this.minHeight);
             view.setPadding(this.horizontalPadding, this.verticalPadding, this.horizontalPadding, this.verticalPadding);
             getContext().getTheme().resolveAttribute(android.R.attr.selectableItemBackground, typedValue, true);

@@ -5,6 +5,7 @@ import common.AppUtils;
 import app.VoteItemView;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.text.Spannable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -73,7 +74,7 @@ public final class TalkItemView extends TalkViewBase {
                 messageText.setVisibility(View.GONE);
                 titleText.setVisibility(View.VISIBLE);
                 getResources();
-                titleText.setTextColor(-16777216);
+                titleText.setTextColor(Color.BLACK);
                 String title = voteInfo.getTitle();
                 Spannable spannable = ChatMessageUtils.highlightKeyword(getContext(), title, listener, chatItem.getIdx());
                 if (spannable != null) {
@@ -117,7 +118,7 @@ public final class TalkItemView extends TalkViewBase {
                 titleText.setVisibility(View.VISIBLE);
                 titleText.setText(voteInfo.getTitle());
                 getResources();
-                titleText.setTextColor(-16777216);
+                titleText.setTextColor(Color.BLACK);
                 itemsLayout.removeAllViews();
                 itemsLayout.setVisibility(View.GONE);
                 if (voteInfo.getVoteItemList() != null && voteInfo.getVoteItemList().size() > 0) {

@@ -92,8 +92,8 @@ public final class TextInputFragment extends BaseFragment {
      * it either hides the keyboard or appends a line break.
      */
     public static final void handleEnterKey(TextInputFragment fragment, KeyboardAwareEditText nameFieldText, KeyboardAwareEditText view, KeyEvent event) {
-        // 66 is KEYCODE_ENTER and 1 is ACTION_UP, so each press acts once, on release.
-        if (event.getKeyCode() == 66 && event.getAction() == 1) {
+        // Each press acts once, on release.
+        if (event.getKeyCode() == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_UP) {
             boolean isAltPressed = event.isAltPressed();
             boolean isCtrlPressed = event.isCtrlPressed();
             boolean isShiftPressed = event.isShiftPressed();

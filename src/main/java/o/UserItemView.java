@@ -3,6 +3,7 @@ package o;
 import common.AppUtils;
 import com.soldeno.lysn.RoomInfo;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
@@ -198,7 +199,7 @@ public final class UserItemView extends LinearLayout {
                 if (getTag() == null || !getTag().equals(userInfo) || disabledIdxs == null || !disabledIdxs.contains(userInfo.useridx())) {
                     TextView textView3 = this.nameText;
                     getResources();
-                    textView3.setTextColor(-16777216);
+                    textView3.setTextColor(Color.BLACK);
                     setEnabled(true);
                 }
                 // A disabled user is dimmed and the row is disabled. The click handler below also

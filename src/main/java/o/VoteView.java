@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -114,7 +115,7 @@ public final class VoteView extends LinearLayout {
                 return;
             }
             getResources();
-            this.titleText.setTextColor(-16777216);
+            this.titleText.setTextColor(Color.BLACK);
             this.rankLabel.setVisibility(View.GONE);
             if (vote.getEndDate() != null) {
                 getContext();

@@ -818,7 +818,7 @@ public class MainMenuActivity extends BaseActivity {
         } else if (AppUtils.ACTION_OPEN_TEAM_ARTIST_FEED.equals(intent.getAction())) {
             MainViewModel viewModel2 = this.viewModel;
             Intent intent6 = getIntent();
-            SharedPreferences sharedPreferences = AppContextHolder.getContext().getSharedPreferences("bubblesports", 0);
+            SharedPreferences sharedPreferences = AppContextHolder.getContext().getSharedPreferences("bubblesports", Context.MODE_PRIVATE);
             String string = sharedPreferences.getString("key_bubble_team_useridx", null);
             CharSequence charSequence = string;
             if (charSequence != null && charSequence.length() != 0) {

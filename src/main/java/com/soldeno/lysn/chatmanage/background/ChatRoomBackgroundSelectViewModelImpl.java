@@ -131,7 +131,7 @@ public final class ChatRoomBackgroundSelectViewModelImpl extends BaseViewModel i
         new File(ChatRoomManager.getBackgroundPath(appContext, str)).delete();
         ChatRoomBackgroundItem value = this.selectedItem.getValue();
         if (value != null) {
-            SharedPreferences sharedPreferences = appContext.getSharedPreferences("bubblesports", 0);
+            SharedPreferences sharedPreferences = appContext.getSharedPreferences("bubblesports", Context.MODE_PRIVATE);
             Intrinsics.checkNotNullExpressionValue(sharedPreferences, "");
             SharedPreferences.Editor edit = sharedPreferences.edit();
             StringCompanionObject backgroundKeys = StringCompanionObject.INSTANCE;
@@ -184,7 +184,7 @@ public final class ChatRoomBackgroundSelectViewModelImpl extends BaseViewModel i
                 str = "def";
             }
             if (activity != null) {
-                SharedPreferences sharedPreferences = activity.getSharedPreferences("bubblesports", 0);
+                SharedPreferences sharedPreferences = activity.getSharedPreferences("bubblesports", Context.MODE_PRIVATE);
                 if (sharedPreferences != null) {
                     StringCompanionObject backgroundKeys = StringCompanionObject.INSTANCE;
                     Object[] objArr = new Object[]{str};
