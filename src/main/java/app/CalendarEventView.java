@@ -137,16 +137,16 @@ public final class CalendarEventView extends LinearLayout {
     private static long daysBetween(long fromMillis, long toMillis) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(fromMillis);
-        calendar.set(11, 0);
-        calendar.set(12, 0);
-        calendar.set(13, 0);
-        calendar.set(14, 0);
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
         fromMillis = calendar.getTimeInMillis();
         calendar.setTimeInMillis(toMillis);
-        calendar.set(11, 0);
-        calendar.set(12, 0);
-        calendar.set(13, 0);
-        calendar.set(14, 0);
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
         // Positive when the first instant is on a later day. For example, from 3 June 09:00 to 1
         // June 23:00 gives 2, because both are first cut to midnight.
         return (fromMillis - calendar.getTimeInMillis()) / 86400000L;

@@ -12,6 +12,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.UnderlineSpan;
 import android.text.util.Linkify;
@@ -913,7 +914,7 @@ public final class ChatCombinationView extends TalkViewBase {
                         dimension = maxSize;
                     }
                     Bitmap bitmap = o.BitmapUtils.resize(android.graphics.BitmapFactory.decodeResource(getResources(), map.get(code)), dimension, dimension);
-                    spannable.setSpan(new android.text.style.ImageSpan(getContext(), bitmap), start, start + code.length(), 33);
+                    spannable.setSpan(new android.text.style.ImageSpan(getContext(), bitmap), start, start + code.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     matched = true;
                 }
                 start = end - 1;

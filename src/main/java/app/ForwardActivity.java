@@ -10,9 +10,11 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.res.Configuration;
+import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
+import android.text.Spanned;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
@@ -919,10 +921,10 @@ public class ForwardActivity extends BaseActivity {
             return;
         }
         String num = Integer.toString(i);
-        // Renders as "3 / 10", with only the first number bold; flag 33 keeps the span from
+        // Renders as "3 / 10", with only the first number bold; the exclusive flag keeps the span from
         // growing when text is inserted at its edges.
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(String.format("%s / %s", num, Integer.toString(i2)));
-        spannableStringBuilder.setSpan(new StyleSpan(1), 0, num.length(), 33);
+        spannableStringBuilder.setSpan(new StyleSpan(Typeface.BOLD), 0, num.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         this.progressPopup.setProgressStringValue(spannableStringBuilder);
     }
 

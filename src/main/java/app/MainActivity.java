@@ -2291,10 +2291,10 @@ public class MainActivity extends AppUpdateActivity implements o.RoomSelectListe
         if (time > 0L) {
             Calendar calendar = Calendar.getInstance();
             calendar.setTimeInMillis(time);
-            // Calendar.get(1) is YEAR and get(2) is the zero-based MONTH, hence the +1; month
+            // MONTH is zero-based, hence the +1; month
             // index 2 prints as "03" after the year and a dot.
-            dateText.setText(String.format("%d.%s", Integer.valueOf(calendar.get(1)),
-                    String.format("%02d", Integer.valueOf(calendar.get(2) + 1))));
+            dateText.setText(String.format("%d.%s", Integer.valueOf(calendar.get(Calendar.YEAR)),
+                    String.format("%02d", Integer.valueOf(calendar.get(Calendar.MONTH) + 1))));
             return;
         }
         try {
@@ -2338,9 +2338,9 @@ public class MainActivity extends AppUpdateActivity implements o.RoomSelectListe
                 }
             }
         }
-        int year = calendar.get(1);
+        int year = calendar.get(Calendar.YEAR);
         // The month is passed on zero-based, as Calendar returns it.
-        int month = calendar.get(2);
+        int month = calendar.get(Calendar.MONTH);
         MainActivity self = this;
         new MonthYearPickerDialog(new ContextThemeWrapper(this, 2131820781), new MonthYearPickerDialog.OnDateSetListener() {
             @Override
@@ -3570,9 +3570,9 @@ public class MainActivity extends AppUpdateActivity implements o.RoomSelectListe
                     this.communityListView.setVisibility(View.GONE);
                     this.calendarDateView.setVisibility(View.VISIBLE);
 
-                    // Field 5 is Calendar.DAY_OF_MONTH in the device's default time zone. On the
+                    // The day of the month in the device's default time zone. On the
                     // 7th the text is "7", without padding.
-                    int dayOfMonth = Calendar.getInstance().get(5);
+                    int dayOfMonth = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
                     this.dateText.setText(String.valueOf(dayOfMonth));
                     refreshCalendarTab();
                     int next = guardSlot + 31;

@@ -294,10 +294,10 @@ public class MoimMemberActionActivity extends BaseActivity implements MoimJoinFr
                 Date latestLeaveDate = DateFormats.getDefault().parse(date);
                 Calendar instance = Calendar.getInstance();
                 instance.setTime(latestLeaveDate);
-                // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. MONTH is
+                // MONTH is
                 // zero-based, hence the +1. A parse failure leaves subContent null, so only the
                 // main text is shown.
-                subContent = getString(2131756217, Integer.valueOf(instance.get(1)), Integer.valueOf(instance.get(2) + 1), Integer.valueOf(instance.get(5)));
+                subContent = getString(2131756217, Integer.valueOf(instance.get(Calendar.YEAR)), Integer.valueOf(instance.get(Calendar.MONTH) + 1), Integer.valueOf(instance.get(Calendar.DAY_OF_MONTH)));
             } catch (ParseException e) {
                 e.printStackTrace();
             }

@@ -2,6 +2,7 @@ package app;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 
 import androidx.fragment.app.FragmentManager;
@@ -51,9 +52,9 @@ public final class PermissionHelper {
             String[] perms = permission.getPermissions();
             if (perms != null) {
                 for (String perm : perms) {
-                    // A return value of 0 is PERMISSION_GRANTED. One missing permission marks the
+                    // One missing permission marks the
                     // whole group as denied. The break adds each group at most once.
-                    if (context.checkSelfPermission(perm) != 0) {
+                    if (context.checkSelfPermission(perm) != PackageManager.PERMISSION_GRANTED) {
                         error.add(permission);
                         break;
                     }
@@ -78,7 +79,7 @@ public final class PermissionHelper {
                 String[] perms = permission.getPermissions();
                 if (perms != null) {
                     for (String perm : perms) {
-                        if (Build.VERSION.SDK_INT >= 23 && context.checkSelfPermission(perm) != 0) {
+                        if (Build.VERSION.SDK_INT >= 23 && context.checkSelfPermission(perm) != PackageManager.PERMISSION_GRANTED) {
                             error.add(permission);
                             break;
                         }
@@ -152,7 +153,7 @@ public final class PermissionHelper {
             return false;
         }
         for (int i = 0; i < permissions.length; i++) {
-            if (grantResults != null && grantResults.length > i && grantResults[i] != 0) {
+            if (grantResults != null && grantResults.length > i && grantResults[i] != PackageManager.PERMISSION_GRANTED) {
                 return false;
             }
         }

@@ -14,6 +14,7 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -1320,9 +1321,9 @@ public class ProfileFragment extends BaseProfileFragment {
             if (!backgroundColor.startsWith("#")) {
                 backgroundColor = "#" + backgroundColor;
             }
-            // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge is not drawn as
+            // Text inserted at either edge is not drawn as
             // part of the badge.
-            spannableStringBuilder.setSpan(new TagSpan(getActivity(), backgroundColor, textColor), 0, length, 33);
+            spannableStringBuilder.setSpan(new TagSpan(getActivity(), backgroundColor, textColor), 0, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             this.nameText.setText(spannableStringBuilder);
         }
     }

@@ -10,6 +10,7 @@ import android.graphics.drawable.AnimationDrawable;
 import android.os.Handler;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ImageSpan;
 import android.text.style.UnderlineSpan;
 import android.util.TypedValue;
@@ -336,9 +337,9 @@ public class PungMessageActivity extends BaseActivity {
                     final TalkInfo contactMessage = this.message;
                     ((TextView)contentView.findViewById(2131298311)).setText(contactName);
                     final SpannableStringBuilder text = new SpannableStringBuilder(contactPhone);
-                    // 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge does not extend
+                    // Text typed at either edge does not extend
                     // the underline.
-                    text.setSpan(new UnderlineSpan(), 0, contactPhone.length(), 33);
+                    text.setSpan(new UnderlineSpan(), 0, contactPhone.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     ((TextView)contentView.findViewById(com.google.firebase.R.id.text)).setText(text);
                     contentView.findViewById(com.google.firebase.R.id.text).setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -649,7 +650,7 @@ public class PungMessageActivity extends BaseActivity {
                 final int start = i + offset;
                 offset = start + length;
                 // The bitmap is decoded and scaled for each occurrence.
-                spannable.setSpan(new ImageSpan(context, BitmapUtils.resize(BitmapFactory.decodeResource(context.getResources(), (int)entry.getValue()), n2, n2)), start, offset, 33);
+                spannable.setSpan(new ImageSpan(context, BitmapUtils.resize(BitmapFactory.decodeResource(context.getResources(), (int)entry.getValue()), n2, n2)), start, offset, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         }
         return spannable;

@@ -1,9 +1,11 @@
 package bubble;
 
 import android.app.Activity;
+import android.graphics.Typeface;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.StyleSpan;
 import android.view.View;
 
@@ -177,11 +179,10 @@ public final class SendTask extends AsyncTask {
                         String valueOf = String.valueOf(this.currentIndex);
                         int i = this.totalCount;
                         Object[] args = {valueOf, String.valueOf(i)};
-                        // Builds a label such as "2 / 5" with the current index in bold. StyleSpan
-                        // 1 is Typeface.BOLD, and flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
+                        // Builds a label such as "2 / 5" with the current index in bold.
                         String format = String.format("%s / %s", Arrays.copyOf(args, args.length));
                         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(format);
-                        spannableStringBuilder.setSpan(new StyleSpan(1), 0, valueOf.length(), 33);
+                        spannableStringBuilder.setSpan(new StyleSpan(Typeface.BOLD), 0, valueOf.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         uploadProgressView.setProgressStringValue(spannableStringBuilder);
                         Integer num = numArr[0];
                         if (num != null) {

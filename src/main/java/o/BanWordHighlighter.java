@@ -4,6 +4,7 @@ import com.soldeno.lysn.TalkInfo;
 import android.content.Context;
 import android.os.AsyncTask;
 import android.text.Editable;
+import android.text.Spanned;
 import android.util.Base64;
 import android.view.View;
 
@@ -147,9 +148,9 @@ public final class BanWordHighlighter implements View.OnClickListener {
             // A match that already overlaps a TextColorSpan is left alone.
             TextColorSpan[] textColorSpans = editor.getSpans(index2, endIndex, TextColorSpan.class);
             if (textColorSpans.length <= 0) {
-                // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so typing at either edge does not widen
+                // Typing at either edge does not widen
                 // the span.
-                editor.setSpan(new BanWordSpan(color), index2, endIndex, 33);
+                editor.setSpan(new BanWordSpan(color), index2, endIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 updated = true;
             }
             index = index2 + word.length();

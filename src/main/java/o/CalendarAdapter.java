@@ -79,13 +79,13 @@ public final class CalendarAdapter
         }
         Calendar cal = CalendarPaints.Holder.INSTANCE.scratch;
         cal.setTimeInMillis(time1);
-        int y1 = cal.get(1);
-        int mon1 = cal.get(2);
-        int day1 = cal.get(5);
+        int y1 = cal.get(Calendar.YEAR);
+        int mon1 = cal.get(Calendar.MONTH);
+        int day1 = cal.get(Calendar.DAY_OF_MONTH);
         cal.setTimeInMillis(time2);
-        int y2 = cal.get(1);
-        int mon2 = cal.get(2);
-        int day2 = cal.get(5);
+        int y2 = cal.get(Calendar.YEAR);
+        int mon2 = cal.get(Calendar.MONTH);
+        int day2 = cal.get(Calendar.DAY_OF_MONTH);
 
         return (y1 == y2) && (mon1 == mon2) && (day1 == day2);
     }

@@ -133,10 +133,10 @@ public class CalendarAlarmReceiver extends BroadcastReceiver {
                     // setExactAndAllowWhileIdle exists from API 23 on. Older versions fall back to
                     // setExact.
                     if (Build.VERSION.SDK_INT >= 23) {
-                        alarmManager.setExactAndAllowWhileIdle(0, longValue, broadcast);
+                        alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, longValue, broadcast);
                     }
                     else {
-                        alarmManager.setExact(0, longValue, broadcast);
+                        alarmManager.setExact(AlarmManager.RTC_WAKEUP, longValue, broadcast);
                     }
                     scheduled = true;
                 }

@@ -190,7 +190,7 @@ public abstract class CalendarBaseFragment extends BaseFragment {
       long selectedTime = cal.getTimeInMillis();
       monthPageAdapter.selectDate(selectedTime);
       // Field 4 is WEEK_OF_MONTH; it drives the collapse parallax.
-      int weekOfMonth = cal.get(4);
+      int weekOfMonth = cal.get(Calendar.WEEK_OF_MONTH);
       this.setParallax(weekOfMonth);
       // Day swiping starts off. The offset listener turns it on only once the app bar is fully
       // collapsed.
@@ -285,7 +285,7 @@ public abstract class CalendarBaseFragment extends BaseFragment {
             fragment.monthAdapter.selectDate(pageDate);
             Calendar cal = Calendar.getInstance();
             cal.setTimeInMillis(pageDate);
-            fragment.setParallax(cal.get(4));
+            fragment.setParallax(cal.get(Calendar.WEEK_OF_MONTH));
          }
 
          @Override
@@ -301,10 +301,10 @@ public abstract class CalendarBaseFragment extends BaseFragment {
                   // Prepends preloadCount days. With 2, the old first day moves from index 0 to 2,
                   // and the jump below keeps it on screen.
                   for (int remaining = dayPageAdapter.preloadCount; remaining > 0; remaining--) {
-                     cal.add(5, -1);
+                     cal.add(Calendar.DAY_OF_MONTH, -1);
                      dayPageAdapter.dates.add(0, cal.getTimeInMillis());
-                     cal.get(2);
-                     cal.get(5);
+                     cal.get(Calendar.MONTH);
+                     cal.get(Calendar.DAY_OF_MONTH);
                   }
 
                   dayPageAdapter.refresh();
@@ -320,10 +320,10 @@ public abstract class CalendarBaseFragment extends BaseFragment {
                   Calendar cal = Calendar.getInstance();
                   cal.setTimeInMillis(lastPage);
                   for (int added = 0; added < dayPageAdapter.preloadCount; added++) {
-                     cal.add(5, 1);
+                     cal.add(Calendar.DAY_OF_MONTH, 1);
                      dayPageAdapter.dates.add(cal.getTimeInMillis());
-                     cal.get(2);
-                     cal.get(5);
+                     cal.get(Calendar.MONTH);
+                     cal.get(Calendar.DAY_OF_MONTH);
                   }
 
                   dayPageAdapter.refresh();
@@ -345,17 +345,17 @@ public abstract class CalendarBaseFragment extends BaseFragment {
       }
 
       // A five-day window centred on time: a given 10th gives the 8th to the 12th, and current
-      // item 2 is the 10th. Field 5 is DAY_OF_MONTH, so month ends roll over.
-      cal.add(5, -2);
+      // item 2 is the 10th. Adding to DAY_OF_MONTH rolls over month ends.
+      cal.add(Calendar.DAY_OF_MONTH, -2);
       // Only HOUR_OF_DAY is zeroed; minutes and seconds keep their current values.
-      cal.set(11, 0);
+      cal.set(Calendar.HOUR_OF_DAY, 0);
       int dayIndex = 0;
 
       while(dayIndex < 5) {
          dayPageAdapter.dates.add(cal.getTimeInMillis());
-         cal.get(2);
-         cal.get(5);
-         cal.add(5, 1);
+         cal.get(Calendar.MONTH);
+         cal.get(Calendar.DAY_OF_MONTH);
+         cal.add(Calendar.DAY_OF_MONTH, 1);
          ++dayIndex;
       }
 
@@ -393,10 +393,10 @@ public abstract class CalendarBaseFragment extends BaseFragment {
       if (from != 0L && to != 0L) {
          Calendar cal = Calendar.getInstance();
          cal.setTimeInMillis(from);
-         int fromYear = cal.get(1);
-         int fromMonth = cal.get(2);
+         int fromYear = cal.get(Calendar.YEAR);
+         int fromMonth = cal.get(Calendar.MONTH);
          cal.setTimeInMillis(to);
-         return (cal.get(1) - fromYear) * 12 + cal.get(2) - fromMonth;
+         return (cal.get(Calendar.YEAR) - fromYear) * 12 + cal.get(Calendar.MONTH) - fromMonth;
       } else {
          return 0;
       }
@@ -410,13 +410,13 @@ public abstract class CalendarBaseFragment extends BaseFragment {
     */
    public final void setYearMonth(int year, int month) {
       Calendar date = Calendar.getInstance();
-      date.set(1, year);
-      date.set(2, month);
-      date.set(5, 1);
-      date.set(11, 0);
-      date.set(12, 0);
-      date.set(13, 0);
-      date.set(14, 0);
+      date.set(Calendar.YEAR, year);
+      date.set(Calendar.MONTH, month);
+      date.set(Calendar.DAY_OF_MONTH, 1);
+      date.set(Calendar.HOUR_OF_DAY, 0);
+      date.set(Calendar.MINUTE, 0);
+      date.set(Calendar.SECOND, 0);
+      date.set(Calendar.MILLISECOND, 0);
       long millis = date.getTimeInMillis();
       MonthPagerAdapter monthAdapter = this.monthAdapter;
       int monthPosition = this.monthPager.getCurrentItem();
@@ -443,7 +443,7 @@ public abstract class CalendarBaseFragment extends BaseFragment {
       } else if (monthDiff == 0) {
          Calendar cal = Calendar.getInstance();
          cal.setTimeInMillis(time);
-         this.setParallax(cal.get(4));
+         this.setParallax(cal.get(Calendar.WEEK_OF_MONTH));
          this.setUpDayPager(time);
       }
 
@@ -454,7 +454,7 @@ public abstract class CalendarBaseFragment extends BaseFragment {
          this.monthAdapter.selectDate(time);
          Calendar cal = Calendar.getInstance();
          cal.setTimeInMillis(time);
-         this.setParallax(cal.get(4));
+         this.setParallax(cal.get(Calendar.WEEK_OF_MONTH));
          this.setUpDayPager(time);
          CalendarBaseFragment.OnDateChangedListener listener = this.dateListener;
          if (listener != null) {

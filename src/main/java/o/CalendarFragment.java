@@ -34,11 +34,11 @@ public class CalendarFragment extends Fragment {
         this.rootView = inflater.inflate(2131492948, null);
         this.gridView = (GridView) this.rootView.findViewById(2131296711);
         Calendar calendar = Calendar.getInstance();
-        // monthTime may be any moment in the month; setting DAY_OF_MONTH (5) to 1 anchors the walk
+        // monthTime may be any moment in the month; setting DAY_OF_MONTH to 1 anchors the walk
         // at the 1st.
         calendar.setTimeInMillis(this.monthTime);
-        calendar.set(5, 1);
-        int dayCount = calendar.getActualMaximum(5);
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
+        int dayCount = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
         ArrayList<CalendarDay> arrayList = new ArrayList<>();
         for (int i = 0; i < dayCount; i++) {
             long time = calendar.getTimeInMillis();
@@ -46,17 +46,17 @@ public class CalendarFragment extends Fragment {
             // each inserted at index 0 to keep date order.
             if (i == 0) {
                 // Fill the first week with the trailing days of the previous month
-                for (int padding = calendar.get(7) - 1; padding > 0; padding--) {
-                    calendar.add(5, -1);
-                    arrayList.add(0, new CalendarDay(calendar.getTimeInMillis(), calendar.get(5), calendar.get(7), false));
+                for (int padding = calendar.get(Calendar.DAY_OF_WEEK) - 1; padding > 0; padding--) {
+                    calendar.add(Calendar.DAY_OF_MONTH, -1);
+                    arrayList.add(0, new CalendarDay(calendar.getTimeInMillis(), calendar.get(Calendar.DAY_OF_MONTH), calendar.get(Calendar.DAY_OF_WEEK), false));
                 }
                 // The padding walk moved the calendar backwards; return to the 1st so the in-month
                 // cell reads the right fields.
                 calendar.setTimeInMillis(this.monthTime);
-                calendar.set(5, 1);
+                calendar.set(Calendar.DAY_OF_MONTH, 1);
                 time = calendar.getTimeInMillis();
             }
-            CalendarDay view = new CalendarDay(time, calendar.get(5), calendar.get(7), true);
+            CalendarDay view = new CalendarDay(time, calendar.get(Calendar.DAY_OF_MONTH), calendar.get(Calendar.DAY_OF_WEEK), true);
             if (this.dayListener != null) {
                 // The listener is asked with the calendar set to the day being added.
                 if (this.dayListener.isMarked(calendar)) {
@@ -69,15 +69,15 @@ public class CalendarFragment extends Fragment {
             arrayList.add(view);
             // Stepping after adding leaves the calendar on the next month's 1st once the last day
             // is in.
-            calendar.add(5, 1);
+            calendar.add(Calendar.DAY_OF_MONTH, 1);
             if (i == dayCount - 1) {
                 // Pad the grid to six full weeks with days of the next month
                 int size = 42 - arrayList.size();
                 // At most 6 leading cells plus 31 days make 37, so at least 5 trailing cells are
                 // added.
                 for (int remaining = size; remaining > 0; remaining--) {
-                    arrayList.add(new CalendarDay(calendar.getTimeInMillis(), calendar.get(5), calendar.get(7), false));
-                    calendar.add(5, 1);
+                    arrayList.add(new CalendarDay(calendar.getTimeInMillis(), calendar.get(Calendar.DAY_OF_MONTH), calendar.get(Calendar.DAY_OF_WEEK), false));
+                    calendar.add(Calendar.DAY_OF_MONTH, 1);
                 }
             }
         }

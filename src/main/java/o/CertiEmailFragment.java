@@ -11,6 +11,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.telephony.cdma.CdmaCellLocation;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.UnderlineSpan;
@@ -98,10 +99,10 @@ public class CertiEmailFragment extends BaseFragment {
         TextView textView = (TextView) inflate.findViewById(2131298686);
         String string = getString(2131756012);
         SpannableString spannableString = new SpannableString(string);
-        // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, and the span covers the whole label.
-        spannableString.setSpan(new UnderlineSpan(), 0, string.length(), 33);
+        // The span covers the whole label.
+        spannableString.setSpan(new UnderlineSpan(), 0, string.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         getResources();
-        spannableString.setSpan(new ForegroundColorSpan(-12829333), 0, string.length(), 33);
+        spannableString.setSpan(new ForegroundColorSpan(-12829333), 0, string.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         textView.setText(spannableString);
         textView.setOnClickListener(new View.OnClickListener() {
             @Override

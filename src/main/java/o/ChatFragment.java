@@ -13,6 +13,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.StyleSpan;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -89,8 +90,8 @@ public final class ChatFragment extends BaseFragment {
         int start = StringsKt.indexOf(text, highlighted, 0, false);
         int length = highlighted.length();
         SpannableStringBuilder builder = new SpannableStringBuilder(text);
-        // 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge is not bolded.
-        builder.setSpan(new StyleSpan(Typeface.BOLD), start, length + start, 33);
+        // Text typed at either edge is not bolded.
+        builder.setSpan(new StyleSpan(Typeface.BOLD), start, length + start, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         linkText.setText(builder);
         linkText.setOnClickListener(new LinkTextClickListener(this));
         this.binding.textTitle.setOnClickListener(new ButtonClickListener(this));

@@ -9,6 +9,7 @@ import android.os.AsyncTask;
 import android.provider.ContactsContract;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.BackgroundColorSpan;
 import android.text.style.ForegroundColorSpan;
 import android.widget.ImageView;
@@ -272,14 +273,14 @@ public final class ChatMessageUtils implements Runnable {
                 return text;
             }
             head = highlightInfo.keyword.length() + index;
-            // Flag 18 is Spanned.SPAN_INCLUSIVE_INCLUSIVE, so text inserted at either edge of a
+            // Text inserted at either edge of a
             // match joins the span.
-            text.setSpan(new ForegroundColorSpan(-1), index, head, 18);
+            text.setSpan(new ForegroundColorSpan(-1), index, head, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             // The active match gets an opaque background, the others a translucent one
             if (opacity == highlightInfo.activeId) {
-                text.setSpan(new BackgroundColorSpan(-16777216), index, head, 18);
+                text.setSpan(new BackgroundColorSpan(-16777216), index, head, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             } else {
-                text.setSpan(new BackgroundColorSpan(1291845632), index, head, 18);
+                text.setSpan(new BackgroundColorSpan(1291845632), index, head, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             }
             // Resuming at the match end is what keeps matches from overlapping.
             index = head;

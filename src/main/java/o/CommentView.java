@@ -6,6 +6,7 @@ import common.AppUtils;
 import android.content.Context;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ImageSpan;
 import android.util.AttributeSet;
@@ -157,24 +158,23 @@ public final class CommentView extends RelativeLayout implements MoimUtils.SpanC
                     // The leading placeholder characters are covered by the badge span
                     if (MoimUtils.isManager(context, moimInfo, useridx) || MoimUtils.isSubManager(context, moimInfo, useridx)) {
                         spannableString.insert(0, "\b\b");
-                        // 33 is the same exclusive-exclusive flag used by name for the lock span.
-                        // Only index 0 is spanned, so the second placeholder stays as plain text
+                                                // Only index 0 is spanned, so the second placeholder stays as plain text
                         // between the badge and the name.
-                        spannableString.setSpan(new ImageSpan(context, R.drawable.ic_staff), 0, 1, 33);
+                        spannableString.setSpan(new ImageSpan(context, R.drawable.ic_staff), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     } else {
                         // Reached only when the author is neither owner nor manager. Grades 100
                         // and 200 share the staff badge, and 300 also marks the container.
                         int status = MoimUtils.getUserAuth(context, moimIdx, useridx);
                         if (status == 100 || status == 200) {  // STAFF
                             spannableString.insert(0, "\b\b");
-                            spannableString.setSpan(new ImageSpan(context, R.drawable.ic_staff), 0, 1, 33);
+                            spannableString.setSpan(new ImageSpan(context, R.drawable.ic_staff), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         } else if (status == 300) {  // ARTIST
                             spannableString.insert(0, "\b\b");
-                            spannableString.setSpan(new ImageSpan(context, R.drawable.ic_artist), 0, 1, 33);
+                            spannableString.setSpan(new ImageSpan(context, R.drawable.ic_artist), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                             contentContainer.setBackgroundResource(R.drawable.ic_mark_artist);
                         } else if (status == 500) {  // SUPPORTERS
                             spannableString.insert(0, "\b\b");
-                            spannableString.setSpan(new ImageSpan(context, R.drawable.ic_supporters), 0, 1, 33);
+                            spannableString.setSpan(new ImageSpan(context, R.drawable.ic_supporters), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         } else if (status <= 700) {  // GRADE
                             GradeInfoItem.GradeBadge badge = MoimUtils.getGradeBadge(context, moimIdx, status);
                             if (badge != null) {
@@ -194,7 +194,7 @@ public final class CommentView extends RelativeLayout implements MoimUtils.SpanC
                                 if (!backgroundColor.startsWith("#")) {
                                     backgroundColor = "#" + backgroundColor;
                                 }
-                                spannableString.setSpan(new TagSpan(context, backgroundColor, textColor), 0, length, 33);
+                                spannableString.setSpan(new TagSpan(context, backgroundColor, textColor), 0, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                             }
                         }
                     }

@@ -66,7 +66,7 @@ public final class DatePickerDelegate implements NumberPicker.OnValueChangeListe
         }
         this.currentDate = currentCopy;
         // For a Gregorian calendar the largest month index is 11, so this gives 12 months.
-        this.monthCount = this.selectedDate.getActualMaximum(2) + 1;
+        this.monthCount = this.selectedDate.getActualMaximum(Calendar.MONTH) + 1;
         this.monthNames = new DateFormatSymbols().getShortMonths();
         // Locales with numeric short month names get plain month numbers instead
         if (Character.isDigit(this.monthNames[0].charAt(0))) {
@@ -95,7 +95,7 @@ public final class DatePickerDelegate implements NumberPicker.OnValueChangeListe
         this.selectedDate.set(1900, 0, 1);
         long minMillis = this.selectedDate.getTimeInMillis();
         this.selectedDate.setTimeInMillis(minMillis);
-        if (this.selectedDate.get(1) != this.minDate.get(1) || (this.selectedDate.get(6) == this.minDate.get(6))) {
+        if (this.selectedDate.get(Calendar.YEAR) != this.minDate.get(Calendar.YEAR) || (this.selectedDate.get(Calendar.DAY_OF_YEAR) == this.minDate.get(Calendar.DAY_OF_YEAR))) {
             this.minDate.setTimeInMillis(minMillis);
             // Keeps currentDate from sitting before the new lower bound.
             if (this.currentDate.before(this.minDate)) {
@@ -107,7 +107,7 @@ public final class DatePickerDelegate implements NumberPicker.OnValueChangeListe
         this.selectedDate.set(2100, 11, 31);
         long maxMillis = this.selectedDate.getTimeInMillis();
         this.selectedDate.setTimeInMillis(maxMillis);
-        if (this.selectedDate.get(1) != this.maxDate.get(1) || (this.selectedDate.get(6) == this.maxDate.get(6))) {
+        if (this.selectedDate.get(Calendar.YEAR) != this.maxDate.get(Calendar.YEAR) || (this.selectedDate.get(Calendar.DAY_OF_YEAR) == this.maxDate.get(Calendar.DAY_OF_YEAR))) {
             this.maxDate.setTimeInMillis(maxMillis);
             if (this.currentDate.after(this.maxDate)) {
                 this.currentDate.setTimeInMillis(this.maxDate.getTimeInMillis());
@@ -116,7 +116,7 @@ public final class DatePickerDelegate implements NumberPicker.OnValueChangeListe
         }
         // Starts at the present moment; setDate then pulls it inside the bounds.
         this.currentDate.setTimeInMillis(System.currentTimeMillis());
-        this.setDate(this.currentDate.get(1), this.currentDate.get(2));
+        this.setDate(this.currentDate.get(Calendar.YEAR), this.currentDate.get(Calendar.MONTH));
         this.updatePickers();
         this.listener = null;
     }
@@ -126,11 +126,11 @@ public final class DatePickerDelegate implements NumberPicker.OnValueChangeListe
      * then clamps the result into minDate to maxDate.
      */
     final void setDate(int year, int month) {
-        int day = this.currentDate.get(5);
-        this.currentDate.set(5, 1);
-        this.currentDate.set(1, year);
-        this.currentDate.set(2, month);
-        this.currentDate.set(5, Math.min(day, this.currentDate.getActualMaximum(5)));
+        int day = this.currentDate.get(Calendar.DAY_OF_MONTH);
+        this.currentDate.set(Calendar.DAY_OF_MONTH, 1);
+        this.currentDate.set(Calendar.YEAR, year);
+        this.currentDate.set(Calendar.MONTH, month);
+        this.currentDate.set(Calendar.DAY_OF_MONTH, Math.min(day, this.currentDate.getActualMaximum(Calendar.DAY_OF_MONTH)));
         if (this.currentDate.before(this.minDate)) {
             this.currentDate.setTimeInMillis(this.minDate.getTimeInMillis());
         } else if (this.currentDate.after(this.maxDate)) {
@@ -145,13 +145,13 @@ public final class DatePickerDelegate implements NumberPicker.OnValueChangeListe
         if (this.currentDate.equals(this.minDate)) {
             // Old labels are cleared first so they are not matched against the new min/max range.
             this.monthPicker.setDisplayedValues(null);
-            this.monthPicker.setMinValue(this.currentDate.get(2));
-            this.monthPicker.setMaxValue(this.currentDate.getActualMaximum(2));
+            this.monthPicker.setMinValue(this.currentDate.get(Calendar.MONTH));
+            this.monthPicker.setMaxValue(this.currentDate.getActualMaximum(Calendar.MONTH));
             this.monthPicker.setWrapSelectorWheel(false);
         } else if (this.currentDate.equals(this.maxDate)) {
             this.monthPicker.setDisplayedValues(null);
-            this.monthPicker.setMinValue(this.currentDate.getActualMinimum(2));
-            this.monthPicker.setMaxValue(this.currentDate.get(2));
+            this.monthPicker.setMinValue(this.currentDate.getActualMinimum(Calendar.MONTH));
+            this.monthPicker.setMaxValue(this.currentDate.get(Calendar.MONTH));
             this.monthPicker.setWrapSelectorWheel(false);
         } else {
             this.monthPicker.setDisplayedValues(null);
@@ -163,12 +163,12 @@ public final class DatePickerDelegate implements NumberPicker.OnValueChangeListe
         // is 9 labels.
         String[] displayedMonths = Arrays.copyOfRange(this.monthNames, this.monthPicker.getMinValue(), this.monthPicker.getMaxValue() + 1);
         this.monthPicker.setDisplayedValues(displayedMonths);
-        this.yearPicker.setMinValue(this.minDate.get(1));
-        this.yearPicker.setMaxValue(this.maxDate.get(1));
+        this.yearPicker.setMinValue(this.minDate.get(Calendar.YEAR));
+        this.yearPicker.setMaxValue(this.maxDate.get(Calendar.YEAR));
         this.yearPicker.setWrapSelectorWheel(false);
         // Values are set after the ranges so they are not clamped to the old range.
-        this.yearPicker.setValue(this.currentDate.get(1));
-        this.monthPicker.setValue(this.currentDate.get(2));
+        this.yearPicker.setValue(this.currentDate.get(Calendar.YEAR));
+        this.monthPicker.setValue(this.currentDate.get(Calendar.MONTH));
     }
 
     /**
@@ -181,24 +181,24 @@ public final class DatePickerDelegate implements NumberPicker.OnValueChangeListe
             // Wrapping between December and January moves by a single month
             if (oldVal == 11 && newVal == 0) {
                 // add() carries into the year, so December 2023 becomes January 2024.
-                this.selectedDate.add(2, 1);
+                this.selectedDate.add(Calendar.MONTH, 1);
             } else if (oldVal == 0 && newVal == 11) {
-                this.selectedDate.add(2, -1);
+                this.selectedDate.add(Calendar.MONTH, -1);
             } else {
-                this.selectedDate.add(2, newVal - oldVal);
+                this.selectedDate.add(Calendar.MONTH, newVal - oldVal);
             }
         } else if (picker == this.yearPicker) {
-            this.selectedDate.add(1, newVal - oldVal);
+            this.selectedDate.add(Calendar.YEAR, newVal - oldVal);
         } else {
             // Only the month and year pickers register this listener.
             throw new IllegalArgumentException();
         }
-        this.setDate(this.selectedDate.get(1), this.selectedDate.get(2));
+        this.setDate(this.selectedDate.get(Calendar.YEAR), this.selectedDate.get(Calendar.MONTH));
         this.updatePickers();
         OnDateChangedListener currentListener = this.listener;
         if (currentListener != null) {
             // Reports the clamped date, with month starting at 0.
-            currentListener.onDateChanged(this.currentDate.get(1), this.currentDate.get(2));
+            currentListener.onDateChanged(this.currentDate.get(Calendar.YEAR), this.currentDate.get(Calendar.MONTH));
         }
     }
 

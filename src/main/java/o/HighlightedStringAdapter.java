@@ -2,6 +2,7 @@ package o;
 
 import androidx.recyclerview.widget.RecyclerView;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -83,7 +84,7 @@ public final class HighlightedStringAdapter extends RecyclerView.Adapter {
                             holder.itemView.getContext();
                             // The span covers j to j + query length. For display "Apple" and query
                             // "pp", the match at j = 1 colours indices 1 to 3.
-                            str.setSpan(new ForegroundColorSpan(-12829333), j, (j + k) + 1, 18);
+                            str.setSpan(new ForegroundColorSpan(-12829333), j, (j + k) + 1, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                         }
                         k++;
                     }

@@ -1,5 +1,6 @@
 package o;
 
+import android.text.Spanned;
 import android.util.Patterns;
 import android.annotation.SuppressLint;
 import android.telephony.PhoneNumberUtils;
@@ -74,14 +75,14 @@ public final class LinkifyHelper {
     }
 
     /**
-     * 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge of the link is not absorbed
+     * Text typed at either edge of the link is not absorbed
      * into it.
      */
     private static final void applyUrlSpan(String url, int start, int end, Spannable text) {
         URLSpan span = new URLSpan(url);
 
         try {
-            text.setSpan(span, start, end, 33);
+            text.setSpan(span, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         } catch (Exception e) {
             throw e;
         }

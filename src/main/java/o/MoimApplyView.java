@@ -5,6 +5,7 @@ import util.LanguageCodes;
 import common.AppUtils;
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -65,7 +66,7 @@ public final class MoimApplyView extends LinearLayout {
 
     /**
      * Every attribute a previous bind may have changed is reset first, because the view can be
-     * reused. -1 is opaque white, typeface style 0 is normal and 1 is bold. A null item hides the
+     * reused. A null item hides the
      * button.
      */
     public final void setData(final PostItem postItem) {
@@ -76,7 +77,7 @@ public final class MoimApplyView extends LinearLayout {
         TextView textView = this.actionButton;
         getResources();
         textView.setTextColor(Color.WHITE);
-        this.actionButton.setTypeface(null, 0);
+        this.actionButton.setTypeface(null, Typeface.NORMAL);
         this.extraView.setVisibility(View.GONE);
         this.statusView.setVisibility(View.GONE);
         if (postItem == null) {
@@ -97,7 +98,7 @@ public final class MoimApplyView extends LinearLayout {
             this.actionButton.setVisibility(View.VISIBLE);
             if (checkStatus == 2) {
                 this.actionButton.setSelected(true);
-                this.actionButton.setTypeface(null, 1);
+                this.actionButton.setTypeface(null, Typeface.BOLD);
                 bindSuccessText(postItem);
                 return;
             } else if (checkStatus == 3) {
@@ -155,7 +156,7 @@ public final class MoimApplyView extends LinearLayout {
             // fallback string that join type 0 uses.
             if (checkStatus == 2) {
                 this.actionButton.setSelected(true);
-                this.actionButton.setTypeface(null, 1);
+                this.actionButton.setTypeface(null, Typeface.BOLD);
                 if (postItem != null) {
                     String localizedText2 = pickLocalized(postItem.getWinBtn());
                     if (localizedText2 == null || localizedText2.isEmpty()) {

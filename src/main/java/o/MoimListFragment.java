@@ -736,7 +736,7 @@ public class MoimListFragment extends BaseFragment {
                 Date date = DateFormats.getDefault().parse(latestLeaveDate);
                 Calendar calendar = Calendar.getInstance();
                 calendar.setTime(date);
-                subTitle = getString(R.string.notice_rejoin_block2, new Object[]{Integer.valueOf(calendar.get(1)), Integer.valueOf(calendar.get(2) + 1), Integer.valueOf(calendar.get(5))});
+                subTitle = getString(R.string.notice_rejoin_block2, new Object[]{Integer.valueOf(calendar.get(Calendar.YEAR)), Integer.valueOf(calendar.get(Calendar.MONTH) + 1), Integer.valueOf(calendar.get(Calendar.DAY_OF_MONTH))});
             } catch (ParseException e) {
                 e.printStackTrace();
             }

@@ -15,6 +15,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.UnderlineSpan;
 import android.util.Patterns;
@@ -138,7 +139,7 @@ public final class MoimUtils implements View.OnFocusChangeListener {
             // Without a listener the mention is still recolored but cannot be clicked. Copying
             // text passes null for this reason.
             if (listener != null) {
-                // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge is not
+                // Text typed at either edge is not
                 // pulled into the span.
                 ss.setSpan(new PlainClickableSpan() {
                     @Override
@@ -147,10 +148,10 @@ public final class MoimUtils implements View.OnFocusChangeListener {
                             listener.onMentionClick(userIdx);
                         }
                     }
-                }, start, end, 33);
+                }, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             // Spans are attached to the token's range before the token is swapped for the name.
-            ss.setSpan(new TextColorSpan(userIdx, userName), start, end, 33);
+            ss.setSpan(new TextColorSpan(userIdx, userName), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             ss.replace(start, end, userName);
             text = ss.toString();
         }
@@ -181,10 +182,10 @@ public final class MoimUtils implements View.OnFocusChangeListener {
                             listener.onUrlClick(url);
                         }
                     }
-                }, start, end, 33);
+                }, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
-            ss.setSpan(new UnderlineSpan(), start, end, 33);
-            ss.setSpan(new ForegroundColorSpan(-12829333), start, end, 33);
+            ss.setSpan(new UnderlineSpan(), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            ss.setSpan(new ForegroundColorSpan(-12829333), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         return ss;
     }
@@ -201,7 +202,7 @@ public final class MoimUtils implements View.OnFocusChangeListener {
         Matcher matcher = Pattern.compile(highlight, 18).matcher(orig.toString());
         while (matcher.find()) {
             int start = matcher.start();
-            orig.setSpan(new ForegroundColorSpan(-12829333), start, matcher.end(), 33);
+            orig.setSpan(new ForegroundColorSpan(-12829333), start, matcher.end(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         return orig;
     }
@@ -794,7 +795,7 @@ public final class MoimUtils implements View.OnFocusChangeListener {
             SpannableStringBuilder stringBuilder = new SpannableStringBuilder(message);
             Matcher m = Patterns.EMAIL_ADDRESS.matcher(message);
             while (m.find()) {
-                stringBuilder.setSpan(new ForegroundColorSpan(1291845632), m.start(), m.end(), 33);
+                stringBuilder.setSpan(new ForegroundColorSpan(1291845632), m.start(), m.end(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             actionSheet = new MessageDialog(c);
             actionSheet.setContent(stringBuilder, null, null, new MessageDialog.OnButtonClickListener() {
@@ -968,9 +969,9 @@ public final class MoimUtils implements View.OnFocusChangeListener {
                 Date date = DateFormats.getDefault().parse(moimInfo.getLatestPaidUserLeaveDate());
                 Calendar cal = Calendar.getInstance();
                 cal.setTime(date);
-                // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. MONTH counts from
+                // MONTH counts from
                 // 0, hence the +1.
-                message = c.getString(2131756094, new Object[]{Integer.valueOf(cal.get(1)), Integer.valueOf(cal.get(2) + 1), Integer.valueOf(cal.get(5))});
+                message = c.getString(2131756094, new Object[]{Integer.valueOf(cal.get(Calendar.YEAR)), Integer.valueOf(cal.get(Calendar.MONTH) + 1), Integer.valueOf(cal.get(Calendar.DAY_OF_MONTH))});
             } catch (ParseException e) {
                 // If the date cannot be parsed, the alert is shown without a message.
                 e.printStackTrace();
@@ -1128,19 +1129,18 @@ public final class MoimUtils implements View.OnFocusChangeListener {
             targetCal.setTimeInMillis(ManageSetting.getServerTime());
             // Start of the same day 14 years before now.
             Calendar checkCal = (Calendar) targetCal.clone();
-            // Fields 1, 11, 12, 13 and 14 are YEAR, HOUR_OF_DAY, MINUTE, SECOND and MILLISECOND.
             // Both sides are cut to midnight so only the day counts.
-            checkCal.add(1, -14);
-            checkCal.set(11, 0);
-            checkCal.set(12, 0);
-            checkCal.set(13, 0);
-            checkCal.set(14, 0);
+            checkCal.add(Calendar.YEAR, -14);
+            checkCal.set(Calendar.HOUR_OF_DAY, 0);
+            checkCal.set(Calendar.MINUTE, 0);
+            checkCal.set(Calendar.SECOND, 0);
+            checkCal.set(Calendar.MILLISECOND, 0);
             Date checkDate = checkCal.getTime();
             targetCal.setTime(targetDate);
-            targetCal.set(11, 0);
-            targetCal.set(12, 0);
-            targetCal.set(13, 0);
-            targetCal.set(14, 0);
+            targetCal.set(Calendar.HOUR_OF_DAY, 0);
+            targetCal.set(Calendar.MINUTE, 0);
+            targetCal.set(Calendar.SECOND, 0);
+            targetCal.set(Calendar.MILLISECOND, 0);
             if (targetCal.getTime().getTime() > checkDate.getTime()) {
                 return true;
             }

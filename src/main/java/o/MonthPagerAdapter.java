@@ -103,11 +103,11 @@ public final class MonthPagerAdapter extends FragmentStatePagerAdapter {
         }
         // Seven months around the date's month, each at day 1 with the date's time of day.
         // Example: a date in May gives February through August.
-        calendar.add(2, -3);
-        calendar.set(5, 1);
+        calendar.add(Calendar.MONTH, -3);
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
         for (int i = 0; i < 7; i++) {
             this.months.add(Long.valueOf(calendar.getTimeInMillis()));
-            calendar.add(2, 1);
+            calendar.add(Calendar.MONTH, 1);
         }
         notifyDataSetChanged();
     }
@@ -122,12 +122,12 @@ public final class MonthPagerAdapter extends FragmentStatePagerAdapter {
         if (this.selectedDate > 0) {
             // clear the selection on the page of the previously selected month
             tmpCal.setTimeInMillis(this.selectedDate);
-            int year = tmpCal.get(1);
-            int month = tmpCal.get(2);
+            int year = tmpCal.get(Calendar.YEAR);
+            int month = tmpCal.get(Calendar.MONTH);
             int i = 0;
             while (i < this.months.size()) {
                 tmpCal.setTimeInMillis(this.months.get(i).longValue());
-                if (year != tmpCal.get(1) || month != tmpCal.get(2)) {
+                if (year != tmpCal.get(Calendar.YEAR) || month != tmpCal.get(Calendar.MONTH)) {
                     i++;
                     continue;
                 }
@@ -147,8 +147,8 @@ public final class MonthPagerAdapter extends FragmentStatePagerAdapter {
             this.selectedDate = 0L;
         }
         tmpCal.setTimeInMillis(date);
-        int year2 = tmpCal.get(1);
-        int month2 = tmpCal.get(2);
+        int year2 = tmpCal.get(Calendar.YEAR);
+        int month2 = tmpCal.get(Calendar.MONTH);
         int i2 = 0;
         // If the new date's month is outside the window, this returns false and selectedDate stays
         // 0. The previous selection is still cleared.
@@ -158,7 +158,7 @@ public final class MonthPagerAdapter extends FragmentStatePagerAdapter {
                 break;
             }
             tmpCal.setTimeInMillis(this.months.get(i2).longValue());
-            if (year2 != tmpCal.get(1) || month2 != tmpCal.get(2)) {
+            if (year2 != tmpCal.get(Calendar.YEAR) || month2 != tmpCal.get(Calendar.MONTH)) {
                 i2++;
                 continue;
             }

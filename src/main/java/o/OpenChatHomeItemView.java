@@ -3,6 +3,7 @@ package o;
 import common.AppUtils;
 import android.content.Context;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -115,9 +116,9 @@ public final class OpenChatHomeItemView extends LinearLayout implements OpenChat
                         int end = matcher.end();
                         getContext();
                         // Every match from every keyword adds its own span, so overlapping
-                        // keywords stack spans. Flag 33 keeps spans from growing when text is
+                        // keywords stack spans. The exclusive flag keeps spans from growing when text is
                         // inserted at their edges.
-                        spannableStringBuilder.setSpan(new ForegroundColorSpan(-12829333), start, end, 33);
+                        spannableStringBuilder.setSpan(new ForegroundColorSpan(-12829333), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     }
                 }
                 // Replaces the text with a spanned copy that has identical characters.

@@ -3,6 +3,7 @@ package o;
 import com.soldeno.lysn.data.UserRepository;
 
 import app.TextItem;
+import android.text.Spanned;
 import android.view.View;
 import kotlin.LazyKt;
 import common.DataUtils;
@@ -391,9 +392,9 @@ public class OptionalProfileViewModel extends BaseViewModel {
         }
         // The policy title is shown underlined and opens the policy details when clicked.
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(policy.getTitle());
-        // The span covers the whole title. Flag 33 is Spannable.SPAN_EXCLUSIVE_EXCLUSIVE, so text
+        // The span covers the whole title; text
         // inserted at either end is not underlined.
-        spannableStringBuilder.setSpan(new UnderlineSpan(), 0, spannableStringBuilder.length(), 33);
+        spannableStringBuilder.setSpan(new UnderlineSpan(), 0, spannableStringBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         TextItem titleItem = new TextItem(spannableStringBuilder);
         titleItem.textColor = 2131099741;
         titleItem.textSize = 14.0f;

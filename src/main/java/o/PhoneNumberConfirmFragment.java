@@ -1,8 +1,10 @@
 package o;
 
+import android.graphics.Typeface;
 import android.os.Bundle;
 import common.AppUtils;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.StyleSpan;
 import android.view.LayoutInflater;
@@ -111,10 +113,10 @@ public class PhoneNumberConfirmFragment extends BaseFragment {
             String format = String.format(getString(2131756859), new Object[]{this.displayName});
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(format);
             // The leading name is shown bold at 18
-            spannableStringBuilder.setSpan(new StyleSpan(1), 0, this.displayName.length(), 33);
-            // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge does not take
+            spannableStringBuilder.setSpan(new StyleSpan(Typeface.BOLD), 0, this.displayName.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            // Text inserted at either edge does not take
             // on the bold style or size.
-            spannableStringBuilder.setSpan(new AbsoluteSizeSpan(AppUtils.spToPx(getActivity(), 18.0f)), 0, this.displayName.length(), 33);
+            spannableStringBuilder.setSpan(new AbsoluteSizeSpan(AppUtils.spToPx(getActivity(), 18.0f)), 0, this.displayName.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             this.messageText.setText(spannableStringBuilder);
             this.phoneNumberText.setText(write());
         }

@@ -3,6 +3,7 @@ package o;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ImageSpan;
 import android.view.View;
 import android.widget.TextView;
@@ -77,7 +78,7 @@ public final class PostItemBinder {
             for (int i = text.indexOf(entry.getKey()); i >= 0; i = text.indexOf(entry.getKey(), i + entry.getKey().length())) {
                 Drawable icon = context.getResources().getDrawable(entry.getValue());
                 icon.setBounds(0, 0, size, size);
-                content.setSpan(new ImageSpan(icon), i, i + entry.getKey().length(), 33);
+                content.setSpan(new ImageSpan(icon), i, i + entry.getKey().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         }
         return content;

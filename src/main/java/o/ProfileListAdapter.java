@@ -131,7 +131,7 @@ public final class ProfileListAdapter extends RecyclerView.Adapter {
         }
         String useridx = openChatUserProfile.getUseridx();
         profileViewHolder.checkIcon.setVisibility(View.GONE);
-        profileViewHolder.nameView.setTypeface((Typeface) null, 0);
+        profileViewHolder.nameView.setTypeface((Typeface) null, Typeface.NORMAL);
         // The check and bold name apply only when recentProfiles is non-empty. pendingProfile is
         // not consulted otherwise.
         if (profileViewHolder.adapter.recentProfiles != null &&
@@ -144,8 +144,7 @@ public final class ProfileListAdapter extends RecyclerView.Adapter {
                 Animation loadAnimation =
                         AnimationUtils.loadAnimation(profileViewHolder.itemView.getContext(), 2130772026);
                 profileViewHolder.selectIcon.startAnimation(loadAnimation);
-                // Style 1 is bold, and style 0 above resets it to normal.
-                profileViewHolder.nameView.setTypeface((Typeface) null, 1);
+                profileViewHolder.nameView.setTypeface((Typeface) null, Typeface.BOLD);
                 profileViewHolder.adapter.pendingProfile = null;
                 return;
             }
@@ -157,7 +156,7 @@ public final class ProfileListAdapter extends RecyclerView.Adapter {
                     return;
                 }
                 if (useridx.equals(it.next().getUseridx())) {
-                    profileViewHolder.nameView.setTypeface((Typeface) null, 1);
+                    profileViewHolder.nameView.setTypeface((Typeface) null, Typeface.BOLD);
                     profileViewHolder.checkIcon.setVisibility(View.VISIBLE);
                     return;
                 }

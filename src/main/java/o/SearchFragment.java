@@ -5,10 +5,12 @@ import android.content.SharedPreferences;
 
 import app.ChatRepository;
 import common.AppUtils;
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.Editable;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.text.style.ForegroundColorSpan;
@@ -164,9 +166,9 @@ public class SearchFragment extends BaseFragment implements Filter.FilterListene
                             if (i == query.length() - 1) {
                                 if (holder.adapter.getFragment().getActivity() != null) {
                                     holder.adapter.getFragment().getActivity();
-                                    // Flag 18 is SPAN_INCLUSIVE_INCLUSIVE. The span covers
+                                    // The span covers
                                     // query-length characters from j.
-                                    spannableStr.setSpan(new ForegroundColorSpan(-12829333), j, (j + i) + 1, 18);
+                                    spannableStr.setSpan(new ForegroundColorSpan(-12829333), j, (j + i) + 1, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                                 }
                             }
                         }
@@ -307,9 +309,9 @@ public class SearchFragment extends BaseFragment implements Filter.FilterListene
             // ignores a null or blank query.
             this.fragment.ordering = false;
             this.fragment.keywordTab.setSelected(false);
-            this.fragment.keywordTab.setTypeface(null, 0);
+            this.fragment.keywordTab.setTypeface(null, Typeface.NORMAL);
             this.fragment.hashTagTab.setSelected(true);
-            this.fragment.hashTagTab.setTypeface(null, 1);
+            this.fragment.hashTagTab.setTypeface(null, Typeface.BOLD);
             SearchFragment searchFragment = this.fragment;
             searchFragment.submitQuery(searchFragment.query, true);
         }
@@ -326,9 +328,9 @@ public class SearchFragment extends BaseFragment implements Filter.FilterListene
         public final void onClick(View view) {
             this.fragment.ordering = true;
             this.fragment.keywordTab.setSelected(true);
-            this.fragment.keywordTab.setTypeface(null, 1);
+            this.fragment.keywordTab.setTypeface(null, Typeface.BOLD);
             this.fragment.hashTagTab.setSelected(false);
-            this.fragment.hashTagTab.setTypeface(null, 0);
+            this.fragment.hashTagTab.setTypeface(null, Typeface.NORMAL);
             SearchFragment searchFragment = this.fragment;
             searchFragment.submitQuery(searchFragment.query, true);
         }
@@ -662,13 +664,13 @@ public class SearchFragment extends BaseFragment implements Filter.FilterListene
         this.emptyText = (TextView) rootView.findViewById(2131298607);
         this.resultLayout = (LinearLayout) rootView.findViewById(2131297374);
         this.keywordTab = (TextView) rootView.findViewById(2131298198);
-        // The keyword tab starts selected and bold (typeface style 1), matching ordering = true.
+        // The keyword tab starts selected and bold, matching ordering = true.
         this.keywordTab.setSelected(true);
-        this.keywordTab.setTypeface(null, 1);
+        this.keywordTab.setTypeface(null, Typeface.BOLD);
         this.keywordTab.setOnClickListener(new KeywordTabClickListener(this));
         this.hashTagTab = (TextView) rootView.findViewById(2131298637);
         this.hashTagTab.setSelected(false);
-        this.hashTagTab.setTypeface(null, 0);
+        this.hashTagTab.setTypeface(null, Typeface.NORMAL);
         this.hashTagTab.setOnClickListener(new HashTagTabClickListener(this));
         this.openChatList = (RecyclerView) rootView.findViewById(2131297689);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());

@@ -8,6 +8,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.telephony.cdma.CdmaCellLocation;
 import android.text.Editable;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.view.KeyEvent;
@@ -196,7 +197,7 @@ public final class SignUpFragment extends BaseFragment {
 
     /**
      * Returns whether any '#' occurs. With no context it returns false, so no '#' message can
-     * appear then. 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so typing next to a '#' does not extend its
+     * appear then. Typing next to a '#' does not extend its
      * colour.
      */
     private final boolean highlightHashes(Editable editable) {
@@ -210,7 +211,7 @@ public final class SignUpFragment extends BaseFragment {
             int start = matcher.start();
             int end = matcher.end();
 
-            editable.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, 2131099750)), start, end, 33);
+            editable.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, 2131099750)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             found = true;
         }
         return found;

@@ -71,7 +71,7 @@ public final class TagSpan
     canvas.drawRoundRect(rect, radius, radius, tagPaint);
     tagPaint.setColor(Color.parseColor(this.textColor));
     // Bold must match getSize, or the drawn background would differ from the reserved width.
-    tagPaint.setTypeface(Typeface.create(Typeface.DEFAULT, 1));
+    tagPaint.setTypeface(Typeface.create(Typeface.DEFAULT, Typeface.BOLD));
     canvas.drawText(text, start, end, x + this.horizontalPadding, tagBottom - this.verticalPadding - this.baselineOffset, tagPaint);
   }
   
@@ -92,7 +92,7 @@ public final class TagSpan
   {
     Paint tagPaint = new Paint(paint);
     tagPaint.setTextSize(this.textSize);
-    tagPaint.setTypeface(Typeface.create(Typeface.DEFAULT, 1));
+    tagPaint.setTypeface(Typeface.create(Typeface.DEFAULT, Typeface.BOLD));
     // fontMetrics is left untouched, so line height comes from the surrounding text.
     return measure(text, start, end, tagPaint);
   }

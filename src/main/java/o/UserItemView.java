@@ -6,6 +6,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.ImageSpan;
 import android.util.TypedValue;
@@ -183,8 +184,7 @@ public final class UserItemView extends LinearLayout {
                             // colors [0,2) and [1,3).
                             if (j == lowerKeyword.length() - 1) {
                                 getContext();
-                                // Flag 18 is SPAN_INCLUSIVE_INCLUSIVE.
-                                spannableBuilder.setSpan(new ForegroundColorSpan(-12829333), i, i + j + 1, 18);
+                                spannableBuilder.setSpan(new ForegroundColorSpan(-12829333), i, i + j + 1, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                             }
                             j++;
                         }
@@ -408,9 +408,9 @@ public final class UserItemView extends LinearLayout {
                     // Alpha runs from 0 to 255, so 76 draws the icon at roughly 30% opacity.
                     drawable.setAlpha(76);
                     drawable.setBounds(0, 0, AppUtils.dpToPx(context, 42.0f), AppUtils.dpToPx(context, 17.0f));
-                    // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE. The image replaces just the first
+                    // The image replaces just the first
                     // inserted character.
-                    spannedText.setSpan(new ImageSpan(drawable), 0, 1, 33);
+                    spannedText.setSpan(new ImageSpan(drawable), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     break;
                 case 3:
                     titleText = context.getString(2131756838);

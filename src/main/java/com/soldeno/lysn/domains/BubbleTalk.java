@@ -295,19 +295,19 @@ public class BubbleTalk {
         }
         Calendar instance = Calendar.getInstance(TimeZone.getDefault());
         instance.setTimeInMillis(ManageSetting.getServerTime());
-        // Calendar fields 11 to 14 are HOUR_OF_DAY, MINUTE, SECOND and MILLISECOND. Clearing them
+        // Clearing HOUR_OF_DAY, MINUTE, SECOND and MILLISECOND
         // moves both ends to local midnight, so the time of day does not affect the count.
-        instance.set(11, 0);
-        instance.set(12, 0);
-        instance.set(13, 0);
-        instance.set(14, 0);
+        instance.set(Calendar.HOUR_OF_DAY, 0);
+        instance.set(Calendar.MINUTE, 0);
+        instance.set(Calendar.SECOND, 0);
+        instance.set(Calendar.MILLISECOND, 0);
         long parseDate = DataUtils.parseDate(this.subscribeDT);
         Calendar instance2 = Calendar.getInstance(TimeZone.getDefault());
         instance2.setTimeInMillis(parseDate);
-        instance2.set(11, 0);
-        instance2.set(12, 0);
-        instance2.set(13, 0);
-        instance2.set(14, 0);
+        instance2.set(Calendar.HOUR_OF_DAY, 0);
+        instance2.set(Calendar.MINUTE, 0);
+        instance2.set(Calendar.SECOND, 0);
+        instance2.set(Calendar.MILLISECOND, 0);
         // Integer division truncates. Midnights on either side of a daylight-saving change are 23
         // or 25 hours apart, not 24.
         return ((int) ((instance.getTimeInMillis() - instance2.getTimeInMillis()) / 86400000)) + 1;

@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 import android.app.Application;
 import android.content.Context;
 import android.text.Editable;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.widget.EditText;
@@ -289,8 +290,8 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
         this.nickname.setValue(editable.toString());
         Context highlightContext = ((Context) this.contextLazy.getValue());
         // Resets the whole text to the normal color before '#' is recolored, so an earlier error
-        // color does not stay on. The flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
-        editable.setSpan(new ForegroundColorSpan(ContextCompat.getColor(highlightContext, R.color.CM_FFFAFAFA)), 0, editable.length(), 33);
+        // color does not stay on.
+        editable.setSpan(new ForegroundColorSpan(ContextCompat.getColor(highlightContext, R.color.CM_FFFAFAFA)), 0, editable.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         boolean inputValid;
         if (this.highlightInvalidChars(editable)) {
             if (this.errorShown) {
@@ -423,7 +424,7 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
             int errorColor = ContextCompat.getColor(((Context) this.contextLazy.getValue()), R.color.CM_FFEB3B41);
             // Each '#' gets its own error-colored span. The return value is true if at least one
             // was found.
-            editable.setSpan(new ForegroundColorSpan(errorColor), start, end, 33);
+            editable.setSpan(new ForegroundColorSpan(errorColor), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             hasMatch = true;
         }
 
