@@ -1,6 +1,7 @@
 package o;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.ListAdapter;
@@ -38,7 +39,7 @@ public final class UploadPartResult extends ListAdapter<AnalyticsExportDestinati
         if (!(holder instanceof VersionListing)) {
             return;
         }
-        int visibility = 0;
+        int visibility = View.VISIBLE;
         VersionListing listing = (VersionListing) holder;
         Object item = getItem(position);
         Intrinsics.checkNotNullExpressionValue(item, "");
@@ -47,9 +48,9 @@ public final class UploadPartResult extends ListAdapter<AnalyticsExportDestinati
         TopicDestinationBinding binding = listing.binding;
         binding.setDestination(analyticsExportDestination);
         binding.setTopic(listing.configuration);
-        // Only the first row shows its header: 0 is View.VISIBLE and 8 is View.GONE.
+        // Only the first row shows its header.
         if (position != 0) {
-            visibility = 8;
+            visibility = View.GONE;
         }
         binding.textView.setVisibility(visibility);
         binding.executePendingBindings();

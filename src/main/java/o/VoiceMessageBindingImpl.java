@@ -621,9 +621,9 @@ public final class VoiceMessageBindingImpl extends ListItemBinding implements Af
                 flags |= hasEmail != 0 ? 16384L : 8192L;
             }
             if (hasEmail == 0) {
-                hintVisibility = 8;
+                hintVisibility = View.GONE;
             } else {
-                hintVisibility = 0;
+                hintVisibility = View.VISIBLE;
             }
         } else {
             hintVisibility = 0;
