@@ -144,7 +144,7 @@ public class CalendarEventActivity extends BaseActivity {
     }
 
     // The title refused an emoji.
-    static void access$47800(CalendarEventActivity activity) {
+    static void showTitleEmojiToast(CalendarEventActivity activity) {
         AppUtils.showToast(activity, activity.getString(R.string.calendar_event_toast), Toast.LENGTH_SHORT);
     }
 

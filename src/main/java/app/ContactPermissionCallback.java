@@ -4,7 +4,7 @@ import android.app.Activity;
 import o.PermissionCallback;
 
 /**
- * The answer to app.ProfileSettingActivity's contact permission request (P6): the profile setting
+ * The answer to app.ProfileSettingActivity's contact permission request: the profile setting
  * is done either way, so the screen finishes with RESULT_OK, as it does when the permission
  * was already held.
  */

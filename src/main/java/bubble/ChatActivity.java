@@ -633,7 +633,7 @@ public class ChatActivity extends BaseActivityForChatting {
             return;
         }
         inputBar.inputLayout.setVisibility(View.VISIBLE);
-        // 10000 characters is also the maxLength given to MessageEditDialog in access$44600.
+        // 10000 characters is also the maxLength given to MessageEditDialog in editMessageText.
         inputBar.editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(10000)});
         inputBar.editText.setVisibility(View.VISIBLE);
         final class LockClickListener implements View.OnClickListener, ChatActivity.DraftCheckAction {
