@@ -34,7 +34,7 @@ import common.UploadCallbacks;
 import o.BitmapUtils;
 import o.ChatRoomManager;
 import o.ClassResolver;
-import o.CombineContinuationsWorker;
+import o.FileBoxRepository;
 import o.DownloadProgressView;
 import o.FileDownloadTask;
 import o.RequestResultCallback;
@@ -277,7 +277,7 @@ public class ChatFileTransferActivity extends BaseActivity {
             memberAdapter.setRoomIdx(str);
             // File messages go through FileSendManager, which reports to resultCallback itself.
             if ("file".equals(memberAdapter.getType())) {
-                CombineContinuationsWorker.FACTORY.get().postFileBox(memberAdapter, resultCallback);
+                FileBoxRepository.FACTORY.get().postFileBox(memberAdapter, resultCallback);
                 return;
             }
             String roomIdx = memberAdapter.getRoomIdx();

@@ -160,12 +160,12 @@ public final class ChatFragment extends BaseFragment {
                 }
                 RequestTimestamps.update();
                 viewModel.progressSource.setValue(Boolean.TRUE);
-                Worker repository = Worker.companion.get();
+                LobbyRepository repository = LobbyRepository.companion.get();
                 com.soldeno.lysn.data.model.api.IOnLobbyRequestListener listener = new LobbyStatusViewModel$SignupableCheckListener(viewModel);
                 // Connectivity is checked again after loading is set. The failure is posted to the
                 // main looper, so the listener runs after this method returns, not during it.
                 if (!AppUtils.isNetworkConnected()) {
-                    new Handler(Looper.getMainLooper()).post(() -> Worker.notifyUnavailable(listener));
+                    new Handler(Looper.getMainLooper()).post(() -> LobbyRepository.notifyUnavailable(listener));
                     return;
                 }
                 Object api = repository.apiService$delegate.getValue();

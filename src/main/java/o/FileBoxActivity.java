@@ -143,7 +143,7 @@ public class FileBoxActivity extends AppCompatActivity {
      */
     final void requestFileBox(IOnRequestListener listener) {
         String userIdx = UserInfoManager.inst().getMyUserInfo().useridx();
-        CombineContinuationsWorker.FACTORY.get().getFileBox(new RequestGetFileBox(userIdx, null, 2, null), listener);
+        FileBoxRepository.FACTORY.get().getFileBox(new RequestGetFileBox(userIdx, null, 2, null), listener);
     }
 
     /**
@@ -156,7 +156,7 @@ public class FileBoxActivity extends AppCompatActivity {
         }
         this.progressView.setVisibility(View.VISIBLE);
         String userIdx = UserInfoManager.inst().getMyUserInfo().useridx();
-        CombineContinuationsWorker.FACTORY.get().deleteFileBox(
+        FileBoxRepository.FACTORY.get().deleteFileBox(
                 new RequestDeleteFileBox(userIdx, null, TextUtils.join(",", fileIds), 2, null),
                 new DeleteResponseListener(this));
     }

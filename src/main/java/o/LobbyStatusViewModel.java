@@ -85,7 +85,7 @@ public final class LobbyStatusViewModel extends BaseViewModel {
         RequestGetLobbyStatus requestGetLobbyStatus = new RequestGetLobbyStatus(false, 1, null);
         requestGetLobbyStatus.setCallByPush(callByPush);
         LobbyStatusViewModel viewModel = this;
-        Worker.companion.get().getLobbyStatus(requestGetLobbyStatus, new IOnLobbyRequestListener() {
+        LobbyRepository.companion.get().getLobbyStatus(requestGetLobbyStatus, new IOnLobbyRequestListener() {
             public final void onResult(boolean success, Object obj) {
                 String status;
                 ResponseGetLobbyStatus responseGetLobbyStatus = (ResponseGetLobbyStatus) obj;

@@ -27,7 +27,7 @@ final class UploadFallbackCallback implements FileUploader.Listener, UploadCallb
         // On 10000 or 10003 the file upload runs from whichever thread delivered this result. That
         // upload then reports back through onComplete.
         if (10000 == DeliverdApi || 10003 == DeliverdApi) {
-            CombineContinuationsWorker.FACTORY.get().postFileBox(this.item, this);
+            FileBoxRepository.FACTORY.get().postFileBox(this.item, this);
         } else {
             this.queryAsync.post(new Runnable() {
                 @Override

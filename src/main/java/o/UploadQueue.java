@@ -113,7 +113,7 @@ public final class UploadQueue implements Runnable {
                         // A file message without file info fails at once with 10002.
                         itemResultCallback.onComplete(false, 10002);
                     } else if (item.getLocalPath() == null || fileInfo.getSendType() == 2) {
-                        CombineContinuationsWorker.FACTORY.get().postFileBox(item, new FileUploadCallback(this, itemResultCallback, handler));
+                        FileBoxRepository.FACTORY.get().postFileBox(item, new FileUploadCallback(this, itemResultCallback, handler));
                     } else {
                         MediaUploadTask mediaUploadTask = new MediaUploadTask(ChatRoomManager.getInstance(context), context, item, new UploadFallbackCallback(this, item, itemResultCallback, handler));
                         Executor executor = BackgroundExecutor.EXECUTOR;

@@ -67,7 +67,7 @@ class LobbyWaitViewModel : BaseViewModel() {
         // call, runs on Dispatchers.IO while collection stays on viewModelScope.
         delay(30000)
         while (true) {
-            val worker = Worker.getInstance()
+            val worker = LobbyRepository.getInstance()
             var lobbyStatus: ResponseGetLobbyStatus? = null
             // When polling is switched off or the body is null, null is emitted and counts as a
             // failed poll in error().

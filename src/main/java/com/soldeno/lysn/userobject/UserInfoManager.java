@@ -1,16 +1,16 @@
 package com.soldeno.lysn.userobject;
 
-import o.ResponseMetadata;
+import o.UsersTable;
 
 /**
- * Finds users in the users table (through ResponseMetadata). The signed-in user, the row of
+ * Finds users in the users table (through UsersTable). The signed-in user, the row of
  * container USER_CONTAINER_ME, is kept once found, so that every caller changes the same
  * instance; until a signed-in user is stored, getMyUserInfo() gives an empty UserInfo.
  */
 public class UserInfoManager {
     private static final UserInfoManager INSTANCE = new UserInfoManager();
 
-    private final ResponseMetadata users = new ResponseMetadata();
+    private final UsersTable users = new UsersTable();
     private UserInfo myUserInfo;
 
     public static UserInfoManager inst() {

@@ -30,17 +30,17 @@ import java.util.Map;
  * Sends file box get, post and delete requests through a service object found by reflection. Each
  * reply goes to a callback made for that request.
  */
-public final class CombineContinuationsWorker {
+public final class FileBoxRepository {
   public static final Factory FACTORY = new Factory((byte) 0);
   
   /**
    * Volatile so the unlocked first read in Factory.get sees a fully built worker.
    */
-  private static volatile CombineContinuationsWorker instance;
+  private static volatile FileBoxRepository instance;
   
   public final Lazy<Object> lazyService;
   
-  public CombineContinuationsWorker() {
+  public FileBoxRepository() {
     ClassLookup classLookup = ClassLookup.INSTANCE;
     Intrinsics.checkNotNull(classLookup, "");
     // ClassLookup supplies the service through this holder, and every request fetches it again.
@@ -50,11 +50,11 @@ public final class CombineContinuationsWorker {
   /**
    * Replaces the shared worker, so Factory.get returns whatever was set last.
    */
-  public static final void setInstance(CombineContinuationsWorker worker) {
+  public static final void setInstance(FileBoxRepository worker) {
     instance = worker;
   }
   
-  public static final CombineContinuationsWorker getInstance() {
+  public static final FileBoxRepository getInstance() {
     return instance;
   }
   
@@ -178,17 +178,17 @@ public final class CombineContinuationsWorker {
      * Double-checked creation. The first read avoids the lock once an instance exists, and the
      * second read under the lock stops two threads from both creating one.
      */
-    public final CombineContinuationsWorker get() {
-      CombineContinuationsWorker combineContinuationsWorker2 = CombineContinuationsWorker.getInstance();
-      CombineContinuationsWorker combineContinuationsWorker1 = combineContinuationsWorker2;
+    public final FileBoxRepository get() {
+      FileBoxRepository combineContinuationsWorker2 = FileBoxRepository.getInstance();
+      FileBoxRepository combineContinuationsWorker1 = combineContinuationsWorker2;
       if (combineContinuationsWorker2 == null)
         synchronized (this) {
-          CombineContinuationsWorker combineContinuationsWorker3 = CombineContinuationsWorker.getInstance();
+          FileBoxRepository combineContinuationsWorker3 = FileBoxRepository.getInstance();
           combineContinuationsWorker2 = combineContinuationsWorker3;
           if (combineContinuationsWorker3 == null) {
-            combineContinuationsWorker2 = new CombineContinuationsWorker();
-            Factory factory = CombineContinuationsWorker.FACTORY;
-            CombineContinuationsWorker.setInstance(combineContinuationsWorker2);
+            combineContinuationsWorker2 = new FileBoxRepository();
+            Factory factory = FileBoxRepository.FACTORY;
+            FileBoxRepository.setInstance(combineContinuationsWorker2);
           } 
           combineContinuationsWorker1 = combineContinuationsWorker2;
         }  

@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.newFixedThreadPoolContext
 
-class ResponseMetadata {
+class UsersTable {
 
     val userDbDispatcher by lazy { newFixedThreadPoolContext(1, "UserDB") }
 

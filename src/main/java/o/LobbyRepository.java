@@ -22,18 +22,18 @@ import java.util.Map;
 /**
  * Lobby request client, shared as a single instance created through companion.get().
  */
-public final class Worker {
+public final class LobbyRepository {
 
     /**
      * Volatile, so the double-checked creation in Companion.get publishes a fully built instance.
      */
-    private static volatile Worker instance;
+    private static volatile LobbyRepository instance;
 
     public final Lazy apiService$delegate;
 
     public static final Companion companion = new Companion((byte) 0);
 
-    public Worker() {
+    public LobbyRepository() {
         ApiServiceFactory factory = ApiServiceFactory.INSTANCE;
         Intrinsics.checkNotNullParameter(factory, "");
         // The API service is built lazily through ApiServiceFactory on the first request, under
@@ -41,11 +41,11 @@ public final class Worker {
         apiService$delegate = kotlin.LazyKt.lazy(factory);
     }
 
-    public static final void access$setInstance$cp(Worker worker) {
+    public static final void access$setInstance$cp(LobbyRepository worker) {
         instance = worker;
     }
 
-    public static final Worker getInstance$cp() {
+    public static final LobbyRepository getInstance$cp() {
         return instance;
     }
 
@@ -153,14 +153,14 @@ public final class Worker {
          * The unlocked read avoids the lock once an instance exists, and the second read inside
          * the lock stops two instances from being created.
          */
-        public final Worker get() {
-            Worker worker = Worker.getInstance$cp();
+        public final LobbyRepository get() {
+            LobbyRepository worker = LobbyRepository.getInstance$cp();
             if (worker == null) {
                 synchronized (this) {
-                    Worker worker2 = Worker.getInstance$cp();
+                    LobbyRepository worker2 = LobbyRepository.getInstance$cp();
                     if (worker2 == null) {
-                        worker2 = new Worker();
-                        Worker.access$setInstance$cp(worker2);
+                        worker2 = new LobbyRepository();
+                        LobbyRepository.access$setInstance$cp(worker2);
                     }
                     worker = worker2;
                 }
