@@ -3,7 +3,7 @@ package o;
 /**
  * Reordering constants changes their ordinal values.
  */
-public enum CopyObjectResult
+public enum PlaybackErrorKind
 {
 	NONE,
 	URL_EXPIRE,

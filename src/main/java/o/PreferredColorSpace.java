@@ -3,7 +3,7 @@ package o;
 /**
  * Code switching on this enum must cover both constants.
  */
-public enum ColorSpace {
+public enum PreferredColorSpace {
     SRGB,
     DISPLAY_P3
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData;
 /**
  * Start and stop commands, each with an observable Boolean state.
  */
-public interface S3ObjectResponseHandler {
+public interface StartStopCommands {
     void start();
 
     LiveData<Boolean> started();

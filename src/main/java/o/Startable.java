@@ -4,7 +4,7 @@ package o;
  * Deprecated: new code should not implement or call this interface.
  */
 @Deprecated
-public interface ImmLeaksCleaner {
+public interface Startable {
 
     void start();
 

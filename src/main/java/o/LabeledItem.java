@@ -3,7 +3,7 @@ package o;
 import android.view.View;
 
 @Deprecated
-public final class GeneratedAppGlideModule {
+public final class LabeledItem {
     public String name;
     String label;
     public boolean enabled = false;
@@ -11,14 +11,14 @@ public final class GeneratedAppGlideModule {
     public String description = null;
     public ClickListener listener = null;
 
-    public GeneratedAppGlideModule(String name, String label) {
+    public LabeledItem(String name, String label) {
         this.name = name;
         this.label = label;
     }
     /**
      * Leaves visible and description at their defaults.
      */
-    public GeneratedAppGlideModule(String name, String label, boolean enabled, ClickListener listener) {
+    public LabeledItem(String name, String label, boolean enabled, ClickListener listener) {
         this.name = name;
         this.label = label;
         this.enabled = enabled;

@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData;
 /**
  * Read-only LiveData state plus show, hide and refresh commands.
  */
-public interface ServerSideEncryptionResult {
+public interface CheckableViewModel {
     LiveData<Boolean> getChecked();
 
     LiveData<Boolean> getEnabled();

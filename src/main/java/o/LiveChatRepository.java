@@ -5,7 +5,7 @@ import com.soldeno.lysn.live.model.LiveChat;
 
 import kotlin.coroutines.Continuation;
 
-public interface AndroidLog {
+public interface LiveChatRepository {
     /**
      * The Integer result is delivered through the given continuation.
      */
