@@ -16,7 +16,7 @@ import o.MessageDialog;
 
 /**
  * The apply screen of a post's join item (shell written from its first-commit
- * listeners; started by o.IntentCallback for app/o PostDetailActivity, after the camera
+ * listeners; started by o.PostDetailActivityPermissionCallback for app/o PostDetailActivity, after the camera
  * permission, with "joinIdx" and "moimIdx"): a close button (MoimApplyCloseClickListener), the
  * text input (MoimApplyTextHandler), the reply to the apply (MoimApplyResultHandler) and its error
  * dialog (MoimApplyClickHandler: an ended event or a missing permission is broadcast to the post

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.view.TextureView;
 
 import androidx.lifecycle.LiveData;
-import o.VideoCapabilities;
+import o.PreviewBroadcastStatus;
 
 /**
  * Controls for a camera preview and recording. Recording, readiness, flash and capabilities are
@@ -20,7 +20,7 @@ public interface PreviewController {
 
     LiveData<Boolean> observeFlash();
 
-    LiveData<VideoCapabilities> getCapabilities();
+    LiveData<PreviewBroadcastStatus> getCapabilities();
 
     boolean isReady();
 

@@ -64,7 +64,7 @@ public final class BroadcastControlFragment extends BaseFragment {
         }
         newBinding.setFragment(this);
         newBinding.setViewModel((RoomSettingsContract) this.controlViewModel.getValue());
-        newBinding.overlayView.setOnClickListener(PlayerView.INSTANCE);
+        newBinding.overlayView.setOnClickListener(NoOpClickListener.INSTANCE);
         FragmentBroadcastControlBinding currentBinding = this.binding;
         FragmentBroadcastControlBinding rootBinding = null;
         if (currentBinding == null) {

@@ -553,7 +553,7 @@ public class PostDetailActivity extends BaseActivity
     static void showIntentPicker(PostDetailActivity activity, long idx) {
         ArrayList<PermissionModel.Group> arrayList = new ArrayList<>();
         arrayList.add(PermissionModel.Group.CAMERA);
-        activity.checkPermissions(arrayList, new IntentCallback(activity, idx));
+        activity.checkPermissions(arrayList, new PostDetailActivityPermissionCallback(activity, idx));
     }
 
     static void showLoading(PostDetailActivity activity) {

@@ -20,12 +20,12 @@ import java.util.Timer;
 public final class SendMessageQueue implements Runnable {
     public Context appContext;
     Timer timer = null;
-    public WebpBitmapFactory postThread = null;
+    public HandlerThreadHolder postThread = null;
     public HashMap<String, ArrayList<TalkInfo>> roomMessages = new HashMap<>();
     HashMap<String, UploadQueue> senders = new HashMap<>();
 
     public SendMessageQueue(Context context) {
-        this.postThread = new WebpBitmapFactory("PostMessageHandler");
+        this.postThread = new HandlerThreadHolder("PostMessageHandler");
         this.postThread.handlerThread.start();
         this.appContext = context.getApplicationContext();
     }

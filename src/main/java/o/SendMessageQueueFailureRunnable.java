@@ -21,7 +21,7 @@ final class SendMessageQueueFailureRunnable implements Runnable {
         // cannot also fail it. The notice follows on the main thread.
         this.val$queue.queue.removeMessage(this.val$message);
         Runnable sendMessageQueue$5$4$4 = new SendMessageQueueFailureNotifyRunnable(this);
-        WebpBitmapFactory postThread = this.val$queue.queue.postThread;
+        HandlerThreadHolder postThread = this.val$queue.queue.postThread;
         Looper mainLooper = Looper.getMainLooper();
         if (mainLooper != null) {
             new Handler(mainLooper).post(sendMessageQueue$5$4$4);

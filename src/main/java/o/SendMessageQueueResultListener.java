@@ -24,7 +24,7 @@ final class SendMessageQueueResultListener implements UploadQueue.QueueListener 
         if (chatMessage != null) {
             chatMessage.getCkey();
             SendMessageQueue sendMessageQueue;
-            WebpBitmapFactory postThread;
+            HandlerThreadHolder postThread;
             Runnable task;
             Looper looper;
             // Code 10000 counts as success. Any other code is treated as a failure only for media

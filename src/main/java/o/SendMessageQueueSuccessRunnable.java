@@ -19,7 +19,7 @@ final class SendMessageQueueSuccessRunnable implements Runnable {
         // is then posted to the main thread.
         this.this$0.queue.removeMessage(this.val$message);
         Runnable sendMessageQueue$5$1$1 = new SendMessageQueueSuccessNotifyRunnable(this);
-        WebpBitmapFactory postThread = this.this$0.queue.postThread;
+        HandlerThreadHolder postThread = this.this$0.queue.postThread;
         Looper mainLooper = Looper.getMainLooper();
         if (mainLooper != null) {
             new Handler(mainLooper).post(sendMessageQueue$5$1$1);

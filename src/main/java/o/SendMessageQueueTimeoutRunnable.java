@@ -40,7 +40,7 @@ final class SendMessageQueueTimeoutRunnable implements Runnable {
                                     chatMessage.notifyObservers("notify_update_send_fail");
                                 }
                             };
-                            WebpBitmapFactory postThread = this.queue.postThread;
+                            HandlerThreadHolder postThread = this.queue.postThread;
                             Looper mainLooper = Looper.getMainLooper();
                             if (mainLooper != null) {
                                 // The failure notice and the ChatRoomManager update run later on the

@@ -23,7 +23,7 @@ import java.util.List;
 import common.IntentExtras;
 
 /**
- * Started as o.IntentCallback starts it (a post's join item), the apply screen answers a reply
+ * Started as o.PostDetailActivityPermissionCallback starts it (a post's join item), the apply screen answers a reply
  * "event ended" with an error dialog whose button tells the post detail screens and closes.
  */
 @RunWith(RobolectricTestRunner.class)

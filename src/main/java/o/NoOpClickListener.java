@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Shared listener that ignores the clicked view.
  */
-public final class PlayerView implements View.OnClickListener {
-    public static final PlayerView INSTANCE = new PlayerView();
+public final class NoOpClickListener implements View.OnClickListener {
+    public static final NoOpClickListener INSTANCE = new NoOpClickListener();
 
-    private PlayerView() {
+    private NoOpClickListener() {
     }
 
     @Override

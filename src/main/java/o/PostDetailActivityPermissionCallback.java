@@ -3,11 +3,11 @@ package o;
 import common.IntentExtras;
 import android.content.Intent;
 
-final class IntentCallback implements PermissionCallback {
+final class PostDetailActivityPermissionCallback implements PermissionCallback {
   private PostDetailActivity utils;
   private long joinIdx;
 
-  IntentCallback(PostDetailActivity utils, long joinIdx) {
+  PostDetailActivityPermissionCallback(PostDetailActivity utils, long joinIdx) {
     this.utils = utils;
     this.joinIdx = joinIdx;
   }

@@ -2,17 +2,17 @@ package o;
 
 import android.os.HandlerThread;
 
-public final class WebpBitmapFactory {
+public final class HandlerThreadHolder {
     public HandlerThread handlerThread;
 
-    public WebpBitmapFactory(String str) {
+    public HandlerThreadHolder(String str) {
         this.handlerThread = new HandlerThread(str);
     }
 
     /**
      * The byte argument only selects this overload, which also starts the thread.
      */
-    public WebpBitmapFactory(String str, byte b) {
+    public HandlerThreadHolder(String str, byte b) {
         this.handlerThread = new HandlerThread(str);
         this.handlerThread.start();
     }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
 /**
  * 设备列表项
  */
-data class TextCue private constructor(
+data class DeviceItem private constructor(
     val type: String, // 设备类型
     val deviceId: String, // 设备标识
     val direction: String, // 方向
