@@ -3,15 +3,15 @@ package o;
 import android.view.View;
 
 public final class ClickHandler implements View.OnClickListener {
-    private final isLiveLowLatency target;
+    private final ClickAction target;
 
-    public ClickHandler(isLiveLowLatency target) {
+    public ClickHandler(ClickAction target) {
         this.target = target;
     }
 
     @Override
     public final void onClick(View view) {
-        isLiveLowLatency target = this.target;
+        ClickAction target = this.target;
         // The action runs only when this check returns false for the target. (The check's class,
         // ImageHeaderParser$ImageType, stands nowhere; a missing target is what it can be seen to skip.)
         if (target != null) {

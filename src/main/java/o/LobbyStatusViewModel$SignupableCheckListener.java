@@ -38,7 +38,7 @@ public final class LobbyStatusViewModel$SignupableCheckListener implements com.s
                         return;
                     }
                 } else if (status.equals("READY")) {
-                    LobbyStatusViewModel.access$getActionSource$p(this.owner).setValue(new setSplitTrack());
+                    LobbyStatusViewModel.access$getActionSource$p(this.owner).setValue(new LobbyReadyDirections());
                     return;
                 }
             } else if (status.equals("OK")) {

@@ -109,7 +109,7 @@ public final class LobbyStatusViewModel extends BaseViewModel {
                                         return;
                                     }
                                 } else if (status.equals("READY")) {
-                                    LobbyStatusViewModel.access$getActionSource$p(viewModel).setValue(new setSplitTrack());
+                                    LobbyStatusViewModel.access$getActionSource$p(viewModel).setValue(new LobbyReadyDirections());
                                     return;
                                 }
                             } else if (status.equals("ERROR")) {

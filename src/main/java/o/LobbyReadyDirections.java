@@ -9,10 +9,10 @@ import com.soldeno.lysn.R;
 /**
  * Navigation directions with a fixed action id and no arguments.
  */
-public final class setSplitTrack implements NavDirections {
+public final class LobbyReadyDirections implements NavDirections {
     private final int actionId;
 
-    public setSplitTrack() {
+    public LobbyReadyDirections() {
         this.actionId = R.id.track__tag;
     }
 
@@ -32,11 +32,11 @@ public final class setSplitTrack implements NavDirections {
         if (this == obj) {
             return true;
         }
-        if (obj == null || setSplitTrack.class != obj.getClass()) {
+        if (obj == null || LobbyReadyDirections.class != obj.getClass()) {
             return false;
         }
         // Equality depends only on actionId, which matches hashCode.
-        return this.actionId == ((setSplitTrack) obj).actionId;
+        return this.actionId == ((LobbyReadyDirections) obj).actionId;
     }
 
     @Override
