@@ -7,7 +7,7 @@ import app.ListResponseListener;
 import app.MembershipResponseListener;
 import app.MoimCallback;
 import app.MoimResponseListener;
-import app.RegistrySuspendLambda;
+import app.MembershipInfoSuspendLambda;
 import core.MoimProfileResponseListener;
 import core.MoimStateResponseListener;
 import core.ProfileResponseListener;
@@ -2222,7 +2222,7 @@ public final class MoimManager {
                 return;
             }
             BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()),
-                    EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RegistrySuspendLambda(listener, null));
+                    EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MembershipInfoSuspendLambda(listener, null));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -2287,7 +2287,7 @@ public final class MoimManager {
                 return;
             }
             BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()),
-                    EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RegistrySuspendLambda(listener, null));
+                    EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MembershipInfoSuspendLambda(listener, null));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

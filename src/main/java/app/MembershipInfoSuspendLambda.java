@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Suspend block that reports (null, -1) to a MembershipInfoListener.
  */
-public final class RegistrySuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class MembershipInfoSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     private int label;
     private MoimManager.MembershipInfoListener registry;
 
@@ -31,17 +31,17 @@ public final class RegistrySuspendLambda extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Each call runs a fresh instance made by create, starting from Unit.
-        return ((RegistrySuspendLambda) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((MembershipInfoSuspendLambda) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public RegistrySuspendLambda(MoimManager.MembershipInfoListener registry, Continuation<? super RegistrySuspendLambda> lastChatIdx) {
+    public MembershipInfoSuspendLambda(MoimManager.MembershipInfoListener registry, Continuation<? super MembershipInfoSuspendLambda> lastChatIdx) {
         super(2, (Continuation) lastChatIdx);
         this.registry = registry;
     }
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> lastChatIdx) {
-        return (Continuation<Unit>) (Continuation) new RegistrySuspendLambda(this.registry, (Continuation) lastChatIdx);
+        return (Continuation<Unit>) (Continuation) new MembershipInfoSuspendLambda(this.registry, (Continuation) lastChatIdx);
     }
 
     // Rethrows a checked throwable without declaring it.
