@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Wraps a raw channel value. A plain value means success; a Failed or Closed marker in the same
  * slot means failure.
  */
-public final class Result<T> {
+public final class ChannelResult<T> {
     public static final Companion Companion = new Companion((byte) 0);
     public final Object value;
 
@@ -54,8 +54,8 @@ public final class Result<T> {
     @Override
     public final boolean equals(Object obj) {
         Object obj2 = this.value;
-        if (obj instanceof Result) {
-            return Intrinsics.areEqual(obj2, ((Result) obj).value);
+        if (obj instanceof ChannelResult) {
+            return Intrinsics.areEqual(obj2, ((ChannelResult) obj).value);
         }
         return false;
     }
@@ -79,11 +79,11 @@ public final class Result<T> {
         return "Value(" + obj + ')';
     }
 
-    public static final Result box(Object obj) {
-        return new Result<>(obj);
+    public static final ChannelResult box(Object obj) {
+        return new ChannelResult<>(obj);
     }
 
-    private Result(Object obj) {
+    private ChannelResult(Object obj) {
         this.value = obj;
     }
 
