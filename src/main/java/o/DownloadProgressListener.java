@@ -10,14 +10,14 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
- * Relays one download task's events to its DownloadListener. It records the saved file, updates
+ * Relays one download task's events to its DownloadState. It records the saved file, updates
  * the download notification and fans each event out to the registered listeners.
  */
 final class DownloadProgressListener implements FileDownloadTask.DownloadListener {
-    private DownloadListener downloadListener;
+    private DownloadState downloadListener;
     private String key;
 
-    DownloadProgressListener(DownloadListener listener, String s) {
+    DownloadProgressListener(DownloadState listener, String s) {
         this.downloadListener = listener;
         this.key = s;
     }
@@ -32,7 +32,7 @@ final class DownloadProgressListener implements FileDownloadTask.DownloadListene
             FileDownloader.notifyFileSaved(this.downloadListener.context, fileName);
         }
         // The finish handling and the listener callbacks below run on both success and failure.
-        DownloadListener listener = this.downloadListener;
+        DownloadState listener = this.downloadListener;
         FileInfoManager finishedManager = FileInfoManager.getInstance();
         FileInfo finishedFile = listener.fileInfo;
         finishedManager.saveLocalPath(listener.context, finishedFile, finishedFile.getLocalPath());

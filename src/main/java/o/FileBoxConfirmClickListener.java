@@ -80,7 +80,7 @@ final class FileBoxConfirmClickListener implements View.OnClickListener {
                         for (String fileId : selectedIds) {
                             AbstractMap fileItems = FileInfoManager.getInstance().downloadStates;
                             // An id missing from fileItems, or a null map, counts as not flagged.
-                            DownloadListener fileItem = fileItems != null ? (DownloadListener) fileItems.get(fileId) : null;
+                            DownloadState fileItem = fileItems != null ? (DownloadState) fileItems.get(fileId) : null;
                             if (fileItem != null && fileItem.task != null && fileItem.task.running) {
                                 string = activity.getString(2131755673);
                                 break;

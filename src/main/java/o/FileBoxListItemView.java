@@ -144,7 +144,7 @@ public final class FileBoxListItemView extends LinearLayout {
         this.fileInfo = fileInfo;
 
         AbstractMap downloadTasks = FileInfoManager.getInstance().downloadStates;
-        DownloadListener downloadTask = downloadTasks == null ? null : (DownloadListener) downloadTasks.get(fileInfo.getFileId());
+        DownloadState downloadTask = downloadTasks == null ? null : (DownloadState) downloadTasks.get(fileInfo.getFileId());
 
         final String fileName = fileInfo.getFileName();
         final long fileSize = fileInfo.getFileSize();
@@ -265,7 +265,7 @@ public final class FileBoxListItemView extends LinearLayout {
             progressText.setText(progress+"%");
 
 
-            final DownloadListener task = downloadTask;
+            final DownloadState task = downloadTask;
             final FileBoxListItemView self = this;
             setTag(downloadTask);
 
@@ -436,13 +436,13 @@ public final class FileBoxListItemView extends LinearLayout {
 
         FileInfoManager.getInstance().startDownload(context, fileInfo);
         AbstractMap downloadTasks = FileInfoManager.getInstance().downloadStates;
-        DownloadListener downloadTask = downloadTasks == null ? null : (DownloadListener) downloadTasks.get(fileInfo.getFileId());
+        DownloadState downloadTask = downloadTasks == null ? null : (DownloadState) downloadTasks.get(fileInfo.getFileId());
 
         // The tag is set before the download starts, so a callback that arrives at once already
         // matches it. prepareDownload runs first so that the lookup above finds the task.
         setTag(downloadTask);
 
-        final DownloadListener task = downloadTask;
+        final DownloadState task = downloadTask;
         final FileBoxListItemView self = this;
 
         FileInfoManager.downloadWithCallback(getContext(), fileInfo, new FileDownloadTask.DownloadListener() {

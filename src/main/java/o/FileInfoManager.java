@@ -65,7 +65,7 @@ public final class FileInfoManager {
     private HashMap<String, String> localPathCache = new HashMap<>();
     public HashMap<String, ArrayList<FileInfo>> fileListByRoom = new HashMap<>();
     public FileBoxSetting fileBoxSetting = new FileBoxSetting();
-    public HashMap<String, DownloadListener> downloadStates = new HashMap<>();
+    public HashMap<String, DownloadState> downloadStates = new HashMap<>();
     HashMap<String, NotificationHelper> downloadNotifications = new HashMap<>();
     public HashMap<String, NotificationHelper> uploadNotifications = new HashMap<>();
     public Gson gson = new Gson();
@@ -293,7 +293,7 @@ public final class FileInfoManager {
             String fileId = fileInfo.getFileId();
             boolean running = false;
             if (fileId != null) {
-                DownloadListener downloadState;
+                DownloadState downloadState;
                 if (this.downloadStates == null) {
                     downloadState = null;
                 } else {
@@ -314,7 +314,7 @@ public final class FileInfoManager {
                 }
                 final String downloadFileId = fileInfo.getFileId();
                 String key = UserInfoManager.inst().getMyUserInfo().getUserToken();
-                DownloadListener downloadState = new DownloadListener(context, fileInfo, key, new FileDownloadTask.DownloadListener() {
+                DownloadState downloadState = new DownloadState(context, fileInfo, key, new FileDownloadTask.DownloadListener() {
                     @Override
                     public final void onResult(int code) {
                         // Removing the state on failure, completion or cancel is what allows a
@@ -345,11 +345,11 @@ public final class FileInfoManager {
     }
 
     void executeDownload(String str) {
-        HashMap<String, DownloadListener> states = this.downloadStates;
+        HashMap<String, DownloadState> states = this.downloadStates;
         if (states == null) {
             return;
         }
-        DownloadListener downloadState = states.get(str);
+        DownloadState downloadState = states.get(str);
         if (downloadState == null) {
             return;
         }
@@ -432,11 +432,11 @@ public final class FileInfoManager {
     }
 
     public final void cancelDownload(String str) {
-        HashMap<String, DownloadListener> states = this.downloadStates;
+        HashMap<String, DownloadState> states = this.downloadStates;
         if (states == null) {
             return;
         }
-        DownloadListener downloadState = states.get(str);
+        DownloadState downloadState = states.get(str);
         if (downloadState == null) {
             return;
         }
@@ -960,7 +960,7 @@ public final class FileInfoManager {
             SingletonHolder.INSTANCE.startDownload(context, fileInfo);
             FileInfoManager manager = SingletonHolder.INSTANCE;
             String fileId = fileInfo.getFileId();
-            DownloadListener downloadState;
+            DownloadState downloadState;
             if (manager.downloadStates == null) {
                 downloadState = null;
             } else {
@@ -1053,7 +1053,7 @@ public final class FileInfoManager {
         if (str == null) {
             return false;
         }
-        DownloadListener downloadState;
+        DownloadState downloadState;
         if (this.downloadStates == null) {
             downloadState = null;
         } else {

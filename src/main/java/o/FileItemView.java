@@ -138,7 +138,7 @@ public final class FileItemView extends TalkViewBase {
         AbstractMap infoMap = fileManager.downloadStates;
         // downloadMap may be null or have no task for this id. Meta data is copied only when a
         // task is registered.
-        DownloadListener fileUploadInfo = infoMap == null ? null : (DownloadListener) infoMap.get(infoFileId);
+        DownloadState fileUploadInfo = infoMap == null ? null : (DownloadState) infoMap.get(infoFileId);
         if(fileUploadInfo != null) {
             adapter.setFileBoxMetaData(fileUploadInfo.fileInfo);
         }
@@ -238,14 +238,14 @@ public final class FileItemView extends TalkViewBase {
             // reports running.
             if (runningFileId != null) {
                 AbstractMap runningMap = runningManager.downloadStates;
-                DownloadListener runningTask = runningMap == null ? null : (DownloadListener) runningMap.get(runningFileId);
+                DownloadState runningTask = runningMap == null ? null : (DownloadState) runningMap.get(runningFileId);
                 downloading = runningTask != null && runningTask.task != null && runningTask.task.running;
             }
             if(downloading) {
                 FileInfoManager taskManager = FileInfoManager.getInstance();
                 String taskFileId = fileInfo1.getFileId();
                 AbstractMap taskMap = taskManager.downloadStates;
-                DownloadListener task = taskMap == null ? null : (DownloadListener) taskMap.get(taskFileId);
+                DownloadState task = taskMap == null ? null : (DownloadState) taskMap.get(taskFileId);
                 if(task != null) {
                     // callbacks only apply while this view still shows the same message
                     task.addListener(new FileDownloadTask.DownloadListener() {
@@ -323,7 +323,7 @@ public final class FileItemView extends TalkViewBase {
                     boolean dlRunning = false;
                     if (fileId != null) {
                         AbstractMap map = manager.downloadStates;
-                        DownloadListener runningTask = map == null ? null : (DownloadListener) map.get(fileId);
+                        DownloadState runningTask = map == null ? null : (DownloadState) map.get(fileId);
                         dlRunning = runningTask != null && runningTask.task != null && runningTask.task.running;
                     }
                     // Taps do nothing while a download runs or for container 2.
@@ -377,7 +377,7 @@ public final class FileItemView extends TalkViewBase {
                                             FileInfoManager downloadManager = FileInfoManager.getInstance();
                                             String downloadFileId = fileInfo1.getFileId();
                                             AbstractMap downloadMap = downloadManager.downloadStates;
-                                            ((DownloadListener) (downloadMap != null ? downloadMap.get(downloadFileId) : null))
+                                            ((DownloadState) (downloadMap != null ? downloadMap.get(downloadFileId) : null))
                                                     .addListener(new FileTransferCallback(FileItemView.this, adapter));
                                             if(fileViewListener != null) {
                                                 fileViewListener.onUpdate(adapter);

@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * State of one file download: the file, its task, the progress percent and the listeners to
  * notify.
  */
-public final class DownloadListener {
+public final class DownloadState {
     public int progress;
     private String tag = "FileBoxDownloader";
     public FileInfo fileInfo = null;
@@ -20,7 +20,7 @@ public final class DownloadListener {
     ArrayList<FileDownloadTask.DownloadListener> listeners = null;
     String key;
 
-    DownloadListener(Context context, FileInfo fileInfo, String key, FileDownloadTask.DownloadListener listener) {
+    DownloadState(Context context, FileInfo fileInfo, String key, FileDownloadTask.DownloadListener listener) {
         this.fileInfo = fileInfo;
         this.context = context;
         this.key = key;
