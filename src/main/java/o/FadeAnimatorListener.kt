@@ -3,7 +3,7 @@ package o
 import android.animation.ValueAnimator
 import android.view.View
 
-class FadeAnimatorListener(private val view: View, private val listener: WriteCallback.Step?) :
+class FadeAnimatorListener(private val view: View, private val listener: ProgressView.Step?) :
     ValueAnimator.AnimatorUpdateListener {
     override fun onAnimationUpdate(valueAnimator: ValueAnimator) {
         // Throws ClassCastException unless the animator produces Float values.

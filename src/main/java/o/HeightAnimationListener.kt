@@ -4,13 +4,13 @@ import android.animation.ValueAnimator
 import android.view.View
 
 /**
- * The height step of o.WriteCallback's animation (the first commit's class, recovered as HeightUpdateListener over
+ * The height step of o.ProgressView's animation (the first commit's class, recovered as HeightUpdateListener over
  * ExpandController): grows the expand view with the animated value and runs the next step once the full height is reached.
  */
 class HeightAnimationListener(
-    private val owner: WriteCallback,
+    private val owner: ProgressView,
     private val height: Int,
-    private val listener: WriteCallback.Step?
+    private val listener: ProgressView.Step?
 ) : ValueAnimator.AnimatorUpdateListener {
     override fun onAnimationUpdate(animation: ValueAnimator) {
         val value = animation.animatedValue as Int

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.tordanex.bubble.sports.R;
 
 /**
- * The views of layout progress_view, merged into o.WriteCallback (its only user), which scales scaleView in, grows
+ * The views of layout progress_view, merged into o.ProgressView (its only user), which scales scaleView in, grows
  * expandView and fades firstText and secondText in.
  */
 public final class ProgressViewBinding {

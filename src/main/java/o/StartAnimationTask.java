@@ -3,13 +3,13 @@ package o;
 import android.content.Context;
 
 /**
- * Starts o.WriteCallback's intro (its first step) when run; WriteCallback posts it 300 ms after its first layout.
+ * Starts o.ProgressView's intro (its first step) when run; ProgressView posts it 300 ms after its first layout.
  */
 final class StartAnimationTask implements Runnable {
     private final Context context;
-    private final WriteCallback.Step step;
+    private final ProgressView.Step step;
 
-    StartAnimationTask(Context context, WriteCallback.Step step) {
+    StartAnimationTask(Context context, ProgressView.Step step) {
         this.context = context;
         this.step = step;
     }

@@ -2,9 +2,9 @@ package o;
 
 import android.widget.TextView;
 
-public final class WriteCallback$SearchResultStep implements WriteCallback.Step {
-    private WriteCallback callback;
-    WriteCallback$SearchResultStep(final WriteCallback callback) {
+public final class ProgressView$SearchResultStep implements ProgressView.Step {
+    private ProgressView callback;
+    ProgressView$SearchResultStep(final ProgressView callback) {
         this.callback = callback;
     }
 
@@ -12,6 +12,6 @@ public final class WriteCallback$SearchResultStep implements WriteCallback.Step 
     public final void runStep() {
         final TextView secondText = this.callback.binding.secondText;
         // This is the last step of the chain, so null means nothing runs after this fade.
-        WriteCallback.animateIn(secondText, null);
+        ProgressView.animateIn(secondText, null);
     }
 }

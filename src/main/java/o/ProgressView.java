@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
  * Progress view with a staged intro: scale in, grow a section's height, then fade in the first and
  * second text one after the other.
  */
-public final class WriteCallback extends LinearLayout
+public final class ProgressView extends LinearLayout
     implements Animator.AnimatorListener
 {
     public interface Step
@@ -27,7 +27,7 @@ public final class WriteCallback extends LinearLayout
     final int minProgress;
     final String progressFormat;
 
-    public WriteCallback(final Context context)
+    public ProgressView(final Context context)
     {
         super(context);
         final ProgressViewBinding inflate = ProgressViewBinding.inflate(LayoutInflater.from(context), this);
@@ -42,7 +42,7 @@ public final class WriteCallback extends LinearLayout
 
         inflate.progressText.setText(String.format(this.progressFormat, new Object[]{Integer.valueOf(1)}));
 
-        final WriteCallback callback = this;
+        final ProgressView callback = this;
         // Starts the intro animation once the first layout pass is done.
         getRootView().getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
@@ -84,7 +84,7 @@ public final class WriteCallback extends LinearLayout
 
     @Override
     public final void onAnimationEnd(final Animator animator) {
-        final WriteCallback$MediaItemStep write = new WriteCallback$MediaItemStep(this);
+        final ProgressView$MediaItemStep write = new ProgressView$MediaItemStep(this);
         // The height is read after scaling, once layout has measured expandView. The animation
         // runs from 1 up to that height, then the first text fades in.
         final int height = binding.expandView.getHeight();
