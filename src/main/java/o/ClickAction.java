@@ -1,8 +1,7 @@
 package o;
 
 /**
- * The target of o.ClickHandler: the action that a click runs (its only caller; the type under this
- * name stands nowhere else in the tree). Written.
+ * The target of o.ClickHandler: the action that a click runs (its only caller). Written.
  */
 public interface ClickAction {
     void RemoteActionCompatParcelizer();

@@ -32,7 +32,7 @@ data class DeviceItem private constructor(
     constructor(type: String, deviceId: String, direction: String) : this(type, deviceId, direction, false, -1)
 
     /**
-     * Prints the name DeviceItem rather than the class name.
+     * Prints the class name, DeviceItem, with every field.
      */
     override fun toString(): String =
         "DeviceItem(type=$type, deviceId=$deviceId, direction=$direction, isSelected=$isSelected, viewId=$viewId)"
