@@ -4,22 +4,22 @@ package o;
  * Both paths close the dialog. Only confirm goes on to run confirmAction on the fragment.
  */
 final class AlbumDetailFragmentAceConfirmListener implements MessageDialog.ConfirmListener {
-    private AlbumDetailFragment this$0;
-    private android.app.Dialog val$dialog;
+    private AlbumDetailFragment fragment;
+    private android.app.Dialog dialog;
 
-    AlbumDetailFragmentAceConfirmListener(AlbumDetailFragment amoimalbumdetailfragment, android.app.Dialog dialog2) {
-        this$0 = amoimalbumdetailfragment;
-        val$dialog = dialog2;
+    AlbumDetailFragmentAceConfirmListener(AlbumDetailFragment fragment, android.app.Dialog dialog) {
+        this.fragment = fragment;
+        this.dialog = dialog;
     }
 
     @Override
     public void onCancel() {
-        val$dialog.dismiss();
+        dialog.dismiss();
     }
 
     @Override
     public void onConfirm() {
-        val$dialog.dismiss();
-        AlbumDetailFragment.startAceActivity(this$0);
+        dialog.dismiss();
+        AlbumDetailFragment.startAceActivity(fragment);
     }
 }

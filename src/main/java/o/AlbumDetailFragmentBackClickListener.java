@@ -1,24 +1,24 @@
 package o;
 
 final class AlbumDetailFragmentBackClickListener implements android.view.View.OnClickListener {
-    private AlbumDetailFragment this$0;
+    private AlbumDetailFragment fragment;
 
-    AlbumDetailFragmentBackClickListener(AlbumDetailFragment amoimalbumdetailfragment) {
-        this$0 = amoimalbumdetailfragment;
+    AlbumDetailFragmentBackClickListener(AlbumDetailFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public void onClick(android.view.View view) {
         // Without a listener the button does nothing.
-        if (this$0.listener == null) {
+        if (fragment.listener == null) {
             return;
         }
         // In mode 1 the button leaves selection by going back to mode 0. From any other mode it
         // asks the listener to start selection.
-        if (AlbumDetailFragment.getMode(this$0) == 1) {
-            AlbumDetailFragment.setMode(this$0, 0);
+        if (AlbumDetailFragment.getMode(fragment) == 1) {
+            AlbumDetailFragment.setMode(fragment, 0);
         } else {
-            this$0.listener.onClosed();
+            fragment.listener.onClosed();
         }
     }
 }

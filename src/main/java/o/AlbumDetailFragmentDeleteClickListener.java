@@ -1,20 +1,20 @@
 package o;
 
 final class AlbumDetailFragmentDeleteClickListener implements DialogItem.OnClickListener {
-    private AlbumDetailFragment this$0;
-    private android.app.Dialog val$dialog;
+    private AlbumDetailFragment fragment;
+    private android.app.Dialog dialog;
 
-    AlbumDetailFragmentDeleteClickListener(AlbumDetailFragment amoimalbumdetailfragment, android.app.Dialog dialog2) {
-        this$0 = amoimalbumdetailfragment;
-        val$dialog = dialog2;
+    AlbumDetailFragmentDeleteClickListener(AlbumDetailFragment fragment, android.app.Dialog dialog) {
+        this.fragment = fragment;
+        this.dialog = dialog;
     }
 
     @Override
     public void onClick(android.view.View view) {
         // The dialog may be null. The delete confirmation runs either way.
-        if (val$dialog != null) {
-            val$dialog.dismiss();
+        if (dialog != null) {
+            dialog.dismiss();
         }
-        AlbumDetailFragment.deleteSelectedFiles(this$0);
+        AlbumDetailFragment.deleteSelectedFiles(fragment);
     }
 }

@@ -1,38 +1,38 @@
 package o;
 
 final class AlbumDetailFragmentItemCallback implements PostItemAdapter.Callback {
-    private AlbumDetailFragment this$0;
+    private AlbumDetailFragment fragment;
 
-    AlbumDetailFragmentItemCallback(AlbumDetailFragment amoimalbumdetailfragment) {
-        this$0 = amoimalbumdetailfragment;
+    AlbumDetailFragmentItemCallback(AlbumDetailFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public boolean isGridEnabled() {
-        return this$0.albumInfo == null;
+        return fragment.albumInfo == null;
     }
 
     @Override
     public void onItemSelect(int i) {
-        if (this$0.isDetached()) {
+        if (fragment.isDetached()) {
             return;
         }
-        if (this$0.isDeleting) {
+        if (fragment.isDeleting) {
             return;
         }
         // Position changes during loading are dropped, so the page is not selected and the views
         // are not updated mid-load.
-        if (this$0.isLoading) {
+        if (fragment.isLoading) {
             return;
         } else {
-            AlbumDetailFragment.onItemClick(this$0, i);
-            this$0.updateSelectionView();
+            AlbumDetailFragment.onItemClick(fragment, i);
+            fragment.updateSelectionView();
             return;
         }
     }
 
     @Override
     public void onLimitExceeded(int i, int j) {
-        AlbumDetailFragment.showAuthDialog(this$0, i, j);
+        AlbumDetailFragment.showAuthDialog(fragment, i, j);
     }
 }

@@ -11,30 +11,30 @@ import java.util.Iterator;
  * to redraw the post rows.
  */
 final class AlbumDetailFragmentMediaProcessCallback implements MediaProcessDialogFragment.ResultCallback, java.lang.Runnable {
-    final AlbumDetailFragment this$0;
+    final AlbumDetailFragment fragment;
 
-    AlbumDetailFragmentMediaProcessCallback(AlbumDetailFragment amoimalbumdetailfragment) {
-        this$0 = amoimalbumdetailfragment;
+    AlbumDetailFragmentMediaProcessCallback(AlbumDetailFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public boolean shouldDismiss() {
-        if (this$0.isDetached()) {
+        if (fragment.isDetached()) {
             return false;
         }
-        if (this$0.isDeleting) {
+        if (fragment.isDeleting) {
             return false;
         }
-        AlbumDetailFragment.setMode(this$0, 0);
+        AlbumDetailFragment.setMode(fragment, 0);
         return false;
     }
 
     @Override
     public void onResult(int i, java.util.ArrayList<String> arraylist) {
-        if (this$0.isDetached()) {
+        if (fragment.isDetached()) {
             return;
         }
-        if (this$0.isDeleting) {
+        if (fragment.isDeleting) {
             return;
         }
         // collect the post items whose attach keys are in the returned list
@@ -44,7 +44,7 @@ final class AlbumDetailFragmentMediaProcessCallback implements MediaProcessDialo
         int j = 0;
         do {
             if (j < arraylist.size()) {
-                Iterator iterator = AlbumDetailFragment.getDisplayItems(this$0).iterator();
+                Iterator iterator = AlbumDetailFragment.getDisplayItems(fragment).iterator();
                 do {
                     if (!iterator.hasNext()) {
                         break;
@@ -63,20 +63,20 @@ final class AlbumDetailFragmentMediaProcessCallback implements MediaProcessDialo
         // The selection is replaced only when at least one post matched. An empty result keeps the
         // old selection.
         if (arraylist1.size() > 0) {
-            this$0.pendingItems.clear();
-            this$0.pendingItems.addAll(arraylist1);
+            fragment.pendingItems.clear();
+            fragment.pendingItems.addAll(arraylist1);
         }
         // The rows are redrawn and the failure message is shown even when no key matched.
-        this$0.recyclerView.post(new AlbumDetailFragmentMediaProcessRefreshRunnable(this));
-        AppUtils.showToast(this$0.getActivity(), this$0.getString(2131755731), 0);
+        fragment.recyclerView.post(new AlbumDetailFragmentMediaProcessRefreshRunnable(this));
+        AppUtils.showToast(fragment.getActivity(), fragment.getString(2131755731), 0);
     }
 
     @Override
     public void onFailedFiles(java.util.ArrayList<String> arraylist) {
-        if (this$0.isDetached()) {
+        if (fragment.isDetached()) {
             return;
         }
-        if (this$0.isDeleting) {
+        if (fragment.isDeleting) {
             return;
         }
         // A null key list ends the callback without changing the selection or redrawing.
@@ -88,7 +88,7 @@ final class AlbumDetailFragmentMediaProcessCallback implements MediaProcessDialo
         int i = 0;
         do {
             if (i < arraylist.size()) {
-                Iterator iterator = AlbumDetailFragment.getDisplayItems(this$0).iterator();
+                Iterator iterator = AlbumDetailFragment.getDisplayItems(fragment).iterator();
                 do {
                     if (!iterator.hasNext()) {
                         break;
@@ -107,25 +107,25 @@ final class AlbumDetailFragmentMediaProcessCallback implements MediaProcessDialo
         // The selection is replaced only when at least one post matched. An empty result keeps the
         // old selection.
         if (arraylist1.size() > 0) {
-            this$0.pendingItems.clear();
-            this$0.pendingItems.addAll(arraylist1);
+            fragment.pendingItems.clear();
+            fragment.pendingItems.addAll(arraylist1);
         }
         // Posting this object makes run() below execute from the view's message queue.
-        this$0.recyclerView.post(this);
+        fragment.recyclerView.post(this);
     }
 
     @Override
     public void run() {
-        if (this$0.isDetached()) {
+        if (fragment.isDetached()) {
             return;
         }
-        if (this$0.isDeleting) {
+        if (fragment.isDeleting) {
             return;
         }
-        if (this$0.albumAdapter != null) {
-            PostItemAdapter adapter = this$0.albumAdapter;
+        if (fragment.albumAdapter != null) {
+            PostItemAdapter adapter = fragment.albumAdapter;
             int i = 0;
-            int j = AlbumDetailFragment.getDisplayItems(this$0).size();
+            int j = AlbumDetailFragment.getDisplayItems(fragment).size();
             adapter.notifyItemRangeChanged(i, j);
         }
     }

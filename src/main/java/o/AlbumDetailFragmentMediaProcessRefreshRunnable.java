@@ -3,24 +3,24 @@ package o;
 import app.AlbumAdapter;
 
 final class AlbumDetailFragmentMediaProcessRefreshRunnable implements java.lang.Runnable {
-    private AlbumDetailFragmentMediaProcessCallback this$1;
+    private AlbumDetailFragmentMediaProcessCallback callback;
 
-    AlbumDetailFragmentMediaProcessRefreshRunnable(AlbumDetailFragmentMediaProcessCallback albumdetailfragment8) {
-        this$1 = albumdetailfragment8;
+    AlbumDetailFragmentMediaProcessRefreshRunnable(AlbumDetailFragmentMediaProcessCallback callback) {
+        this.callback = callback;
     }
 
     @Override
     public void run() {
-        if (this$1.this$0.isDetached()) {
+        if (callback.fragment.isDetached()) {
             return;
         }
-        if (this$1.this$0.isDeleting) {
+        if (callback.fragment.isDeleting) {
             return;
         }
-        if (this$1.this$0.albumAdapter != null) {
-            PostItemAdapter adapter = this$1.this$0.albumAdapter;
+        if (callback.fragment.albumAdapter != null) {
+            PostItemAdapter adapter = callback.fragment.albumAdapter;
             int i = 0;
-            int j = AlbumDetailFragment.getDisplayItems(this$1.this$0).size();
+            int j = AlbumDetailFragment.getDisplayItems(callback.fragment).size();
             adapter.notifyItemRangeChanged(i, j);
         }
     }

@@ -1,20 +1,20 @@
 package o;
 
 final class AlbumDetailFragmentOpenGalleryClickListener implements DialogItem.OnClickListener {
-    private AlbumDetailFragment this$0;
-    private android.app.Dialog val$dialog;
+    private AlbumDetailFragment fragment;
+    private android.app.Dialog dialog;
 
-    AlbumDetailFragmentOpenGalleryClickListener(AlbumDetailFragment amoimalbumdetailfragment, android.app.Dialog dialog2) {
-        this$0 = amoimalbumdetailfragment;
-        val$dialog = dialog2;
+    AlbumDetailFragmentOpenGalleryClickListener(AlbumDetailFragment fragment, android.app.Dialog dialog) {
+        this.fragment = fragment;
+        this.dialog = dialog;
     }
 
     @Override
     public void onClick(android.view.View view) {
         // The dialog may be null. removeSelectedItems runs either way.
-        if (val$dialog != null) {
-            val$dialog.dismiss();
+        if (dialog != null) {
+            dialog.dismiss();
         }
-        AlbumDetailFragment.openGallery(this$0);
+        AlbumDetailFragment.openGallery(fragment);
     }
 }

@@ -3,24 +3,24 @@ package o;
 import app.AlbumAdapter;
 
 final class AlbumDetailFragmentRefreshItemsRunnable implements Runnable {
-    private AlbumDetailFragment this$0;
+    private AlbumDetailFragment fragment;
 
-    AlbumDetailFragmentRefreshItemsRunnable(AlbumDetailFragment amoimalbumdetailfragment) {
-        this$0 = amoimalbumdetailfragment;
+    AlbumDetailFragmentRefreshItemsRunnable(AlbumDetailFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public void run() {
-        if (this$0.isDetached()) {
+        if (fragment.isDetached()) {
             return;
         }
-        if (this$0.isDeleting) {
+        if (fragment.isDeleting) {
             return;
         }
-        if (this$0.albumAdapter != null) {
-            PostItemAdapter adapter = this$0.albumAdapter;
+        if (fragment.albumAdapter != null) {
+            PostItemAdapter adapter = fragment.albumAdapter;
             int i = 0;
-            int j = AlbumDetailFragment.getDisplayItems(this$0).size();
+            int j = AlbumDetailFragment.getDisplayItems(fragment).size();
             adapter.notifyItemRangeChanged(i, j);
         }
     }

@@ -1,20 +1,20 @@
 package o;
 
 final class AlbumDetailFragmentRefreshListener implements androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener {
-    private AlbumDetailFragment this$0;
+    private AlbumDetailFragment fragment;
 
-    AlbumDetailFragmentRefreshListener(AlbumDetailFragment amoimalbumdetailfragment) {
-        this$0 = amoimalbumdetailfragment;
+    AlbumDetailFragmentRefreshListener(AlbumDetailFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public void onRefresh() {
-        if (this$0.isDetached()) {
+        if (fragment.isDetached()) {
             return;
         }
-        if (this$0.isDeleting) {
+        if (fragment.isDeleting) {
             return;
         }
-        AlbumDetailFragment.checkReadAuth(this$0);
+        AlbumDetailFragment.checkReadAuth(fragment);
     }
 }

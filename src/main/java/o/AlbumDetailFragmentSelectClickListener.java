@@ -3,23 +3,23 @@ package o;
 import common.AppUtils;
 
 final class AlbumDetailFragmentSelectClickListener implements android.view.View.OnClickListener {
-    private AlbumDetailFragment this$0;
+    private AlbumDetailFragment fragment;
 
-    AlbumDetailFragmentSelectClickListener(AlbumDetailFragment amoimalbumdetailfragment) {
-        this$0 = amoimalbumdetailfragment;
+    AlbumDetailFragmentSelectClickListener(AlbumDetailFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public void onClick(android.view.View view) {
         if (AppUtils.isNetworkConnected()) {
-            if (this$0.getActivity() == null) {
+            if (fragment.getActivity() == null) {
                 return;
             }
-            if (AlbumDetailFragment.getMode(this$0) == 0) {
-                AlbumDetailFragment.setMode(this$0, 1);
+            if (AlbumDetailFragment.getMode(fragment) == 0) {
+                AlbumDetailFragment.setMode(fragment, 1);
                 return;
             }
-            AlbumDetailFragment.showSelectMenu(this$0);
+            AlbumDetailFragment.showSelectMenu(fragment);
         }
     }
 }

@@ -1,20 +1,20 @@
 package o;
 
 final class AlbumDetailFragmentSelectedPopupClickListener implements DialogItem.OnClickListener {
-    private AlbumDetailFragment this$0;
-    private android.app.Dialog val$dialog;
+    private AlbumDetailFragment fragment;
+    private android.app.Dialog dialog;
 
-    AlbumDetailFragmentSelectedPopupClickListener(AlbumDetailFragment amoimalbumdetailfragment, android.app.Dialog dialog2) {
-        this$0 = amoimalbumdetailfragment;
-        val$dialog = dialog2;
+    AlbumDetailFragmentSelectedPopupClickListener(AlbumDetailFragment fragment, android.app.Dialog dialog) {
+        this.fragment = fragment;
+        this.dialog = dialog;
     }
 
     @Override
     public void onClick(android.view.View view) {
         // The dialog may be null. cancelSelection runs whether or not it was shown.
-        if (val$dialog != null) {
-            val$dialog.dismiss();
+        if (dialog != null) {
+            dialog.dismiss();
         }
-        this$0.showSelectedItemsPopup();
+        fragment.showSelectedItemsPopup();
     }
 }

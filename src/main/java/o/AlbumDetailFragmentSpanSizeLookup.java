@@ -3,16 +3,16 @@ package o;
 import com.soldeno.lysn.moim.tools.SpannedGridLayoutManager;
 
 final class AlbumDetailFragmentSpanSizeLookup implements com.soldeno.lysn.moim.tools.SpannedGridLayoutManager.SpanSizeLookup {
-    private AlbumDetailFragment this$0;
+    private AlbumDetailFragment fragment;
 
-    AlbumDetailFragmentSpanSizeLookup(AlbumDetailFragment amoimalbumdetailfragment) {
-        this$0 = amoimalbumdetailfragment;
+    AlbumDetailFragmentSpanSizeLookup(AlbumDetailFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public com.soldeno.lysn.moim.tools.SpannedGridLayoutManager.SpanInfo getSpanSize(int i) {
-        if (this$0.albumAdapter != null) {
-            return this$0.albumAdapter.getSpanSize(i);
+        if (fragment.albumAdapter != null) {
+            return fragment.albumAdapter.getSpanSize(i);
         } else {
             return new SpannedGridLayoutManager.SpanInfo(1, 1, false);
         }

@@ -1,23 +1,23 @@
 package o;
 
 final class AlbumDetailFragmentUploadActionListener implements MoimPostUploadView.UploadActionListener {
-    private AlbumDetailFragment this$0;
+    private AlbumDetailFragment fragment;
 
-    AlbumDetailFragmentUploadActionListener(AlbumDetailFragment amoimalbumdetailfragment) {
-        this$0 = amoimalbumdetailfragment;
+    AlbumDetailFragmentUploadActionListener(AlbumDetailFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public void onCancel() {
-        AlbumDetailFragment.setDeleting(this$0);
+        AlbumDetailFragment.setDeleting(fragment);
     }
 
     @Override
     public void onRetry() {
-        if (AlbumDetailFragment.getPostItems(this$0) == null)
+        if (AlbumDetailFragment.getPostItems(fragment) == null)
             return;
         else {
-            AlbumDetailFragment.startUpload(this$0, AlbumDetailFragment.getPostItems(this$0), true);
+            AlbumDetailFragment.startUpload(fragment, AlbumDetailFragment.getPostItems(fragment), true);
             return;
         }
     }
