@@ -3,8 +3,8 @@ package o;
 final class SendMessageQueueFailureNotifyRunnable implements Runnable {
     private SendMessageQueueFailureRunnable outer;
 
-    SendMessageQueueFailureNotifyRunnable(SendMessageQueueFailureRunnable sendMessageQueue$5$4) {
-        this.outer = sendMessageQueue$5$4;
+    SendMessageQueueFailureNotifyRunnable(SendMessageQueueFailureRunnable outer) {
+        this.outer = outer;
     }
 
     @Override
@@ -12,21 +12,21 @@ final class SendMessageQueueFailureNotifyRunnable implements Runnable {
         // Code 10003 marks both media links as "expired" before reporting failure. 20000 reports
         // full storage, and 11000 reports an encode failure unless the message was cancelled. Any
         // other code is a plain send failure.
-        if (this.outer.val$code == 10003) {
-            this.outer.val$message.setThumbUrl("expired");
-            this.outer.val$message.setUrl("expired");
-            this.outer.val$message.notifyObservers("notify_update_send_fail");
-        } else if (this.outer.val$code == 20000) {
-            this.outer.val$message.notifyObservers("notify_update_storage_full");
-        } else if (this.outer.val$code == 11000) {
-            if (!this.outer.val$message.isCanceled()) {
-                this.outer.val$message.notifyObservers("notify_update_encode_fail");
+        if (this.outer.code == 10003) {
+            this.outer.message.setThumbUrl("expired");
+            this.outer.message.setUrl("expired");
+            this.outer.message.notifyObservers("notify_update_send_fail");
+        } else if (this.outer.code == 20000) {
+            this.outer.message.notifyObservers("notify_update_storage_full");
+        } else if (this.outer.code == 11000) {
+            if (!this.outer.message.isCanceled()) {
+                this.outer.message.notifyObservers("notify_update_encode_fail");
             }
         } else {
-            this.outer.val$message.notifyObservers("notify_update_send_fail");
+            this.outer.message.notifyObservers("notify_update_send_fail");
         }
         // Every branch then removes the sending message, including a cancelled encode failure.
-        ChatRoomManager instance = ChatRoomManager.getInstance(this.outer.val$queue.val$context);
-        instance.setSendFailed(this.outer.val$queue.val$context, this.outer.val$message, true);
+        ChatRoomManager instance = ChatRoomManager.getInstance(this.outer.listener.context);
+        instance.setSendFailed(this.outer.listener.context, this.outer.message, true);
     }
 }

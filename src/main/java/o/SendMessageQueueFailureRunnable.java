@@ -5,26 +5,26 @@ import android.os.Handler;
 import android.os.Looper;
 
 final class SendMessageQueueFailureRunnable implements Runnable {
-    final int val$code;
-    final SendMessageQueueResultListener val$queue;
-    final TalkInfo val$message;
+    final int code;
+    final SendMessageQueueResultListener listener;
+    final TalkInfo message;
 
-    SendMessageQueueFailureRunnable(SendMessageQueueResultListener sendMessageQueue$5, TalkInfo chatMessage, int i) {
-        this.val$queue = sendMessageQueue$5;
-        this.val$message = chatMessage;
-        this.val$code = i;
+    SendMessageQueueFailureRunnable(SendMessageQueueResultListener listener, TalkInfo chatMessage, int i) {
+        this.listener = listener;
+        this.message = chatMessage;
+        this.code = i;
     }
 
     @Override
     public final void run() {
         // The message leaves the queue on the post thread first, so a later timeout sweep there
         // cannot also fail it. The notice follows on the main thread.
-        this.val$queue.queue.removeMessage(this.val$message);
-        Runnable sendMessageQueue$5$4$4 = new SendMessageQueueFailureNotifyRunnable(this);
-        HandlerThreadHolder postThread = this.val$queue.queue.postThread;
+        this.listener.queue.removeMessage(this.message);
+        Runnable task = new SendMessageQueueFailureNotifyRunnable(this);
+        HandlerThreadHolder postThread = this.listener.queue.postThread;
         Looper mainLooper = Looper.getMainLooper();
         if (mainLooper != null) {
-            new Handler(mainLooper).post(sendMessageQueue$5$4$4);
+            new Handler(mainLooper).post(task);
         }
     }
 }

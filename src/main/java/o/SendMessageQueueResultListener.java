@@ -9,13 +9,13 @@ import android.os.Looper;
  * Result callback for one sender; roomIdx is the key that sender was registered under in senders.
  */
 final class SendMessageQueueResultListener implements UploadQueue.QueueListener {
-    final Context val$context;
+    final Context context;
     private String roomIdx;
     final SendMessageQueue queue;
 
     SendMessageQueueResultListener(SendMessageQueue sendMessageQueue, Context context, String str) {
         this.queue = sendMessageQueue;
-        this.val$context = context;
+        this.context = context;
         this.roomIdx = str;
     }
 

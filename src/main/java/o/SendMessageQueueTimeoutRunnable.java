@@ -10,12 +10,12 @@ import java.util.HashSet;
 
 // Fails messages that have waited more than five minutes and drops them from the queue.
 final class SendMessageQueueTimeoutRunnable implements Runnable {
-    final Context val$context;
+    final Context context;
     private SendMessageQueue queue;
 
     SendMessageQueueTimeoutRunnable(SendMessageQueue sendMessageQueue, Context context) {
         this.queue = sendMessageQueue;
-        this.val$context = context;
+        this.context = context;
     }
 
     @Override
@@ -36,7 +36,7 @@ final class SendMessageQueueTimeoutRunnable implements Runnable {
                             Runnable task = new Runnable() {
                                 @Override
                                 public final void run() {
-                                    ChatRoomManager.getInstance(val$context).setSendFailed(val$context, chatMessage, true);
+                                    ChatRoomManager.getInstance(context).setSendFailed(context, chatMessage, true);
                                     chatMessage.notifyObservers("notify_update_send_fail");
                                 }
                             };

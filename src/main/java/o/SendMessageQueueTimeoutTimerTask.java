@@ -22,10 +22,10 @@ final class SendMessageQueueTimeoutTimerTask extends TimerTask {
     @Override
     public final void run() {
         SendMessageQueue sendMessageQueue = this.queue;
-        Runnable sendMessageQueue$8 = new SendMessageQueueTimeoutRunnable(sendMessageQueue, this.context);
+        Runnable task = new SendMessageQueueTimeoutRunnable(sendMessageQueue, this.context);
         Looper looper = sendMessageQueue.postThread.handlerThread.getLooper();
         if (looper != null) {
-            new Handler(looper).post(sendMessageQueue$8);
+            new Handler(looper).post(task);
         }
     }
 }
