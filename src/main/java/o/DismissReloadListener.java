@@ -8,17 +8,17 @@ import android.view.View;
  */
 final class DismissReloadListener implements DialogItem.OnClickListener {
     private ShowOptionsClickListener holder;
-    private MessageDialog val$dialog;
+    private MessageDialog dialog;
 
     DismissReloadListener(ShowOptionsClickListener holder, MessageDialog dialog) {
         this.holder = holder;
-        val$dialog = dialog;
+        this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View view) {
-        if (val$dialog != null) {
-            val$dialog.dismiss();
+        if (dialog != null) {
+            dialog.dismiss();
         }
         // A second dismiss of a "Dispatcher.instance.dispatcher" stood here: nothing in the tree
         // says what that is, so the call is left out.

@@ -19,10 +19,10 @@ import java.util.List;
  * friends. the activity's loading flag is cleared when the task finishes or is cancelled.
  */
 public final class FriendRequestTask extends AsyncTask<Void, Integer, ArrayList<String>> {
-    final MainActivity this$0;
+    final MainActivity activity;
 
-    public FriendRequestTask(MainActivity paused) {
-        this$0 = paused;
+    public FriendRequestTask(MainActivity activity) {
+        this.activity = activity;
     }
 
     protected final ArrayList<String> doInBackground(Void[] inVoid) {
@@ -50,9 +50,9 @@ public final class FriendRequestTask extends AsyncTask<Void, Integer, ArrayList<
     protected final void onPostExecute(ArrayList<String> list) {
         super.onPostExecute(list);
         // A closed activity leaves the running flag untouched.
-        if (AppUtils.isInvalid(this$0))
+        if (AppUtils.isInvalid(activity))
             return;
-        this$0.loading = false;
+        activity.loading = false;
         // A null or empty list sends no request.
         if (list == null || list.size() == 0) {
             return;
@@ -63,6 +63,6 @@ public final class FriendRequestTask extends AsyncTask<Void, Integer, ArrayList<
 
     protected final void onCancelled() {
         super.onCancelled();
-        this$0.loading = false;
+        activity.loading = false;
     }
 }

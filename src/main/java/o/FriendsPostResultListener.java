@@ -18,9 +18,9 @@ final class FriendsPostResultListener implements IOnRequestListener {
 
     public final void onResult(boolean isSuccess, BaseResponse response) {
         ResponsePostNewFriends resultObj = (ResponsePostNewFriends) response;
-        if (AppUtils.isInvalid(task.this$0) || !isSuccess) {
+        if (AppUtils.isInvalid(task.activity) || !isSuccess) {
             return;
         }
-        task.this$0.updateViews();
+        task.activity.updateViews();
     }
 }

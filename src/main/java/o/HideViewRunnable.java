@@ -15,9 +15,9 @@ final class HideViewRunnable implements Runnable {
     }
 
     public final void run() {
-        MainActivity.getFriendBanner(updater.this$0).setVisibility(View.GONE);
-        if (MainActivity.getViewState(updater.this$0) == MainActivity.STATE_MEMBERS) {
-            MainActivity.getMemberBanner(updater.this$0).setVisibility(View.GONE);
+        MainActivity.getFriendBanner(updater.activity).setVisibility(View.GONE);
+        if (MainActivity.getViewState(updater.activity) == MainActivity.STATE_MEMBERS) {
+            MainActivity.getMemberBanner(updater.activity).setVisibility(View.GONE);
         }
     }
 }

@@ -4,20 +4,20 @@ import java.util.List;
 
 final class MoimInviteFragmentMemberListsListener
         implements MoimManager.StringListsListener {
-    private MoimInviteFragment val$info;
+    private MoimInviteFragment fragment;
 
-    MoimInviteFragmentMemberListsListener(MoimInviteFragment paramTimingInfo) {
-        val$info = paramTimingInfo;
+    TimingInfoMemberListsListener(MoimInviteFragment paramTimingInfo) {
+        fragment = paramTimingInfo;
     }
 
     @Override
     public final void onResult(List<String> paramList1, List<String> paramList2) {
         // The result is dropped once the screen is destroyed, so no views are touched afterwards.
-        if (val$info.destroyed) {
+        if (fragment.destroyed) {
             return;
         }
         // 8 is View.GONE. The progress view is hidden before the lists are handed on.
-        MoimInviteFragment.getProgressView(val$info).setVisibility(8);
-        val$info.setMemberLists(paramList1, paramList2);
+        MoimInviteFragment.getProgressView(fragment).setVisibility(8);
+        fragment.setMemberLists(paramList1, paramList2);
     }
 }

@@ -4,10 +4,10 @@ import common.AppUtils;
 import android.view.View;
 
 final class RoomSearchActivityBackClickListener implements View.OnClickListener {
-    private RoomSearchActivity val$activity;
+    private RoomSearchActivity activity;
     
-    RoomSearchActivityBackClickListener(final RoomSearchActivity val$activity) {
-        this.val$activity = val$activity;
+    RoomSearchActivityBackClickListener(final RoomSearchActivity activity) {
+        this.activity = activity;
     }
     
     @Override
@@ -16,6 +16,6 @@ final class RoomSearchActivityBackClickListener implements View.OnClickListener 
             return;
         }
         // Closes the search screen unless AppUtils.debounce() rejects this click.
-        this.val$activity.finish();
+        this.activity.finish();
     }
 }

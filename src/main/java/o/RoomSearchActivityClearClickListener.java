@@ -4,10 +4,10 @@ import common.AppUtils;
 import android.view.View;
 
 final class RoomSearchActivityClearClickListener implements View.OnClickListener {
-    private RoomSearchActivity val$activity;
+    private RoomSearchActivity activity;
     
-    RoomSearchActivityClearClickListener(final RoomSearchActivity val$activity) {
-        this.val$activity = val$activity;
+    RoomSearchActivityClearClickListener(final RoomSearchActivity activity) {
+        this.activity = activity;
     }
     
     @Override
@@ -17,7 +17,7 @@ final class RoomSearchActivityClearClickListener implements View.OnClickListener
             return;
         }
         // Empties the query, then re-runs the search for the empty text.
-        this.val$activity.searchInput.setText("");
-        this.val$activity.updateSearch();
+        this.activity.searchInput.setText("");
+        this.activity.updateSearch();
     }
 }

@@ -5,10 +5,10 @@ import android.view.KeyEvent;
 import android.widget.TextView;
 
 final class RoomSearchActivitySearchActionListener implements TextView.OnEditorActionListener {
-    private RoomSearchActivity val$activity;
+    private RoomSearchActivity activity;
     
-    RoomSearchActivitySearchActionListener(final RoomSearchActivity val$activity) {
-        this.val$activity = val$activity;
+    RoomSearchActivitySearchActionListener(final RoomSearchActivity activity) {
+        this.activity = activity;
     }
     
     @Override
@@ -16,8 +16,8 @@ final class RoomSearchActivitySearchActionListener implements TextView.OnEditorA
         // Action id 3 is EditorInfo.IME_ACTION_SEARCH; returning true consumes it, and any other
         // action is left to the default handling.
         if (n == 3) {
-            this.val$activity.updateSearch();
-            AppUtils.hideKeyboard(this.val$activity);
+            this.activity.updateSearch();
+            AppUtils.hideKeyboard(this.activity);
             return true;
         }
         return false;

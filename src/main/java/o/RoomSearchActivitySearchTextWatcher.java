@@ -4,10 +4,10 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 final class RoomSearchActivitySearchTextWatcher implements TextWatcher {
-    private RoomSearchActivity val$activity;
+    private RoomSearchActivity activity;
     
-    RoomSearchActivitySearchTextWatcher(final RoomSearchActivity val$activity) {
-        this.val$activity = val$activity;
+    RoomSearchActivitySearchTextWatcher(final RoomSearchActivity activity) {
+        this.activity = activity;
     }
     
     @Override
@@ -15,13 +15,13 @@ final class RoomSearchActivitySearchTextWatcher implements TextWatcher {
         // Visibility 0 is VISIBLE and 8 is GONE: the clear button shows only while the field has
         // text.
         if (editable.toString().length() > 0) {
-            this.val$activity.clearButton.setVisibility(0);
+            this.activity.clearButton.setVisibility(0);
         }
         else {
-            this.val$activity.clearButton.setVisibility(8);
+            this.activity.clearButton.setVisibility(8);
         }
         // Every edit re-runs the search, including one that empties the field.
-        this.val$activity.updateSearch();
+        this.activity.updateSearch();
     }
     
     @Override

@@ -9,36 +9,36 @@ import android.view.View;
  */
 final class ShowViewRunnable implements Runnable {
     private VisibilityUpdater updater;
-    private long val$chatId;
-    private long val$value;
+    private long chatId;
+    private long value;
 
     ShowViewRunnable(VisibilityUpdater updater, long chatId, long value) {
         this.updater = updater;
-        val$chatId = chatId;
-        val$value = value;
+        this.chatId = chatId;
+        this.value = value;
     }
 
     public final void run() {
-        if (val$chatId == -1) {
-            if (val$value > -1) {
-                if (MainActivity.getViewState(updater.this$0) != MainActivity.STATE_MEMBERS) {
-                    MainActivity.getFriendBanner(updater.this$0).setVisibility(View.VISIBLE);
+        if (chatId == -1) {
+            if (value > -1) {
+                if (MainActivity.getViewState(updater.activity) != MainActivity.STATE_MEMBERS) {
+                    MainActivity.getFriendBanner(updater.activity).setVisibility(View.VISIBLE);
                 } else {
-                    MainActivity.getFriendBanner(updater.this$0).setVisibility(View.GONE);
+                    MainActivity.getFriendBanner(updater.activity).setVisibility(View.GONE);
                 }
             }
-        } else if (val$value > val$chatId) {
-            if (MainActivity.getViewState(updater.this$0) != MainActivity.STATE_MEMBERS) {
-                MainActivity.getFriendBanner(updater.this$0).setVisibility(View.VISIBLE);
+        } else if (value > chatId) {
+            if (MainActivity.getViewState(updater.activity) != MainActivity.STATE_MEMBERS) {
+                MainActivity.getFriendBanner(updater.activity).setVisibility(View.VISIBLE);
             } else {
-                MainActivity.getFriendBanner(updater.this$0).setVisibility(View.GONE);
+                MainActivity.getFriendBanner(updater.activity).setVisibility(View.GONE);
             }
         } else {
-            MainActivity.getFriendBanner(updater.this$0).setVisibility(View.GONE);
+            MainActivity.getFriendBanner(updater.activity).setVisibility(View.GONE);
         }
         // On the members page the member banner is always made visible.
-        if (MainActivity.getViewState(updater.this$0) == MainActivity.STATE_MEMBERS) {
-            MainActivity.getMemberBanner(updater.this$0).setVisibility(View.VISIBLE);
+        if (MainActivity.getViewState(updater.activity) == MainActivity.STATE_MEMBERS) {
+            MainActivity.getMemberBanner(updater.activity).setVisibility(View.VISIBLE);
         }
     }
 }

@@ -8,21 +8,21 @@ import com.soldeno.lysn.infomanage.ManageSetting;
  * only change on the UI thread.
  */
 public final class VisibilityUpdater implements Runnable {
-    final MainActivity this$0;
+    final MainActivity activity;
 
-    public VisibilityUpdater(MainActivity paused) {
-        this$0 = paused;
+    public VisibilityUpdater(MainActivity activity) {
+        this.activity = activity;
     }
 
     public final void run() {
-        MainActivity paused = this$0;
+        MainActivity paused = activity;
         final long value = ManageSetting.getEventNewNotificationFlag(paused);
         // -1 means there is no update time, so the banners are hidden.
         if (value != -1) {
             final long chatId = ManageSetting.getReadCalendarNotificationIdx(paused);
-            this$0.runOnUiThread(new ShowViewRunnable(this, chatId, value));
+            activity.runOnUiThread(new ShowViewRunnable(this, chatId, value));
         } else {
-            this$0.runOnUiThread(new HideViewRunnable(this));
+            activity.runOnUiThread(new HideViewRunnable(this));
         }
     }
 }
