@@ -1317,11 +1317,11 @@ public abstract class BaseActivityForChatting extends  BaseActivity {
         if (inputBar == null)
             return;
 
-        inputBar.emoticonButton.setOnClickListener(this::_lambda$initKeyboardToolLayout$3$BaseActivityForChatting);
-        inputBar.pungButton.setOnClickListener(this::_lambda$initKeyboardToolLayout$4$BaseActivityForChatting);
-        inputBar.keyboardButton.setOnClickListener(this::_lambda$initKeyboardToolLayout$5$BaseActivityForChatting);
+        inputBar.emoticonButton.setOnClickListener(this::onEmoticonButtonClick);
+        inputBar.pungButton.setOnClickListener(this::onPungButtonClick);
+        inputBar.keyboardButton.setOnClickListener(this::onKeyboardButtonClick);
         inputBar.sendButton.setEnabled(false);
-        inputBar.sendButton.setOnClickListener(this::_lambda$initKeyboardToolLayout$6$BaseActivityForChatting);
+        inputBar.sendButton.setOnClickListener(this::onSendButtonClick);
     }
 
     public void togglePungPanel() {
@@ -1408,7 +1408,7 @@ public abstract class BaseActivityForChatting extends  BaseActivity {
         editText.setOnEditTextImeBackListener((v, event, text) -> activity.handleKeyEvent(editText, v, event));
 
         editText.setOnEditorActionListener((v, actionId, event) -> activity.handleKeyCode(actionId));
-        editText.setOnClickListener(activity::_lambda$initEditText$10$BaseActivityForChatting);
+        editText.setOnClickListener(activity::onEditTextClick);
         editText.setOnLongClickListener(v -> false);
     }
 
@@ -1925,14 +1925,14 @@ public abstract class BaseActivityForChatting extends  BaseActivity {
         return BanWordHighlighter.highlightBanWords(supportedTypes, ContextCompat.getColor(this, 2131099750), s, null);
     }
 
-    public void _lambda$initEditText$10$BaseActivityForChatting(View v) {
+    public void onEditTextClick(View v) {
         AppUtils.debounce();
         Handler handler = new Handler();
         // The keyboard is shown 30 ms after the click.
         handler.postDelayed(this::restoreKeyboard, 30);
     }
 
-    public void _lambda$initKeyboardToolLayout$3$BaseActivityForChatting(View v) {
+    public void onEmoticonButtonClick(View v) {
         if (isDestroyed() || isFinishing())
             return;
 
@@ -1957,7 +1957,7 @@ public abstract class BaseActivityForChatting extends  BaseActivity {
         }
     }
 
-    public void _lambda$initKeyboardToolLayout$4$BaseActivityForChatting(View v) {
+    public void onPungButtonClick(View v) {
         if (isDestroyed() || isFinishing())
             return;
 
@@ -1970,7 +1970,7 @@ public abstract class BaseActivityForChatting extends  BaseActivity {
         togglePungPanel();
     }
 
-    public void _lambda$initKeyboardToolLayout$5$BaseActivityForChatting(View v) {
+    public void onKeyboardButtonClick(View v) {
         if (isDestroyed() || isFinishing())
             return;
 
@@ -1993,7 +1993,7 @@ public abstract class BaseActivityForChatting extends  BaseActivity {
         }
     }
 
-    public void _lambda$initKeyboardToolLayout$6$BaseActivityForChatting(View v) {
+    public void onSendButtonClick(View v) {
         if (AppUtils.debounce()) {
             sendMessage();
         }
