@@ -69,7 +69,7 @@ public class FriendRequestActivity extends BaseActivity {
     }
 
     /** Opens the invite screen in its share mode (1). */
-    static void access$13100(FriendRequestActivity activity) {
+    static void openInviteScreen(FriendRequestActivity activity) {
         InviteFragment fragment = InviteFragment.newInstance(1);
         FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
         transaction.add(android.R.id.content, fragment, "InviteNameSettingFragment");

@@ -12,9 +12,9 @@ final class FriendRequestActivityInviteClickListener implements View.OnClickList
 
     @Override
     public final void onClick(View view) {
-        // Runs access$13100 only when not blocked and AppUtils.debounce() allows the click.
+        // Runs openInviteScreen only when not blocked and AppUtils.debounce() allows the click.
         if (!this.activity.isBlocked && AppUtils.debounce()) {
-            FriendRequestActivity.access$13100(this.activity);
+            FriendRequestActivity.openInviteScreen(this.activity);
         }
     }
 }

@@ -53,7 +53,7 @@ public class HostActivity extends BaseActivity {
     }
 
     /** The state handler that HostActivityValuesListener and HostActivityCaptureListener share with HostActivity$StateForwarder. */
-    static void access$13100(HostActivity activity, boolean state) {
+    static void dispatchStateChanged(HostActivity activity, boolean state) {
         handleStateChanged(activity, state);
     }
 
@@ -61,7 +61,7 @@ public class HostActivity extends BaseActivity {
     }
 
     /** Reached when a values controller completes (after HostActivityValuesListener released it). */
-    static void access$13900(HostActivity activity) {
+    static void handleValuesCompleted(HostActivity activity) {
     }
 
     static void handleResult(HostActivity activity, String value) {

@@ -16,7 +16,7 @@ final class HostActivityCaptureListener implements CaptureController.Listener {
 
 	@Override
 	public final void onStateChanged(boolean state) {
-	    HostActivity.access$13100(outer, state);
+	    HostActivity.dispatchStateChanged(outer, state);
 	}
 
 	@Override

@@ -13,13 +13,13 @@ final class HostActivityValuesListener implements ValuesController.Listener {
 		if (outer.closed) return;
 		// The controller is released on completion and on cancel, but not on a state change.
 		values.release();
-		HostActivity.access$13900(outer);
+		HostActivity.handleValuesCompleted(outer);
 	}
 
 	@Override
 	public final void onStateChanged(boolean state) {
 		if (outer.closed) return;
-		HostActivity.access$13100(outer, state);
+		HostActivity.dispatchStateChanged(outer, state);
 	}
 
 	@Override

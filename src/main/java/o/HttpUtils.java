@@ -16,9 +16,9 @@ import common.IntentExtras;
  * hosts the moim's o.PostListFragment and is its Listener; the first commit's callers start it as
  * MoimMainActivity, MoimDetailActivity and other names, by "moimIdx". Only the members the inner
  * classes and those callers use are here.
- * NOT RECOVERABLE from the inners (empty bodies): what a menu action of type 1 (access$47900)
- * or type 2 / code 2040074 (access$48300) does, the upload dialog's confirm (access$48400), the
- * join check's outcomes (access$38400, access$48600), what the membership info opens
+ * NOT RECOVERABLE from the inners (empty bodies): what a menu action of type 1 (handleMenuActionTypeOne)
+ * or type 2 / code 2040074 (handleMenuActionTypeTwo) does, the upload dialog's confirm (handleUploadConfirmed), the
+ * join check's outcomes (handleNeverLeft, handleRejoinBan), what the membership info opens
  * (MediaBrowserCompat$CustomActionResultReceiver), initViewTreeOwners before a filter reload, and the Listener's calls other
  * than onWriteClick. What opens the report, filter, join-check and dialog inners
  * (HttpUtilsReportListener, HttpUtilsCancelUploadConfirmListener, HttpUtilsMenuActionListener,
@@ -74,19 +74,19 @@ public class HttpUtils extends BaseActivity implements PostListFragment.Listener
         return activity.moimIdx;
     }
 
-    static void access$47900(HttpUtils activity) {
+    static void handleMenuActionTypeOne(HttpUtils activity) {
     }
 
-    static void access$48300(HttpUtils activity) {
+    static void handleMenuActionTypeTwo(HttpUtils activity) {
     }
 
-    static void access$48400(HttpUtils activity) {
+    static void handleUploadConfirmed(HttpUtils activity) {
     }
 
-    static void access$38400(HttpUtils activity) {
+    static void handleNeverLeft(HttpUtils activity) {
     }
 
-    static void access$48600(HttpUtils activity, int rejoinBannedDays, String latestLeaveDate) {
+    static void handleRejoinBan(HttpUtils activity, int rejoinBannedDays, String latestLeaveDate) {
     }
 
     static void MediaBrowserCompat$CustomActionResultReceiver(HttpUtils activity, MembershipInfo info) {

@@ -39,12 +39,12 @@ final class HttpUtilsJoinCheckListener implements MoimManager.OfficialJoinCheckL
             return;
         }
         final String latestLeaveDate = moimBaseResponse.getData().getLatestLeaveDate();
-        // With no leave date, access$38400 runs. Otherwise access$48600 receives the ban days and
+        // With no leave date, handleNeverLeft runs. Otherwise handleRejoinBan receives the ban days and
         // the date.
         if (latestLeaveDate == null || latestLeaveDate.isEmpty()) {
-            HttpUtils.access$38400(this.utils);
+            HttpUtils.handleNeverLeft(this.utils);
             return;
         }
-        HttpUtils.access$48600(this.utils, moimBaseResponse.getData().getRejoinBannedDays(), latestLeaveDate);
+        HttpUtils.handleRejoinBan(this.utils, moimBaseResponse.getData().getRejoinBannedDays(), latestLeaveDate);
     }
 }

@@ -27,7 +27,7 @@ final class HttpUtilsMenuActionListener implements MoimManager.ResponseListener
         if (moimBaseResponse != null) {
             // Code 2040074 takes the same path as actionType 2.
             if (moimBaseResponse.getErrorCode() == 2040074) {
-                HttpUtils.access$48300(this.utils);
+                HttpUtils.handleMenuActionTypeTwo(this.utils);
             }
             else if (moimBaseResponse.getData() != null) {
                 // actionType 0 shows a message, while 1 and 2 call different activity methods. Any
@@ -36,10 +36,10 @@ final class HttpUtilsMenuActionListener implements MoimManager.ResponseListener
                     AppUtils.showToast(this.utils, this.utils.getString(2131756354), 0);
                 }
                 else if (moimBaseResponse.getData().actionType == 1) {
-                    HttpUtils.access$47900(this.utils);
+                    HttpUtils.handleMenuActionTypeOne(this.utils);
                 }
                 else if (moimBaseResponse.getData().actionType == 2) {
-                    HttpUtils.access$48300(this.utils);
+                    HttpUtils.handleMenuActionTypeTwo(this.utils);
                 }
             }
         }

@@ -21,8 +21,8 @@ final class HttpUtilsUploadDialogConfirmListener implements MessageDialog.Confir
     
     @Override
     public final void onConfirm() {
-        // The dialog is dismissed before access$48400 runs.
+        // The dialog is dismissed before handleUploadConfirmed runs.
         this.dialog.dismiss();
-        HttpUtils.access$48400(this.utils);
+        HttpUtils.handleUploadConfirmed(this.utils);
     }
 }

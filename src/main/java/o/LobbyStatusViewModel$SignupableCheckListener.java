@@ -44,7 +44,7 @@ public final class LobbyStatusViewModel$SignupableCheckListener implements com.s
             } else if (status.equals("OK")) {
                 // Progress was just cleared above. loadLobbyStatus sets it again for the second
                 // request.
-                LobbyStatusViewModel.access$13100(this.owner);
+                LobbyStatusViewModel.loadLobbyStatusAfterCheck(this.owner);
                 return;
             }
         }

@@ -72,7 +72,7 @@ public final class LobbyStatusViewModel extends BaseViewModel {
      * The signupable-check listener uses this to start a status load on OK. callByPush is always
      * false on that path.
      */
-    static void access$13100(LobbyStatusViewModel lobbyStatusViewModel) {
+    static void loadLobbyStatusAfterCheck(LobbyStatusViewModel lobbyStatusViewModel) {
         lobbyStatusViewModel.loadLobbyStatus(false);
     }
 
