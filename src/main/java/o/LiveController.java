@@ -19,10 +19,10 @@ public class LiveController extends View {
     }
 
     public static void applyMode(LiveController controller, int effect, int level) {
-        play$default(controller, effect, level, null, 0, 28);
+        play(controller, effect, level, null, 0, 28);
     }
 
-    public static void play$default(LiveController controller, int effect, int level, String url, int repeat, int mask) {
+    public static void play(LiveController controller, int effect, int level, String url, int repeat, int mask) {
         controller.effect = effect;
         controller.source = url;
         controller.setVisibility(VISIBLE);

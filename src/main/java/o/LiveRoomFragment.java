@@ -18,7 +18,7 @@ import com.soldeno.lysn.live.player.PlayViewModelImpl;
 
 /**
  * Hosts one live room. onCreateView picks the broadcaster or player ViewModel from the "viewType"
- * argument and wires its LiveData to this view. The static access$ helpers act on the binding's
+ * argument and wires its LiveData to this view. The static helpers act on the binding's
  * controllers. They need onCreateView to have run first, because an unset binding goes to
  * Checks.throwUninitializedProperty.
  */
@@ -56,7 +56,7 @@ public final class LiveRoomFragment extends BaseFragment {
      * applies mode 4, 4. Any value of 7 or more skips applyMode and sets streaming and buffering
      * directly. Negative values do nothing.
      */
-    public static void access$setRenderMode(LiveRoomFragment liveRoomFragment, int i) {
+    public static void setRenderMode(LiveRoomFragment liveRoomFragment, int i) {
         if (i >= 0) {
             switch (i) {
                 case 0: {
@@ -146,12 +146,12 @@ public final class LiveRoomFragment extends BaseFragment {
     }
 
     /**
-     * Uses the same 0..6 to i+1 mapping as access$setRenderMode, but on audioController, and
+     * Uses the same 0..6 to i+1 mapping as setRenderMode, but on audioController, and
      * passes the current artistIPUrl. The fifth argument is 1 for i = 0, 2 for i = 3 and 6, and 0
      * otherwise; 16 is passed in every case. Values of 7 or more set streaming, buffering and the
      * data source from artistIPUrl. Negative values do nothing.
      */
-    public static void access$setPlayerMode(LiveRoomFragment liveRoomFragment, int i) {
+    public static void setPlayerMode(LiveRoomFragment liveRoomFragment, int i) {
         if (i >= 0) {
             switch (i) {
                 case 0: {
@@ -161,7 +161,7 @@ public final class LiveRoomFragment extends BaseFragment {
                     }
                     LiveController liveController = fragmentLiveRoomBinding.audioController;
                     Intrinsics.checkExpressionValueIsNotNull(liveController, "");
-                    LiveController.play$default(liveController, 1, 1, liveRoomFragment.artistIPUrl, 1, 16);
+                    LiveController.play(liveController, 1, 1, liveRoomFragment.artistIPUrl, 1, 16);
                     return;
                 }
                 case 1: {
@@ -171,7 +171,7 @@ public final class LiveRoomFragment extends BaseFragment {
                     }
                     LiveController liveController = fragmentLiveRoomBinding.audioController;
                     Intrinsics.checkExpressionValueIsNotNull(liveController, "");
-                    LiveController.play$default(liveController, 2, 2, liveRoomFragment.artistIPUrl, 0, 16);
+                    LiveController.play(liveController, 2, 2, liveRoomFragment.artistIPUrl, 0, 16);
                     return;
                 }
                 case 2: {
@@ -181,7 +181,7 @@ public final class LiveRoomFragment extends BaseFragment {
                     }
                     LiveController liveController = fragmentLiveRoomBinding.audioController;
                     Intrinsics.checkExpressionValueIsNotNull(liveController, "");
-                    LiveController.play$default(liveController, 3, 3, liveRoomFragment.artistIPUrl, 0, 16);
+                    LiveController.play(liveController, 3, 3, liveRoomFragment.artistIPUrl, 0, 16);
                     return;
                 }
                 case 3: {
@@ -191,7 +191,7 @@ public final class LiveRoomFragment extends BaseFragment {
                     }
                     LiveController liveController = fragmentLiveRoomBinding.audioController;
                     Intrinsics.checkExpressionValueIsNotNull(liveController, "");
-                    LiveController.play$default(liveController, 4, 4, liveRoomFragment.artistIPUrl, 2, 16);
+                    LiveController.play(liveController, 4, 4, liveRoomFragment.artistIPUrl, 2, 16);
                     return;
                 }
                 case 4: {
@@ -201,7 +201,7 @@ public final class LiveRoomFragment extends BaseFragment {
                     }
                     LiveController liveController = fragmentLiveRoomBinding.audioController;
                     Intrinsics.checkExpressionValueIsNotNull(liveController, "");
-                    LiveController.play$default(liveController, 5, 5, liveRoomFragment.artistIPUrl, 0, 16);
+                    LiveController.play(liveController, 5, 5, liveRoomFragment.artistIPUrl, 0, 16);
                     return;
                 }
                 case 5: {
@@ -211,7 +211,7 @@ public final class LiveRoomFragment extends BaseFragment {
                     }
                     LiveController liveController = fragmentLiveRoomBinding.audioController;
                     Intrinsics.checkExpressionValueIsNotNull(liveController, "");
-                    LiveController.play$default(liveController, 6, 6, liveRoomFragment.artistIPUrl, 0, 16);
+                    LiveController.play(liveController, 6, 6, liveRoomFragment.artistIPUrl, 0, 16);
                     return;
                 }
                 case 6: {
@@ -221,7 +221,7 @@ public final class LiveRoomFragment extends BaseFragment {
                     }
                     LiveController liveController = fragmentLiveRoomBinding.audioController;
                     Intrinsics.checkExpressionValueIsNotNull(liveController, "");
-                    LiveController.play$default(liveController, 7, 7, liveRoomFragment.artistIPUrl, 2, 16);
+                    LiveController.play(liveController, 7, 7, liveRoomFragment.artistIPUrl, 2, 16);
                     return;
                 }
                 default: {
@@ -247,7 +247,7 @@ public final class LiveRoomFragment extends BaseFragment {
      * For every other type, including the default 2, it activates videoController and sets it
      * muted.
      */
-    public static void access$handleVideoTick(LiveRoomFragment liveRoomFragment, long time) {
+    public static void handleVideoTick(LiveRoomFragment liveRoomFragment, long time) {
         if (time > 0) {
             int i = liveRoomFragment.viewType;
             if (i == 1 || i == 3) {
@@ -275,7 +275,7 @@ public final class LiveRoomFragment extends BaseFragment {
      * a null URL and a last argument of 28. For other types it deactivates and unmutes
      * thumbController.
      */
-    public static void access$handleAudioTick(LiveRoomFragment liveRoomFragment, long time) {
+    public static void handleAudioTick(LiveRoomFragment liveRoomFragment, long time) {
         if (time > 0) {
             int i = liveRoomFragment.viewType;
             if (i == 1 || i == 3) {
@@ -285,7 +285,7 @@ public final class LiveRoomFragment extends BaseFragment {
                 }
                 LiveController liveController = fragmentLiveRoomBinding.videoController;
                 Intrinsics.checkExpressionValueIsNotNull(liveController, "");
-                LiveController.play$default(liveController, 7, 7, null, 0, 28);
+                LiveController.play(liveController, 7, 7, null, 0, 28);
                 return;
             }
             FragmentLiveRoomBinding fragmentLiveRoomBinding = liveRoomFragment.binding;
@@ -299,7 +299,7 @@ public final class LiveRoomFragment extends BaseFragment {
     }
 
     /**
-     * Must run before any access$ helper, because it sets binding, viewType and viewModel.
+     * Must run before any static helper, because it sets binding, viewType and viewModel.
      */
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
@@ -393,7 +393,7 @@ public final class LiveRoomFragment extends BaseFragment {
         @Override
         public void onChanged(Integer type) {
             if (type != null) {
-                access$setRenderMode(fragment, type);
+                setRenderMode(fragment, type);
             }
         }
     }
@@ -409,7 +409,7 @@ public final class LiveRoomFragment extends BaseFragment {
         @Override
         public void onChanged(Integer type) {
             if (type != null) {
-                access$setPlayerMode(fragment, type);
+                setPlayerMode(fragment, type);
             }
         }
     }
@@ -425,7 +425,7 @@ public final class LiveRoomFragment extends BaseFragment {
         @Override
         public void onChanged(Long count) {
             if (count != null) {
-                access$handleVideoTick(fragment, count);
+                handleVideoTick(fragment, count);
             }
         }
     }
@@ -441,7 +441,7 @@ public final class LiveRoomFragment extends BaseFragment {
         @Override
         public void onChanged(Long count) {
             if (count != null) {
-                access$handleAudioTick(fragment, count);
+                handleAudioTick(fragment, count);
             }
         }
     }

@@ -41,11 +41,11 @@ public final class LobbyRepository {
         apiService$delegate = kotlin.LazyKt.lazy(factory);
     }
 
-    public static final void access$setInstance$cp(LobbyRepository worker) {
+    public static final void setInstance(LobbyRepository worker) {
         instance = worker;
     }
 
-    public static final LobbyRepository getInstance$cp() {
+    public static final LobbyRepository getInstance() {
         return instance;
     }
 
@@ -154,13 +154,13 @@ public final class LobbyRepository {
          * the lock stops two instances from being created.
          */
         public final LobbyRepository get() {
-            LobbyRepository worker = LobbyRepository.getInstance$cp();
+            LobbyRepository worker = LobbyRepository.getInstance();
             if (worker == null) {
                 synchronized (this) {
-                    LobbyRepository worker2 = LobbyRepository.getInstance$cp();
+                    LobbyRepository worker2 = LobbyRepository.getInstance();
                     if (worker2 == null) {
                         worker2 = new LobbyRepository();
-                        LobbyRepository.access$setInstance$cp(worker2);
+                        LobbyRepository.setInstance(worker2);
                     }
                     worker = worker2;
                 }

@@ -18,7 +18,7 @@ public final class LobbyStatusViewModel$OAuthUrlListener implements com.soldeno.
     public final void onResult(boolean success, com.soldeno.lysn.data.model.api.BaseResponse baseResponse) {
         ResponseGetSignInOAuthURL responseGetSignInOAuthURL = (ResponseGetSignInOAuthURL) baseResponse;
         // Progress ends before any branch, including a null response.
-        LobbyStatusViewModel.access$getProgressSource$p(this.owner).setValue(Boolean.valueOf(false));
+        LobbyStatusViewModel.getProgressSource(this.owner).setValue(Boolean.valueOf(false));
         boolean hasOAuthUrl = false;
         if (responseGetSignInOAuthURL != null) {
             CharSequence oAuthUrl = responseGetSignInOAuthURL.getOAuthUrl();
@@ -27,7 +27,7 @@ public final class LobbyStatusViewModel$OAuthUrlListener implements com.soldeno.
                     hasOAuthUrl = true;
                 }
                 if (hasOAuthUrl) {
-                    LobbyStatusViewModel.access$getMessageSource$p(this.owner).setValue(responseGetSignInOAuthURL.getOAuthUrl());
+                    LobbyStatusViewModel.getMessageSource(this.owner).setValue(responseGetSignInOAuthURL.getOAuthUrl());
                     return;
                 }
             }
@@ -41,7 +41,7 @@ public final class LobbyStatusViewModel$OAuthUrlListener implements com.soldeno.
                 }
                 if (hasMessage) {
                     ToastMessage toastMessage = new ToastMessage(0, responseGetSignInOAuthURL.getMsg(), 0);
-                    LobbyStatusViewModel.access$getToastSource$p(this.owner).setValue(toastMessage);
+                    LobbyStatusViewModel.getToastSource(this.owner).setValue(toastMessage);
                     return;
                 }
             }
@@ -51,6 +51,6 @@ public final class LobbyStatusViewModel$OAuthUrlListener implements com.soldeno.
             return;
         }
         DialogData dialogRequest = new DialogData(0, null, 2131756866, null, 0, null, false);
-        LobbyStatusViewModel.access$getDialogSource$p(this.owner).setValue(dialogRequest);
+        LobbyStatusViewModel.getDialogSource(this.owner).setValue(dialogRequest);
     }
 }

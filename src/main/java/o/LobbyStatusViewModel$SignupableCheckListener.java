@@ -16,7 +16,7 @@ public final class LobbyStatusViewModel$SignupableCheckListener implements com.s
 
     public final void onResult(boolean success, Object obj) {
         ResponseGetLobbySignupableCheck responseGetLobbySignupableCheck = (ResponseGetLobbySignupableCheck) obj;
-        LobbyStatusViewModel.access$getProgressSource$p(this.owner).setValue(Boolean.valueOf(false));
+        LobbyStatusViewModel.getProgressSource(this.owner).setValue(Boolean.valueOf(false));
         if (responseGetLobbySignupableCheck != null) {
             String status = responseGetLobbySignupableCheck.getStatus();
             int hashCode = status.hashCode();
@@ -29,16 +29,16 @@ public final class LobbyStatusViewModel$SignupableCheckListener implements com.s
                         // message.
                         if (hashCode == 2058745780 && status.equals("EXCEED")) {
                             DialogData dialogRequest = new DialogData(2131756760, null, 2131756759, null, 2131755352, null, false);
-                            LobbyStatusViewModel.access$getDialogSource$p(this.owner).setValue(dialogRequest);
+                            LobbyStatusViewModel.getDialogSource(this.owner).setValue(dialogRequest);
                             return;
                         }
                     } else if (status.equals("OPEN_YET")) {
                         DialogData dialogRequest = new DialogData(2131756760, null, 2131756753, null, 2131755352, null, false);
-                        LobbyStatusViewModel.access$getDialogSource$p(this.owner).setValue(dialogRequest);
+                        LobbyStatusViewModel.getDialogSource(this.owner).setValue(dialogRequest);
                         return;
                     }
                 } else if (status.equals("READY")) {
-                    LobbyStatusViewModel.access$getActionSource$p(this.owner).setValue(new LobbyReadyDirections());
+                    LobbyStatusViewModel.getActionSource(this.owner).setValue(new LobbyReadyDirections());
                     return;
                 }
             } else if (status.equals("OK")) {
@@ -50,6 +50,6 @@ public final class LobbyStatusViewModel$SignupableCheckListener implements com.s
         }
         // No response or an unknown status
         DialogData dialogRequest = new DialogData(0, null, 2131756866, null, 0, null, false);
-        LobbyStatusViewModel.access$getDialogSource$p(this.owner).setValue(dialogRequest);
+        LobbyStatusViewModel.getDialogSource(this.owner).setValue(dialogRequest);
     }
 }

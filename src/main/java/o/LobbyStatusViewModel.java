@@ -48,23 +48,23 @@ public final class LobbyStatusViewModel extends BaseViewModel {
      * These static accessors let the separate listener classes update this model's private
      * sources.
      */
-    public static final MutableLiveData access$getProgressSource$p(LobbyStatusViewModel lobbyStatusViewModel) {
+    public static final MutableLiveData getProgressSource(LobbyStatusViewModel lobbyStatusViewModel) {
         return lobbyStatusViewModel.progressSource;
     }
 
-    public static final MutableLiveData access$getDialogSource$p(LobbyStatusViewModel lobbyStatusViewModel) {
+    public static final MutableLiveData getDialogSource(LobbyStatusViewModel lobbyStatusViewModel) {
         return lobbyStatusViewModel.dialogSource;
     }
 
-    public static final MutableLiveData access$getMessageSource$p(LobbyStatusViewModel lobbyStatusViewModel) {
+    public static final MutableLiveData getMessageSource(LobbyStatusViewModel lobbyStatusViewModel) {
         return lobbyStatusViewModel.messageSource;
     }
 
-    public static final MutableLiveData access$getToastSource$p(LobbyStatusViewModel lobbyStatusViewModel) {
+    public static final MutableLiveData getToastSource(LobbyStatusViewModel lobbyStatusViewModel) {
         return lobbyStatusViewModel.toastSource;
     }
 
-    public static final MutableLiveData access$getActionSource$p(LobbyStatusViewModel lobbyStatusViewModel) {
+    public static final MutableLiveData getActionSource(LobbyStatusViewModel lobbyStatusViewModel) {
         return lobbyStatusViewModel.actionSource;
     }
 
@@ -91,7 +91,7 @@ public final class LobbyStatusViewModel extends BaseViewModel {
                 ResponseGetLobbyStatus responseGetLobbyStatus = (ResponseGetLobbyStatus) obj;
                 // Progress is cleared before any branch, so it also ends on a null response or an
                 // unknown status.
-                LobbyStatusViewModel.access$getProgressSource$p(viewModel).setValue(Boolean.valueOf(false));
+                LobbyStatusViewModel.getProgressSource(viewModel).setValue(Boolean.valueOf(false));
                 if (responseGetLobbyStatus != null) {
                     status = responseGetLobbyStatus.getLobbyStatus();
                     // This switches on the string hash, but each case still checks equals. A
@@ -105,16 +105,16 @@ public final class LobbyStatusViewModel extends BaseViewModel {
                                     // EXPIRE and ERROR only show a toast. No navigation follows.
                                     if (hashCode == 2059137311 && status.equals("EXPIRE")) {
                                         ToastMessage toastMessage = new ToastMessage(2131756758, null, 0);
-                                        LobbyStatusViewModel.access$getToastSource$p(viewModel).setValue(toastMessage);
+                                        LobbyStatusViewModel.getToastSource(viewModel).setValue(toastMessage);
                                         return;
                                     }
                                 } else if (status.equals("READY")) {
-                                    LobbyStatusViewModel.access$getActionSource$p(viewModel).setValue(new LobbyReadyDirections());
+                                    LobbyStatusViewModel.getActionSource(viewModel).setValue(new LobbyReadyDirections());
                                     return;
                                 }
                             } else if (status.equals("ERROR")) {
                                 ToastMessage toastMessage2 = new ToastMessage(2131757040, null, 0);
-                                LobbyStatusViewModel.access$getToastSource$p(viewModel).setValue(toastMessage2);
+                                LobbyStatusViewModel.getToastSource(viewModel).setValue(toastMessage2);
                                 return;
                             }
                         } else if (status.equals("WAIT")) {
@@ -124,20 +124,20 @@ public final class LobbyStatusViewModel extends BaseViewModel {
                             long currentTime = ManageSetting.getServerTime();
                             LongPreference waitingStartTime = lobbyPreferences.signUpWaitingRegisteredTime;
                             waitingStartTime.preferences.edit().putLong(waitingStartTime.key, currentTime).apply();
-                            LobbyStatusViewModel.access$getActionSource$p(viewModel).setValue(new WaitingPopupActions.SignUpWaitingPopup(responseGetLobbyStatus.getWaitingMinutes()));
+                            LobbyStatusViewModel.getActionSource(viewModel).setValue(new WaitingPopupActions.SignUpWaitingPopup(responseGetLobbyStatus.getWaitingMinutes()));
                             return;
                         }
                     } else if (status.equals("NOT_REGISTERED")) {
                         // NOT_REGISTERED opens the register waiting popup. No start time is stored
                         // on this path.
-                        LobbyStatusViewModel.access$getActionSource$p(viewModel).setValue(new WaitingPopupActions.RegistWaitingPopup(responseGetLobbyStatus.getWaitingMinutes()));
+                        LobbyStatusViewModel.getActionSource(viewModel).setValue(new WaitingPopupActions.RegistWaitingPopup(responseGetLobbyStatus.getWaitingMinutes()));
                         return;
                     }
                 }
                 // No response or an unknown status
                 // The fallback dialog cannot be dismissed by cancelling.
                 DialogData dialogRequest = new DialogData(0, null, 2131756866, null, 0, null, false);
-                LobbyStatusViewModel.access$getDialogSource$p(viewModel).setValue(dialogRequest);
+                LobbyStatusViewModel.getDialogSource(viewModel).setValue(dialogRequest);
             }
         });
     }
