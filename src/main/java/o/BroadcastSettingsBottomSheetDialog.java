@@ -30,12 +30,12 @@ import common.LanguageFilterViewModel;
 public final class BroadcastSettingsBottomSheetDialog extends BottomSheetDialogFragment {
     public static final Companion Companion = new Companion((byte) 0);
     private PlayerBindingBase binding;
-    private final Lazy broadcastViewModel$delegate;
+    private final Lazy broadcastViewModel;
     /**
      * Scoped to this fragment, because the owner producer returns the fragment itself. It uses the
      * default factory, so it lives only as long as the sheet.
      */
-    private final Lazy titleViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LanguageFilterViewModel.class),
+    private final Lazy titleViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LanguageFilterViewModel.class),
             new BroadcastSettingsBottomSheetDialog$ViewModelStoreLambda(new BroadcastSettingsBottomSheetDialog$ConstantLambda(this)), null);
 
     public BroadcastSettingsBottomSheetDialog() {
@@ -43,7 +43,7 @@ public final class BroadcastSettingsBottomSheetDialog extends BottomSheetDialogF
         BroadcastSettingsBottomSheetDialog broadcastSettingsBottomSheetDialog = this;
         // Uses the host activity's store and factory, so the sheet shares the broadcast view model
         // with the activity. Resolving it while detached throws.
-        this.broadcastViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(broadcastSettingsBottomSheetDialog, Reflection.getOrCreateKotlinClass(BroadcastViewModelImpl.class),
+        this.broadcastViewModel = FragmentViewModelLazyKt.createViewModelLazy(broadcastSettingsBottomSheetDialog, Reflection.getOrCreateKotlinClass(BroadcastViewModelImpl.class),
                 new BroadcastSettingsBottomSheetDialog$ActivityViewModelStoreLambda(this), broadcastSettingsBottomSheetDialog$ActivityFactoryLambda);
         // STYLE_NO_TITLE with the sheet's theme.
         setStyle(1, 2131820773);
@@ -81,7 +81,7 @@ public final class BroadcastSettingsBottomSheetDialog extends BottomSheetDialogF
         // Required for the layout's LiveData expressions to update.
         playerBinding.setLifecycleOwner(this);
         // The layout reads title and subtitle from the fragment-scoped view model.
-        playerBinding.setTitle((TitleSource) this.titleViewModel$delegate.getValue());
+        playerBinding.setTitle((TitleSource) this.titleViewModel.getValue());
         ViewDataBinding currentBinding = this.binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
@@ -97,7 +97,7 @@ public final class BroadcastSettingsBottomSheetDialog extends BottomSheetDialogF
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "");
         super.onViewCreated(view, bundle);
-        ((TitleSource) this.titleViewModel$delegate.getValue()).getSubtitle().observe(this, new Observer() {
+        ((TitleSource) this.titleViewModel.getValue()).getSubtitle().observe(this, new Observer() {
             @Override
             public final void onChanged(Object obj) {
                 BroadcastSettingsBottomSheetDialog.onSubtitleSelected(BroadcastSettingsBottomSheetDialog.this, (String) obj);
@@ -108,7 +108,7 @@ public final class BroadcastSettingsBottomSheetDialog extends BottomSheetDialogF
     // Hands the emitted value to the broadcast view model and closes the sheet.
     private static void onSubtitleSelected(BroadcastSettingsBottomSheetDialog broadcastSettingsBottomSheetDialog, String str) {
         Intrinsics.checkNotNullParameter(broadcastSettingsBottomSheetDialog, "");
-        BroadcastViewModel titleConsumer = (BroadcastViewModel) broadcastSettingsBottomSheetDialog.broadcastViewModel$delegate.getValue();
+        BroadcastViewModel titleConsumer = (BroadcastViewModel) broadcastSettingsBottomSheetDialog.broadcastViewModel.getValue();
         // A null subtitle throws here, before anything reaches the view model.
         Intrinsics.checkNotNullExpressionValue(str, "");
         titleConsumer.setLanguageFilter(str);

@@ -168,7 +168,7 @@ public final class ChatFragment extends BaseFragment {
                     new Handler(Looper.getMainLooper()).post(() -> LobbyRepository.notifyUnavailable(listener));
                     return;
                 }
-                Object api = repository.apiService$delegate.getValue();
+                Object api = repository.apiServiceLazy.getValue();
                 Map<String, String> map = new com.soldeno.lysn.data.model.api.BaseLobbyBaseRequest().toMap();
                 Call call;
                 // The API method is looked up reflectively on an encoded class reference

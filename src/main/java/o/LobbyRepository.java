@@ -29,7 +29,7 @@ public final class LobbyRepository {
      */
     private static volatile LobbyRepository instance;
 
-    public final Lazy apiService$delegate;
+    public final Lazy apiServiceLazy;
 
     public static final Companion companion = new Companion((byte) 0);
 
@@ -38,7 +38,7 @@ public final class LobbyRepository {
         Intrinsics.checkNotNullParameter(factory, "");
         // The API service is built lazily through ApiServiceFactory on the first request, under
         // synchronization.
-        apiService$delegate = kotlin.LazyKt.lazy(factory);
+        apiServiceLazy = kotlin.LazyKt.lazy(factory);
     }
 
     public static final void setInstance(LobbyRepository worker) {
@@ -65,7 +65,7 @@ public final class LobbyRepository {
                 });
                 return;
             }
-            Object apiService = apiService$delegate.getValue();
+            Object apiService = apiServiceLazy.getValue();
             Intrinsics.checkNotNullExpressionValue(apiService, "");
             RequestPostLobbySetToken request = new RequestPostLobbySetToken();
             Call postLobbySetToken;
@@ -105,7 +105,7 @@ public final class LobbyRepository {
                 });
                 return;
             }
-            Object apiService = apiService$delegate.getValue();
+            Object apiService = apiServiceLazy.getValue();
             Intrinsics.checkNotNullExpressionValue(apiService, "");
             Map<String, String> query = requestGetLobbyStatus.toMap();
             Call lobbyStatus;

@@ -28,18 +28,18 @@ import androidx.databinding.ViewDataBinding;
  * Non-cancelable option dialog whose view model lives in this fragment's own ViewModelStore.
  */
 public final class OptionDialogFragment extends BaseDialogFragment {
-   private final Lazy argsLazy$delegate;
+   private final Lazy argsLazy;
    private OptionDialogBinding dialogBinding;
-   private final Lazy viewModel$delegate;
+   private final Lazy viewModel;
 
    public OptionDialogFragment() {
       OptionDialogFragment$fragmentProvider provider = new OptionDialogFragment$fragmentProvider(this);
       // Store comes from the fragment itself through storeProvider, so the view model is dropped
       // with this fragment, not the activity.
-      this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(OptionViewModel.class), new OptionDialogFragment$storeProvider(provider), null);
+      this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(OptionViewModel.class), new OptionDialogFragment$storeProvider(provider), null);
       // Arguments are parsed on first use; argumentsProvider throws IllegalStateException if the
       // fragment has no arguments Bundle.
-      this.argsLazy$delegate = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(OptionArgs.class), new OptionDialogFragment$argumentsProvider(this));
+      this.argsLazy = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(OptionArgs.class), new OptionDialogFragment$argumentsProvider(this));
       // Style 1 is DialogFragment.STYLE_NO_TITLE.
       this.setStyle(1, 2131820777);
    }
@@ -68,7 +68,7 @@ public final class OptionDialogFragment extends BaseDialogFragment {
          inflated = null;
       }
 
-      inflated.setViewModel((OptionViewModel)this.viewModel$delegate.getValue());
+      inflated.setViewModel((OptionViewModel)this.viewModel.getValue());
       ViewDataBinding ownerBinding = this.dialogBinding;
       if(ownerBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("");
@@ -78,7 +78,7 @@ public final class OptionDialogFragment extends BaseDialogFragment {
       // Binding follows the view lifecycle, so its LiveData updates stop when the view is
       // destroyed.
       ownerBinding.setLifecycleOwner(this.getViewLifecycleOwner());
-      ((OptionViewModel)this.viewModel$delegate.getValue()).setOptionId(((OptionArgs)this.argsLazy$delegate.getValue()).optionId);
+      ((OptionViewModel)this.viewModel.getValue()).setOptionId(((OptionArgs)this.argsLazy.getValue()).optionId);
       Dialog dialog = this.getDialog();
       if(dialog != null) {
          // Back press and outside touches cannot close it; getDialog() is null when not shown as a
@@ -99,7 +99,7 @@ public final class OptionDialogFragment extends BaseDialogFragment {
    @Override
    public final void onStart() {
       super.onStart();
-      OptionViewModel model = (OptionViewModel)this.viewModel$delegate.getValue();
+      OptionViewModel model = (OptionViewModel)this.viewModel.getValue();
       // Cancelling first keeps at most one load job running when onStart repeats.
       Job job = model.job;
       if(job != null) {
@@ -114,7 +114,7 @@ public final class OptionDialogFragment extends BaseDialogFragment {
    public final void onStop() {
       // Loading is stopped while the dialog is stopped; the next onStart starts a fresh job.
       super.onStop();
-      Job job = ((OptionViewModel)this.viewModel$delegate.getValue()).job;
+      Job job = ((OptionViewModel)this.viewModel.getValue()).job;
       if(job != null) {
          job.cancel((CancellationException) null);
       }
@@ -125,7 +125,7 @@ public final class OptionDialogFragment extends BaseDialogFragment {
       Intrinsics.checkNotNullParameter(view, "");
       super.onViewCreated(view, savedInstanceState);
       OptionDialogFragment fragment = this;
-      ((OptionViewModel)this.viewModel$delegate.getValue()).boldLiveData.observe(this, bold -> {
+      ((OptionViewModel)this.viewModel.getValue()).boldLiveData.observe(this, bold -> {
          Intrinsics.checkNotNullParameter(fragment, "");
          OptionDialogBinding binding = fragment.dialogBinding;
          if(binding == null) {
@@ -138,7 +138,7 @@ public final class OptionDialogFragment extends BaseDialogFragment {
          // Bold title while the value is false, normal otherwise
          titleView.setTypeface(null, !bold.booleanValue() ? 1 : 0);
       });
-      ((OptionViewModel)this.viewModel$delegate.getValue()).navigateLiveData.observe(this, type -> {
+      ((OptionViewModel)this.viewModel.getValue()).navigateLiveData.observe(this, type -> {
          Intrinsics.checkNotNullParameter(fragment, "");
          FragmentActivity activity = fragment.getActivity();
          // Navigation is skipped when the fragment is no longer attached to an activity.
@@ -148,13 +148,13 @@ public final class OptionDialogFragment extends BaseDialogFragment {
             OptionNavigator.Navigator.openOption(activity, type);
          }
       });
-      ((OptionViewModel)this.viewModel$delegate.getValue()).colorLiveData.observe(this, color -> {
+      ((OptionViewModel)this.viewModel.getValue()).colorLiveData.observe(this, color -> {
          Intrinsics.checkNotNullParameter(fragment, "");
          FragmentActivity activity = fragment.getActivity();
          Intrinsics.checkNotNullExpressionValue(color, "");
          ThemeHelper.applyColor(activity, color.intValue());
       });
-      ((OptionViewModel)this.viewModel$delegate.getValue()).closeLiveData.observe(this, new OptionCloseObserver(this));
-      ((OptionViewModel)this.viewModel$delegate.getValue()).dismissLiveData.observe(this, new OptionErrorObserver(this));
+      ((OptionViewModel)this.viewModel.getValue()).closeLiveData.observe(this, new OptionCloseObserver(this));
+      ((OptionViewModel)this.viewModel.getValue()).dismissLiveData.observe(this, new OptionErrorObserver(this));
    }
 }
