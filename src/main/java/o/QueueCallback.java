@@ -9,7 +9,7 @@ import java.util.Queue;
 
 public final class QueueCallback implements ForwardActivity.QueueListener {
     final Context context;
-    final ForwardActivity fragment;
+    final ForwardActivity activity;
 
     @Override
     public final void onQueueChanged(Queue<ForwardActivity.ForwardItem> queue) {
@@ -17,16 +17,16 @@ public final class QueueCallback implements ForwardActivity.QueueListener {
             ForwardActivity.prepareFile(this.context, queue.peek(), new ResultQueueCallback(this, queue));
             return;
         }
-        ForwardActivity chatRoomBackgroundFragment = this.fragment;
+        ForwardActivity activity = this.activity;
         Context context = this.context;
-        if (chatRoomBackgroundFragment.launchOnFinish) {
+        if (activity.launchOnFinish) {
             AppUtils.startMainActivity(context, null, null, AppUtils.LaunchTarget.DEFAULT);
         }
-        chatRoomBackgroundFragment.finish();
+        activity.finish();
     }
 
-    public QueueCallback(ForwardActivity chatRoomBackgroundFragment, Context context) {
-        this.fragment = chatRoomBackgroundFragment;
+    public QueueCallback(ForwardActivity activity, Context context) {
+        this.activity = activity;
         this.context = context;
     }
 }

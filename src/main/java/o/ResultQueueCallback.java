@@ -13,30 +13,30 @@ final class ResultQueueCallback implements AppUtils.ResultCallback {
     @Override
     public final void onResult(boolean success) {
         if (success) {
-            ForwardActivity.prepareTargets(this.owner.fragment, this.owner.context, new AppUtils.ResultCallback() {
+            ForwardActivity.prepareTargets(this.owner.activity, this.owner.context, new AppUtils.ResultCallback() {
                 @Override
                 public final void onResult(boolean done) {
                     // Pair every target with every queued item, then start sending
-                    for (String target : owner.fragment.pendingIds) {
+                    for (String target : owner.activity.pendingIds) {
                         // One ForwardTarget is queued per target and item pair, so 2 targets and 3
                         // items give 6 entries.
                         for (ForwardActivity.ForwardItem item : (Queue<ForwardActivity.ForwardItem>) queue) {
-                            ForwardActivity.ForwardTarget sendTarget = owner.fragment.new ForwardTarget(target, item);
-                            owner.fragment.sendQueue.offer(sendTarget);
+                            ForwardActivity.ForwardTarget sendTarget = owner.activity.new ForwardTarget(target, item);
+                            owner.activity.sendQueue.offer(sendTarget);
                         }
                     }
                     // Sending starts only after every pair is queued.
-                    owner.fragment.sendNext(owner.context);
+                    owner.activity.sendNext(owner.context);
                 }
             });
             return;
         }
-        ForwardActivity chatRoomBackgroundFragment = this.owner.fragment;
+        ForwardActivity activity = this.owner.activity;
         Context context2 = this.owner.context;
-        if (chatRoomBackgroundFragment.launchOnFinish) {
+        if (activity.launchOnFinish) {
             AppUtils.startMainActivity(context2, null, null, AppUtils.LaunchTarget.DEFAULT);
         }
-        chatRoomBackgroundFragment.finish();
+        activity.finish();
     }
 
     ResultQueueCallback(QueueCallback queueCallback, Queue queue) {

@@ -12,7 +12,7 @@ import java.util.Queue;
  * verified.
  */
 public final class SendQueueCallback implements ForwardActivity.QueueListener {
-    final ForwardActivity   fragment;
+    final ForwardActivity   activity;
     final boolean                      flag;
     final Context                      context;
     final com.soldeno.lysn.RoomInfo  roomInfo;
@@ -25,16 +25,16 @@ public final class SendQueueCallback implements ForwardActivity.QueueListener {
             ForwardActivity.prepareFile(this.context, item, new SendResultCallback(this, queue));
             return;
         }
-        ForwardActivity chatRoomBackgroundFragment = this.fragment;
+        ForwardActivity activity = this.activity;
         Context context = this.context;
-        if (chatRoomBackgroundFragment.launchOnFinish) {
+        if (activity.launchOnFinish) {
             AppUtils.startMainActivity(context, null, null, AppUtils.LaunchTarget.DEFAULT);
         }
-        chatRoomBackgroundFragment.finish();
+        activity.finish();
     }
 
-    public SendQueueCallback(ForwardActivity chatRoomBackgroundFragment, Context context, String str, com.soldeno.lysn.RoomInfo roomInfo, boolean z) {
-        this.fragment = chatRoomBackgroundFragment;
+    public SendQueueCallback(ForwardActivity activity, Context context, String str, com.soldeno.lysn.RoomInfo roomInfo, boolean z) {
+        this.activity = activity;
         this.context = context;
         this.roomId = str;
         this.roomInfo = roomInfo;

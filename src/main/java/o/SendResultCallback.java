@@ -29,44 +29,44 @@ final class SendResultCallback implements AppUtils.ResultCallback {
                 arrayList.add(fileListItem);
             }
             if (arrayList.size() == 0) {
-                ForwardActivity chatRoomBackgroundFragment = owner.fragment;
+                ForwardActivity activity = owner.activity;
                 Context context = owner.context;
-                if (chatRoomBackgroundFragment.launchOnFinish) {
+                if (activity.launchOnFinish) {
                     AppUtils.startMainActivity(context, null, null, AppUtils.LaunchTarget.DEFAULT);
                 }
-                chatRoomBackgroundFragment.finish();
+                activity.finish();
             } else if (owner.roomInfo.getRoomType() == 6) {
                 // A single item is handed straight to the chat manager
                 if (arrayList.size() == 1) {
                     Context applicationContext;
                     // The item is added to the room before it is sent.
-                    ChatRoomManager.getInstance(owner.fragment.getApplicationContext()).getTalkList(owner.roomInfo.getRoomIdx()).addItem(owner.fragment.getApplicationContext(), arrayList.get(0));
-                    ChatRoomManager.getInstance(owner.fragment.getApplicationContext()).sendItem(owner.fragment.getApplicationContext(), owner.roomInfo.getRoomIdx(), arrayList.get(0));
-                    ChatRoomManager chatManager = ChatRoomManager.getInstance(owner.fragment.getApplicationContext());
+                    ChatRoomManager.getInstance(owner.activity.getApplicationContext()).getTalkList(owner.roomInfo.getRoomIdx()).addItem(owner.activity.getApplicationContext(), arrayList.get(0));
+                    ChatRoomManager.getInstance(owner.activity.getApplicationContext()).sendItem(owner.activity.getApplicationContext(), owner.roomInfo.getRoomIdx(), arrayList.get(0));
+                    ChatRoomManager chatManager = ChatRoomManager.getInstance(owner.activity.getApplicationContext());
                     ChatRoomManager.RoomScreen session = chatManager.roomScreen;
-                    // Refresh only when the current session's key matches the fragment's
+                    // Refresh only when the current session's key matches the activity's
                     // currentKey. A null session or null key skips the refresh.
-                    if (!(session == null || session.getRoomIdx() == null || !chatManager.roomScreen.getRoomIdx().equals(owner.fragment.currentKey))) {
+                    if (!(session == null || session.getRoomIdx() == null || !chatManager.roomScreen.getRoomIdx().equals(owner.activity.currentKey))) {
                         chatManager.roomScreen.refresh();
                     }
                     applicationContext = owner.context;
                     // This path shows its own toast and finishes without the launchOnFinish
                     // relaunch.
-                    AppUtils.showToast(applicationContext, applicationContext.getString(2131755539), Toast.LENGTH_LONG);
-                    owner.fragment.finish();
+                    AppUtils.showToast(applicationContext, applicationContext.getString(2131755539), 1);
+                    owner.activity.finish();
                     return;
                 }
-                owner.fragment.sendToRoom(owner.context, owner.roomInfo, arrayList, owner.flag);
+                owner.activity.sendToRoom(owner.context, owner.roomInfo, arrayList, owner.flag);
             } else {
-                owner.fragment.sendToRoom(owner.context, owner.roomInfo, arrayList, owner.flag);
+                owner.activity.sendToRoom(owner.context, owner.roomInfo, arrayList, owner.flag);
             }
         } else {
-            ForwardActivity chatRoomBackgroundFragment2 = owner.fragment;
+            ForwardActivity activity = owner.activity;
             Context context2 = owner.context;
-            if (chatRoomBackgroundFragment2.launchOnFinish) {
+            if (activity.launchOnFinish) {
                 AppUtils.startMainActivity(context2, null, null, AppUtils.LaunchTarget.DEFAULT);
             }
-            chatRoomBackgroundFragment2.finish();
+            activity.finish();
         }
     }
 
