@@ -14,7 +14,7 @@ public final class AlwaysTrueCondition implements ChatImageView.OnImageViewListe
     }
 
     @Override
-    public final boolean shouldAnimate(TalkInfo fullLifecycleObserverAdapter) {
+    public final boolean shouldAnimate(TalkInfo talkData) {
         return true;
     }
 }

@@ -34,7 +34,7 @@ final class BackClickListener implements android.view.View.OnClickListener
             onClick5(view);
             return;
         }
-        if (this.fragmentProfileSettingFragment2 != null) {
+        if (this.moimProfileSelectFragment != null) {
             onClick6(view);
             return;
         }
@@ -91,23 +91,23 @@ final class BackClickListener implements android.view.View.OnClickListener
         }
     }
 
-  private MoimProfileSelectFragment fragmentProfileSettingFragment2;
+  private MoimProfileSelectFragment moimProfileSelectFragment;
   
-  BackClickListener(MoimProfileSelectFragment fragmentProfileSettingFragment2)
+  BackClickListener(MoimProfileSelectFragment moimProfileSelectFragment)
   {
-    this.fragmentProfileSettingFragment2 = fragmentProfileSettingFragment2;
+    this.moimProfileSelectFragment = moimProfileSelectFragment;
   }
   
   private void onClick6(View view)
   {
-    if ((!this.fragmentProfileSettingFragment2.isDestroyed) && (AppUtils.debounce()))
+    if ((!this.moimProfileSelectFragment.isDestroyed) && (AppUtils.debounce()))
     {
-      if (this.fragmentProfileSettingFragment2.getActivity() == null) {
+      if (this.moimProfileSelectFragment.getActivity() == null) {
         return;
       }
       // Back only notifies the host. The screen itself is neither popped nor finished here.
-      if (this.fragmentProfileSettingFragment2.resultListener != null) {
-        this.fragmentProfileSettingFragment2.resultListener.onBack();
+      if (this.moimProfileSelectFragment.resultListener != null) {
+        this.moimProfileSelectFragment.resultListener.onBack();
       }
     }
   }

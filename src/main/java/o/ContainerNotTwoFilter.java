@@ -14,8 +14,8 @@ public final class ContainerNotTwoFilter implements ChatAudioView.OnChatAudioLis
     }
 
     @Override
-    public final boolean onIntercept(TalkInfo fullLifecycleObserverAdapter) {
+    public final boolean onIntercept(TalkInfo message) {
         // There is no null check, so a null argument throws NullPointerException.
-        return fullLifecycleObserverAdapter.getContainer() != 2;
+        return message.getContainer() != 2;
     }
 }

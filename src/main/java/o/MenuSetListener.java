@@ -8,9 +8,9 @@ final class MenuSetListener implements MoimMenuEditFragment.OnMenuChangedListene
     private MoimMenuEditFragment editFragment;
     private MoimMenuSelectFragment fragment;
 
-    MenuSetListener(MoimMenuSelectFragment moimMenuSelectFragment, MoimMenuEditFragment menuSetFragment) {
+    MenuSetListener(MoimMenuSelectFragment moimMenuSelectFragment, MoimMenuEditFragment editFragment) {
         this.fragment = moimMenuSelectFragment;
-        this.editFragment = menuSetFragment;
+        this.editFragment = editFragment;
     }
 
     @Override

@@ -67,15 +67,15 @@ public class MoimMenuSelectFragment extends Fragment {
                     }
                     // All other properties open MoimMenuEditFragment with this draft menu, so the
                     // user can edit it before saving.
-                    MoimMenuEditFragment menuSetFragment = new MoimMenuEditFragment(MoimMenuSelectFragment.this.moimId, 0, moimMenu);
-                    menuSetFragment.menuChangedListener = new MenuSetListener(MoimMenuSelectFragment.this, menuSetFragment);
+                    MoimMenuEditFragment editFragment = new MoimMenuEditFragment(MoimMenuSelectFragment.this.moimId, 0, moimMenu);
+                    editFragment.menuChangedListener = new MenuSetListener(MoimMenuSelectFragment.this, editFragment);
                     // Without a fragment manager no screen opens and the draft menu is discarded.
                     if (MoimMenuSelectFragment.this.getFragmentManager() != null) {
                         FragmentManager fragmentManager2 = MoimMenuSelectFragment.this.getFragmentManager();
                         FragmentTransaction backStackRecord = fragmentManager2.beginTransaction();
                         // The edit fragment goes over the activity content under the tag
                         // "MoimMenuSetFragment".
-                        backStackRecord.add(android.R.id.content, menuSetFragment, "MoimMenuSetFragment");
+                        backStackRecord.add(android.R.id.content, editFragment, "MoimMenuSetFragment");
                         // It goes on the back stack under the same name.
                         backStackRecord.addToBackStack("MoimMenuSetFragment");
                         backStackRecord.commit();

@@ -71,7 +71,7 @@ public class MoreFragment extends Fragment
         inflate.setOnClickListener(null);
         // Captured for the header click listener. Over-scroll mode 2 is OVER_SCROLL_NEVER, so the
         // list shows no edge effect.
-        final MoreFragment toPlanFragment = this;
+        final MoreFragment fragment = this;
         (this.moreList = (ListView)inflate.findViewById(2131297412)).setOverScrollMode(2);
         (this.headerView = layoutInflater.inflate(2131493083, (ViewGroup) null)).findViewById(2131297097).setOnClickListener(new View.OnClickListener() {
             public void onClick(final View view) {
@@ -79,10 +79,10 @@ public class MoreFragment extends Fragment
                 if (!AppUtils.debounce()) {
                     return;
                 }
-                final Intent intent = new Intent(toPlanFragment.getActivity(), ProfileActivity.class);
+                final Intent intent = new Intent(fragment.getActivity(), ProfileActivity.class);
                 intent.putExtra(IntentExtras.USER_IDX, UserInfoManager.inst().getMyUserIdx());
                 intent.putExtra("call_location", CallLocation.NORMAL);
-                toPlanFragment.startActivity(intent);
+                fragment.startActivity(intent);
             }
         });
         // The header has to be added before loadMoreInfos sets the adapter, because older platform

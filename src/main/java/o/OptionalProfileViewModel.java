@@ -685,10 +685,10 @@ public class OptionalProfileViewModel extends BaseViewModel {
         } else if (!str.equals("gender")) {
             return;
         }
-        View.OnClickListener calendarPushMessageInfo = view -> deleteField(optionalProfileViewModel, str);
+        View.OnClickListener deleteListener = view -> deleteField(optionalProfileViewModel, str);
         String string = AppContextHolder.getContext().getString(2131755478);
         List messages = Collections.singletonList(new TextItem(string));
-        DialogButton[] dialogButtons = {new NegativeButton(), new PositiveButton(calendarPushMessageInfo)};
+        DialogButton[] dialogButtons = {new NegativeButton(), new PositiveButton(deleteListener)};
         List buttons = Arrays.asList(dialogButtons);
         optionalProfileViewModel.mutableDeleteDialog.postValue(new DialogModels.DialogSpec(messages, buttons));
     }

@@ -59,19 +59,19 @@ public final class PolicyListFragment extends BaseFragment {
             this.useLeftCheckBox = arguments.getBoolean("useLeftCheckBox", false);
             this.useAllCheckBoxBtn = arguments.getBoolean("useAllCheckBoxBtn", false);
         }
-        PolicyListFragment chatRoomBackgroundFragment = this;
+        PolicyListFragment fragment = this;
         // Built after the flags are read, because the adapter takes useLeftCheckBox when it is
         // constructed.
         PolicyCheckAdapter chatRoomBackgroundAdapter = new PolicyCheckAdapter(this.useLeftCheckBox, (PolicyAgreementViewModel) this.viewModel.getValue());
         ((PolicyAgreementViewModel) this.viewModel.getValue()).items.observe(getViewLifecycleOwner(), list -> {
             int size = list.size();
-            FragmentPolicyListBinding current = chatRoomBackgroundFragment.binding;
+            FragmentPolicyListBinding current = fragment.binding;
             if (current == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("");
                 current = null;
             }
             // The "select all" box is only shown when enabled and there is more than one item
-            current.setShowAllCheckBox(Boolean.valueOf(chatRoomBackgroundFragment.useAllCheckBoxBtn && size > 1));
+            current.setShowAllCheckBox(Boolean.valueOf(fragment.useAllCheckBoxBtn && size > 1));
             chatRoomBackgroundAdapter.submitList(list);
         });
         FragmentPolicyListBinding presets2 = this.binding;
@@ -102,12 +102,12 @@ public final class PolicyListFragment extends BaseFragment {
          * useAllCheckBoxBtn.
          */
         public static PolicyListFragment newInstance(boolean z, boolean z2) {
-            PolicyListFragment chatRoomBackgroundFragment = new PolicyListFragment();
+            PolicyListFragment fragment = new PolicyListFragment();
             Bundle bundle = new Bundle();
             bundle.putBoolean("useLeftCheckBox", z);
             bundle.putBoolean("useAllCheckBoxBtn", z2);
-            chatRoomBackgroundFragment.setArguments(bundle);
-            return chatRoomBackgroundFragment;
+            fragment.setArguments(bundle);
+            return fragment;
         }
 
         public Companion(byte b) {

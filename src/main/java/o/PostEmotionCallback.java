@@ -13,8 +13,8 @@ final class PostEmotionCallback implements PostManager.ResponseListener {
     private PostListFragment fragment;
     private Post post;
 
-    PostEmotionCallback(PostListFragment moimProfileFragment, Post post) {
-        this.fragment = moimProfileFragment;
+    PostEmotionCallback(PostListFragment fragment, Post post) {
+        this.fragment = fragment;
         this.post = post;
     }
 

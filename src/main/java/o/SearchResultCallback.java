@@ -13,8 +13,8 @@ final class SearchResultCallback implements RedbellFragment.Callback, PostManage
     private RedbellFragment holder;
     private long idx;
 
-    SearchResultCallback(PostListFragment moimProfileFragment, RedbellFragment holder, long idx) {
-        this.fragment = moimProfileFragment;
+    SearchResultCallback(PostListFragment fragment, RedbellFragment holder, long idx) {
+        this.fragment = fragment;
         this.holder = holder;
         this.idx = idx;
     }

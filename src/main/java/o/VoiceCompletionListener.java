@@ -5,8 +5,8 @@ import android.media.MediaPlayer;
 public final class VoiceCompletionListener implements MediaPlayer.OnCompletionListener {
     private VoiceRecordFragment owner;
 
-    public VoiceCompletionListener(VoiceRecordFragment examinationFragment) {
-        this.owner = examinationFragment;
+    public VoiceCompletionListener(VoiceRecordFragment fragment) {
+        this.owner = fragment;
     }
 
     @Override

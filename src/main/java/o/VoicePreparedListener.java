@@ -7,8 +7,8 @@ import java.util.Timer;
 public final class VoicePreparedListener implements MediaPlayer.OnPreparedListener {
     private VoiceRecordFragment owner;
 
-    public VoicePreparedListener(VoiceRecordFragment examinationFragment) {
-        this.owner = examinationFragment;
+    public VoicePreparedListener(VoiceRecordFragment fragment) {
+        this.owner = fragment;
     }
 
     @Override
