@@ -27,7 +27,7 @@ final class DeleteResponseListener implements IOnRequestListener {
                 FileBoxActivity activity = this.activity;
                 // The edit button is enabled only while the adapter still holds selected ids. A
                 // missing adapter counts as an empty selection.
-                AbstractCollection selectedIds = activity.fileBoxAdapter != null ? activity.fileBoxAdapter.mSelectedFileIds : null;
+                AbstractCollection selectedIds = activity.pageFragment != null ? activity.pageFragment.mSelectedFileIds : null;
                 if (selectedIds == null || selectedIds.size() == 0) {
                     hasSelection = false;
                 } else {

@@ -36,7 +36,7 @@ public class FileBoxActivity extends AppCompatActivity {
     int isChecked = 0;
     View progressView;
     View editButton;
-    FileBoxPageFragment fileBoxAdapter;
+    FileBoxPageFragment pageFragment;
 
     /**
      * A row's delete (FileBoxListItemView.showDeleteDialog) asks for its file to leave the box.
@@ -63,9 +63,9 @@ public class FileBoxActivity extends AppCompatActivity {
         this.editButton.setOnClickListener(new FileBoxConfirmClickListener(this));
         findViewById(R.id.file_box_options_button).setOnClickListener(new OptionsClickListener(this));
 
-        this.fileBoxAdapter = new FileBoxPageFragment();
-        this.fileBoxAdapter.mBoxType = this.isChecked;
-        this.fileBoxAdapter.mListener = new FileBoxPageFragment.OnSelectionChangedListener() {
+        this.pageFragment = new FileBoxPageFragment();
+        this.pageFragment.mBoxType = this.isChecked;
+        this.pageFragment.mListener = new FileBoxPageFragment.OnSelectionChangedListener() {
             @Override
             public void onRefresh() {
                 refreshList();
@@ -77,7 +77,7 @@ public class FileBoxActivity extends AppCompatActivity {
             }
         };
         getSupportFragmentManager().beginTransaction()
-                .add(R.id.file_box_container, this.fileBoxAdapter, "FileBoxPageFragment").commit();
+                .add(R.id.file_box_container, this.pageFragment, "FileBoxPageFragment").commit();
         updateModeViews();
         common.ReceiverCompat.register(this, this.fileDeletedReceiver, new IntentFilter(FileBoxActions.ACTION_FILE_DELETED));
 
@@ -116,8 +116,8 @@ public class FileBoxActivity extends AppCompatActivity {
     }
 
     final void refreshList() {
-        if (this.fileBoxAdapter != null) {
-            this.fileBoxAdapter.refresh();
+        if (this.pageFragment != null) {
+            this.pageFragment.refresh();
         }
         updateModeViews();
     }
@@ -133,7 +133,7 @@ public class FileBoxActivity extends AppCompatActivity {
      * The confirm button shows in the picking modes (1 to 3) and is enabled while a file is picked.
      */
     final void updateModeViews() {
-        ArrayList<String> selectedIds = this.fileBoxAdapter != null ? this.fileBoxAdapter.mSelectedFileIds : null;
+        ArrayList<String> selectedIds = this.pageFragment != null ? this.pageFragment.mSelectedFileIds : null;
         this.editButton.setVisibility(this.isChecked == 0 ? View.GONE : View.VISIBLE);
         this.editButton.setEnabled(selectedIds != null && selectedIds.size() > 0);
     }

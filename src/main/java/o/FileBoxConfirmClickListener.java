@@ -32,10 +32,10 @@ final class FileBoxConfirmClickListener implements View.OnClickListener {
             FileInfo selectedFileInfo;
             FileBoxActivity activity = this.activity;
             ArrayList<String> selectedIds;
-            FileBoxPageFragment codec = activity.fileBoxAdapter;
+            FileBoxPageFragment codec = activity.pageFragment;
             if (codec != null) {
                 selectedFileInfo = codec.mSelectedFileInfo;
-                selectedIds = activity.fileBoxAdapter.mSelectedFileIds;
+                selectedIds = activity.pageFragment.mSelectedFileIds;
             } else {
                 selectedFileInfo = null;
                 selectedIds = null;

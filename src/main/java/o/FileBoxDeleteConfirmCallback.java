@@ -20,11 +20,11 @@ final class FileBoxDeleteConfirmCallback implements MessageDialog.OnButtonClickL
             listener.dismiss();
         }
         FileBoxActivity activity = outer.activity;
-        FileBoxPageFragment codec = activity.fileBoxAdapter;
+        FileBoxPageFragment codec = activity.pageFragment;
         ArrayList<String> selectedIds = codec != null ? codec.mSelectedFileIds : null;
         activity.deleteFiles(selectedIds);
-        if (activity.fileBoxAdapter != null) {
-            activity.fileBoxAdapter.mSelectedFileIds.clear();
+        if (activity.pageFragment != null) {
+            activity.pageFragment.mSelectedFileIds.clear();
         }
     }
 }

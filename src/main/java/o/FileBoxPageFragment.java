@@ -38,7 +38,7 @@ public class FileBoxPageFragment extends BaseFragment {
     public String mFolderId = null;
     public FileInfo mSelectedFileInfo = null;
     public ArrayList<String> mSelectedFileIds = new ArrayList<>();
-    private FileBoxListFragment mAdapter;
+    private FileBoxListFragment mListFragment;
     private FileBoxListFragment.Callback mAdapterListener = new FileBoxListFragment.Callback() {
         @Override
         public final void onFileSelected(FileInfo fileInfo) {
@@ -142,14 +142,14 @@ public class FileBoxPageFragment extends BaseFragment {
         super.onViewCreated(view, bundle);
         // The list gets the mode and type current at this moment. Later changes reach it only
         // through refresh.
-        this.mAdapter = new FileBoxListFragment(this.mSelectionMode, this.mFolderId != null ? FileInfoManager.getInstance().getFilesByRoom(this.mFolderId) : FileInfoManager.getInstance().getAllFiles(), this.mBoxType);
-        this.mAdapter.listener = this.mAdapterListener;
+        this.mListFragment = new FileBoxListFragment(this.mSelectionMode, this.mFolderId != null ? FileInfoManager.getInstance().getFilesByRoom(this.mFolderId) : FileInfoManager.getInstance().getAllFiles(), this.mBoxType);
+        this.mListFragment.listener = this.mAdapterListener;
         // Without a fragment manager the list is never added, but refresh still updates its
         // fields.
         if (getFragmentManager() != null) {
             FragmentManager fragmentManager = getFragmentManager();
             FragmentTransaction transaction = fragmentManager.beginTransaction();
-            transaction.add(2131297756, this.mAdapter, "FileBoxPageFragment");
+            transaction.add(2131297756, this.mListFragment, "FileBoxPageFragment");
             transaction.commit();
         }
     }
@@ -253,20 +253,20 @@ public class FileBoxPageFragment extends BaseFragment {
      */
     public final void refresh() {
         if (!this.mDetached) {
-            FileBoxListFragment adapter = this.mAdapter;
+            FileBoxListFragment adapter = this.mListFragment;
             if (adapter != null) {
                 int selectionMode = this.mSelectionMode;
                 if (adapter.filterMode != selectionMode) {
                     adapter.filterMode = selectionMode;
                     adapter.startFilter(adapter.allFiles);
                 }
-                this.mAdapter.boxType = this.mBoxType;
-                FileBoxListFragment fileListFragment = this.mAdapter;
+                this.mListFragment.boxType = this.mBoxType;
+                FileBoxListFragment fileListFragment = this.mListFragment;
                 ArrayList<String> arrayList = this.mSelectedFileIds;
                 // The list gets its own copy of the ids, so later edits here reach it only on the
                 // next refresh.
                 fileListFragment.selectedFileIds = new ArrayList<>(arrayList);
-                this.mAdapter.setData(this.mFolderId != null ? FileInfoManager.getInstance().getFilesByRoom(this.mFolderId) : FileInfoManager.getInstance().getAllFiles(), null);
+                this.mListFragment.setData(this.mFolderId != null ? FileInfoManager.getInstance().getFilesByRoom(this.mFolderId) : FileInfoManager.getInstance().getAllFiles(), null);
             }
         }
     }

@@ -72,7 +72,7 @@ public class FileFilterFragment extends Fragment {
      */
     int filterType = FILTER_TYPE_NONE;
 
-    private FileBoxListFragment resultAdapter;
+    private FileBoxListFragment resultFragment;
     private ArrayList<String> selectedIds = new ArrayList<>();
     private int selectMode = FILTER_SELECT_MODE_NONE;
     /**
@@ -288,17 +288,17 @@ public class FileFilterFragment extends Fragment {
         ArrayList<FileInfo> items = new ArrayList<>();
 
         // Starts with an empty list. Until this runs, updateResults does nothing because
-        // resultAdapter is null.
-        resultAdapter = new FileBoxListFragment(filterType, items, selectMode);
+        // resultFragment is null.
+        resultFragment = new FileBoxListFragment(filterType, items, selectMode);
 
-        resultAdapter.searchMode = true;
-        resultAdapter.listener = adapterCallback;
+        resultFragment.searchMode = true;
+        resultFragment.listener = adapterCallback;
 
         if (getFragmentManager() != null) {
             // add the result page into the search area
             FragmentManager mng = getChildFragmentManager();
             FragmentTransaction transactor = mng.beginTransaction();
-            transactor.replace(R.id.search_area, resultAdapter, "FileBoxPageFragment");
+            transactor.replace(R.id.search_area, resultFragment, "FileBoxPageFragment");
             transactor.commit();
         }
 
@@ -457,27 +457,27 @@ public class FileFilterFragment extends Fragment {
     public final void updateResults() {
         if (closing) return;
 
-        if (resultAdapter != null) {
+        if (resultFragment != null) {
             if (searchInput.getText() != null) {
                 String searchText = searchInput.getText().toString();
 
                 // A changed filter is re-applied to the adapter's pending list before the new
                 // search.
-                if (resultAdapter.filterMode != filterType) {
-                    resultAdapter.filterMode = filterType;
-                    resultAdapter.startFilter(resultAdapter.allFiles);
+                if (resultFragment.filterMode != filterType) {
+                    resultFragment.filterMode = filterType;
+                    resultFragment.startFilter(resultFragment.allFiles);
                 }
-                resultAdapter.boxType = selectMode;
+                resultFragment.boxType = selectMode;
                 // The adapter gets its own copy, so later changes on either side don't leak
                 // across.
-                resultAdapter.selectedFileIds = new ArrayList<>(selectedIds);
+                resultFragment.selectedFileIds = new ArrayList<>(selectedIds);
 
                 if (searchText != null && searchText.length() != 0) {
                     final ArrayList<FileInfo> items =
                             (folderId != null) ? FileInfoManager.getInstance().getFilesByRoom(folderId) : FileInfoManager.getInstance().getAllFiles();
-                    resultAdapter.setData(items, searchText);
+                    resultFragment.setData(items, searchText);
                 } else {
-                    resultAdapter.setData(new ArrayList<FileInfo>(), searchText);
+                    resultFragment.setData(new ArrayList<FileInfo>(), searchText);
                 }
             }
         }

@@ -19,9 +19,9 @@ final class SwitchToReceiveModeCallback implements DialogItem.OnClickListener {
         // Mode 1 forwards a single file in ConfirmClickListener. The adapter's mode is synced and
         // its selection cleared before the list is redrawn.
         this.clickListener.activity.isChecked = 1;
-        if (this.clickListener.activity.fileBoxAdapter != null) {
-            this.clickListener.activity.fileBoxAdapter.mBoxType = this.clickListener.activity.isChecked;
-            this.clickListener.activity.fileBoxAdapter.mSelectedFileIds.clear();
+        if (this.clickListener.activity.pageFragment != null) {
+            this.clickListener.activity.pageFragment.mBoxType = this.clickListener.activity.isChecked;
+            this.clickListener.activity.pageFragment.mSelectedFileIds.clear();
         }
         this.clickListener.activity.refreshList();
         this.clickListener.activity.updateModeViews();

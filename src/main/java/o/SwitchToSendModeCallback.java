@@ -20,9 +20,9 @@ final class SwitchToSendModeCallback implements DialogItem.OnClickListener {
         // mode and an empty selection, so no ids carry over from the previous mode.
         this.clickListener.activity.isChecked = 2;
         FileBoxActivity activity = this.clickListener.activity;
-        if (activity.fileBoxAdapter != null) {
-            activity.fileBoxAdapter.mBoxType = activity.isChecked;
-            activity.fileBoxAdapter.mSelectedFileIds.clear();
+        if (activity.pageFragment != null) {
+            activity.pageFragment.mBoxType = activity.isChecked;
+            activity.pageFragment.mSelectedFileIds.clear();
         }
         this.clickListener.activity.refreshList();
         this.clickListener.activity.updateModeViews();

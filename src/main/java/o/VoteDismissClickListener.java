@@ -8,18 +8,18 @@ import android.view.View;
  * null data.
  */
 final class VoteDismissClickListener implements MessageDialog.OnButtonClickListener {
-    private VoteMediaProcessor dialogHolder;
+    private VoteMediaProcessor processor;
     private MessageDialog dialog;
 
-    VoteDismissClickListener(VoteMediaProcessor dialogHolder, MessageDialog customDialog) {
-        this.dialogHolder = dialogHolder;
+    VoteDismissClickListener(VoteMediaProcessor processor, MessageDialog customDialog) {
+        this.processor = processor;
         this.dialog = customDialog;
     }
 
     @Override
     public final void onButtonClick(View view) {
         this.dialog.dismiss();
-        VoteMediaProcessor.VoteCallback resultListener = this.dialogHolder.callback;
+        VoteMediaProcessor.VoteCallback resultListener = this.processor.callback;
         if (resultListener != null) {
             resultListener.onComplete(true, null);
         }

@@ -29,13 +29,13 @@ public class FileBoxActivityTest {
         FileBoxActivity activity = Robolectric.buildActivity(FileBoxActivity.class,
                 new Intent().putExtra("mode", 3)).get();
         activity.isChecked = 3;
-        activity.fileBoxAdapter = new FileBoxPageFragment();
-        activity.fileBoxAdapter.mBoxType = 3;
+        activity.pageFragment = new FileBoxPageFragment();
+        activity.pageFragment.mBoxType = 3;
         FileInfo picked = new FileInfo();
         picked.setFileID("file-1");
         picked.setFileName("report.pdf");
-        activity.fileBoxAdapter.mSelectedFileInfo = picked;
-        activity.fileBoxAdapter.mSelectedFileIds.add("file-1");
+        activity.pageFragment.mSelectedFileInfo = picked;
+        activity.pageFragment.mSelectedFileIds.add("file-1");
         AppUtils.debounceFlag = false;
 
         new FileBoxConfirmClickListener(activity).onClick(null);
