@@ -22,9 +22,9 @@ final class VoteSuspendLambda extends SuspendLambda implements Function2<Object,
      * so in that case the callback is never called.
      */
     @Override
-    public final Object invokeSuspend(Object $result) {
-        if ($result instanceof Result.Failure) {
-            throw sneakyThrow(((Result.Failure) $result).exception);
+    public final Object invokeSuspend(Object result) {
+        if (result instanceof Result.Failure) {
+            throw sneakyThrow(((Result.Failure) result).exception);
         }
         this.callback.onResult((VoteAPIResponse) null, -1);
         return Unit.INSTANCE;
