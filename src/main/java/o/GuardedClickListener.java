@@ -18,22 +18,22 @@ public final class GuardedClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Both fields are copied to locals and checked before any work is done.
-        DayCountView responseCallback = this.target;
+        DayCountView dayCountView = this.target;
         View.OnClickListener onClickListener = this.delegate;
-        Intrinsics.checkNotNullParameter(responseCallback, "");
+        Intrinsics.checkNotNullParameter(dayCountView, "");
         Intrinsics.checkNotNullParameter(onClickListener, "");
         // The delegate runs only when the guard allows the click; the helper call with the
-        // callback's context always comes first.
+        // view's context always comes first.
         if (AppUtils.debounce()) {
-            Context context = responseCallback.getContext();
+            Context context = dayCountView.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "");
-            AnniversaryHelper.INSTANCE.addConfirmed(context, responseCallback.userId, responseCallback.dayOffset);
+            AnniversaryHelper.INSTANCE.addConfirmed(context, dayCountView.userId, dayCountView.dayOffset);
             onClickListener.onClick(view);
         }
     }
 
-    public GuardedClickListener(DayCountView responseCallback, View.OnClickListener onClickListener) {
-        this.target = responseCallback;
+    public GuardedClickListener(DayCountView dayCountView, View.OnClickListener onClickListener) {
+        this.target = dayCountView;
         this.delegate = onClickListener;
     }
 }
