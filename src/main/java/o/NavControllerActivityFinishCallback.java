@@ -1,28 +1,28 @@
 package o;
 
 public final class NavControllerActivityFinishCallback implements ActionRequest.Callback {
-    private NavControllerActivity navController;
+    private NavControllerActivity activity;
 
-    NavControllerActivityFinishCallback(NavControllerActivity navController1) {
-        this.navController = navController1;
+    NavControllerActivityFinishCallback(NavControllerActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public final void onSuccess() {
         // A destroyed screen is not finished a second time.
-        if (this.navController.isDestroyed()) {
+        if (this.activity.isDestroyed()) {
             return;
         }
-        this.navController.finish();
+        this.activity.finish();
     }
 
     @Override
     public final void onFailure(String str) {
-        NavControllerActivity navController1 = this.navController;
-        String string = navController1.getString(2131756576);
+        NavControllerActivity activity = this.activity;
+        String string = activity.getString(2131756576);
         // Shows the failure message through NavControllerActivity.read and then finishes. The passed str
         // is ignored.
-        NavControllerActivity.read(navController1, string);
-        this.navController.finish();
+        NavControllerActivity.read(activity, string);
+        this.activity.finish();
     }
 }
