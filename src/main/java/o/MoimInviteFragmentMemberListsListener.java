@@ -6,7 +6,7 @@ final class MoimInviteFragmentMemberListsListener
         implements MoimManager.StringListsListener {
     private MoimInviteFragment fragment;
 
-    TimingInfoMemberListsListener(MoimInviteFragment paramTimingInfo) {
+    MoimInviteFragmentMemberListsListener(MoimInviteFragment paramTimingInfo) {
         fragment = paramTimingInfo;
     }
 
