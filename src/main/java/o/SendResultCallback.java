@@ -52,7 +52,7 @@ final class SendResultCallback implements AppUtils.ResultCallback {
                     applicationContext = owner.context;
                     // This path shows its own toast and finishes without the launchOnFinish
                     // relaunch.
-                    AppUtils.showToast(applicationContext, applicationContext.getString(2131755539), 1);
+                    AppUtils.showToast(applicationContext, applicationContext.getString(2131755539), Toast.LENGTH_LONG);
                     owner.activity.finish();
                     return;
                 }
