@@ -1,5 +1,7 @@
 package app;
 
+import android.widget.Toast;
+import android.view.View;
 import com.soldeno.lysn.moim.domain.PostItem;
 
 import java.io.File;
@@ -22,19 +24,19 @@ final class CalendarEventActivityAttachCheckListener implements AppUtils.ResultL
     public final void onResult(boolean isSuccess, int errCode) {
         if (!CalendarEventActivity.isActivityClosed(this.parent.activity)) {
             // The progress indicator shown while checking is hidden first, whatever the outcome.
-            CalendarEventActivity.getProgressView(this.parent.activity).setVisibility(8);
+            CalendarEventActivity.getProgressView(this.parent.activity).setVisibility(View.GONE);
             if (!isSuccess) {
                 if (errCode == 2) {
                     // The size message is formatted with 200. Error codes other than 2, 3 and 4
                     // show nothing.
-                    AppUtils.showToast(this.parent.activity, String.format(this.parent.activity.getString(2131756200), new Object[]{Long.valueOf(200)}), 0);
+                    AppUtils.showToast(this.parent.activity, String.format(this.parent.activity.getString(2131756200), new Object[]{Long.valueOf(200)}), Toast.LENGTH_SHORT);
                 } else if (errCode == 3) {
-                    AppUtils.showToast(this.parent.activity, this.parent.activity.getString(2131755690), 0);
+                    AppUtils.showToast(this.parent.activity, this.parent.activity.getString(2131755690), Toast.LENGTH_SHORT);
                 } else if (errCode == 4) {
-                    AppUtils.showToast(this.parent.activity, this.parent.activity.getString(2131755261), 0);
+                    AppUtils.showToast(this.parent.activity, this.parent.activity.getString(2131755261), Toast.LENGTH_SHORT);
                 }
             } else if (this.filePath == null) {
-                AppUtils.showToast(this.parent.activity, this.parent.activity.getString(2131755261), 0);
+                AppUtils.showToast(this.parent.activity, this.parent.activity.getString(2131755261), Toast.LENGTH_SHORT);
             } else {
                 File attachFile = new File(this.filePath);
                 // A path that no longer points to a file gets the same message as a null path.
@@ -60,7 +62,7 @@ final class CalendarEventActivityAttachCheckListener implements AppUtils.ResultL
                     }
                     return;
                 }
-                AppUtils.showToast(this.parent.activity, this.parent.activity.getString(2131755261), 0);
+                AppUtils.showToast(this.parent.activity, this.parent.activity.getString(2131755261), Toast.LENGTH_SHORT);
             }
         }
     }

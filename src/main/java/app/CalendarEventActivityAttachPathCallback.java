@@ -1,5 +1,7 @@
 package app;
 
+import android.widget.Toast;
+import android.view.View;
 import java.util.ArrayList;
 import common.AppUtils;
 
@@ -15,12 +17,12 @@ final class CalendarEventActivityAttachPathCallback implements MediaPicker.PathC
         // An empty list or blank path shows a message. Otherwise the progress indicator stays
         // visible until the file check callback hides it.
         if (!CalendarEventActivity.isActivityClosed(this.activity)) {
-            CalendarEventActivity.getProgressView(this.activity).setVisibility(8);
+            CalendarEventActivity.getProgressView(this.activity).setVisibility(View.GONE);
             String filePath = urls.isEmpty() ? null : urls.get(0);
             if (urls.size() == 0 || filePath == null || filePath.isEmpty()) {
-                AppUtils.showToast(this.activity, this.activity.getString(2131755261), 0);
+                AppUtils.showToast(this.activity, this.activity.getString(2131755261), Toast.LENGTH_SHORT);
             } else {
-                CalendarEventActivity.getProgressView(this.activity).setVisibility(0);
+                CalendarEventActivity.getProgressView(this.activity).setVisibility(View.VISIBLE);
                 MediaPicker.checkFile(this.activity, filePath, new CalendarEventActivityAttachCheckListener(this, filePath));
             }
         }

@@ -1,5 +1,7 @@
 package app;
 
+import android.widget.Toast;
+import android.view.View;
 import android.content.Intent;
 
 import com.soldeno.lysn.calendar.domains.CalendarAPIResponse;
@@ -66,10 +68,10 @@ class CalendarEventActivitySaveCallback implements CalendarSaver.StateListener, 
                     CalendarHelper.getInstance().exportEvent(this.activity, this.sourceEvent, serverId, destAccount, this);
                 }
             } else if (state == CalendarSaver.SaveState.FAIL) {
-                // 8 is View.GONE, which hides the progress indicator before the error toast.
-                CalendarEventActivity.getProgressView(this.activity).setVisibility(8);
+                // The progress indicator is hidden before the error toast.
+                CalendarEventActivity.getProgressView(this.activity).setVisibility(View.GONE);
                 if (errReason == 10005) {
-                    AppUtils.showToast(this.activity, this.activity.getString(2131757162), 0);
+                    AppUtils.showToast(this.activity, this.activity.getString(2131757162), Toast.LENGTH_SHORT);
                 } else {
                     ErrorCode.onShowErrorToast(this.activity, -1, null);
                 }
@@ -80,7 +82,7 @@ class CalendarEventActivitySaveCallback implements CalendarSaver.StateListener, 
     @Override
     public final void onResult(List<CalendarExportResult> exportResults) {
         if (!CalendarEventActivity.isActivityClosed(this.activity)) {
-            CalendarEventActivity.getProgressView(this.activity).setVisibility(8);
+            CalendarEventActivity.getProgressView(this.activity).setVisibility(View.GONE);
             // destCount is the number of selected accounts; with none, no toast is shown and no
             // export items are collected.
             int destCount = 0;
@@ -109,11 +111,11 @@ class CalendarEventActivitySaveCallback implements CalendarSaver.StateListener, 
                 // list with accounts selected also gives the mixed message.
                 if (CalendarEventActivity.getEventMode(this.activity) == 0 || CalendarEventActivity.getEventMode(this.activity) == 2) {
                     if (readSuccCount == destCount) {
-                        AppUtils.showToast(this.activity, this.activity.getString(2131755246), 0);
+                        AppUtils.showToast(this.activity, this.activity.getString(2131755246), Toast.LENGTH_SHORT);
                     } else if (apiFailCount == destCount) {
-                        AppUtils.showToast(this.activity, this.activity.getString(2131755230), 0);
+                        AppUtils.showToast(this.activity, this.activity.getString(2131755230), Toast.LENGTH_SHORT);
                     } else {
-                        AppUtils.showToast(this.activity, this.activity.getString(2131755248), 0);
+                        AppUtils.showToast(this.activity, this.activity.getString(2131755248), Toast.LENGTH_SHORT);
                     }
                 } else if ((CalendarEventActivity.getEventMode(this.activity) == 1 || CalendarEventActivity.getEventMode(this.activity) == 3) && exportResults != null && !exportResults.isEmpty()) {
                     CalendarExportResult exportResult3 = exportResults.get(0);
@@ -123,16 +125,16 @@ class CalendarEventActivitySaveCallback implements CalendarSaver.StateListener, 
                     }
                     if (exportResult3.success) {
                         if (exportItem == null) {
-                            AppUtils.showToast(this.activity, this.activity.getString(2131755246), 0);
+                            AppUtils.showToast(this.activity, this.activity.getString(2131755246), Toast.LENGTH_SHORT);
                         } else if (exportItem.getAccount() == null || !exportItem.getAccount().equals(exportResult3.account)) {
-                            AppUtils.showToast(this.activity, this.activity.getString(2131755246), 0);
+                            AppUtils.showToast(this.activity, this.activity.getString(2131755246), Toast.LENGTH_SHORT);
                         } else {
-                            AppUtils.showToast(this.activity, this.activity.getString(2131755249), 0);
+                            AppUtils.showToast(this.activity, this.activity.getString(2131755249), Toast.LENGTH_SHORT);
                         }
                     } else if (exportItem == null) {
-                        AppUtils.showToast(this.activity, this.activity.getString(2131755230), 0);
+                        AppUtils.showToast(this.activity, this.activity.getString(2131755230), Toast.LENGTH_SHORT);
                     } else {
-                        AppUtils.showToast(this.activity, this.activity.getString(2131755233), 0);
+                        AppUtils.showToast(this.activity, this.activity.getString(2131755233), Toast.LENGTH_SHORT);
                     }
                 }
             }
@@ -157,7 +159,7 @@ class CalendarEventActivitySaveCallback implements CalendarSaver.StateListener, 
                         ExportAndroid androidExport = new ExportAndroid();
                         androidExport.setExportList(exportItemList);
                         this.activity.event.getMemberInfo().setAndroidExportData(androidExport);
-                        CalendarEventActivity.getProgressView(this.activity).setVisibility(0);
+                        CalendarEventActivity.getProgressView(this.activity).setVisibility(View.VISIBLE);
                         // calendarInfo is the saved event's, unless that was null, in which case
                         // the earlier value is used.
                         CalendarCache.InstanceHolder.INSTANCE.exportData(this.activity, this.activity.calendarInfo.getCalendarIdx(), this.activity.event.getMemberInfo().getExportData(), this);
@@ -176,7 +178,7 @@ class CalendarEventActivitySaveCallback implements CalendarSaver.StateListener, 
             } else {
                 // Modes 3 and 5 show an extra message before finishing.
                 if (CalendarEventActivity.getEventMode(this.activity) == 3 || CalendarEventActivity.getEventMode(this.activity) == 5) {
-                    AppUtils.showToast(this.activity, this.activity.getString(2131756287), 0);
+                    AppUtils.showToast(this.activity, this.activity.getString(2131756287), Toast.LENGTH_SHORT);
                 }
                 this.activity.finishWithResult(true, this.sourceEvent.getCalendarInfo());
             }
@@ -186,7 +188,7 @@ class CalendarEventActivitySaveCallback implements CalendarSaver.StateListener, 
     @Override
     public void onResult(boolean isSuccess, CalendarAPIResponse result) {
         if (!CalendarEventActivity.isActivityClosed(this.activity)) {
-            CalendarEventActivity.getProgressView(this.activity).setVisibility(8);
+            CalendarEventActivity.getProgressView(this.activity).setVisibility(View.GONE);
             // Other screens are told about the change only on success, but the activity finishes
             // either way.
             if (isSuccess) {
@@ -200,7 +202,7 @@ class CalendarEventActivitySaveCallback implements CalendarSaver.StateListener, 
                 this.activity.sendEvent();
             } else {
                 if (CalendarEventActivity.getEventMode(this.activity) == 3 || CalendarEventActivity.getEventMode(this.activity) == 5) {
-                    AppUtils.showToast(this.activity, this.activity.getString(2131756287), 0);
+                    AppUtils.showToast(this.activity, this.activity.getString(2131756287), Toast.LENGTH_SHORT);
                 }
                 this.activity.finishWithResult(true, this.sourceEvent.getCalendarInfo());
             }

@@ -1,5 +1,7 @@
 package app;
 
+import android.widget.Toast;
+import android.view.View;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponsePostChatRoomsInvite;
@@ -27,17 +29,17 @@ final class ChatRoomActivityInviteResultListener implements IOnRequestListener {
             // If some invitees were removed, show the toast and refresh my user. That callback
             // hides the progress view, so this path returns early.
             if (removeusers != null && removeusers.size() > 0) {
-                AppUtils.showToast(this.activity, this.activity.getString(2131755488), 0);
+                AppUtils.showToast(this.activity, this.activity.getString(2131755488), Toast.LENGTH_SHORT);
                 UserRepository.getInstance().requestFriendList(new ChatRoomActivityUserRefreshListener(this));
                 return;
             }
         } else {
             // A failed request or a null response shows the same toast.
-            AppUtils.showToast(this.activity, this.activity.getString(2131755488), 0);
+            AppUtils.showToast(this.activity, this.activity.getString(2131755488), Toast.LENGTH_SHORT);
         }
         // Reached on failure, and on success when no users were removed.
         if (this.activity.binding.progressView != null) {
-            this.activity.binding.progressView.setVisibility(8);
+            this.activity.binding.progressView.setVisibility(View.GONE);
         }
     }
 }

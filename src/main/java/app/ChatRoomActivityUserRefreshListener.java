@@ -1,5 +1,6 @@
 package app;
 
+import android.view.View;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponseGetMyUser;
@@ -20,7 +21,7 @@ final class ChatRoomActivityUserRefreshListener implements IOnRequestListener {
     public void onResult(boolean z, BaseResponse baseResponse) {
         ResponseGetMyUser responseGetMyUser = (ResponseGetMyUser) baseResponse;
         if (!AppUtils.isInvalid(this.values.activity) && this.values.activity.binding.progressView != null) {
-            this.values.activity.binding.progressView.setVisibility(8);
+            this.values.activity.binding.progressView.setVisibility(View.GONE);
         }
     }
 }

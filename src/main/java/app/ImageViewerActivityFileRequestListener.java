@@ -1,5 +1,6 @@
 package app;
 
+import android.view.View;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.util.ArrayList;
@@ -23,9 +24,9 @@ final class ImageViewerActivityFileRequestListener implements RequestListener {
     public final boolean onResourceReady(Object obj, Object obj2, Target target, DataSource dataOrigin, boolean isFirstResource) {
         File file = (File) obj;
         if (!this.activity.cancelled) {
-            this.activity.placeholderView.setVisibility(8);
-            this.activity.progressView.setVisibility(8);
-            this.activity.errorView.setVisibility(8);
+            this.activity.placeholderView.setVisibility(View.GONE);
+            this.activity.progressView.setVisibility(View.GONE);
+            this.activity.errorView.setVisibility(View.GONE);
             this.activity.updateState();
         }
         return false;
@@ -35,11 +36,11 @@ final class ImageViewerActivityFileRequestListener implements RequestListener {
     public final boolean onLoadFailed(GlideException exception, Object obj, Target target, boolean isFirstResource) {
         if (!this.activity.cancelled) {
             boolean z;
-            this.activity.placeholderView.setVisibility(8);
+            this.activity.placeholderView.setVisibility(View.GONE);
             // Unlike the drawable listener, any failure also hides imageView before the error view
             // is chosen.
-            this.activity.imageView.setVisibility(8);
-            this.activity.progressView.setVisibility(0);
+            this.activity.imageView.setVisibility(View.GONE);
+            this.activity.progressView.setVisibility(View.VISIBLE);
             // z is true only when the first root cause is a FileNotFoundException; a null
             // exception or no causes gives false.
             if (exception != null) {
@@ -59,10 +60,10 @@ final class ImageViewerActivityFileRequestListener implements RequestListener {
             // Only a missing file shows errorView and calls updateState; other failures leave
             // progressView showing.
             if (z) {
-                this.activity.errorView.setVisibility(0);
+                this.activity.errorView.setVisibility(View.VISIBLE);
                 this.activity.updateState();
             } else {
-                this.activity.errorView.setVisibility(8);
+                this.activity.errorView.setVisibility(View.GONE);
             }
         }
         return false;

@@ -1,5 +1,6 @@
 package app;
 
+import android.view.View;
 import com.bumptech.glide.Glide;
 
 final class ImageViewerActivityImageEventListener implements com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView.OnImageEventListener {
@@ -35,7 +36,7 @@ final class ImageViewerActivityImageEventListener implements com.davemorrissey.l
     public final void onReady() {
         // Callbacks may arrive after the activity is destroyed; views are then left alone.
         if (!this.activity.isDestroyed()) {
-            this.activity.previewView.setVisibility(4);
+            this.activity.previewView.setVisibility(View.INVISIBLE);
         }
     }
 
@@ -45,7 +46,7 @@ final class ImageViewerActivityImageEventListener implements com.davemorrissey.l
     @Override
     public final void onImageLoadError(Exception exception) {
         if (!this.activity.isDestroyed()) {
-            this.activity.previewView.setVisibility(0);
+            this.activity.previewView.setVisibility(View.VISIBLE);
             Glide.with(this.activity).load(this.imageUrl).into(this.activity.previewView);
         }
     }

@@ -1,5 +1,6 @@
 package app;
 
+import android.view.View;
 import android.graphics.drawable.Drawable;
 
 import java.io.FileNotFoundException;
@@ -25,9 +26,9 @@ final class ImageViewerActivityPreviewRequestListener implements RequestListener
         Drawable drawable = (Drawable) obj;
         // While cancelled is set, no views change and the callback still returns false.
         if (!this.activity.cancelled) {
-            this.activity.progressView.setVisibility(8);
-            this.activity.errorView.setVisibility(8);
-            this.activity.placeholderView.setVisibility(8);
+            this.activity.progressView.setVisibility(View.GONE);
+            this.activity.errorView.setVisibility(View.GONE);
+            this.activity.placeholderView.setVisibility(View.GONE);
             this.activity.updateState();
         }
         return false;
@@ -37,8 +38,8 @@ final class ImageViewerActivityPreviewRequestListener implements RequestListener
     public final boolean onLoadFailed(GlideException exception, Object obj, Target target, boolean isFirstResource) {
         if (!this.activity.cancelled) {
             boolean z;
-            this.activity.placeholderView.setVisibility(8);
-            this.activity.progressView.setVisibility(0);
+            this.activity.placeholderView.setVisibility(View.GONE);
+            this.activity.progressView.setVisibility(View.VISIBLE);
             // Only a first root cause of FileNotFoundException counts as a missing image; a null
             // exception or an empty cause list leaves z false.
             if (exception != null) {
@@ -58,11 +59,11 @@ final class ImageViewerActivityPreviewRequestListener implements RequestListener
             // A missing file hides loadingView and shows errorView; other failures keep
             // progressView VISIBLE with errorView hidden.
             if (z) {
-                this.activity.loadingView.setVisibility(8);
-                this.activity.errorView.setVisibility(0);
+                this.activity.loadingView.setVisibility(View.GONE);
+                this.activity.errorView.setVisibility(View.VISIBLE);
                 this.activity.updateState();
             } else {
-                this.activity.errorView.setVisibility(8);
+                this.activity.errorView.setVisibility(View.GONE);
             }
         }
         return false;

@@ -40,7 +40,7 @@ final class MediaPagerAdapterAutoStartRunnable implements Runnable {
                 } else if (ManageSetting.isSyncAllowed(MediaPagerAdapter.getContext(adapter))) {
                     adapter.playVideo(position);
                 } else {
-                    progressView.setVisibility(0);
+                    progressView.setVisibility(View.VISIBLE);
                 }
             }
         }

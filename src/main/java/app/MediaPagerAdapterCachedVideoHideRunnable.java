@@ -20,10 +20,10 @@ final class MediaPagerAdapterCachedVideoHideRunnable implements Runnable, View.O
         if (ContextExtraUtil.isSuppressed(MediaPagerAdapter.getContext(this.owner.adapter))) {
             return;
         }
-        this.owner.thumbView.setVisibility(8);
+        this.owner.thumbView.setVisibility(View.GONE);
         View playView = this.owner.playView;
         if (playView != null) {
-            playView.setVisibility(8);
+            playView.setVisibility(View.GONE);
         }
         this.owner.videoContainer.setEnabled(true);
         // Taps are wired only now, so they are ignored during the first 600 ms of playback.

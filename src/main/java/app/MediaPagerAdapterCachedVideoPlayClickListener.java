@@ -15,7 +15,7 @@ final class MediaPagerAdapterCachedVideoPlayClickListener implements View.OnClic
 
     @Override
     public final void onClick(View view) {
-        parent.owner.playView.setVisibility(8);
+        parent.owner.playView.setVisibility(View.GONE);
         MediaPagerAdapterCachedVideoPreparedListener preparedListener = parent.owner;
         preparedListener.adapter.playVideo(preparedListener.position);
     }

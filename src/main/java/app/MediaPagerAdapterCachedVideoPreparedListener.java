@@ -36,8 +36,8 @@ final class MediaPagerAdapterCachedVideoPreparedListener implements MediaSurface
         if (player != null) {
             player.start();
         }
-        this.videoContainer.setVisibility(0);
-        this.header.setVisibility(0);
+        this.videoContainer.setVisibility(View.VISIBLE);
+        this.header.setVisibility(View.VISIBLE);
         // Replaces the adapter's handler and task, so stopVideo can cancel only the latest one.
         this.adapter.handler = new Handler();
         this.adapter.hideRunnable = new MediaPagerAdapterCachedVideoHideRunnable(this);

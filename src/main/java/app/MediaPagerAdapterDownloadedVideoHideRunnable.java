@@ -1,5 +1,6 @@
 package app;
 
+import android.view.View;
 import util.ContextExtraUtil;
 /**
  * Runs 600 ms after a downloaded video starts. It hides the thumbnail and play button and
@@ -17,8 +18,8 @@ final class MediaPagerAdapterDownloadedVideoHideRunnable implements Runnable {
         if (ContextExtraUtil.isSuppressed(MediaPagerAdapter.getContext(parent.owner.adapter))) {
             return;
         }
-        parent.owner.thumbView.setVisibility(8);
-        parent.owner.playView.setVisibility(8);
+        parent.owner.thumbView.setVisibility(View.GONE);
+        parent.owner.playView.setVisibility(View.GONE);
         parent.owner.videoContainer.setEnabled(true);
         parent.owner.playView.setEnabled(true);
     }

@@ -15,7 +15,7 @@ final class MediaPagerAdapterDownloadedVideoPlayClickListener implements View.On
 
     @Override
     public final void onClick(View view) {
-        parent.owner.playView.setVisibility(8);
+        parent.owner.playView.setVisibility(View.GONE);
         MediaPagerAdapterVideoDownloadCallback callback = parent.owner;
         callback.adapter.playVideo(callback.position);
     }

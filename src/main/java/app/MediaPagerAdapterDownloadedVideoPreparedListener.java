@@ -1,5 +1,6 @@
 package app;
 
+import android.view.View;
 import o.MediaSurfaceView;
 import android.media.MediaPlayer;
 import android.os.Handler;
@@ -25,8 +26,8 @@ final class MediaPagerAdapterDownloadedVideoPreparedListener implements MediaSur
         if (player != null) {
             player.start();
         }
-        this.owner.videoContainer.setVisibility(0);
-        this.header.setVisibility(0);
+        this.owner.videoContainer.setVisibility(View.VISIBLE);
+        this.header.setVisibility(View.VISIBLE);
         this.owner.videoContainer.setOnClickListener(new MediaPagerAdapterDownloadedVideoClickListener(this));
         this.owner.playView.setOnClickListener(new MediaPagerAdapterDownloadedVideoPlayClickListener(this));
         this.owner.videoContainer.setEnabled(false);

@@ -38,7 +38,7 @@ final class MediaPagerAdapterPreviewLoadListener implements RequestListener {
     @Override
     public final boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
         Drawable drawable = (Drawable) resource;
-        progressView.setVisibility(8);
+        progressView.setVisibility(View.GONE);
         // A pending position on this page is consumed once its preview shows.
         if (!(adapter.pendingPosition == -1 || position != adapter.pendingPosition)) {
             MediaPagerAdapter.resetPendingPosition(adapter);
@@ -49,7 +49,7 @@ final class MediaPagerAdapterPreviewLoadListener implements RequestListener {
 
     @Override
     public final boolean onLoadFailed(GlideException exception, Object model, Target target, boolean isFirstResource) {
-        progressView.setVisibility(8);
+        progressView.setVisibility(View.GONE);
         // -2 marks a load that failed because the file no longer exists
         int errorCode;
         // Only the first root cause decides. FileNotFoundException means the file is gone;
@@ -75,14 +75,14 @@ final class MediaPagerAdapterPreviewLoadListener implements RequestListener {
         // Gone file: show the expired view in place of the preview, set status 3, and mark
         // thumbnailPath as expired.
         if (errorCode == -2) {
-            expiredView.setVisibility(0);
-            thumbView.setVisibility(8);
+            expiredView.setVisibility(View.VISIBLE);
+            thumbView.setVisibility(View.GONE);
             statusView.setTag(Integer.valueOf(3));
             adapter.items.get(position).thumbnailPath = "expired";
         } else {
             // Other failures: show the placeholder and an error notice, and set status 2.
             statusView.setTag(Integer.valueOf(2));
-            placeholderView.setVisibility(0);
+            placeholderView.setVisibility(View.VISIBLE);
             ErrorCode.onShowErrorToast(MediaPagerAdapter.getContext(adapter), -1, null);
         }
         return false;

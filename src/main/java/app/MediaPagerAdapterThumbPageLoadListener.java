@@ -41,9 +41,9 @@ final class MediaPagerAdapterThumbPageLoadListener implements RequestListener {
     @Override
     public final boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
         Drawable drawable = (Drawable) resource;
-        progressView.setVisibility(8);
+        progressView.setVisibility(View.GONE);
         // The play icon appears only after the thumbnail shows.
-        playView.setVisibility(0);
+        playView.setVisibility(View.VISIBLE);
         statusView.setTag(Integer.valueOf(2));
         return false;
     }
@@ -75,17 +75,17 @@ final class MediaPagerAdapterThumbPageLoadListener implements RequestListener {
         // Gone file: hide everything except the fallback view and set status 3.
         if (errorCode == -2) {
             statusView.setTag(Integer.valueOf(3));
-            fallbackView.setVisibility(0);
-            thumbView.setVisibility(8);
-            playView.setVisibility(8);
-            progressView.setVisibility(8);
+            fallbackView.setVisibility(View.VISIBLE);
+            thumbView.setVisibility(View.GONE);
+            playView.setVisibility(View.GONE);
+            progressView.setVisibility(View.GONE);
         } else {
             // Other failures keep the page usable: the play icon is shown with the default video
             // background, and status is set to 2.
             statusView.setTag(Integer.valueOf(2));
             playView.setBackgroundResource(R.drawable.ic_video_d);
-            playView.setVisibility(0);
-            progressView.setVisibility(8);
+            playView.setVisibility(View.VISIBLE);
+            progressView.setVisibility(View.GONE);
         }
         return false;
     }

@@ -38,7 +38,7 @@ final class MediaPagerAdapterVideoDownloadCallback implements MediaFileLoader.Lo
     @Override
     public final void onLoaded(boolean loaded) {
         // Progress is hidden whether or not the download succeeded.
-        this.view.setVisibility(8);
+        this.view.setVisibility(View.GONE);
         if (!loaded) {
             return;
         }
@@ -54,10 +54,10 @@ final class MediaPagerAdapterVideoDownloadCallback implements MediaFileLoader.Lo
             if (this.position != adapter.primaryItem.getCurrentItem()) {
                 return;
             }
-            this.videoContainer.setVisibility(0);
+            this.videoContainer.setVisibility(View.VISIBLE);
             Uri parse = Uri.parse(file.getAbsolutePath());
             MediaSurfaceView videoItemView = new MediaSurfaceView(MediaPagerAdapter.getContext(adapter));
-            videoItemView.setVisibility(0);
+            videoItemView.setVisibility(View.VISIBLE);
             videoItemView.setDataSource(parse);
             // Unlike playVideo, the square comes from the display's smaller side, not the
             // container's. For example, 1080x2340 gives 1080x1080.

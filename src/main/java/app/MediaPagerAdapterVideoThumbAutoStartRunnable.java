@@ -1,5 +1,6 @@
 package app;
 
+import android.view.View;
 import util.ContextExtraUtil;
 import android.content.Context;
 
@@ -34,7 +35,7 @@ final class MediaPagerAdapterVideoThumbAutoStartRunnable implements Runnable {
                 } else if (ManageSetting.isSyncAllowed(MediaPagerAdapter.getContext(parent.adapter))) {
                     parent.adapter.playVideo(parent.position);
                 } else {
-                    parent.playView.setVisibility(0);
+                    parent.playView.setVisibility(View.VISIBLE);
                 }
             }
         }

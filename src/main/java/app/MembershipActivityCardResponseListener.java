@@ -1,5 +1,6 @@
 package app;
 
+import android.widget.Toast;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
@@ -24,7 +25,7 @@ final class MembershipActivityCardResponseListener implements MoimManager.Respon
         if (!this.activity.destroyed && !this.activity.isFinishing()) {
             MembershipActivity.hideProgress(this.activity);
             if (moimBaseResponse == null) {
-                AppUtils.showToast(this.activity, ErrorCode.getErrorMessage(this.activity, -1, null), 0);
+                AppUtils.showToast(this.activity, ErrorCode.getErrorMessage(this.activity, -1, null), Toast.LENGTH_SHORT);
             } else if (z && moimBaseResponse.getData() != null) {
                 // Only the first card is kept. A null or empty list leaves the earlier card in
                 // place.
@@ -36,9 +37,9 @@ final class MembershipActivityCardResponseListener implements MoimManager.Respon
                 }
                 MembershipActivity.updateMembershipViews(this.activity);
             } else if (moimBaseResponse.getData() == null || moimBaseResponse.getErrorCode() != 0) {
-                AppUtils.showToast(this.activity, ErrorCode.getErrorMessage(this.activity, moimBaseResponse.getErrorCode(), null), 0);
+                AppUtils.showToast(this.activity, ErrorCode.getErrorMessage(this.activity, moimBaseResponse.getErrorCode(), null), Toast.LENGTH_SHORT);
             } else {
-                AppUtils.showToast(this.activity, ErrorCode.getErrorMessage(this.activity, -1, null), 0);
+                AppUtils.showToast(this.activity, ErrorCode.getErrorMessage(this.activity, -1, null), Toast.LENGTH_SHORT);
             }
         }
     }

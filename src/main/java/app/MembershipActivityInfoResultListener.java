@@ -1,5 +1,6 @@
 package app;
 
+import android.widget.Toast;
 import common.IntentExtras;
 import android.content.Intent;
 
@@ -22,7 +23,7 @@ final class MembershipActivityInfoResultListener implements MoimManager.Membersh
             // Unlike the MoimInfo callbacks, a failure here shows the message for code i. A null
             // info with code 0 shows the message for code 0.
             if (membershipInfo == null || i != 0) {
-                AppUtils.showToast(this.activity, ErrorCode.getErrorMessage(this.activity, i, null), 0);
+                AppUtils.showToast(this.activity, ErrorCode.getErrorMessage(this.activity, i, null), Toast.LENGTH_SHORT);
                 return;
             }
             Intent intent = new Intent();

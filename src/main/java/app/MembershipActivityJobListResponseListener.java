@@ -1,5 +1,6 @@
 package app;
 
+import android.widget.Toast;
 import com.soldeno.lysn.R;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.domains.ErrorCode;
@@ -25,14 +26,14 @@ final class MembershipActivityJobListResponseListener implements MoimManager.Res
         if (!this.activity.destroyed && !this.activity.isFinishing()) {
             MembershipActivity.hideProgress(this.activity);
             if (moimBaseResponse == null) {
-                AppUtils.showToast(this.activity, ErrorCode.getErrorMessage(this.activity, -1, null), 0);
+                AppUtils.showToast(this.activity, ErrorCode.getErrorMessage(this.activity, -1, null), Toast.LENGTH_SHORT);
                 return;
             }
             if (z && moimBaseResponse.getData() != null) {
                 // If a successful response has no jobList, a generic error is shown, no picker
                 // opens and jobList keeps its earlier value.
                 if (moimBaseResponse.getData().jobList == null) {
-                    AppUtils.showToast(this.activity, ErrorCode.getErrorMessage(this.activity, -1, null), 0);
+                    AppUtils.showToast(this.activity, ErrorCode.getErrorMessage(this.activity, -1, null), Toast.LENGTH_SHORT);
                     return;
                 }
                 // A fresh list replaces any earlier one, so a repeated load does not duplicate
@@ -48,9 +49,9 @@ final class MembershipActivityJobListResponseListener implements MoimManager.Res
                 MembershipActivity.getJobList(this.activity).add(0, jobInfo);
                 MembershipActivity.showJobPicker(this.activity);
             } else if (moimBaseResponse.getData() == null || moimBaseResponse.getErrorCode() != 0) {
-                AppUtils.showToast(this.activity, ErrorCode.getErrorMessage(this.activity, moimBaseResponse.getErrorCode(), null), 0);
+                AppUtils.showToast(this.activity, ErrorCode.getErrorMessage(this.activity, moimBaseResponse.getErrorCode(), null), Toast.LENGTH_SHORT);
             } else {
-                AppUtils.showToast(this.activity, ErrorCode.getErrorMessage(this.activity, -1, null), 0);
+                AppUtils.showToast(this.activity, ErrorCode.getErrorMessage(this.activity, -1, null), Toast.LENGTH_SHORT);
             }
         }
     }

@@ -1,5 +1,7 @@
 package app;
 
+import android.widget.Toast;
+import android.view.View;
 import com.soldeno.lysn.moim.domain.Post;
 import common.AppUtils;
 
@@ -20,12 +22,12 @@ final class MembershipPostListNoticeRemoveListener implements PostManager.PostLi
     @Override
     public final void onPost(boolean z, Post post, int i) {
         if (!this.writer.destroyed) {
-            this.writer.progressView.setVisibility(8);
+            this.writer.progressView.setVisibility(View.GONE);
             if (z) {
                 // Success and code 2040008 both remove the post locally, but only success shows
                 // the message.
                 if (i == 0) {
-                    AppUtils.showToast(this.writer, this.message, 0);
+                    AppUtils.showToast(this.writer, this.message, Toast.LENGTH_SHORT);
                     MembershipActivity$PostListActivity.removePost(this.writer, this.postId);
                 } else if (i == 2040008) {
                     MembershipActivity$PostListActivity.removePost(this.writer, this.postId);

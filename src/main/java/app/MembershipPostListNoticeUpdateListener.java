@@ -1,5 +1,7 @@
 package app;
 
+import android.widget.Toast;
+import android.view.View;
 import com.soldeno.lysn.R;
 import com.soldeno.lysn.moim.domain.Post;
 import common.AppUtils;
@@ -22,7 +24,7 @@ final class MembershipPostListNoticeUpdateListener implements PostManager.PostLi
     @Override
     public final void onPost(boolean z, Post post, int i) {
         if (!this.writer.destroyed) {
-            this.writer.progressView.setVisibility(8);
+            this.writer.progressView.setVisibility(View.GONE);
             // A false flag ends here after hiding progress, with no message.
             if (z) {
                 if (i == 0) {
@@ -33,14 +35,14 @@ final class MembershipPostListNoticeUpdateListener implements PostManager.PostLi
                     // text. Post type 4 shows move-to-top.
                     if (post.getPostType() == 2) {
                         if (post.getHomeNoticeFlag() == 1) {
-                            AppUtils.showToast(this.writer, this.writer.getString(R.string.no_longer_displayed_in_the_chat), 0);
+                            AppUtils.showToast(this.writer, this.writer.getString(R.string.no_longer_displayed_in_the_chat), Toast.LENGTH_SHORT);
                         } else if (this.type == 1) {
-                            AppUtils.showToast(this.writer, this.writer.getString(R.string.visible_at_top_of_chatroom), 0);
+                            AppUtils.showToast(this.writer, this.writer.getString(R.string.visible_at_top_of_chatroom), Toast.LENGTH_SHORT);
                         } else {
-                            AppUtils.showToast(this.writer, this.writer.getString(R.string.registration_of_posting_on_chat), 0);
+                            AppUtils.showToast(this.writer, this.writer.getString(R.string.registration_of_posting_on_chat), Toast.LENGTH_SHORT);
                         }
                     } else if (post.getPostType() == 4) {
-                        AppUtils.showToast(this.writer, this.writer.getString(R.string.move_top_complete_announcement), 0);
+                        AppUtils.showToast(this.writer, this.writer.getString(R.string.move_top_complete_announcement), Toast.LENGTH_SHORT);
                     }
                     // A full reload with true follows the single-row refresh.
                     this.writer.loadPosts(true);

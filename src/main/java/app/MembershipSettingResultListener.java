@@ -1,5 +1,6 @@
 package app;
 
+import android.view.View;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 import com.soldeno.lysn.moim.domain.SettingInfo;
 import o.MoimManager;
@@ -14,7 +15,7 @@ final class MembershipSettingResultListener implements MoimManager.SettingListen
     @Override
     public final void onResult(boolean z, SettingInfo settingInfo) {
         if (!this.reader.destroyed) {
-            this.reader.progressView.setVisibility(8);
+            this.reader.progressView.setVisibility(View.GONE);
             MoimInfo moimInfo = MoimManager.HOLDER.getInstance().moimInfoMap.get(this.reader.moimIdx);
             // With no cached MoimInfo, progress is hidden but the views, menu and buttons keep
             // their old state.

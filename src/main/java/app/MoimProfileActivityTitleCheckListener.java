@@ -1,5 +1,6 @@
 package app;
 
+import android.widget.Toast;
 import common.AppUtils;
 import com.soldeno.lysn.R;
 import o.MoimManager;
@@ -17,7 +18,7 @@ final class MoimProfileActivityTitleCheckListener implements MoimManager.ResultL
             // retString must be non-null. Any non-empty value shows the failure message whatever
             // isSuccess is, and validation still runs.
             if (!retString.isEmpty()) {
-                AppUtils.showToast(owner, owner.getString(R.string.mobile_start_moim_fail), 0);
+                AppUtils.showToast(owner, owner.getString(R.string.mobile_start_moim_fail), Toast.LENGTH_SHORT);
             }
             owner.validateTitle();
             MoimProfileActivity.updateSubmitState(owner);

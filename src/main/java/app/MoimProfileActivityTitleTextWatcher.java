@@ -1,5 +1,6 @@
 package app;
 
+import android.widget.Toast;
 import common.TextWatcherAdapter;
 import common.AppUtils;
 import android.os.Handler;
@@ -61,7 +62,7 @@ final class MoimProfileActivityTitleTextWatcher extends TextWatcherAdapter imple
     @Override
     public final void run() {
         if (!owner.destroyed) {
-            AppUtils.showToast(owner, owner.getString(R.string.mobile_message_descripetion_max), 0);
+            AppUtils.showToast(owner, owner.getString(R.string.mobile_message_descripetion_max), Toast.LENGTH_SHORT);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app;
 
+import android.view.View;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponsePutOpenChatJoin;
@@ -17,7 +18,7 @@ final class OpenChatJoinActivityJoinResultListener implements IOnRequestListener
         int errorCode;
         BaseResponse response = (ResponsePutOpenChatJoin) baseResponse;
         if (!this.owner.destroyed) {
-            this.owner.progressView.setVisibility(8);
+            this.owner.progressView.setVisibility(View.GONE);
             if (response != null) {
                 errorCode = response.getErrorCode();
             } else {

@@ -1,5 +1,6 @@
 package app;
 
+import android.view.View;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponseGetOpenChat;
@@ -17,10 +18,10 @@ final class OpenChatJoinActivityLoadListener implements IOnRequestListener {
     @Override
     public final void onResult(boolean ret, BaseResponse baseResponse) {
         ResponseGetOpenChat response = (ResponseGetOpenChat) baseResponse;
-        // The progress view (8 is View.GONE) is hidden first for every outcome while the activity
+        // The progress view is hidden first for every outcome while the activity
         // is still valid.
         if (!AppUtils.isInvalid(owner)) {
-            owner.progressView.setVisibility(8);
+            owner.progressView.setVisibility(View.GONE);
             if (response == null) {
                 OpenChatJoinActivity activity = owner;
                 OpenChatJoinActivity.showRefusal(activity, activity.getString(2131757040));

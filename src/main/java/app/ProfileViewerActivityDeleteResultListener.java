@@ -1,5 +1,6 @@
 package app;
 
+import android.view.View;
 import android.os.Handler;
 
 import com.soldeno.lysn.data.model.api.BaseResponse;
@@ -43,7 +44,6 @@ final class ProfileViewerActivityDeleteResultListener implements IOnRequestListe
 		if (activity.destroyed) {
 			return;
 		}
-		// 8 is View.GONE.
-		activity.progressView.setVisibility(8);
+		activity.progressView.setVisibility(View.GONE);
 	}
 }

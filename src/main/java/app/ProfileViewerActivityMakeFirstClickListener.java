@@ -43,7 +43,7 @@ final class ProfileViewerActivityMakeFirstClickListener implements DialogItem.On
 		ProfileViewerActivity activity = this.clickListener.activity;
 		// The flag and the progress view are reset in ProfileViewerActivityReorderResultListener when the request returns.
 		activity.requestInProgress = true;
-		activity.progressView.setVisibility(0);
+		activity.progressView.setVisibility(View.VISIBLE);
 		List multiProfileList = UserInfoManager.inst().getMyUserInfo().getMultiProfileList();
 		ArrayList reordered = null;
 		ArrayList profiles;

@@ -1,5 +1,6 @@
 package app;
 
+import android.view.View;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 import o.MoimManager;
 
@@ -21,7 +22,7 @@ final class ProfileViewerActivityMoimDeleteListener implements MoimManager.MoimI
 		if (activity.destroyed) {
 			return;
 		}
-		activity.progressView.setVisibility(8);
+		activity.progressView.setVisibility(View.GONE);
 		if (success)
 		{
 			activity.setResult(-1);

@@ -1,5 +1,7 @@
 package app;
 
+import android.widget.Toast;
+import android.view.View;
 import android.os.Handler;
 
 import com.soldeno.lysn.data.model.api.BaseResponse;
@@ -32,7 +34,7 @@ final class ProfileViewerActivityReorderResultListener implements IOnRequestList
 			return;
 		}
 		activity.requestInProgress = false;
-		activity.progressView.setVisibility(8);
+		activity.progressView.setVisibility(View.GONE);
 		if (success)
 		{
 			// The chosen profile is now at index 0, so the viewer starts there.
@@ -51,7 +53,7 @@ final class ProfileViewerActivityReorderResultListener implements IOnRequestList
 			}
 			// -1 is Activity.RESULT_OK, and it is set only when the update succeeded.
 			activity.setResult(-1);
-			AppUtils.showToast(activity, activity.getString(2131755734), 0);
+			AppUtils.showToast(activity, activity.getString(2131755734), Toast.LENGTH_SHORT);
 		}
 	}
 }

@@ -1,5 +1,6 @@
 package o;
 
+import android.view.View;
 import com.soldeno.lysn.moim.domain.SettingInfo;
 
 final class ActivityListFragmentActiveOpenSettingListener implements MoimManager.SettingListener {
@@ -16,7 +17,7 @@ final class ActivityListFragmentActiveOpenSettingListener implements MoimManager
         }
         // The loading view is hidden whether or not the setting succeeded. The list refreshes only
         // on success.
-        this.fragment.loadingView.setVisibility(8);
+        this.fragment.loadingView.setVisibility(View.GONE);
         if (success) {
             this.fragment.adapter.notifyDataSetChanged();
         }

@@ -1,5 +1,6 @@
 package o;
 
+import android.view.View;
 import common.AppUtils;
 
 import com.soldeno.lysn.data.model.api.BaseResponse;
@@ -21,7 +22,7 @@ final class ActivityListFragmentActivitiesListener implements IOnRequestListener
         if (AppUtils.isInvalid(this.fragment)) {
             return;
         }
-        this.fragment.loadingView.setVisibility(8);
+        this.fragment.loadingView.setVisibility(View.GONE);
         if (!result) {
             return;
         }
@@ -42,9 +43,9 @@ final class ActivityListFragmentActivitiesListener implements IOnRequestListener
         this.fragment.adapter.notifyDataSetChanged();
         // The empty text is shown only when the adapter has no rows after the refresh.
         if (this.fragment.adapter.getCount() == 0) {
-            this.fragment.emptyText.setVisibility(0);
+            this.fragment.emptyText.setVisibility(View.VISIBLE);
         } else {
-            this.fragment.emptyText.setVisibility(8);
+            this.fragment.emptyText.setVisibility(View.GONE);
         }
     }
 }

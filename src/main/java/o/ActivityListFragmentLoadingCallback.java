@@ -1,5 +1,6 @@
 package o;
 
+import android.view.View;
 import android.content.Context;
 
 final class ActivityListFragmentLoadingCallback implements LoadingHelper.LoadingCallback {
@@ -14,7 +15,7 @@ final class ActivityListFragmentLoadingCallback implements LoadingHelper.Loading
         if (this.fragment.destroyed) {
             return;
         }
-        this.fragment.loadingView.setVisibility(8);
+        this.fragment.loadingView.setVisibility(View.GONE);
     }
 
     @Override
@@ -22,7 +23,7 @@ final class ActivityListFragmentLoadingCallback implements LoadingHelper.Loading
         if (this.fragment.destroyed) {
             return;
         }
-        this.fragment.loadingView.setVisibility(8);
+        this.fragment.loadingView.setVisibility(View.GONE);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package o;
 
+import android.view.View;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponsePutOpenChat;
@@ -21,7 +22,7 @@ final class ActivityListFragmentPutOpenChatListener implements IOnRequestListene
         // No view is touched after destruction. The loading view is hidden on failure too, but the
         // list refreshes only on success.
         if (!this.fragment.destroyed) {
-            this.fragment.loadingView.setVisibility(8);
+            this.fragment.loadingView.setVisibility(View.GONE);
             if (result) {
                 this.fragment.adapter.notifyDataSetChanged();
             }

@@ -1,5 +1,6 @@
 package o;
 
+import android.widget.Toast;
 import common.AppUtils;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.domains.ErrorCode;
@@ -37,7 +38,7 @@ final class AlbumDetailFragmentDeleteFilesListener implements MoimManager.Respon
                 fragment.albumAdapter.notifyDataSetChanged();
             }
             AlbumDetailFragment.setMode(fragment, 0);
-            AppUtils.showToast(fragment.getContext(), fragment.getString(2131756286), 0);
+            AppUtils.showToast(fragment.getContext(), fragment.getString(2131756286), Toast.LENGTH_SHORT);
         } else {
             String s;
             // These three error codes share one message. Every other code is resolved through
@@ -47,7 +48,7 @@ final class AlbumDetailFragmentDeleteFilesListener implements MoimManager.Respon
             } else {
                 s = ErrorCode.getErrorMessage(fragment.getContext(), moimbaseresponse.getErrorCode(), null);
             }
-            AppUtils.showToast(fragment.getContext(), s, 0);
+            AppUtils.showToast(fragment.getContext(), s, Toast.LENGTH_SHORT);
         }
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import android.widget.Toast;
 import common.AppUtils;
 import app.AlbumAdapter;
 import com.soldeno.lysn.moim.domain.PostItem;
@@ -68,7 +69,7 @@ final class AlbumDetailFragmentMediaProcessCallback implements MediaProcessDialo
         }
         // The rows are redrawn and the failure message is shown even when no key matched.
         fragment.recyclerView.post(new AlbumDetailFragmentMediaProcessRefreshRunnable(this));
-        AppUtils.showToast(fragment.getActivity(), fragment.getString(2131755731), 0);
+        AppUtils.showToast(fragment.getActivity(), fragment.getString(2131755731), Toast.LENGTH_SHORT);
     }
 
     @Override

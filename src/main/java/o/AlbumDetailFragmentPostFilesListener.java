@@ -1,5 +1,6 @@
 package o;
 
+import android.widget.Toast;
 import common.AppUtils;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.domains.ErrorCode;
@@ -37,7 +38,7 @@ final class AlbumDetailFragmentPostFilesListener implements MoimManager.Response
             } else {
                 s = ErrorCode.getErrorMessage(fragment.getContext(), moimbaseresponse.getErrorCode(), null);
             }
-            AppUtils.showToast(fragment.getContext(),s, 0);
+            AppUtils.showToast(fragment.getContext(),s, Toast.LENGTH_SHORT);
         }
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import android.widget.Toast;
 import common.AppUtils;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MoimAlbum;
@@ -29,7 +30,7 @@ final class AlbumDetailFragmentWriteAuthListener implements MoimManager.AlbumLis
             // A null list is reported with the generic message for code -1.
             if (fragment.albumList == null) {
                 String s = ErrorCode.getErrorMessage(fragment.getContext(), -1, null);
-                AppUtils.showToast(fragment.getContext(), s, 0);
+                AppUtils.showToast(fragment.getContext(), s, Toast.LENGTH_SHORT);
                 return;
             }
             // When a current album with a nonzero index is set, the move happens only if that
@@ -42,7 +43,7 @@ final class AlbumDetailFragmentWriteAuthListener implements MoimManager.AlbumLis
                     }
                 }
                 String s1 = fragment.getContext().getString(2131756173);
-                AppUtils.showToast(fragment.getContext(), s1, 0);
+                AppUtils.showToast(fragment.getContext(), s1, Toast.LENGTH_SHORT);
             } else {
                 // With no current album, or index 0, the move happens without checking the list.
                 AlbumDetailFragment.onSettingClick(fragment);

@@ -24,7 +24,7 @@ final class DropOutActivityConfirmClickListener implements View.OnClickListener 
                 return;
             }
             AppUtils.hideKeyboard(this.fragment);
-            DropOutActivity.getProgressView(this.fragment).setVisibility(0);
+            DropOutActivity.getProgressView(this.fragment).setVisibility(View.VISIBLE);
             // Id type 3 sends an empty password instead of the typed text.
             if (this.userInfo.getIdType() == 3) {
                 DropOutActivity.requestDropOut(this.fragment, this.userInfo.getUserToken(), "");

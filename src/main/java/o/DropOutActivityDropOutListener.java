@@ -1,5 +1,6 @@
 package o;
 
+import android.view.View;
 import com.soldeno.lysn.data.model.api.ResponsePostDropOut;
 
 /**
@@ -16,7 +17,7 @@ final class DropOutActivityDropOutListener implements com.soldeno.lysn.data.mode
         ResponsePostDropOut responsePostDropOut = (ResponsePostDropOut) baseResponse;
         if (!this.fragment.destroyed) {
             // Progress is hidden (GONE) for both outcomes before branching.
-            DropOutActivity.getProgressView(this.fragment).setVisibility(8);
+            DropOutActivity.getProgressView(this.fragment).setVisibility(View.GONE);
             if (success) {
                 MessageDialog dialog = new MessageDialog(this.fragment);
                 dialog.setMessage(this.fragment.getString(2131755795), null, null);
@@ -26,7 +27,7 @@ final class DropOutActivityDropOutListener implements com.soldeno.lysn.data.mode
             }
             // On failure the error text shows and the input line is recolored. The text watcher
             // resets both on the next edit.
-            this.fragment.errorView.setVisibility(0);
+            this.fragment.errorView.setVisibility(View.VISIBLE);
             this.fragment.inputLine.setBackgroundColor(-115889);
             DropOutActivity.handleDropOutFailure(this.fragment);
         }

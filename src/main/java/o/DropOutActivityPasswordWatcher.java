@@ -1,5 +1,6 @@
 package o;
 
+import android.view.View;
 import android.text.Editable;
 import android.text.TextWatcher;
 
@@ -21,7 +22,7 @@ final class DropOutActivityPasswordWatcher implements TextWatcher {
      * may be enabled.
      */
     public final void afterTextChanged(Editable editable) {
-        this.fragment.errorView.setVisibility(8);
+        this.fragment.errorView.setVisibility(View.GONE);
         this.fragment.inputLine.setBackgroundColor(-12829333);
         this.fragment.updateConfirmButton();
     }

@@ -1,5 +1,6 @@
 package o;
 
+import android.widget.Toast;
 import common.AppUtils;
 
 import android.view.View;
@@ -30,7 +31,7 @@ final class HttpUtilsJoinCheckListener implements MoimManager.OfficialJoinCheckL
         // A nonzero code with non-empty detail shows the server's text. A nonzero code without
         // detail continues to the data check.
         if (moimBaseResponse.getErrorCode() != 0 && moimBaseResponse.getDetail() != null && !moimBaseResponse.getDetail().isEmpty()) {
-            AppUtils.showToast(this.utils, moimBaseResponse.getDetail(), 0);
+            AppUtils.showToast(this.utils, moimBaseResponse.getDetail(), Toast.LENGTH_SHORT);
             return;
         }
         // With no data, the toast uses the response code, even if it is 0.

@@ -1,5 +1,6 @@
 package o;
 
+import android.widget.Toast;
 import common.AppUtils;
 
 import com.soldeno.lysn.domains.ErrorCode;
@@ -22,7 +23,7 @@ final class HttpUtilsMembershipInfoListener implements MoimManager.MembershipInf
         // A nonzero code shows its message and ignores membershipInfo. Code 0 with null info does
         // nothing.
         if (n != 0) {
-            AppUtils.showToast(this.utils, ErrorCode.getErrorMessage(this.utils, n, null), 0);
+            AppUtils.showToast(this.utils, ErrorCode.getErrorMessage(this.utils, n, null), Toast.LENGTH_SHORT);
             return;
         }
         if (membershipInfo == null) {

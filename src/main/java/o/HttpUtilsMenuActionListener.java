@@ -1,5 +1,6 @@
 package o;
 
+import android.widget.Toast;
 import common.AppUtils;
 
 import android.view.View;
@@ -33,7 +34,7 @@ final class HttpUtilsMenuActionListener implements MoimManager.ResponseListener
                 // actionType 0 shows a message, while 1 and 2 call different activity methods. Any
                 // other value does nothing.
                 if (moimBaseResponse.getData().actionType == 0) {
-                    AppUtils.showToast(this.utils, this.utils.getString(2131756354), 0);
+                    AppUtils.showToast(this.utils, this.utils.getString(2131756354), Toast.LENGTH_SHORT);
                 }
                 else if (moimBaseResponse.getData().actionType == 1) {
                     HttpUtils.handleMenuActionTypeOne(this.utils);

@@ -1,5 +1,6 @@
 package o;
 
+import android.widget.Toast;
 import common.AppUtils;
 
 import android.view.View;
@@ -36,7 +37,7 @@ final class HttpUtilsWriteAuthListener implements MoimManager.ResponseListener
         if (moimBaseResponse != null && moimBaseResponse.getData() != null) {
             if (!b) {
                 // A failed request shows the message for the error code carried in the data.
-                AppUtils.showToast(this.utils, ErrorCode.getErrorMessage(this.utils, moimBaseResponse.getData().errorCode, null), 0);
+                AppUtils.showToast(this.utils, ErrorCode.getErrorMessage(this.utils, moimBaseResponse.getData().errorCode, null), Toast.LENGTH_SHORT);
             }
             else {
                 final String myUserIdx = UserInfoManager.inst().getMyUserIdx();
@@ -51,7 +52,7 @@ final class HttpUtilsWriteAuthListener implements MoimManager.ResponseListener
                     // A null menu list gives the same message as a menu index not found in the
                     // list.
                     if (menuList == null) {
-                        AppUtils.showToast(this.utils, this.utils.getString(2131757026), 0);
+                        AppUtils.showToast(this.utils, this.utils.getString(2131757026), Toast.LENGTH_SHORT);
                         return;
                     }
                     final long menuIdx = this.utils.postListFragment.menuIdx;
@@ -69,11 +70,11 @@ final class HttpUtilsWriteAuthListener implements MoimManager.ResponseListener
                             return;
                         }
                     }
-                    AppUtils.showToast(this.utils, this.utils.getString(2131757026), 0);
+                    AppUtils.showToast(this.utils, this.utils.getString(2131757026), Toast.LENGTH_SHORT);
                 }
             }
             return;
         }
-        AppUtils.showToast(this.utils, ErrorCode.getErrorMessage(this.utils, -1, null), 0);
+        AppUtils.showToast(this.utils, ErrorCode.getErrorMessage(this.utils, -1, null), Toast.LENGTH_SHORT);
     }
 }

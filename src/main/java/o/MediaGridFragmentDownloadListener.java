@@ -1,5 +1,6 @@
 package o;
 
+import android.widget.Toast;
 import com.tordanex.bubble.sports.R;
 import com.soldeno.lysn.infomanage.ManageSetting;
 import common.AppUtils;
@@ -38,13 +39,13 @@ final class MediaGridFragmentDownloadListener implements AppUtils.DownloadListen
                 callback.setProgressVisibility(8);
             }
             if (result == -2) {
-                AppUtils.showToast(outerInstance.getActivity(), outerInstance.getString(R.string.dialog_cannot_bubble_file_expired), 0);
+                AppUtils.showToast(outerInstance.getActivity(), outerInstance.getString(R.string.dialog_cannot_bubble_file_expired), Toast.LENGTH_SHORT);
             } else if (result == -5) {
                 AppUtils.showSaveErrorDialog(outerInstance.getActivity());
             } else if (result == -3) {
-                AppUtils.showToast(outerInstance.getActivity(), ManageSetting.getLocalizedString(outerInstance.getActivity(), R.string.back_storage_access_no_permission_msg), 0);
+                AppUtils.showToast(outerInstance.getActivity(), ManageSetting.getLocalizedString(outerInstance.getActivity(), R.string.back_storage_access_no_permission_msg), Toast.LENGTH_SHORT);
             } else if (result == -4) {
-                AppUtils.showToast(outerInstance.getActivity(), outerInstance.getString(R.string.back_storage_access_cannot_save_msg), 0);
+                AppUtils.showToast(outerInstance.getActivity(), outerInstance.getString(R.string.back_storage_access_cannot_save_msg), Toast.LENGTH_SHORT);
             }
         }
     }

@@ -1,5 +1,6 @@
 package o;
 
+import android.widget.Toast;
 import common.AppUtils;
 import com.soldeno.lysn.TalkInfo;
 import android.app.Activity;
@@ -30,7 +31,7 @@ final class MediaGridFragmentItemClickListener implements AdapterView.OnItemClic
                 if (outerInstance.selectionMode) {
                     // Read-only items cannot be selected; a toast explains why.
                     if (itemAt.isReadOnly()) {
-                        AppUtils.showToast(outerInstance.getActivity(), outerInstance.getString(R.string.exception_readonly_forward_message), 0);
+                        AppUtils.showToast(outerInstance.getActivity(), outerInstance.getString(R.string.exception_readonly_forward_message), Toast.LENGTH_SHORT);
                         return;
                     }
                     if (outerInstance.selectedPositions != null) {

@@ -1,5 +1,6 @@
 package o;
 
+import android.widget.Toast;
 import common.AppUtils;
 import com.tordanex.bubble.sports.R;
 
@@ -33,7 +34,7 @@ final class MediaGridFragmentMoveSelectedListener implements StorageMovePopup.Li
             outerInstance.updateSelectBar();
         }
         if (!AppUtils.isInvalid(outerInstance)) {
-            AppUtils.showToast(outerInstance.getActivity(), outerInstance.getString(R.string.file_moved), 0);
+            AppUtils.showToast(outerInstance.getActivity(), outerInstance.getString(R.string.file_moved), Toast.LENGTH_SHORT);
         }
     }
 

@@ -1,5 +1,6 @@
 package o;
 
+import android.view.View;
 import android.content.Intent;
 import android.telephony.cdma.CdmaCellLocation;
 import android.text.TextUtils;
@@ -61,7 +62,7 @@ final class MediaPickerActivityMemberListListener
                 throw e;
             }
         }
-        target.emptyView.setVisibility(8);
+        target.emptyView.setVisibility(View.GONE);
         if (success && (names != null ? 1 : 0) == 1) {
             int resultCounter = opState + 111;
             opCount = resultCounter % 128;

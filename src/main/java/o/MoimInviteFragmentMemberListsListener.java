@@ -1,5 +1,6 @@
 package o;
 
+import android.view.View;
 import java.util.List;
 
 final class MoimInviteFragmentMemberListsListener
@@ -16,8 +17,8 @@ final class MoimInviteFragmentMemberListsListener
         if (fragment.destroyed) {
             return;
         }
-        // 8 is View.GONE. The progress view is hidden before the lists are handed on.
-        MoimInviteFragment.getProgressView(fragment).setVisibility(8);
+        // The progress view is hidden before the lists are handed on.
+        MoimInviteFragment.getProgressView(fragment).setVisibility(View.GONE);
         fragment.setMemberLists(paramList1, paramList2);
     }
 }

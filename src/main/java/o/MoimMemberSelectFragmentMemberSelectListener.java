@@ -1,5 +1,6 @@
 package o;
 
+import android.widget.Toast;
 import androidx.recyclerview.widget.RecyclerView;
 import common.AppUtils;
 import android.view.View;
@@ -42,6 +43,6 @@ final class MoimMemberSelectFragmentMemberSelectListener implements MoimMemberSe
     public final void onSelectLimitReached() {
         // The message is formatted with 200 as its argument.
         String string = fragment.getString(R.string.moim_max_member, 200);
-        AppUtils.showToast(fragment.getContext(), string, 0);
+        AppUtils.showToast(fragment.getContext(), string, Toast.LENGTH_SHORT);
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import android.view.View;
 import com.soldeno.lysn.moim.domain.InviteInfo;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 
@@ -21,7 +22,7 @@ final class MoimMembershipActivityInviteListener implements MoimManager.MoimInvi
         }
         // Failures and a null moimInfo also fall through to the refresh path.
         if (!success || moimInfo == null || !moimInfo.isBlock()) {
-            this.activity.progressView.setVisibility(8);
+            this.activity.progressView.setVisibility(View.GONE);
             this.activity.refreshData();
             return;
         }

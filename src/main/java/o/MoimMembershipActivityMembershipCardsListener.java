@@ -1,5 +1,6 @@
 package o;
 
+import android.widget.Toast;
 import common.AppUtils;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.domains.ErrorCode;
@@ -28,7 +29,7 @@ final class MoimMembershipActivityMembershipCardsListener implements MoimManager
         }
         // A null response shows the generic error for code -1.
         if (moimBaseResponse == null) {
-            AppUtils.showToast(this.activity, ErrorCode.getErrorMessage(this.activity, -1, null), 0);
+            AppUtils.showToast(this.activity, ErrorCode.getErrorMessage(this.activity, -1, null), Toast.LENGTH_SHORT);
             return;
         }
         if (success && moimBaseResponse.getData() != null) {
@@ -61,9 +62,9 @@ final class MoimMembershipActivityMembershipCardsListener implements MoimManager
             }
             this.activity.refreshMembershipUi();
         } else if (moimBaseResponse.getData() != null && moimBaseResponse.getErrorCode() == 0) {
-            AppUtils.showToast(this.activity, ErrorCode.getErrorMessage(this.activity, -1, null), 0);
+            AppUtils.showToast(this.activity, ErrorCode.getErrorMessage(this.activity, -1, null), Toast.LENGTH_SHORT);
         } else {
-            AppUtils.showToast(this.activity, ErrorCode.getErrorMessage(this.activity, moimBaseResponse.getErrorCode(), null), 0);
+            AppUtils.showToast(this.activity, ErrorCode.getErrorMessage(this.activity, moimBaseResponse.getErrorCode(), null), Toast.LENGTH_SHORT);
         }
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import android.view.View;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
@@ -38,7 +39,7 @@ final class MoimMembershipActivityReloadConfirmListener implements MessageDialog
             loadingDialog.dismiss();
         }
         // The progress view is shown before the request and hidden again in onMoimInfo.
-        this.activity.progressView.setVisibility(0);
+        this.activity.progressView.setVisibility(View.VISIBLE);
         // This object is passed as the listener, so the reply arrives in onMoimInfo below.
         MoimManager.HOLDER.getInstance().requestMoimInfo(this.activity, this.activity.moimId,
                 UserInfoManager.inst().getMyUserIdx(), null, false,
@@ -51,7 +52,7 @@ final class MoimMembershipActivityReloadConfirmListener implements MessageDialog
             return;
         }
         // The progress view is hidden for every reply, including failures.
-        this.activity.progressView.setVisibility(8);
+        this.activity.progressView.setVisibility(View.GONE);
         // When success is false no toast is shown; only the progress view goes away.
         if (success) {
             if (errorCode == 0) {

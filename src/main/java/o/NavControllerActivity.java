@@ -1,5 +1,6 @@
 package o;
 
+import android.widget.Toast;
 import common.AppUtils;
 import common.BaseActivity;
 
@@ -16,6 +17,6 @@ public class NavControllerActivity extends BaseActivity {
      * Shows a message to the user.
      */
     static void read(NavControllerActivity activity, String message) {
-        AppUtils.showToast(activity, message, 0);
+        AppUtils.showToast(activity, message, Toast.LENGTH_SHORT);
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import android.view.View;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponsePutMyUserProfile;
@@ -22,7 +23,7 @@ final class PhoneSearchSettingFragmentPhoneNoResponseListener implements IOnRequ
         ResponsePutMyUserProfile profile = (ResponsePutMyUserProfile) response;
         // When the fragment is gone, the listener is not called either.
         if (!AppUtils.isInvalid(fragment)) {
-            fragment.loadingView.setVisibility(8);
+            fragment.loadingView.setVisibility(View.GONE);
             AppUtils.ResultCallback resultListener = listener;
             if (resultListener != null) {
                 // Only the success flag is passed on; the response body is not.

@@ -1,5 +1,6 @@
 package o;
 
+import android.widget.Toast;
 import app.PostManager;
 import common.AppUtils;
 import android.view.View;
@@ -26,7 +27,7 @@ final class PostOptionsFragmentCommentDuplicateClickListener implements View.OnC
             Post post = PostManager.Companion.getInstance().getPostsByIdx().get(owner.postId);
             if(post != null && post.getCommentDuplicateFlag() == 1) {
                 String message = owner.getString(R.string.MoimPostOptionFragment_message_only_can_write_one_comment);
-                AppUtils.showToast(owner.getActivity(), message, 1);
+                AppUtils.showToast(owner.getActivity(), message, Toast.LENGTH_LONG);
                 return;
             }
         }
@@ -36,7 +37,7 @@ final class PostOptionsFragmentCommentDuplicateClickListener implements View.OnC
 
         if(v.isSelected()) {
             String message = owner.getString(R.string.MoimPostOptionFragment_message_only_can_write_one_comment);
-            AppUtils.showToast(owner.getActivity(), message, 1);
+            AppUtils.showToast(owner.getActivity(), message, Toast.LENGTH_LONG);
         }
 
         // Keeps the row layout's selected state matching the check.

@@ -1,5 +1,6 @@
 package o;
 
+import android.widget.Toast;
 import app.PostManager;
 import common.AppUtils;
 import android.view.View;
@@ -26,7 +27,7 @@ final class PostOptionsFragmentCommentSecretClickListener implements View.OnClic
             Post post = PostManager.Companion.getInstance().getPostsByIdx().get(owner.postId);
             if(post != null && post.getCommentSecretFlag() == 0) {
                 String message = owner.getString(R.string.MoimPostOptionFragment_message_only_manager_participant_can_comment);
-                AppUtils.showToast(owner.getActivity(), message, 1);
+                AppUtils.showToast(owner.getActivity(), message, Toast.LENGTH_LONG);
                 return;
             }
         }
@@ -35,7 +36,7 @@ final class PostOptionsFragmentCommentSecretClickListener implements View.OnClic
 
         if(v.isSelected()) {
             String message = owner.getString(R.string.MoimPostOptionFragment_message_only_manager_participant_can_comment);
-            AppUtils.showToast(owner.getActivity(), message, 1);
+            AppUtils.showToast(owner.getActivity(), message, Toast.LENGTH_LONG);
         }
 
         // Keeps the row layout matching the check. Unlike the inverted flags, selected stores

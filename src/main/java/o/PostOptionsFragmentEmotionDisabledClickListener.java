@@ -1,5 +1,6 @@
 package o;
 
+import android.widget.Toast;
 import common.AppUtils;
 import android.view.View;
 
@@ -25,7 +26,7 @@ final class PostOptionsFragmentEmotionDisabledClickListener implements View.OnCl
         v.setSelected(!v.isSelected());
         if(v.isSelected()) {
             String message = owner.getString(R.string.MoimPostOptionFragment_message_stop_emotion);
-            AppUtils.showToast(owner.getContext(), message, 1);
+            AppUtils.showToast(owner.getContext(), message, Toast.LENGTH_LONG);
         }
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import android.widget.Toast;
 import common.AppUtils;
 import android.view.View;
 
@@ -20,7 +21,7 @@ final class PostOptionsFragmentPostTypeFourClickListener implements View.OnClick
             return;
         } else if(owner.postTypeTwoCheck.isSelected() == true) {
             String message = owner.getString(R.string.MoimDialogManager_message_select_notice_type_is_conflict);
-            AppUtils.showToast(owner.getContext(), message, 1);
+            AppUtils.showToast(owner.getContext(), message, Toast.LENGTH_LONG);
             return;
         }
 

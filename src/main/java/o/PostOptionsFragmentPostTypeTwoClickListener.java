@@ -1,5 +1,6 @@
 package o;
 
+import android.widget.Toast;
 import common.AppUtils;
 import android.view.View;
 
@@ -22,12 +23,12 @@ final class PostOptionsFragmentPostTypeTwoClickListener implements View.OnClickL
             return;
         } else if(owner.postTypeFourCheck.isSelected() == true) {
             String message = owner.getString(R.string.MoimDialogManager_message_select_notice_type_is_conflict);
-            AppUtils.showToast(owner.getContext(), message, 1);
+            AppUtils.showToast(owner.getContext(), message, Toast.LENGTH_LONG);
             return;
         } else if(owner.userAlarmCheck.isSelected() == true) {
             if(owner.hideUserAlarm == false) {
                 String message = owner.getString(R.string.MoimPostDetailFragment_message_try_unusual_type_due_to_send_user_alarm_checked);
-                AppUtils.showToast(owner.getContext(), message, 1);
+                AppUtils.showToast(owner.getContext(), message, Toast.LENGTH_LONG);
                 return;
             }
         }

@@ -1,5 +1,6 @@
 package o;
 
+import android.widget.Toast;
 import common.AppUtils;
 import android.view.View;
 
@@ -20,11 +21,11 @@ final class PostOptionsFragmentUserAlarmClickListener implements View.OnClickLis
             return;
         } else if(owner.postTypeFourCheck.isSelected() == true) {
             String message = owner.getString(R.string.MoimPostDetailFragment_message_fail_to_send_user_alarm_due_to_notice_type_upper);
-            AppUtils.showToast(owner.getContext(), message, 1);
+            AppUtils.showToast(owner.getContext(), message, Toast.LENGTH_LONG);
             return;
         } else if(owner.postTypeTwoCheck.isSelected() == true) {
             String message = owner.getString(R.string.MoimPostOptionFragment_message_fail_to_change_status_of_user_alarm);
-            AppUtils.showToast(owner.getContext(), message, 1);
+            AppUtils.showToast(owner.getContext(), message, Toast.LENGTH_LONG);
             return;
         }
 

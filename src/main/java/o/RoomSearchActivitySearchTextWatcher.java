@@ -1,5 +1,6 @@
 package o;
 
+import android.view.View;
 import android.text.Editable;
 import android.text.TextWatcher;
 
@@ -12,13 +13,12 @@ final class RoomSearchActivitySearchTextWatcher implements TextWatcher {
     
     @Override
     public final void afterTextChanged(final Editable editable) {
-        // Visibility 0 is VISIBLE and 8 is GONE: the clear button shows only while the field has
-        // text.
+        // The clear button shows only while the field has text.
         if (editable.toString().length() > 0) {
-            this.activity.clearButton.setVisibility(0);
+            this.activity.clearButton.setVisibility(View.VISIBLE);
         }
         else {
-            this.activity.clearButton.setVisibility(8);
+            this.activity.clearButton.setVisibility(View.GONE);
         }
         // Every edit re-runs the search, including one that empties the field.
         this.activity.updateSearch();

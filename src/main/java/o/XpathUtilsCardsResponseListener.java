@@ -1,5 +1,6 @@
 package o;
 
+import android.widget.Toast;
 import common.AppUtils;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.domains.ErrorCode;
@@ -21,7 +22,7 @@ final class XpathUtilsCardsResponseListener implements MoimManager.ResponseListe
         // Loading is hidden before any outcome, so it does not stay on after an error.
         XpathUtils.hideLoading(this.utils);
         if (moimBaseResponse == null) {
-            AppUtils.showToast(this.utils, ErrorCode.getErrorMessage(this.utils, -1, null), 0);
+            AppUtils.showToast(this.utils, ErrorCode.getErrorMessage(this.utils, -1, null), Toast.LENGTH_SHORT);
             return;
         }
         // A failed call that has data but error code 0 shows the generic message for -1. Otherwise
@@ -29,11 +30,11 @@ final class XpathUtilsCardsResponseListener implements MoimManager.ResponseListe
         if (!success) {
             if (moimBaseResponse.getData() != null) {
                 if (moimBaseResponse.getErrorCode() == 0) {
-                    AppUtils.showToast(this.utils, ErrorCode.getErrorMessage(this.utils, -1, null), 0);
+                    AppUtils.showToast(this.utils, ErrorCode.getErrorMessage(this.utils, -1, null), Toast.LENGTH_SHORT);
                     return;
                 }
             }
-            AppUtils.showToast(this.utils, ErrorCode.getErrorMessage(this.utils, moimBaseResponse.getErrorCode(), null), 0);
+            AppUtils.showToast(this.utils, ErrorCode.getErrorMessage(this.utils, moimBaseResponse.getErrorCode(), null), Toast.LENGTH_SHORT);
             return;
         }
         // A success with a null or empty card list shows an error text. Cards without membership
