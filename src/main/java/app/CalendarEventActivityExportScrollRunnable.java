@@ -1,5 +1,7 @@
 package app;
 
+import android.view.View;
+
 /**
  * Scrolls the form to the bottom after the export section expands.
  */
@@ -13,8 +15,7 @@ final class CalendarEventActivityExportScrollRunnable implements Runnable {
     @Override
     public final void run() {
         if (!CalendarEventActivity.isActivityClosed(this.owner.activity)) {
-            // 130 is View.FOCUS_DOWN.
-            CalendarEventActivity.getScrollView(this.owner.activity).fullScroll(130);
+            CalendarEventActivity.getScrollView(this.owner.activity).fullScroll(View.FOCUS_DOWN);
         }
     }
 }

@@ -16,9 +16,8 @@ final class CalendarEventActivityTitleInputFilter implements InputFilter {
     @Override
     public final CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         while (start < end) {
-            // 19 is Character.SURROGATE and 28 is Character.OTHER_SYMBOL.
             int type = Character.getType(source.charAt(start));
-            if (type == 19 || type == 28) {
+            if (type == Character.SURROGATE || type == Character.OTHER_SYMBOL) {
                 CalendarEventActivity.showTitleEmojiToast(this.activity);
                 // Returning "" drops the whole inserted range, not just the bad character; null
                 // keeps the input unchanged.

@@ -72,7 +72,7 @@ final class MediaPagerAdapterVideoDownloadCallback implements MediaFileLoader.Lo
                 size = (int) width;
             }
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(size, size);
-            layoutParams.addRule(13);
+            layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
             this.videoContainer.addView(videoItemView, layoutParams);
             videoItemView.setIOnVideoViewListener(new MediaPagerAdapterDownloadedVideoPreparedListener(this, videoItemView));
         }

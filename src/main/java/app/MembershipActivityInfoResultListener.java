@@ -1,5 +1,6 @@
 package app;
 
+import android.app.Activity;
 import android.widget.Toast;
 import common.IntentExtras;
 import android.content.Intent;
@@ -30,8 +31,7 @@ final class MembershipActivityInfoResultListener implements MoimManager.Membersh
             intent.setAction(AppUtils.ACTION_MOIM_INFO_REFRESH);
             intent.putExtra(IntentExtras.EXTRA_RELOAD, false);
             this.activity.sendBroadcast(intent);
-            // -1 is Activity.RESULT_OK.
-            this.activity.setResult(-1);
+            this.activity.setResult(Activity.RESULT_OK);
             this.activity.finish();
         }
     }

@@ -1,5 +1,6 @@
 package app;
 
+import android.app.Activity;
 import common.AppUtils;
 import common.IntentExtras;
 import android.content.Intent;
@@ -26,12 +27,12 @@ final class MembershipActivityJoinResultListener implements MoimManager.MoimInfo
                     return;
                 }
                 Intent intent = new Intent();
-                // Broadcasts with EXTRA_RELOAD false, then sets RESULT_OK (-1) before finish so
+                // Broadcasts with EXTRA_RELOAD false, then sets RESULT_OK before finish so
                 // the caller sees success.
                 intent.setAction(AppUtils.ACTION_MOIM_INFO_REFRESH);
                 intent.putExtra(IntentExtras.EXTRA_RELOAD, false);
                 this.activity.sendBroadcast(intent);
-                this.activity.setResult(-1);
+                this.activity.setResult(Activity.RESULT_OK);
                 this.activity.finish();
             }
         }

@@ -1,5 +1,6 @@
 package app;
 
+import android.app.Activity;
 import common.AppUtils;
 import common.IntentExtras;
 import android.content.Intent;
@@ -27,7 +28,7 @@ final class MembershipActivityMoimInfoListener implements MoimManager.MoimInfoLi
                 intent.setAction(AppUtils.ACTION_MOIM_INFO_REFRESH);
                 intent.putExtra(IntentExtras.EXTRA_RELOAD, false);
                 this.activity.sendBroadcast(intent);
-                this.activity.setResult(-1);
+                this.activity.setResult(Activity.RESULT_OK);
                 this.activity.finish();
             }
         }

@@ -1,5 +1,6 @@
 package app;
 
+import android.app.Activity;
 import android.os.Handler;
 
 import com.soldeno.lysn.domains.MultiProfile;
@@ -33,7 +34,7 @@ final class ProfileViewerActivityDeleteRefreshRunnable implements Runnable
 		requestListener.activity.requestInProgress = false;
 		AppUtils.sendBroadcast(requestListener.activity, AppUtils.ACTION_MYUSERINFO_UPDATE);
 		UserInfo userInfo = UserInfoManager.inst().getUserInfoWithIdx(requestListener.activity.userIdx);
-		requestListener.activity.setResult(-1);
+		requestListener.activity.setResult(Activity.RESULT_OK);
 		// If profiles remain, the pager is reloaded. If none remain, the activity closes only when
 		// the default photo key is null, empty or "None".
 		if (userInfo.getMultiProfileList() != null && userInfo.getMultiProfileList().size() != 0)
@@ -81,7 +82,7 @@ final class ProfileViewerActivityDeleteRefreshRunnable implements Runnable
 				|| userInfo.getDefaultProfilePhotoKey().isEmpty()
 				|| userInfo.getDefaultProfilePhotoKey().equals("None"))
 		{
-			requestListener.activity.setResult(-1);
+			requestListener.activity.setResult(Activity.RESULT_OK);
 			requestListener.activity.finish();
 		}
 	}

@@ -1,5 +1,6 @@
 package app;
 
+import android.app.Activity;
 import android.view.View;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 import o.MoimManager;
@@ -25,7 +26,7 @@ final class ProfileViewerActivityMoimDeleteListener implements MoimManager.MoimI
 		activity.progressView.setVisibility(View.GONE);
 		if (success)
 		{
-			activity.setResult(-1);
+			activity.setResult(Activity.RESULT_OK);
 			activity.finish();
 		}
 	}

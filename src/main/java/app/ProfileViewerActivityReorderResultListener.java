@@ -1,5 +1,6 @@
 package app;
 
+import android.app.Activity;
 import android.widget.Toast;
 import android.view.View;
 import android.os.Handler;
@@ -51,8 +52,8 @@ final class ProfileViewerActivityReorderResultListener implements IOnRequestList
 					new Handler().postDelayed(new ProfileViewerActivityReorderPlayRunnable(this), 100L);
 				}
 			}
-			// -1 is Activity.RESULT_OK, and it is set only when the update succeeded.
-			activity.setResult(-1);
+			// Activity.RESULT_OK is set only when the update succeeded.
+			activity.setResult(Activity.RESULT_OK);
 			AppUtils.showToast(activity, activity.getString(2131755734), Toast.LENGTH_SHORT);
 		}
 	}

@@ -1,5 +1,6 @@
 package app;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.soldeno.lysn.data.model.api.BaseResponse;
@@ -24,10 +25,10 @@ implements IOnRequestListener<BaseResponse> {
         if (!success) {
             return;
         }
-        // On success, returns roomidx to the caller with RESULT_OK (-1).
+        // On success, returns roomidx to the caller with RESULT_OK.
         Intent intent = new Intent();
         intent.putExtra("roomidx", this.owner.roomIdx);
-        this.owner.setResult(-1, intent);
+        this.owner.setResult(Activity.RESULT_OK, intent);
         this.owner.finish();
     }
 }

@@ -19,8 +19,7 @@ final class DropOutActivitySuccessDismissListener implements DialogInterface.OnD
     public final void onDismiss(DialogInterface dialogInterface) {
         this.dialog.dismiss();
         Intent intent = new Intent(this.resultListener.fragment, LaunchActivity.class);
-        // Intent.FLAG_ACTIVITY_CLEAR_TOP
-        intent.setFlags(67108864);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         this.resultListener.fragment.startActivity(intent);
     }
 }

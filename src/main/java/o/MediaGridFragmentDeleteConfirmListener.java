@@ -1,5 +1,6 @@
 package o;
 
+import android.widget.AbsListView;
 import android.view.View;
 
 import com.soldeno.lysn.RoomInfo;
@@ -76,7 +77,7 @@ final class MediaGridFragmentDeleteConfirmListener implements MessageDialog.OnBu
             // disappears either way. selectedPositions is left as it is.
             outer.removeItem(this.item);
             try {
-                outer.gridView.setTranscriptMode(0);
+                outer.gridView.setTranscriptMode(AbsListView.TRANSCRIPT_MODE_DISABLED);
                 outer.adapter.notifyDataSetChanged();
                 outer.gridView.invalidate();
             } catch (Exception e) {

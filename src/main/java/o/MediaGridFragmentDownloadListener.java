@@ -1,5 +1,6 @@
 package o;
 
+import android.view.View;
 import android.widget.Toast;
 import com.tordanex.bubble.sports.R;
 import com.soldeno.lysn.infomanage.ManageSetting;
@@ -24,7 +25,7 @@ final class MediaGridFragmentDownloadListener implements AppUtils.DownloadListen
         if (!outerInstance.destroyed) {
             MediaGridFragment.Callback callback = outerInstance.callback;
             if (callback != null) {
-                callback.setProgressVisibility(8);
+                callback.setProgressVisibility(View.GONE);
             }
         }
     }
@@ -36,7 +37,7 @@ final class MediaGridFragmentDownloadListener implements AppUtils.DownloadListen
         if (!outerInstance.destroyed) {
             MediaGridFragment.Callback callback = outerInstance.callback;
             if (callback != null) {
-                callback.setProgressVisibility(8);
+                callback.setProgressVisibility(View.GONE);
             }
             if (result == -2) {
                 AppUtils.showToast(outerInstance.getActivity(), outerInstance.getString(R.string.dialog_cannot_bubble_file_expired), Toast.LENGTH_SHORT);

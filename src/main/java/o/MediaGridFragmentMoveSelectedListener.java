@@ -1,5 +1,6 @@
 package o;
 
+import android.widget.AbsListView;
 import android.widget.Toast;
 import common.AppUtils;
 import com.tordanex.bubble.sports.R;
@@ -25,7 +26,7 @@ final class MediaGridFragmentMoveSelectedListener implements StorageMovePopup.Li
             // The moved-file toast shows for every result code.
             outerInstance.selectedPositions = outerInstance.adapter.positionsMatching(arrayList);
             try {
-                outerInstance.gridView.setTranscriptMode(0);
+                outerInstance.gridView.setTranscriptMode(AbsListView.TRANSCRIPT_MODE_DISABLED);
                 outerInstance.adapter.notifyDataSetChanged();
                 outerInstance.gridView.invalidate();
             } catch (Exception e) {
@@ -60,7 +61,7 @@ final class MediaGridFragmentMoveSelectedListener implements StorageMovePopup.Li
             outerInstance.selectedPositions.clear();
         }
         try {
-            outerInstance.gridView.setTranscriptMode(0);
+            outerInstance.gridView.setTranscriptMode(AbsListView.TRANSCRIPT_MODE_DISABLED);
             outerInstance.adapter.notifyDataSetChanged();
             outerInstance.gridView.invalidate();
         } catch (Exception e) {
@@ -79,7 +80,7 @@ final class MediaGridFragmentMoveSelectedListener implements StorageMovePopup.Li
                 outerInstance.selectedPositions = outerInstance.adapter.positionsMatching(arrayList);
             }
             try {
-                outerInstance.gridView.setTranscriptMode(0);
+                outerInstance.gridView.setTranscriptMode(AbsListView.TRANSCRIPT_MODE_DISABLED);
                 outerInstance.adapter.notifyDataSetChanged();
                 outerInstance.gridView.invalidate();
             } catch (Exception e) {

@@ -39,7 +39,7 @@ final class MediaGridFragmentSaveClickListener implements DialogItem.OnClickList
         if ("image".equals(type)) {
             MediaGridFragment.Callback callback = outer.callback;
             if (callback != null) {
-                callback.setProgressVisibility(0);
+                callback.setProgressVisibility(View.VISIBLE);
             }
             AppUtils.downloadFile(outer.getActivity(), targetItem.getUrl(), new MediaGridFragmentDownloadListener(outer));
         } else if ("video".equals(type)) {

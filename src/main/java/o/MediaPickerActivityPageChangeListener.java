@@ -1,5 +1,6 @@
 package o;
 
+import android.graphics.Color;
 import androidx.recyclerview.widget.RecyclerView;
 
 final class MediaPickerActivityPageChangeListener
@@ -13,7 +14,7 @@ final class MediaPickerActivityPageChangeListener
     @Override
     public final void onPageSelected(int position) {
         if (position == 0) {
-            this.activity.tabOneText.setTextColor(-16777216);
+            this.activity.tabOneText.setTextColor(Color.BLACK);
             this.activity.tabTwoText.setTextColor(1291845632);
             this.activity.tabThreeText.setTextColor(1291845632);
             RoomSearchAdapter holder = this.activity.tabState.adapter;
@@ -35,7 +36,7 @@ final class MediaPickerActivityPageChangeListener
             }
         } else if (position == 1) {
             this.activity.tabOneText.setTextColor(1291845632);
-            this.activity.tabTwoText.setTextColor(-16777216);
+            this.activity.tabTwoText.setTextColor(Color.BLACK);
             this.activity.tabThreeText.setTextColor(1291845632);
             this.activity.tabIndicator.show();
             this.activity.tabState.startSearch();
@@ -54,7 +55,7 @@ final class MediaPickerActivityPageChangeListener
         } else if (position == 2) {
             this.activity.tabOneText.setTextColor(1291845632);
             this.activity.tabTwoText.setTextColor(1291845632);
-            this.activity.tabThreeText.setTextColor(-16777216);
+            this.activity.tabThreeText.setTextColor(Color.BLACK);
             this.activity.tabIndicator.show();
             RoomSearchAdapter holder = this.activity.tabState.adapter;
             if (holder != null) {

@@ -41,7 +41,7 @@ final class MoimMembershipActivityReportReasonClickListener implements MessageDi
         FragmentTransaction backStackRecord = supportFragmentManager.beginTransaction();
         // The back-stack name matches the fragment tag, so popping that name removes this
         // fragment.
-        backStackRecord.add(16908290, inputDialogFragment, "RedbellFragment");
+        backStackRecord.add(android.R.id.content, inputDialogFragment, "RedbellFragment");
         // add to the back stack under the fragment's tag, then commit
         backStackRecord.addToBackStack("RedbellFragment");
         backStackRecord.commit();

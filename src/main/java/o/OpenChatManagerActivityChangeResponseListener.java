@@ -1,5 +1,6 @@
 package o;
 
+import android.app.Activity;
 import com.soldeno.lysn.data.model.api.ResponsePutOpenChatManager;
 
 final class OpenChatManagerActivityChangeResponseListener implements com.soldeno.lysn.data.model.api.IOnRequestListener {
@@ -22,7 +23,7 @@ final class OpenChatManagerActivityChangeResponseListener implements com.soldeno
         if(success)
         {
             // RESULT_OK is set only on success, and then the screen closes.
-            activity.setResult(-1);
+            activity.setResult(Activity.RESULT_OK);
             activity.finish();
         }
 	}

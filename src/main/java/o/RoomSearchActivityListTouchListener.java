@@ -1,5 +1,6 @@
 package o;
 
+import android.content.Context;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -19,7 +20,7 @@ final class RoomSearchActivityListTouchListener implements View.OnTouchListener 
         }
         // Any touch hides the soft keyboard; returning false in every case leaves the touch to the
         // view's normal handling.
-        final InputMethodManager inputMethodManager = (InputMethodManager)this.activity.getApplicationContext().getSystemService("input_method");
+        final InputMethodManager inputMethodManager = (InputMethodManager)this.activity.getApplicationContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         if (inputMethodManager != null) {
             inputMethodManager.hideSoftInputFromWindow(this.activity.searchInput.getWindowToken(), 0);
             return false;

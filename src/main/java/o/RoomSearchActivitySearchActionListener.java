@@ -1,5 +1,6 @@
 package o;
 
+import android.view.inputmethod.EditorInfo;
 import common.AppUtils;
 import android.view.KeyEvent;
 import android.widget.TextView;
@@ -13,9 +14,8 @@ final class RoomSearchActivitySearchActionListener implements TextView.OnEditorA
     
     @Override
     public final boolean onEditorAction(final TextView textView, final int n, final KeyEvent keyEvent) {
-        // Action id 3 is EditorInfo.IME_ACTION_SEARCH; returning true consumes it, and any other
-        // action is left to the default handling.
-        if (n == 3) {
+        // Returning true consumes it, and any other action is left to the default handling.
+        if (n == EditorInfo.IME_ACTION_SEARCH) {
             this.activity.updateSearch();
             AppUtils.hideKeyboard(this.activity);
             return true;
