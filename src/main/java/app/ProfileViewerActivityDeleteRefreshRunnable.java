@@ -3,7 +3,6 @@ package app;
 import android.app.Activity;
 import android.os.Handler;
 
-import com.soldeno.lysn.domains.MultiProfile;
 import com.soldeno.lysn.infomanage.ManageSetting;
 import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
@@ -49,7 +48,7 @@ final class ProfileViewerActivityDeleteRefreshRunnable implements Runnable
 					requestListener.activity.viewPager.setCurrentItem(position);
 					int current = requestListener.activity.viewPager.getCurrentItem();
 					if (ManageSetting.isAutoPlayEnabled(requestListener.activity)
-							&& ((MultiProfile) userInfo.getMultiProfileList().get(requestListener.activity.viewPager.getCurrentItem())).getMediaType().intValue() == 1)
+							&& userInfo.getMultiProfileList().get(requestListener.activity.viewPager.getCurrentItem()).getMediaType().intValue() == 1)
 					{
 						final ProfileViewerActivityDeleteRefreshRunnable outer = this;
 						// starts the video of the newly selected page once the pager has settled

@@ -8,7 +8,6 @@ import android.os.Handler;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponsePutMyUserProfile;
-import com.soldeno.lysn.domains.MultiProfile;
 import com.soldeno.lysn.infomanage.ManageSetting;
 import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
@@ -48,7 +47,7 @@ final class ProfileViewerActivityReorderResultListener implements IOnRequestList
 					return;
 				}
 				// Type 1 on the current index posts playback 100 ms later through ProfileViewerActivityReorderPlayRunnable.
-				if ((userInfo.getMultiProfileList().size() > 0) && (((MultiProfile) userInfo.getMultiProfileList().get(activity.viewPager.getCurrentItem())).getMediaType().intValue() == 1)) {
+				if ((userInfo.getMultiProfileList().size() > 0) && (userInfo.getMultiProfileList().get(activity.viewPager.getCurrentItem()).getMediaType().intValue() == 1)) {
 					new Handler().postDelayed(new ProfileViewerActivityReorderPlayRunnable(this), 100L);
 				}
 			}

@@ -51,7 +51,7 @@ final class AlbumDetailFragmentMediaProcessCallback implements MediaProcessDialo
                         break;
                     }
                     PostItem postitem = (PostItem)iterator.next();
-                    if (((String)arraylist.get(j)).equals(postitem.getAttachKey())) {
+                    if (arraylist.get(j).equals(postitem.getAttachKey())) {
                         arraylist1.add(postitem);
                         break;
                     }
@@ -95,7 +95,7 @@ final class AlbumDetailFragmentMediaProcessCallback implements MediaProcessDialo
                         break;
                     }
                     PostItem postitem = (PostItem)iterator.next();
-                    if (((String)arraylist.get(i)).equals(postitem.getAttachKey())) {
+                    if (arraylist.get(i).equals(postitem.getAttachKey())) {
                         arraylist1.add(postitem);
                         break;
                     }

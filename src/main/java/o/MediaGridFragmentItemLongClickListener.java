@@ -37,7 +37,7 @@ final class MediaGridFragmentItemLongClickListener implements AdapterView.OnItem
                 if (key != null) {
                     AbstractMap<String, RoomInfo> map = dataManager.roomInfoMap;
                     if (map != null) {
-                        roomInfo = (RoomInfo) map.get(key);
+                        roomInfo = map.get(key);
                     }
                 }
             }

@@ -80,7 +80,7 @@ public final class RequestGetMoimTypeAdapter extends TypeAdapter implements Gene
                         if (hasValue) {
                             // A JSON null for moimIdx is consumed but leaves the field as the
                             // constructor set it, since a long cannot be null.
-                            requestGetMoim.moimIdx = ((Long) gson.getAdapter(Long.class).read(jsonReader)).longValue();
+                            requestGetMoim.moimIdx = gson.getAdapter(Long.class).read(jsonReader).longValue();
                             break;
                         }
                         jsonReader.nextNull();

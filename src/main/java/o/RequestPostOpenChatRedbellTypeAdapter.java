@@ -70,7 +70,7 @@ public final class RequestPostOpenChatRedbellTypeAdapter extends TypeAdapter imp
             // down.
             if (fieldId == 58) {
                 if (hasValue) {
-                    requestPostOpenChatRedbell.chatIdx = (Long) gson.getAdapter(Long.class).read(jsonReader);
+                    requestPostOpenChatRedbell.chatIdx = gson.getAdapter(Long.class).read(jsonReader);
                     continue;
                 } else {
                     requestPostOpenChatRedbell.chatIdx = null;
