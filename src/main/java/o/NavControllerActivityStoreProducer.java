@@ -3,7 +3,6 @@ package o;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.ViewModelStore;
 
 public final class NavControllerActivityStoreProducer extends Lambda implements Function0 {
     private FragmentActivity compat;
@@ -16,7 +15,6 @@ public final class NavControllerActivityStoreProducer extends Lambda implements 
     @Override
     public final Object invoke() {
         // The store is fetched from compat on each invoke, so this supplier holds no store itself.
-        ViewModelStore viewModelStore = this.compat.getViewModelStore();
-        return viewModelStore;
+        return this.compat.getViewModelStore();
     }
 }
