@@ -871,7 +871,7 @@ public final class MediaPagerAdapter extends PagerAdapter {
                             }
                             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(measuredWidth,
                                     measuredWidth);
-                            layoutParams.addRule(13);
+                            layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
                             videoContainer.addView(videoItemView, layoutParams);
                             videoItemView.setIOnVideoViewLayoutChangedListener(new MediaPagerAdapterVideoLayoutChangedListener(this, position, videoItemView));
                             videoItemView.setIOnVideoViewListener(new MediaPagerAdapterCachedVideoPreparedListener(this, videoItemView, videoContainer, thumbView, playView, position));

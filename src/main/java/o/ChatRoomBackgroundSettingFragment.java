@@ -338,7 +338,7 @@ public class ChatRoomBackgroundSettingFragment extends BaseFragment {
      */
     private void showFragment(Fragment fragment, String tag) {
         if (getFragmentManager() != null && !fragment.isAdded()) {
-            getFragmentManager().beginTransaction().add(16908290, fragment, tag).addToBackStack(tag).commit();
+            getFragmentManager().beginTransaction().add(android.R.id.content, fragment, tag).addToBackStack(tag).commit();
         }
     }
 
