@@ -22,8 +22,8 @@ public final class BubbleMessageInfo implements Serializable {
     public static final Companion Companion = new Companion(null);
     public static final String DATA_KEY_RECEIVERNAME = "receiverName";
     private static final long serialVersionUID = -88465435135484638L;
-    private static final Lazy<String[]> postPositionArray1$delegate;
-    private static final Lazy<String[]> postPositionArray2$delegate;
+    private static final Lazy<String[]> postPositionArray1Lazy;
+    private static final Lazy<String[]> postPositionArray2Lazy;
     private String receiverName;
 
     public static final class Companion {
@@ -36,11 +36,11 @@ public final class BubbleMessageInfo implements Serializable {
         }
 
         private final String[] getPostPositionArray1() {
-            return BubbleMessageInfo.postPositionArray1$delegate.getValue();
+            return BubbleMessageInfo.postPositionArray1Lazy.getValue();
         }
 
         private final String[] getPostPositionArray2() {
-            return BubbleMessageInfo.postPositionArray2$delegate.getValue();
+            return BubbleMessageInfo.postPositionArray2Lazy.getValue();
         }
 
         /**
@@ -146,9 +146,9 @@ public final class BubbleMessageInfo implements Serializable {
         // class load.
         BubbleMessageInfo$Companion$AfterVowelPostPositionsLoader postPositionArray1Initializer = BubbleMessageInfo$Companion$AfterVowelPostPositionsLoader.INSTANCE;
         Intrinsics.checkNotNullParameter(postPositionArray1Initializer, "");
-        postPositionArray1$delegate = LazyKt.lazy(postPositionArray1Initializer);
+        postPositionArray1Lazy = LazyKt.lazy(postPositionArray1Initializer);
         BubbleMessageInfo$Companion$AfterConsonantPostPositionsLoader postPositionArray2Initializer = BubbleMessageInfo$Companion$AfterConsonantPostPositionsLoader.INSTANCE;
         Intrinsics.checkNotNullParameter(postPositionArray2Initializer, "");
-        postPositionArray2$delegate = LazyKt.lazy(postPositionArray2Initializer);
+        postPositionArray2Lazy = LazyKt.lazy(postPositionArray2Initializer);
     }
 }

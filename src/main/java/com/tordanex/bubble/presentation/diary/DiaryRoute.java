@@ -716,14 +716,14 @@ public interface DiaryRoute {
    @Serializable
    public static final class Route implements DiaryRoute {
        public static final Route INSTANCE = new Route();
-       private static final Lazy<KSerializer<Object>> serializerLazy$delegate;
+       private static final Lazy<KSerializer<Object>> serializerLazy;
 
        private Route() {
        }
 
        public final KSerializer<Route> serializer() {
           // The serializer is created on first use and then reused.
-          return (KSerializer)serializerLazy$delegate.getValue();
+          return (KSerializer)serializerLazy.getValue();
        }
 
        public String toString() {
@@ -757,7 +757,7 @@ public interface DiaryRoute {
           // With PUBLICATION, several threads may each run createSerializer, and only the first
           // result is kept. Every run builds an equivalent object serializer, so a discarded extra
           // copy changes nothing.
-          serializerLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, Route::createSerializer);
+          serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, Route::createSerializer);
        }
    }
 
