@@ -13,14 +13,14 @@ import o.MoimManager;
  * callback.
  */
 public final class ApplyDataResponseListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-    private MoimManager.ResponseListener item;
-    private MoimManager aborted;
+    private MoimManager.ResponseListener callback;
+    private MoimManager moimManager;
     private long idx;
     private Context context;
 
-    public ApplyDataResponseListener(MoimManager.ResponseListener mediaItem, MoimManager aborted, long idx, Context context) {
-        this.item = mediaItem;
-        this.aborted = aborted;
+    public ApplyDataResponseListener(MoimManager.ResponseListener callback, MoimManager moimManager, long idx, Context context) {
+        this.callback = callback;
+        this.moimManager = moimManager;
         this.idx = idx;
         this.context = context;
     }
@@ -29,28 +29,28 @@ public final class ApplyDataResponseListener implements IOnMoimBaseRequestListen
     public final void onResponse(MoimBaseResponse<MoimAPIResponseData> moimAPIResponseData) {
         // A missing reply reports false with no toast. A null callback is silently skipped.
         if (moimAPIResponseData == null) {
-            MoimManager.ResponseListener mediaItem = this.item;
-            if (mediaItem != null) {
-                mediaItem.onResult(false, null);
+            MoimManager.ResponseListener callback = this.callback;
+            if (callback != null) {
+                callback.onResult(false, null);
                 return;
             }
             return;
         }
         // Runs for every non-null reply, even when its data is null, and before the toast.
-        MoimManager.storeMenus(aborted, idx, moimAPIResponseData.getData());
+        MoimManager.storeMenus(moimManager, idx, moimAPIResponseData.getData());
         ErrorCode.onShowErrorToast(context, moimAPIResponseData.getErrorCode(), moimAPIResponseData.getDetail());
-        MoimManager.ResponseListener mediaItem = this.item;
-        if (mediaItem != null) {
+        MoimManager.ResponseListener callback = this.callback;
+        if (callback != null) {
             // Reports true for any reply that arrived, whatever its error code.
-            mediaItem.onResult(true, moimAPIResponseData);
+            callback.onResult(true, moimAPIResponseData);
         }
     }
 
     @Override
     public final void onFailure(Throwable throwable) {
-        MoimManager.ResponseListener mediaItem = this.item;
-        if (mediaItem != null) {
-            mediaItem.onResult(false, null);
+        MoimManager.ResponseListener callback = this.callback;
+        if (callback != null) {
+            callback.onResult(false, null);
         }
     }
 }

@@ -16,12 +16,12 @@ import o.MoimManager;
 public final class ItemResponseListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
     private MoimManager.UserIdxListsListener receiver;
     private Context context;
-    private MoimManager aborted;
+    private MoimManager moimManager;
 
-    public ItemResponseListener(MoimManager.UserIdxListsListener receiver, Context context, MoimManager aborted) {
+    public ItemResponseListener(MoimManager.UserIdxListsListener receiver, Context context, MoimManager moimManager) {
         this.receiver = receiver;
         this.context = context;
-        this.aborted = aborted;
+        this.moimManager = moimManager;
     }
 
     @Override
@@ -33,13 +33,13 @@ public final class ItemResponseListener implements IOnMoimBaseRequestListener<Mo
             MoimAPIResponseData data = moimAPIResponseData.getData();
             if (data != null) {
                 MoimManager.UserIdxListsListener itemReceiver = this.receiver;
-                MoimManager aborted = this.aborted;
+                MoimManager moimManager = this.moimManager;
                 MoimInfo moimInfo = data.moimInfo;
 
                 // The cache update is skipped when the reply has no moim info, but the user lists
                 // are still passed on.
                 if (moimInfo != null) {
-                    aborted.putMoimInfo(moimInfo);
+                    moimManager.putMoimInfo(moimInfo);
                 }
                 itemReceiver.onResult(true, data.targetUserIdxList, data.successUserList, data.failUserList, 0);
                 return;

@@ -18,11 +18,11 @@ import o.MoimManager;
 public final class ListResponseListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
     private long moimIdx;
     private MoimManager.PostListListener listCallback;
-    private MoimManager aborted;
+    private MoimManager moimManager;
 
-    public ListResponseListener(MoimManager.PostListListener listCallback, MoimManager aborted, long moimIdx) {
+    public ListResponseListener(MoimManager.PostListListener listCallback, MoimManager moimManager, long moimIdx) {
         this.listCallback = listCallback;
-        this.aborted = aborted;
+        this.moimManager = moimManager;
         this.moimIdx = moimIdx;
     }
 
@@ -35,13 +35,13 @@ public final class ListResponseListener implements IOnMoimBaseRequestListener<Mo
         } else {
             MoimAPIResponseData data = moimAPIResponseData.getData();
             if (data != null) {
-                MoimManager aborted = this.aborted;
+                MoimManager moimManager = this.moimManager;
                 long idx = moimIdx;
                 // When the reply yields no moim info, the info already cached under the moimIdx
                 // given at construction is used instead.
-                MoimInfo moimInfo = aborted.putMoimInfo(data.moimInfo);
+                MoimInfo moimInfo = moimManager.putMoimInfo(data.moimInfo);
                 if (moimInfo == null) {
-                    moimInfo = aborted.moimInfoMap.get(idx);
+                    moimInfo = moimManager.moimInfoMap.get(idx);
                 }
                 if (moimInfo != null) {
                     moimInfo.addMoimUserInfoList(data.moimUserProfileList);

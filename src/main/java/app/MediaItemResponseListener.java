@@ -9,10 +9,10 @@ import o.MoimManager;
  * Reports success only when a reply and its data both arrived.
  */
 public final class MediaItemResponseListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-    private MoimManager.ResponseListener item;
+    private MoimManager.ResponseListener callback;
 
-    public MediaItemResponseListener(MoimManager.ResponseListener mediaItem) {
-        this.item = mediaItem;
+    public MediaItemResponseListener(MoimManager.ResponseListener callback) {
+        this.callback = callback;
     }
 
     @Override
@@ -22,17 +22,17 @@ public final class MediaItemResponseListener implements IOnMoimBaseRequestListen
         if (moimAPIResponseData != null) {
             data = moimAPIResponseData.getData();
         }
-        MoimManager.ResponseListener mediaItem = this.item;
+        MoimManager.ResponseListener callback = this.callback;
         if (data != null) {
             success = true;
         }
         // The full reply is passed even when success is false, so the caller can still read its
         // error code.
-        mediaItem.onResult(success, moimAPIResponseData);
+        callback.onResult(success, moimAPIResponseData);
     }
 
     @Override
     public final void onFailure(Throwable throwable) {
-        item.onResult(false, null);
+        callback.onResult(false, null);
     }
 }

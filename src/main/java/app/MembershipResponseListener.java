@@ -21,13 +21,13 @@ public final class MembershipResponseListener implements IOnMoimBaseRequestListe
     private MoimManager.MembershipInfoListener action;
     private boolean refresh;
     private Context context;
-    private MoimManager aborted;
+    private MoimManager moimManager;
 
-    public MembershipResponseListener(MoimManager.MembershipInfoListener action, boolean refresh, Context context, MoimManager aborted) {
+    public MembershipResponseListener(MoimManager.MembershipInfoListener action, boolean refresh, Context context, MoimManager moimManager) {
         this.action = action;
         this.refresh = refresh;
         this.context = context;
-        this.aborted = aborted;
+        this.moimManager = moimManager;
     }
 
     @Override
@@ -45,12 +45,12 @@ public final class MembershipResponseListener implements IOnMoimBaseRequestListe
             if (this.refresh) {
                 UserRepository.getInstance().refreshUser();
             }
-            MoimManager aborted = this.aborted;
+            MoimManager moimManager = this.moimManager;
             MoimAPIResponseData data = moimAPIResponseData.getData();
             MoimInfo responseMoimInfo = data == null ? null : data.moimInfo;
             // There is no fallback to the cache by idx here. If no moim info comes back, the
             // profile and drop lists are not applied.
-            MoimInfo moimInfo = aborted.putMoimInfo(responseMoimInfo);
+            MoimInfo moimInfo = moimManager.putMoimInfo(responseMoimInfo);
             if (moimInfo != null) {
                 MoimAPIResponseData data2 = moimAPIResponseData.getData();
                 moimInfo.addMoimUserInfoList(data2 == null ? null : data2.moimUserProfileList);

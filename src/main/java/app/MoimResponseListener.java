@@ -16,12 +16,12 @@ import o.MoimManager;
 public final class MoimResponseListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
     private MoimManager.MoimInfoListener callback;
     private Context context;
-    private MoimManager aborted;
+    private MoimManager moimManager;
 
-    public MoimResponseListener(MoimManager.MoimInfoListener moimInfoCallback, Context context, MoimManager aborted) {
+    public MoimResponseListener(MoimManager.MoimInfoListener moimInfoCallback, Context context, MoimManager moimManager) {
         this.callback = moimInfoCallback;
         this.context = context;
-        this.aborted = aborted;
+        this.moimManager = moimManager;
     }
 
     @Override
@@ -34,20 +34,20 @@ public final class MoimResponseListener implements IOnMoimBaseRequestListener<Mo
             MoimInfo moimInfo = data == null ? null : data.moimInfo;
             if (moimInfo != null) {
 
-                MoimManager aborted = this.aborted;
-                MoimManager.MoimInfoListener compat = callback;
+                MoimManager moimManager = this.moimManager;
+                MoimManager.MoimInfoListener listener = callback;
                 Context context = this.context;
 
                 // The callback gets the info returned by putMoimInfo, not the reply's own
                 // object.
-                MoimInfo info = aborted.putMoimInfo(moimInfo);
+                MoimInfo info = moimManager.putMoimInfo(moimInfo);
                 SettingInfo settingInfo = moimInfo.getSettingInfo();
                 if (settingInfo != null) {
                     // Settings are keyed by the idx of the reply's moim info and saved only when
                     // present.
                     MoimManager.saveMoimAlarmSettings(context, moimInfo.getMoimIdx(), settingInfo);
                 }
-                compat.onResult(true, info, 0);
+                listener.onResult(true, info, 0);
                 return;
             }
             // This toast is reached only when the reply has no moim info.

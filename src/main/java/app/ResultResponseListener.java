@@ -9,20 +9,20 @@ import o.MoimManager;
  * Success means only that a reply arrived. Its data and error code are not checked.
  */
 public final class ResultResponseListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-    private MoimManager.ResponseListener item;
+    private MoimManager.ResponseListener callback;
 
-    public ResultResponseListener(MoimManager.ResponseListener mediaItem) {
-        this.item = mediaItem;
+    public ResultResponseListener(MoimManager.ResponseListener callback) {
+        this.callback = callback;
     }
 
     @Override
     public final void onResponse(MoimBaseResponse<MoimAPIResponseData> moimAPIResponseData) {
-        item.onResult(moimAPIResponseData != null, moimAPIResponseData);
+        callback.onResult(moimAPIResponseData != null, moimAPIResponseData);
     }
 
     @Override
     public final void onFailure(Throwable throwable) {
         // A transport failure always reports (false, null).
-        item.onResult(false, null);
+        callback.onResult(false, null);
     }
 }

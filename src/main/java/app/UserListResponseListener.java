@@ -22,12 +22,12 @@ public final class UserListResponseListener implements IOnMoimBaseRequestListene
     private long moimIdx;
     private Context context;
     private MoimManager.UserCheckListener callback;
-    private MoimManager aborted;
+    private MoimManager moimManager;
 
-    UserListResponseListener(MoimManager.UserCheckListener userListCallback, Context context, MoimManager aborted, long moimIdx) {
+    UserListResponseListener(MoimManager.UserCheckListener userListCallback, Context context, MoimManager moimManager, long moimIdx) {
         this.callback = userListCallback;
         this.context = context;
-        this.aborted = aborted;
+        this.moimManager = moimManager;
         this.moimIdx = moimIdx;
     }
 
@@ -47,14 +47,14 @@ public final class UserListResponseListener implements IOnMoimBaseRequestListene
                 return;
             }
 
-            MoimManager aborted = this.aborted;
+            MoimManager moimManager = this.moimManager;
             long moimIdx = this.moimIdx;
             MoimManager.UserCheckListener callback = this.callback;
 
-            MoimInfo moimInfo = aborted.putMoimInfo(data.moimInfo);
+            MoimInfo moimInfo = moimManager.putMoimInfo(data.moimInfo);
             // Falls back to the info cached under the moimIdx captured at construction.
             if (moimInfo == null) {
-                moimInfo = aborted.moimInfoMap.get(moimIdx);
+                moimInfo = moimManager.moimInfoMap.get(moimIdx);
             }
             if (moimInfo != null) {
                 // This stays null when no moim info is found, so the callback then gets a null

@@ -22,8 +22,8 @@ public final class MoimProfileResponseListener implements IOnMoimBaseRequestList
     private Context context;
     private MoimManager.ResponseListener stateCallback;
 
-    public MoimProfileResponseListener(MoimManager.ResponseListener item, Context context, MoimManager moimManager) {
-        this.stateCallback = item;
+    public MoimProfileResponseListener(MoimManager.ResponseListener callback, Context context, MoimManager moimManager) {
+        this.stateCallback = callback;
         this.context = context;
         this.moimManager = moimManager;
     }

@@ -25,8 +25,8 @@ public final class MoimStateResponseListener implements IOnMoimBaseRequestListen
     private Context context;
     private MoimManager.ResponseListener stateCallback;
 
-    public MoimStateResponseListener(MoimManager.ResponseListener item, Context context, MoimManager moimManager, long moimIdx) {
-        this.stateCallback = item;
+    public MoimStateResponseListener(MoimManager.ResponseListener callback, Context context, MoimManager moimManager, long moimIdx) {
+        this.stateCallback = callback;
         this.context = context;
         this.moimManager = moimManager;
         this.moimIdx = moimIdx;

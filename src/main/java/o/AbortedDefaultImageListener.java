@@ -14,12 +14,12 @@ import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 public final class AbortedDefaultImageListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
     private Context context;
     private MoimManager.ResponseListener callback;
-    private MoimManager aborted;
+    private MoimManager moimManager;
 
-    AbortedDefaultImageListener(MoimManager.ResponseListener callback, Context context, MoimManager aborted) {
+    AbortedDefaultImageListener(MoimManager.ResponseListener callback, Context context, MoimManager moimManager) {
         this.callback = callback;
         this.context = context;
-        this.aborted = aborted;
+        this.moimManager = moimManager;
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class AbortedDefaultImageListener implements IOnMoimBaseRequestList
         if (!(data == null || data.defaultImageList == null)) {
             // Images are appended. Nothing here clears openChatDefaultImages, so each response adds to
             // what is already there.
-            this.aborted.openChatDefaultImages.addAll(data.defaultImageList);
+            this.moimManager.openChatDefaultImages.addAll(data.defaultImageList);
         }
         // Shown for every non-null response, with or without data.
         ErrorCode.onShowErrorToast(this.context, response.getErrorCode(), response.getDetail());

@@ -17,13 +17,13 @@ import java.util.List;
 public final class AbortedErrorToastListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
     private Context context;
     private MoimManager.ResponseListener callback;
-    private MoimManager aborted;
+    private MoimManager moimManager;
     private long moimIdx;
     private List<Integer> errorCodes;
 
-    public AbortedErrorToastListener(MoimManager.ResponseListener callback, MoimManager aborted, long moimIdx, List<Integer> errorCodes, Context context) {
+    public AbortedErrorToastListener(MoimManager.ResponseListener callback, MoimManager moimManager, long moimIdx, List<Integer> errorCodes, Context context) {
         this.callback = callback;
-        this.aborted = aborted;
+        this.moimManager = moimManager;
         this.moimIdx = moimIdx;
         this.errorCodes = errorCodes;
         this.context = context;
@@ -39,7 +39,7 @@ public final class AbortedErrorToastListener implements IOnMoimBaseRequestListen
         }
 
         // Runs before the toast and the callback, so both see the updated manager state.
-        MoimManager.storeMenus(this.aborted, this.moimIdx, response.getData());
+        MoimManager.storeMenus(this.moimManager, this.moimIdx, response.getData());
 
         // A null errorCodes list suppresses no toast.
         boolean exceptionError = this.errorCodes != null && this.errorCodes.contains(response.getErrorCode());

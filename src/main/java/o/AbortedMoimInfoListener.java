@@ -18,15 +18,15 @@ import java.util.List;
  * response, with or without data.
  */
 public final class AbortedMoimInfoListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-    private MoimManager aborted;
+    private MoimManager moimManager;
     private MoimManager.ResponseListener callback;
     private Context context;
     private long moimIdx;
 
-    public AbortedMoimInfoListener(MoimManager.ResponseListener callback, Context context, MoimManager aborted, long moimIdx) {
+    public AbortedMoimInfoListener(MoimManager.ResponseListener callback, Context context, MoimManager moimManager, long moimIdx) {
         this.callback = callback;
         this.context = context;
-        this.aborted = aborted;
+        this.moimManager = moimManager;
         this.moimIdx = moimIdx;
     }
 
@@ -45,7 +45,7 @@ public final class AbortedMoimInfoListener implements IOnMoimBaseRequestListener
                 // Profiles are routed by each profile's own moim index, not by moimIdx. Profiles
                 // of moims that are not cached are skipped.
                 for (MoimUserProfile profile : profiles) {
-                    MoimInfo moimInfo = this.aborted.moimInfoMap.get(profile.getMoimIdx());
+                    MoimInfo moimInfo = this.moimManager.moimInfoMap.get(profile.getMoimIdx());
                     if (moimInfo != null) {
                         moimInfo.addMoimUserInfo(profile);
                     }
@@ -57,7 +57,7 @@ public final class AbortedMoimInfoListener implements IOnMoimBaseRequestListener
                 for (DropUserInfo dropUserInfo : dropUsers) {
                     // The loop breaks on the first match whether or not the moim is cached.
                     if (this.moimIdx == dropUserInfo.getMoimIdx()) {
-                        MoimInfo moimInfo = this.aborted.moimInfoMap.get(this.moimIdx);
+                        MoimInfo moimInfo = this.moimManager.moimInfoMap.get(this.moimIdx);
                         if (moimInfo != null) {
                             moimInfo.addDropUserInfo(dropUserInfo);
                         }

@@ -20,13 +20,13 @@ import java.util.List;
 public final class AbortedMoimUsersListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
     private MoimManager.ResponseListener callback;
     private Context context;
-    private MoimManager aborted;
+    private MoimManager moimManager;
     private long moimIdx;
 
-    AbortedMoimUsersListener(MoimManager.ResponseListener callback, Context context, MoimManager aborted, long moimIdx) {
+    AbortedMoimUsersListener(MoimManager.ResponseListener callback, Context context, MoimManager moimManager, long moimIdx) {
         this.callback = callback;
         this.context = context;
-        this.aborted = aborted;
+        this.moimManager = moimManager;
         this.moimIdx = moimIdx;
     }
 
@@ -45,7 +45,7 @@ public final class AbortedMoimUsersListener implements IOnMoimBaseRequestListene
                 // Each profile goes to the moim named by its own index, so other cached moims can
                 // be updated too. Profiles of moims that are not cached are skipped.
                 for (MoimUserProfile profile : profiles) {
-                    MoimInfo moimInfo = this.aborted.moimInfoMap.get(profile.getMoimIdx());
+                    MoimInfo moimInfo = this.moimManager.moimInfoMap.get(profile.getMoimIdx());
                     if (moimInfo != null) {
                         moimInfo.addMoimUserInfo(profile);
                     }
@@ -58,7 +58,7 @@ public final class AbortedMoimUsersListener implements IOnMoimBaseRequestListene
                     // The loop stops at the first matching entry even when that moim is not
                     // cached.
                     if (this.moimIdx == dropUserInfo.getMoimIdx()) {
-                        MoimInfo moimInfo = this.aborted.moimInfoMap.get(this.moimIdx);
+                        MoimInfo moimInfo = this.moimManager.moimInfoMap.get(this.moimIdx);
                         if (moimInfo != null) {
                             moimInfo.addDropUserInfo(dropUserInfo);
                         }

@@ -16,12 +16,12 @@ import java.util.ArrayList;
  */
 public final class AbortedPageListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
     private MoimManager.PostListListener callback;
-    private MoimManager aborted;
+    private MoimManager moimManager;
     private long moimIdx;
 
-    AbortedPageListener (MoimManager.PostListListener callback, MoimManager aborted, long moimIdx) {
+    AbortedPageListener (MoimManager.PostListListener callback, MoimManager moimManager, long moimIdx) {
         this.callback = callback;
-        this.aborted = aborted;
+        this.moimManager = moimManager;
         this.moimIdx = moimIdx;
     }
 
@@ -40,9 +40,9 @@ public final class AbortedPageListener implements IOnMoimBaseRequestListener<Moi
         if (data != null) {
             // The moim named in the response is preferred. The cached entry for moimIdx is the
             // fallback.
-            MoimInfo info = aborted.putMoimInfo(data.moimInfo);
+            MoimInfo info = moimManager.putMoimInfo(data.moimInfo);
             if (info == null) {
-                info = aborted.moimInfoMap.get(moimIdx);
+                info = moimManager.moimInfoMap.get(moimIdx);
             }
 
             if (info != null) {

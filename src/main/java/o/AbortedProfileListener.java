@@ -16,12 +16,12 @@ import com.soldeno.lysn.moim.domain.MoimInfo;
 public final class AbortedProfileListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
     private Context context;
     private MoimManager.ResponseListener callback;
-    private MoimManager aborted;
+    private MoimManager moimManager;
     private long moimIdx;
 
-    AbortedProfileListener(MoimManager.ResponseListener callback, MoimManager aborted, long moimIdx, Context context) {
+    AbortedProfileListener(MoimManager.ResponseListener callback, MoimManager moimManager, long moimIdx, Context context) {
         this.callback = callback;
-        this.aborted = aborted;
+        this.moimManager = moimManager;
         this.moimIdx = moimIdx;
         this.context = context;
     }
@@ -34,7 +34,7 @@ public final class AbortedProfileListener implements IOnMoimBaseRequestListener<
         }
         // Only the listener's moimIdx is used here. If that moim is not cached, the profile is not
         // stored, but the toast and callback still run.
-        MoimInfo moimInfo = this.aborted.moimInfoMap.get(this.moimIdx);
+        MoimInfo moimInfo = this.moimManager.moimInfoMap.get(this.moimIdx);
         if (moimInfo != null) {
             MoimAPIResponseData data = response.getData();
             // With no data, null is passed on to addMoimUserInfo.

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 final class MediaItemCancelContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     private int label;
-    private MoimManager.ResponseListener item;
+    private MoimManager.ResponseListener callback;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -21,14 +21,14 @@ final class MediaItemCancelContinuation extends SuspendLambda implements Functio
         return ((MediaItemCancelContinuation) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    MediaItemCancelContinuation(MoimManager.ResponseListener mediaItem, Continuation<? super MediaItemCancelContinuation> confirmervalue) {
+    MediaItemCancelContinuation(MoimManager.ResponseListener callback, Continuation<? super MediaItemCancelContinuation> confirmervalue) {
         super(2, (Continuation) confirmervalue);
-        this.item = mediaItem;
+        this.callback = callback;
     }
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> confirmervalue) {
-        return (Continuation<Unit>) (Continuation) new MediaItemCancelContinuation(this.item, (Continuation) confirmervalue);
+        return (Continuation<Unit>) (Continuation) new MediaItemCancelContinuation(this.callback, (Continuation) confirmervalue);
     }
 
     @Override
@@ -36,7 +36,7 @@ final class MediaItemCancelContinuation extends SuspendLambda implements Functio
         // A Failure outcome skips the callback and rethrows its exception unchecked. Any other
         // resume value triggers the report.
         if (!(obj instanceof Result.Failure)) {
-            this.item.onResult(false, null);
+            this.callback.onResult(false, null);
             return Unit.INSTANCE;
         }
         throw rethrow(((Result.Failure) obj).exception);

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class MediaItemCheckContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     private int label;
-    private MoimManager.ResponseListener item;
+    private MoimManager.ResponseListener callback;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -21,14 +21,14 @@ public final class MediaItemCheckContinuation extends SuspendLambda implements F
         return ((MediaItemCheckContinuation) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public MediaItemCheckContinuation(MoimManager.ResponseListener mediaItem, Continuation<? super MediaItemCheckContinuation> confirmervalue) {
+    public MediaItemCheckContinuation(MoimManager.ResponseListener callback, Continuation<? super MediaItemCheckContinuation> confirmervalue) {
         super(2, (Continuation) confirmervalue);
-        this.item = mediaItem;
+        this.callback = callback;
     }
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> confirmervalue) {
-        return (Continuation<Unit>) (Continuation) new MediaItemCheckContinuation(this.item, (Continuation) confirmervalue);
+        return (Continuation<Unit>) (Continuation) new MediaItemCheckContinuation(this.callback, (Continuation) confirmervalue);
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class MediaItemCheckContinuation extends SuspendLambda implements F
         // Any Failure outcome is rethrown unchecked. Every other value leads to the failure
         // report.
         if (!(obj instanceof Result.Failure)) {
-            this.item.onResult(false, null);
+            this.callback.onResult(false, null);
             return Unit.INSTANCE;
         }
         throw rethrow(((Result.Failure) obj).exception);

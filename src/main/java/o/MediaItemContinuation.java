@@ -13,11 +13,11 @@ import kotlinx.coroutines.CoroutineScope;
  */
 final class MediaItemContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     private int label;
-    private MoimManager.ResponseListener item;
+    private MoimManager.ResponseListener callback;
 
-    MediaItemContinuation(MoimManager.ResponseListener item, Continuation completion) {
+    MediaItemContinuation(MoimManager.ResponseListener callback, Continuation completion) {
         super(2, completion);
-        this.item = item;
+        this.callback = callback;
     }
 
     @Override
@@ -28,7 +28,7 @@ final class MediaItemContinuation extends SuspendLambda implements Function2<Obj
             if (result instanceof Result.Failure) {
                 throw ((Result.Failure) result).exception;
             }
-            this.item.onResult(false, null);
+            this.callback.onResult(false, null);
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -44,7 +44,7 @@ final class MediaItemContinuation extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return (Continuation) new MediaItemContinuation(this.item, (Continuation) completion);
+        return (Continuation) new MediaItemContinuation(this.callback, (Continuation) completion);
     }
 
     // Rethrows any throwable without declaring it.

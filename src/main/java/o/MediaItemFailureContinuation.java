@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class MediaItemFailureContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     private int label;
-    private MoimManager.ResponseListener item;
+    private MoimManager.ResponseListener callback;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -21,14 +21,14 @@ public final class MediaItemFailureContinuation extends SuspendLambda implements
         return ((MediaItemFailureContinuation) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public MediaItemFailureContinuation(MoimManager.ResponseListener mediaItem, Continuation<? super MediaItemFailureContinuation> confirmervalue) {
+    public MediaItemFailureContinuation(MoimManager.ResponseListener callback, Continuation<? super MediaItemFailureContinuation> confirmervalue) {
         super(2, (Continuation) confirmervalue);
-        this.item = mediaItem;
+        this.callback = callback;
     }
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> confirmervalue) {
-        return (Continuation<Unit>) (Continuation) new MediaItemFailureContinuation(this.item, (Continuation) confirmervalue);
+        return (Continuation<Unit>) (Continuation) new MediaItemFailureContinuation(this.callback, (Continuation) confirmervalue);
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class MediaItemFailureContinuation extends SuspendLambda implements
         // When resumed with a Failure outcome, its exception is rethrown instead of being reported
         // to the callback.
         if (!(obj instanceof Result.Failure)) {
-            this.item.onResult(false, null);
+            this.callback.onResult(false, null);
             return Unit.INSTANCE;
         }
         throw rethrow(((Result.Failure) obj).exception);

@@ -9,19 +9,19 @@ import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
  * arrived, not that its error code is zero.
  */
 public final class MediaItemResponseListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-    private MoimManager.ResponseListener item;
+    private MoimManager.ResponseListener callback;
 
-    public MediaItemResponseListener(MoimManager.ResponseListener mediaItem) {
-        this.item = mediaItem;
+    public MediaItemResponseListener(MoimManager.ResponseListener callback) {
+        this.callback = callback;
     }
 
     @Override
     public final void onFailure(Throwable th) {
-        this.item.onResult(false, null);
+        this.callback.onResult(false, null);
     }
 
     @Override
     public final void onResponse(MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
-        this.item.onResult(moimBaseResponse != null, moimBaseResponse);
+        this.callback.onResult(moimBaseResponse != null, moimBaseResponse);
     }
 }

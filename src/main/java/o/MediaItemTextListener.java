@@ -9,19 +9,19 @@ import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
  * reports false with no response.
  */
 public final class MediaItemTextListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-    private MoimManager.ResponseListener item;
+    private MoimManager.ResponseListener callback;
 
-    public MediaItemTextListener(MoimManager.ResponseListener mediaItem) {
-        this.item = mediaItem;
+    public MediaItemTextListener(MoimManager.ResponseListener callback) {
+        this.callback = callback;
     }
 
     @Override
     public final void onFailure(Throwable th) {
-        this.item.onResult(false, null);
+        this.callback.onResult(false, null);
     }
 
     @Override
     public final void onResponse(MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
-        this.item.onResult(moimBaseResponse != null, moimBaseResponse);
+        this.callback.onResult(moimBaseResponse != null, moimBaseResponse);
     }
 }

@@ -16,25 +16,25 @@ import java.util.List;
  * reports success.
  */
 public final class MediaItemUserInfoListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-    private MoimManager.ResponseListener item;
+    private MoimManager.ResponseListener callback;
     private Context context;
     private MoimManager outer;
 
-    MediaItemUserInfoListener(MoimManager.ResponseListener mediaItem, Context context2, MoimManager moimManager) {
-        this.item = mediaItem;
+    MediaItemUserInfoListener(MoimManager.ResponseListener callback, Context context2, MoimManager moimManager) {
+        this.callback = callback;
         this.context = context2;
         this.outer = moimManager;
     }
 
     @Override
     public final void onFailure(Throwable th) {
-        this.item.onResult(false, null);
+        this.callback.onResult(false, null);
     }
 
     @Override
     public final void onResponse(MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
         if (moimBaseResponse == null) {
-            this.item.onResult(false, null);
+            this.callback.onResult(false, null);
             return;
         }
         MoimAPIResponseData data = moimBaseResponse.getData();
@@ -56,6 +56,6 @@ public final class MediaItemUserInfoListener implements IOnMoimBaseRequestListen
         // Runs for every non-null response, so the callback gets true even when the error code
         // raises a toast.
         ErrorCode.onShowErrorToast(this.context, moimBaseResponse.getErrorCode(), moimBaseResponse.getDetail());
-        this.item.onResult(true, moimBaseResponse);
+        this.callback.onResult(true, moimBaseResponse);
     }
 }

@@ -9,11 +9,11 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Same failure report as the other ResponseCallback lambda: onResult(false, null), skipped when
- * item is null.
+ * callback is null.
  */
 public final class MoimRepository$CallbackFailureLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     private int label;
-    private MoimManager.ResponseListener item;
+    private MoimManager.ResponseListener callback;
 
     @Override
     public final Object invokeSuspend(Object obj) {
@@ -21,8 +21,8 @@ public final class MoimRepository$CallbackFailureLambda extends SuspendLambda im
         if (obj instanceof Result.Failure) {
             throw rethrow(((Result.Failure) obj).exception);
         }
-        if (this.item != null) {
-            this.item.onResult(false, null);
+        if (this.callback != null) {
+            this.callback.onResult(false, null);
         }
         return Unit.INSTANCE;
     }
@@ -34,13 +34,13 @@ public final class MoimRepository$CallbackFailureLambda extends SuspendLambda im
 
     public MoimRepository$CallbackFailureLambda(MoimManager.ResponseListener responseCallback, Continuation<? super MoimRepository$CallbackFailureLambda> continuation) {
         super(2, (Continuation) continuation);
-        this.item = responseCallback;
+        this.callback = responseCallback;
     }
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        // Only item carries over to the new instance. invoke runs that copy, not this one.
-        return (Continuation) new MoimRepository$CallbackFailureLambda(this.item, (Continuation) continuation);
+        // Only callback carries over to the new instance. invoke runs that copy, not this one.
+        return (Continuation) new MoimRepository$CallbackFailureLambda(this.callback, (Continuation) continuation);
     }
 
     // Throws any throwable without declaring it.

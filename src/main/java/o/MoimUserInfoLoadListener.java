@@ -12,19 +12,19 @@ import java.util.List;
  * Merges loaded member profiles into the cached MoimInfo for moimIdx, then reports the response.
  */
 public final class MoimUserInfoLoadListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-    private MoimManager.ResponseListener item;
+    private MoimManager.ResponseListener callback;
     private long moimIdx;
     private MoimManager outer;
 
-    public MoimUserInfoLoadListener(MoimManager.ResponseListener mediaItem, MoimManager moimManager, long j) {
-        this.item = mediaItem;
+    public MoimUserInfoLoadListener(MoimManager.ResponseListener callback, MoimManager moimManager, long j) {
+        this.callback = callback;
         this.outer = moimManager;
         this.moimIdx = j;
     }
 
     @Override
     public final void onFailure(Throwable th) {
-        this.item.onResult(false, null);
+        this.callback.onResult(false, null);
     }
 
     @Override
@@ -32,17 +32,17 @@ public final class MoimUserInfoLoadListener implements IOnMoimBaseRequestListene
         // A null response is the only failure here. A missing data block or profile list still
         // reports success.
         if (moimBaseResponse == null) {
-            this.item.onResult(false, null);
+            this.callback.onResult(false, null);
             return;
         }
         MoimAPIResponseData data = moimBaseResponse.getData();
         if (data == null) {
-            this.item.onResult(true, moimBaseResponse);
+            this.callback.onResult(true, moimBaseResponse);
             return;
         }
         List<MoimUserProfile> list = data.moimUserProfileList;
         if (list == null) {
-            this.item.onResult(true, moimBaseResponse);
+            this.callback.onResult(true, moimBaseResponse);
             return;
         }
         // If this moim is not cached, the profiles are dropped but the callback still gets true.
@@ -50,6 +50,6 @@ public final class MoimUserInfoLoadListener implements IOnMoimBaseRequestListene
         if (moimInfo != null) {
             moimInfo.addMoimUserInfoList(list);
         }
-        this.item.onResult(true, moimBaseResponse);
+        this.callback.onResult(true, moimBaseResponse);
     }
 }

@@ -9,15 +9,15 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Like the other completion block, but it tolerates a null callback. Once resumed normally, it
- * calls onCompleted(false, null) only when item is set.
+ * calls onCompleted(false, null) only when callback is set.
  */
 final class NullableMediaItemContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     private int label;
-    private MoimManager.ResponseListener item;
+    private MoimManager.ResponseListener callback;
 
-    NullableMediaItemContinuation(MoimManager.ResponseListener item, Continuation completion) {
+    NullableMediaItemContinuation(MoimManager.ResponseListener callback, Continuation completion) {
         super(2, completion);
-        this.item = item;
+        this.callback = callback;
     }
 
     @Override
@@ -27,9 +27,9 @@ final class NullableMediaItemContinuation extends SuspendLambda implements Funct
             if (result instanceof Result.Failure) {
                 throw ((Result.Failure) result).exception;
             }
-            MoimManager.ResponseListener item = this.item;
-            if (item != null) {
-                item.onResult(false, null);
+            MoimManager.ResponseListener callback = this.callback;
+            if (callback != null) {
+                callback.onResult(false, null);
             }
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
@@ -45,7 +45,7 @@ final class NullableMediaItemContinuation extends SuspendLambda implements Funct
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return (Continuation) new NullableMediaItemContinuation(this.item, (Continuation) completion);
+        return (Continuation) new NullableMediaItemContinuation(this.callback, (Continuation) completion);
     }
 
     // Rethrows any throwable without declaring it.

@@ -132,7 +132,7 @@ public final class PostItemUploadTask extends AsyncTask {
                             if (item.getLocalPath() == null)
                                 continue;
                             PostManager.Companion.getInstance();
-                            PostItemUploadProgressListener compat = new PostItemUploadProgressListener(this, item);
+                            PostItemUploadProgressListener progressListener = new PostItemUploadProgressListener(this, item);
                             // Stays 10003 when the file path is null or the file does not exist,
                             // which ends the loop.
                             errorCode = 10003;
@@ -156,7 +156,7 @@ public final class PostItemUploadTask extends AsyncTask {
                                         if (4 != type) {
                                             if (type == 3) {
                                                 // type 3 is prepared first; its upload progress starts at 50
-                                                if (!PostManager.Companion.transcodeVideoItem(context, item, new ContentPrepareListener(compat))) {
+                                                if (!PostManager.Companion.transcodeVideoItem(context, item, new ContentPrepareListener(progressListener))) {
                                                     errorCode = 11000;
                                                     break upload;
                                                 }
@@ -184,10 +184,10 @@ public final class PostItemUploadTask extends AsyncTask {
                                         list2.add(new UploadFileInfo(0, attachKey, localPath, volumeinfo, isPorL, false));
                                         if (thumbFilePath != null && thumbFilePath.length() != 0)
                                             list2.add(new UploadFileInfo(1, thumbAttachKey, thumbFilePath, volumeinfo, isPorL, true));
-                                        errorCode = FileUploader.upload(context, list2, new ContentUploadProgressListener(compat, diff, item));
+                                        errorCode = FileUploader.upload(context, list2, new ContentUploadProgressListener(progressListener, diff, item));
                                         // A cancel seen by the callback forces 10010, so the loop
                                         // stops even if the transfer reported success.
-                                        if (!compat.isCancelled()) {
+                                        if (!progressListener.isCancelled()) {
                                             Log.d("UploadTask2", "uploadContentInSync(), error is " + errorCode);
                                             item.setUploadProgressing(false);
                                             item.setSendTime(System.currentTimeMillis());
