@@ -5,7 +5,7 @@ import common.AppUtils;
 
 final class SearchIdClearClickListener implements View.OnClickListener {
     SearchIdClearClickListener(SearchIdActivity owner) {
-        this.decoder = owner;
+        this.activity = owner;
     }
 
     @Override
@@ -14,8 +14,8 @@ final class SearchIdClearClickListener implements View.OnClickListener {
             return;
         }
         // Empties the query. Taps refused by AppUtils.debounce() leave it unchanged.
-        this.decoder.searchEditText.setText("");
+        this.activity.searchEditText.setText("");
     }
 
-    private SearchIdActivity decoder;
+    private SearchIdActivity activity;
 }

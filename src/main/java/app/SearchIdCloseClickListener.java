@@ -4,8 +4,8 @@ import android.view.View;
 import common.AppUtils;
 
 final class SearchIdCloseClickListener implements View.OnClickListener {
-    SearchIdCloseClickListener(SearchIdActivity decoder) {
-        this.decoder = decoder;
+    SearchIdCloseClickListener(SearchIdActivity activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -15,9 +15,9 @@ final class SearchIdCloseClickListener implements View.OnClickListener {
         }
         // The keyboard is hidden before finish, and only for taps that AppUtils.debounce()
         // accepts.
-        AppUtils.hideKeyboard(this.decoder);
-        this.decoder.finish();
+        AppUtils.hideKeyboard(this.activity);
+        this.activity.finish();
     }
 
-    private SearchIdActivity decoder;
+    private SearchIdActivity activity;
 }

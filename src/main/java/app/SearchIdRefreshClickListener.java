@@ -5,7 +5,7 @@ import common.AppUtils;
 
 final class SearchIdRefreshClickListener implements View.OnClickListener {
     SearchIdRefreshClickListener(SearchIdActivity owner) {
-        this.decoder = owner;
+        this.activity = owner;
     }
 
     @Override
@@ -14,8 +14,8 @@ final class SearchIdRefreshClickListener implements View.OnClickListener {
         if (!AppUtils.debounce()) {
             return;
         }
-        this.decoder.refresh();
+        this.activity.refresh();
     }
 
-    private SearchIdActivity decoder;
+    private SearchIdActivity activity;
 }

@@ -8,7 +8,7 @@ import o.UserIdInputFragment;
 
 final class SearchIdRegisterClickListener implements View.OnClickListener {
     SearchIdRegisterClickListener(SearchIdActivity owner) {
-        this.decoder = owner;
+        this.activity = owner;
     }
 
     @Override
@@ -16,14 +16,14 @@ final class SearchIdRegisterClickListener implements View.OnClickListener {
         if (!AppUtils.debounce()) {
             return;
         }
-        AppUtils.hideKeyboard(this.decoder);
+        AppUtils.hideKeyboard(this.activity);
         // When registration completes, the fragment pops itself off the stack and then the
         // activity is told.
         final UserIdInputFragment registerFragment = new UserIdInputFragment();
         registerFragment.listener = new UserIdInputFragment.OnUserIdSuccessListener() {
             @Override
             public void onSuccess() {
-                boolean destroyed = SearchIdRegisterClickListener.this.decoder.destroyed;
+                boolean destroyed = SearchIdRegisterClickListener.this.activity.destroyed;
                 // Without a fragment manager there is nothing to pop, so only the activity is
                 // notified.
                 if (registerFragment.getFragmentManager() != null) {
@@ -31,10 +31,10 @@ final class SearchIdRegisterClickListener implements View.OnClickListener {
                     // The pop is queued rather than run at once.
                     fragmentManager.popBackStack();
                 }
-                SearchIdActivity.onIdRegistered(SearchIdRegisterClickListener.this.decoder);
+                SearchIdActivity.onIdRegistered(SearchIdRegisterClickListener.this.activity);
             }
         };
-        FragmentManager supportFragmentManager = this.decoder.getSupportFragmentManager();
+        FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
         FragmentTransaction transaction = supportFragmentManager.beginTransaction();
         transaction.add(android.R.id.content, registerFragment, "DontalkSearchIdRegisterFragment");
         // Named back stack entry, so the register screen can be left with Back.
@@ -42,5 +42,5 @@ final class SearchIdRegisterClickListener implements View.OnClickListener {
         transaction.commit();
     }
 
-    final SearchIdActivity decoder;
+    final SearchIdActivity activity;
 }

@@ -4,8 +4,8 @@ import android.view.View;
 import common.AppUtils;
 
 final class SearchIdSearchClickListener implements View.OnClickListener {
-    SearchIdSearchClickListener(SearchIdActivity decoder) {
-        this.decoder = decoder;
+    SearchIdSearchClickListener(SearchIdActivity activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -14,8 +14,8 @@ final class SearchIdSearchClickListener implements View.OnClickListener {
         if (!AppUtils.debounce()) {
             return;
         }
-        SearchIdActivity.onSearchClick(this.decoder);
+        SearchIdActivity.onSearchClick(this.activity);
     }
 
-    private SearchIdActivity decoder;
+    private SearchIdActivity activity;
 }

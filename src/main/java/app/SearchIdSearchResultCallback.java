@@ -16,7 +16,7 @@ import common.IntentExtras;
 
 final class SearchIdSearchResultCallback implements IOnRequestListener {
     SearchIdSearchResultCallback(SearchIdActivity owner) {
-        this.decoder = owner;
+        this.activity = owner;
     }
 
     /**
@@ -27,41 +27,41 @@ final class SearchIdSearchResultCallback implements IOnRequestListener {
     public void onResult(boolean success, BaseResponse response) {
         ResponseGetSearchUsers res = (ResponseGetSearchUsers) response;
         // Results after the activity has finished are dropped before any view is touched.
-        if (AppUtils.isInvalid(this.decoder)) {
+        if (AppUtils.isInvalid(this.activity)) {
             return;
         }
-        this.decoder.progressView.setVisibility(View.GONE);
+        this.activity.progressView.setVisibility(View.GONE);
         if (success && res != null) {
             if (res.getUserInfo() != null) {
                 if (res.getUserInfo().getMoimIdx() > 0L) {
                     ArrayList<Long> list = new ArrayList<>();
                     list.add(res.getUserInfo().getMoimIdx());
-                    Intent intent = new Intent(this.decoder, MoimPagerActivity.class);
+                    Intent intent = new Intent(this.activity, MoimPagerActivity.class);
                     // The moim screen takes a list, so the single index is wrapped in one.
                     intent.putExtra("moim_list", list);
                     intent.putExtra("scheme_from", "search");
-                    this.decoder.startActivity(intent);
+                    this.activity.startActivity(intent);
                     return;
                 }
                 if (res.getUserInfo().useridx() != null) {
-                    Intent intent = new Intent(this.decoder, ProfileActivity.class);
+                    Intent intent = new Intent(this.activity, ProfileActivity.class);
                     intent.putExtra(IntentExtras.USER_IDX, res.getUserInfo().useridx());
                     intent.putExtra("call_location", CallLocation.NORMAL);
-                    this.decoder.startActivity(intent);
+                    this.activity.startActivity(intent);
                     return;
                 }
             }
         } else {
-            String errorMsg = this.decoder.getString(2131755818);
+            String errorMsg = this.activity.getString(2131755818);
             // The error text depends on whether the search type button is selected.
-            if (this.decoder.searchTypeButton.isSelected()) {
-                errorMsg = this.decoder.getString(2131755817);
+            if (this.activity.searchTypeButton.isSelected()) {
+                errorMsg = this.activity.getString(2131755817);
             }
-            MessageDialog errorDialog = new MessageDialog(this.decoder);
+            MessageDialog errorDialog = new MessageDialog(this.activity);
             errorDialog.setMessage(errorMsg, null, null);
             errorDialog.show();
         }
     }
 
-    private SearchIdActivity decoder;
+    private SearchIdActivity activity;
 }

@@ -4,8 +4,8 @@ import android.view.View;
 import common.AppUtils;
 
 final class SearchIdSubmitClickListener implements View.OnClickListener {
-    SearchIdSubmitClickListener(SearchIdActivity decoder) {
-        this.decoder = decoder;
+    SearchIdSubmitClickListener(SearchIdActivity activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -15,9 +15,9 @@ final class SearchIdSubmitClickListener implements View.OnClickListener {
         }
         // The keyboard is hidden before submitting, and only for taps that AppUtils.debounce()
         // accepts.
-        AppUtils.hideKeyboard(this.decoder);
-        SearchIdActivity.onSubmit(this.decoder);
+        AppUtils.hideKeyboard(this.activity);
+        SearchIdActivity.onSubmit(this.activity);
     }
 
-    private SearchIdActivity decoder;
+    private SearchIdActivity activity;
 }

@@ -5,8 +5,8 @@ import android.text.TextWatcher;
 import android.view.View;
 
 final class SearchIdTextWatcher implements TextWatcher {
-    SearchIdTextWatcher(SearchIdActivity decoder) {
-        this.decoder = decoder;
+    SearchIdTextWatcher(SearchIdActivity activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -23,14 +23,14 @@ final class SearchIdTextWatcher implements TextWatcher {
      */
     @Override
     public void afterTextChanged(Editable s) {
-        if (this.decoder.searchEditText.getText().length() > 0) {
-            this.decoder.clearButton.setVisibility(View.VISIBLE);
-            this.decoder.searchButton.setEnabled(true);
+        if (this.activity.searchEditText.getText().length() > 0) {
+            this.activity.clearButton.setVisibility(View.VISIBLE);
+            this.activity.searchButton.setEnabled(true);
         } else {
-            this.decoder.clearButton.setVisibility(View.GONE);
-            this.decoder.searchButton.setEnabled(false);
+            this.activity.clearButton.setVisibility(View.GONE);
+            this.activity.searchButton.setEnabled(false);
         }
     }
 
-    private SearchIdActivity decoder;
+    private SearchIdActivity activity;
 }

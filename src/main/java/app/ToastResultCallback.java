@@ -26,16 +26,16 @@ final class ToastResultCallback implements ForwardActivity.ForwardCallback {
             callback.owner.forwardToRooms(list);
         } else {
             AppUtils.showToast(callback.context, callback.owner.getString(2131755263), Toast.LENGTH_LONG);
-            ForwardActivity chatRoomBackgroundFragment = callback.owner;
-            if (chatRoomBackgroundFragment.launchOnFinish) {
+            ForwardActivity activity = callback.owner;
+            if (activity.launchOnFinish) {
                 AppUtils.startMainActivity(callback.context, null, null, AppUtils.LaunchTarget.DEFAULT);
             }
-            chatRoomBackgroundFragment.finish();
+            activity.finish();
         }
     }
 
-    ToastResultCallback(ForwardCheckCallback item, String str) {
-        this.callback = item;
+    ToastResultCallback(ForwardCheckCallback callback, String str) {
+        this.callback = callback;
         this.toastMessage = str;
     }
 }

@@ -15,8 +15,8 @@ public final class ActivityFactoryProducer extends Lambda implements Function0 {
         return this.owner.getDefaultViewModelProviderFactory();
     }
 
-    public ActivityFactoryProducer(FragmentActivity playbackStateCompat) {
+    public ActivityFactoryProducer(FragmentActivity activity) {
         super(0);
-        this.owner = playbackStateCompat;
+        this.owner = activity;
     }
 }

@@ -17,8 +17,8 @@ public final class ActivityStoreProducer extends Lambda implements Function0 {
         return viewModelStore;
     }
 
-    public ActivityStoreProducer(FragmentActivity playbackStateCompat) {
+    public ActivityStoreProducer(FragmentActivity activity) {
         super(0);
-        this.owner = playbackStateCompat;
+        this.owner = activity;
     }
 }

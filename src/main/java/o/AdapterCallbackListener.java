@@ -2,8 +2,8 @@ package o;
 
 final class AdapterCallbackListener implements AlbumListAdapter.OnAlbumChangedListener {
     private AlbumFileListFragment fragment;
-    AdapterCallbackListener(AlbumFileListFragment k) {
-        fragment = k;
+    AdapterCallbackListener(AlbumFileListFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

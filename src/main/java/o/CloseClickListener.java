@@ -21,8 +21,8 @@ final class CloseClickListener implements View.OnClickListener {
     }
 
     private AlbumFileListFragment fragment;
-    CloseClickListener(AlbumFileListFragment k) {
-        fragment = k;
+    CloseClickListener(AlbumFileListFragment fragment) {
+        this.fragment = fragment;
     }
 
     private void onClick4(View view) {

@@ -9,8 +9,8 @@ import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 
 final class DeleteAlbumFilesResponseListener implements MoimManager.ResponseListener {
     private AlbumFileListFragment fragment;
-    DeleteAlbumFilesResponseListener(AlbumFileListFragment k) {
-        fragment = k;
+    DeleteAlbumFilesResponseListener(AlbumFileListFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

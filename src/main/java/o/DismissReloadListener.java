@@ -7,11 +7,11 @@ import android.view.View;
  * even when the dialog is null.
  */
 final class DismissReloadListener implements DialogItem.OnClickListener {
-    private ShowOptionsClickListener holder;
+    private ShowOptionsClickListener clickListener;
     private MessageDialog dialog;
 
-    DismissReloadListener(ShowOptionsClickListener holder, MessageDialog dialog) {
-        this.holder = holder;
+    DismissReloadListener(ShowOptionsClickListener clickListener, MessageDialog dialog) {
+        this.clickListener = clickListener;
         this.dialog = dialog;
     }
 
@@ -22,6 +22,6 @@ final class DismissReloadListener implements DialogItem.OnClickListener {
         }
         // A second dismiss of a "Dispatcher.instance.dispatcher" stood here: nothing in the tree
         // says what that is, so the call is left out.
-        holder.fragment.reloadArtists();
+        clickListener.activity.reloadArtists();
     }
 }

@@ -4,10 +4,10 @@ import common.AppUtils;
 import android.view.View;
 
 final class DropOutActivityAgreeClickListener implements View.OnClickListener {
-    private DropOutActivity fragment;
+    private DropOutActivity activity;
 
     DropOutActivityAgreeClickListener(DropOutActivity dropOutActivity) {
-        this.fragment = dropOutActivity;
+        this.activity = dropOutActivity;
     }
 
     /**
@@ -15,14 +15,14 @@ final class DropOutActivityAgreeClickListener implements View.OnClickListener {
      * the confirm button.
      */
     public final void onClick(View view) {
-        if (!this.fragment.destroyed && AppUtils.debounce()) {
-            this.fragment.agreeCheck.setSelected(true ^ this.fragment.agreeCheck.isSelected());
-            if (this.fragment.agreeCheck.isSelected()) {
-                this.fragment.inputLine.setBackgroundColor(-12829333);
+        if (!this.activity.destroyed && AppUtils.debounce()) {
+            this.activity.agreeCheck.setSelected(true ^ this.activity.agreeCheck.isSelected());
+            if (this.activity.agreeCheck.isSelected()) {
+                this.activity.inputLine.setBackgroundColor(-12829333);
             } else {
-                this.fragment.inputLine.setBackgroundColor(-1118482);
+                this.activity.inputLine.setBackgroundColor(-1118482);
             }
-            this.fragment.updateConfirmButton();
+            this.activity.updateConfirmButton();
         }
     }
 }

@@ -6,11 +6,11 @@ import android.view.View;
 import com.soldeno.lysn.userobject.UserInfo;
 
 final class DropOutActivityConfirmClickListener implements View.OnClickListener {
-    private DropOutActivity fragment;
+    private DropOutActivity activity;
     private UserInfo userInfo;
 
     DropOutActivityConfirmClickListener(DropOutActivity dropOutActivity, UserInfo userInfo) {
-        this.fragment = dropOutActivity;
+        this.activity = dropOutActivity;
         this.userInfo = userInfo;
     }
 
@@ -19,17 +19,17 @@ final class DropOutActivityConfirmClickListener implements View.OnClickListener 
      * the agreement box is selected.
      */
     public final void onClick(View view) {
-        if (!this.fragment.destroyed && AppUtils.debounce()) {
-            if (!this.fragment.agreeCheck.isSelected()) {
+        if (!this.activity.destroyed && AppUtils.debounce()) {
+            if (!this.activity.agreeCheck.isSelected()) {
                 return;
             }
-            AppUtils.hideKeyboard(this.fragment);
-            DropOutActivity.getProgressView(this.fragment).setVisibility(View.VISIBLE);
+            AppUtils.hideKeyboard(this.activity);
+            DropOutActivity.getProgressView(this.activity).setVisibility(View.VISIBLE);
             // Id type 3 sends an empty password instead of the typed text.
             if (this.userInfo.getIdType() == 3) {
-                DropOutActivity.requestDropOut(this.fragment, this.userInfo.getUserToken(), "");
+                DropOutActivity.requestDropOut(this.activity, this.userInfo.getUserToken(), "");
             } else {
-                DropOutActivity.requestDropOut(this.fragment, this.userInfo.getUserToken(), this.fragment.passwordEdit.getText().toString());
+                DropOutActivity.requestDropOut(this.activity, this.userInfo.getUserToken(), this.activity.passwordEdit.getText().toString());
             }
         }
     }

@@ -5,10 +5,10 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 final class DropOutActivityPasswordWatcher implements TextWatcher {
-    private DropOutActivity fragment;
+    private DropOutActivity activity;
 
     DropOutActivityPasswordWatcher(DropOutActivity dropOutActivity) {
-        this.fragment = dropOutActivity;
+        this.activity = dropOutActivity;
     }
 
     public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
@@ -22,8 +22,8 @@ final class DropOutActivityPasswordWatcher implements TextWatcher {
      * may be enabled.
      */
     public final void afterTextChanged(Editable editable) {
-        this.fragment.errorView.setVisibility(View.GONE);
-        this.fragment.inputLine.setBackgroundColor(-12829333);
-        this.fragment.updateConfirmButton();
+        this.activity.errorView.setVisibility(View.GONE);
+        this.activity.inputLine.setBackgroundColor(-12829333);
+        this.activity.updateConfirmButton();
     }
 }

@@ -18,8 +18,8 @@ final class DropOutActivitySuccessDismissListener implements DialogInterface.OnD
 
     public final void onDismiss(DialogInterface dialogInterface) {
         this.dialog.dismiss();
-        Intent intent = new Intent(this.resultListener.fragment, LaunchActivity.class);
+        Intent intent = new Intent(this.resultListener.activity, LaunchActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        this.resultListener.fragment.startActivity(intent);
+        this.resultListener.activity.startActivity(intent);
     }
 }

@@ -15,8 +15,8 @@ public final class EndFactorySupplierOne extends Lambda implements Function0 {
         return this.owner.getDefaultViewModelProviderFactory();
     }
 
-    public EndFactorySupplierOne(FragmentActivity playbackStateCompat) {
+    public EndFactorySupplierOne(FragmentActivity activity) {
         super(0);
-        this.owner = playbackStateCompat;
+        this.owner = activity;
     }
 }

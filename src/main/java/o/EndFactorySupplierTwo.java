@@ -15,8 +15,8 @@ public final class EndFactorySupplierTwo extends Lambda implements Function0 {
         return this.owner.getDefaultViewModelProviderFactory();
     }
 
-    public EndFactorySupplierTwo(FragmentActivity playbackStateCompat) {
+    public EndFactorySupplierTwo(FragmentActivity activity) {
         super(0);
-        this.owner = playbackStateCompat;
+        this.owner = activity;
     }
 }

@@ -16,8 +16,8 @@ public final class EndStoreSupplierOne extends Lambda implements Function0 {
         return this.owner.getViewModelStore();
     }
 
-    public EndStoreSupplierOne(FragmentActivity playbackStateCompat) {
+    public EndStoreSupplierOne(FragmentActivity activity) {
         super(0);
-        this.owner = playbackStateCompat;
+        this.owner = activity;
     }
 }

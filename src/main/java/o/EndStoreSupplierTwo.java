@@ -16,8 +16,8 @@ public final class EndStoreSupplierTwo extends Lambda implements Function0 {
         return this.owner.getViewModelStore();
     }
 
-    public EndStoreSupplierTwo(FragmentActivity playbackStateCompat) {
+    public EndStoreSupplierTwo(FragmentActivity activity) {
         super(0);
-        this.owner = playbackStateCompat;
+        this.owner = activity;
     }
 }

@@ -32,9 +32,9 @@ final class FileBoxConfirmClickListener implements View.OnClickListener {
             FileInfo selectedFileInfo;
             FileBoxActivity activity = this.activity;
             ArrayList<String> selectedIds;
-            FileBoxPageFragment codec = activity.pageFragment;
-            if (codec != null) {
-                selectedFileInfo = codec.mSelectedFileInfo;
+            FileBoxPageFragment pageFragment = activity.pageFragment;
+            if (pageFragment != null) {
+                selectedFileInfo = pageFragment.mSelectedFileInfo;
                 selectedIds = activity.pageFragment.mSelectedFileIds;
             } else {
                 selectedFileInfo = null;

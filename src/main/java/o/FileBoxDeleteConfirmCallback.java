@@ -20,8 +20,8 @@ final class FileBoxDeleteConfirmCallback implements MessageDialog.OnButtonClickL
             listener.dismiss();
         }
         FileBoxActivity activity = outer.activity;
-        FileBoxPageFragment codec = activity.pageFragment;
-        ArrayList<String> selectedIds = codec != null ? codec.mSelectedFileIds : null;
+        FileBoxPageFragment pageFragment = activity.pageFragment;
+        ArrayList<String> selectedIds = pageFragment != null ? pageFragment.mSelectedFileIds : null;
         activity.deleteFiles(selectedIds);
         if (activity.pageFragment != null) {
             activity.pageFragment.mSelectedFileIds.clear();

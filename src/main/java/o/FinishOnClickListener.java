@@ -9,12 +9,12 @@ import android.view.View;
 final class FinishOnClickListener implements android.view.View.OnClickListener
 {
 
-    private MoimInviteActivity factory;
+    private MoimInviteActivity activity;
 
     FinishOnClickListener(MoimInviteActivity activity)
     {
         super();
-        factory = activity;
+        this.activity = activity;
     }
 
     @Override
@@ -22,13 +22,13 @@ final class FinishOnClickListener implements android.view.View.OnClickListener
     {
         // Ignores clicks that the click throttle rejects or that arrive after the activity is
         // destroyed.
-        if (!AppUtils.debounce() || factory.destroyed)
+        if (!AppUtils.debounce() || activity.destroyed)
         {
             return;
         } else
         {
-            AppUtils.hideKeyboard(factory);
-            factory.finish();
+            AppUtils.hideKeyboard(activity);
+            activity.finish();
             return;
         }
     }

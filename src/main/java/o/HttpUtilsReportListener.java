@@ -6,18 +6,18 @@ import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 
 /**
- * Keeps the holder so the progress view shown before the request can be hidden when the response
+ * Keeps the fragment so the progress view shown before the request can be hidden when the response
  * arrives.
  */
 final class HttpUtilsReportListener implements RedbellFragment.Callback, MoimManager.ResponseListener
 {
     private HttpUtils utils;
-    private RedbellFragment holder;
+    private RedbellFragment redbellFragment;
 
-    HttpUtilsReportListener(final HttpUtils utils, final RedbellFragment holder) {
+    HttpUtilsReportListener(final HttpUtils utils, final RedbellFragment redbellFragment) {
         super();
         this.utils = utils;
-        this.holder = holder;
+        this.redbellFragment = redbellFragment;
     }
     
     @Override
@@ -27,7 +27,7 @@ final class HttpUtilsReportListener implements RedbellFragment.Callback, MoimMan
         }
         // A null string sends no request and leaves the progress view untouched.
         if (s != null) {
-            this.holder.inputView.setVisibility(View.VISIBLE);
+            this.redbellFragment.inputView.setVisibility(View.VISIBLE);
             MoimManager.HOLDER.getInstance().reportMoim(this.utils, HttpUtils.getMoimIdx(this.utils), s, this);
         }
     }
@@ -41,8 +41,8 @@ final class HttpUtilsReportListener implements RedbellFragment.Callback, MoimMan
         if (this.utils.getFragmentManager() == null) {
             return;
         }
-        this.holder.inputView.setVisibility(View.GONE);
-        this.holder.dismiss();
+        this.redbellFragment.inputView.setVisibility(View.GONE);
+        this.redbellFragment.dismiss();
         // The progress view is hidden before this check, so a null response still clears it.
         if (moimBaseResponse == null) {
             return;

@@ -12,12 +12,12 @@ final class JoinActionCallback
 {
 
     private String action;
-    private MoimInviteActivity factory;
+    private MoimInviteActivity activity;
 
     JoinActionCallback(MoimInviteActivity activity, String s)
     {
         super();
-        factory = activity;
+        this.activity = activity;
         action = s;
     }
 
@@ -26,12 +26,12 @@ final class JoinActionCallback
     {
         // The loop body always returns, so this is a guard. Nothing happens after destroy or when
         // the result string is null.
-        while (factory.destroyed || s == null) 
+        while (activity.destroyed || s == null) 
         {
             return;
         }
         // The progress view is hidden on every non-null result, whether or not it succeeded.
-        MoimInviteActivity.getProgressView(factory).setVisibility(View.GONE);
+        MoimInviteActivity.getProgressView(activity).setVisibility(View.GONE);
         if (flag)
         {
             String s1 = null;
@@ -105,8 +105,8 @@ final class JoinActionCallback
             // Join outcomes move the user into excludedUsers and show a message.
             case 0:
             case 5:
-                factory.excludedUsers.add(action);
-                s1 = factory.getString(0x7f1007fb);
+                activity.excludedUsers.add(action);
+                s1 = activity.getString(0x7f1007fb);
                 break;
 
             // These outcomes append the user to the invited list. In multi-select mode that user
@@ -118,33 +118,33 @@ final class JoinActionCallback
             case 8:
             case 9:
             case 10:
-                MoimInviteActivity.getInvitedUsers(factory).add(action);
-                if (factory.multiSelect)
+                MoimInviteActivity.getInvitedUsers(activity).add(action);
+                if (activity.multiSelect)
                 {
-                    factory.selectUser(action, MoimInviteActivity.getInvitedUsers(factory).size() - 1);
+                    activity.selectUser(action, MoimInviteActivity.getInvitedUsers(activity).size() - 1);
                 }
                 break;
 
             // A rejected invite request also excludes the user, with its own message.
             case 2:
-                factory.excludedUsers.add(action);
-                s1 = factory.getString(0x7f1007fe);
+                activity.excludedUsers.add(action);
+                s1 = activity.getString(0x7f1007fe);
                 break;
 
             case 7:
-                factory.excludedUsers.add(action);
-                s1 = factory.getString(0x7f100800);
+                activity.excludedUsers.add(action);
+                s1 = activity.getString(0x7f100800);
                 break;
             }
             // Only the excluding outcomes set a message; the others refresh without a toast.
             if (s1 != null)
             {
-                AppUtils.showToast(factory, s1, Toast.LENGTH_SHORT);
+                AppUtils.showToast(activity, s1, Toast.LENGTH_SHORT);
             }
             // Runs after the sets change so the list and the views reflect them.
-            factory.refreshList();
-            factory.updateViews();
-            MoimInviteActivity.getAdapter(factory).notifyDataSetChanged();
+            activity.refreshList();
+            activity.updateViews();
+            MoimInviteActivity.getAdapter(activity).notifyDataSetChanged();
             return;
         }
     }

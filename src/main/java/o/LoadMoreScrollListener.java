@@ -6,12 +6,12 @@ final class LoadMoreScrollListener
     implements android.widget.AbsListView.OnScrollListener
 {
 
-    private MoimInviteActivity factory;
+    private MoimInviteActivity activity;
 
     LoadMoreScrollListener(MoimInviteActivity activity)
     {
         super();
-        factory = activity;
+        this.activity = activity;
     }
 
     @Override
@@ -26,7 +26,7 @@ final class LoadMoreScrollListener
         {
             nearEnd = false;
         }
-        factory.nearListEnd = nearEnd;
+        activity.nearListEnd = nearEnd;
     }
 
     @Override
@@ -34,9 +34,9 @@ final class LoadMoreScrollListener
     {
         // The next page loads only when the server reports more pages, the list is near its end
         // and no load is running.
-        if (factory.listResponse != null && factory.listResponse.isHasNextPage() && factory.nearListEnd && !factory.loading)
+        if (activity.listResponse != null && activity.listResponse.isHasNextPage() && activity.nearListEnd && !activity.loading)
         {
-            MoimInviteActivity.loadList(factory, false, null);
+            MoimInviteActivity.loadList(activity, false, null);
         }
     }
 }

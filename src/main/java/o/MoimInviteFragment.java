@@ -21,8 +21,8 @@ public class MoimInviteFragment extends BaseFragment {
     List<String> memberList;
     List<String> cantInviteList;
 
-    static View getProgressView(MoimInviteFragment info) {
-        return info.progressView;
+    static View getProgressView(MoimInviteFragment fragment) {
+        return fragment.progressView;
     }
 
     /**

@@ -7,8 +7,8 @@ final class MoimInviteFragmentMemberListsListener
         implements MoimManager.StringListsListener {
     private MoimInviteFragment fragment;
 
-    MoimInviteFragmentMemberListsListener(MoimInviteFragment paramTimingInfo) {
-        fragment = paramTimingInfo;
+    MoimInviteFragmentMemberListsListener(MoimInviteFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

@@ -5,16 +5,16 @@ import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.FragmentActivity;
 
 public final class NavControllerActivityFactoryProducer extends Lambda implements Function0 {
-    private FragmentActivity compat;
+    private FragmentActivity activity;
 
-    public NavControllerActivityFactoryProducer(FragmentActivity compat) {
+    public NavControllerActivityFactoryProducer(FragmentActivity activity) {
         super(0);
-        this.compat = compat;
+        this.activity = activity;
     }
 
     @Override
     public final Object invoke() {
-        // The factory is read from compat on every call and nothing is cached here.
-        return this.compat.getDefaultViewModelProviderFactory();
+        // The factory is read from activity on every call and nothing is cached here.
+        return this.activity.getDefaultViewModelProviderFactory();
     }
 }

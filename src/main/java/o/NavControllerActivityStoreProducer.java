@@ -5,16 +5,16 @@ import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.FragmentActivity;
 
 public final class NavControllerActivityStoreProducer extends Lambda implements Function0 {
-    private FragmentActivity compat;
+    private FragmentActivity activity;
 
-    public NavControllerActivityStoreProducer(FragmentActivity compat) {
+    public NavControllerActivityStoreProducer(FragmentActivity activity) {
         super(0);
-        this.compat = compat;
+        this.activity = activity;
     }
 
     @Override
     public final Object invoke() {
-        // The store is fetched from compat on each invoke, so this supplier holds no store itself.
-        return this.compat.getViewModelStore();
+        // The store is fetched from activity on each invoke, so this supplier holds no store itself.
+        return this.activity.getViewModelStore();
     }
 }

@@ -65,10 +65,10 @@ public final class PlayWaitFragment extends BaseFragment {
      * Does nothing when AppUtils.debounce() returns false, or when the fragment is detached and
      * getActivity() is null. Otherwise it acts like a system back press.
      */
-    public static void navigateBack(PlayWaitFragment grantee) {
-        Intrinsics.checkNotNullParameter(grantee, "");
+    public static void navigateBack(PlayWaitFragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "");
         if (AppUtils.debounce()) {
-            Activity activity = grantee.getActivity();
+            Activity activity = fragment.getActivity();
             if (activity != null) {
                 activity.onBackPressed();
             }

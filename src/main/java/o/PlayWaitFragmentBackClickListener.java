@@ -7,14 +7,14 @@ import android.view.View;
  * construction.
  */
 public final class PlayWaitFragmentBackClickListener implements View.OnClickListener {
-    private PlayWaitFragment grantee;
+    private PlayWaitFragment fragment;
 
-    public PlayWaitFragmentBackClickListener(PlayWaitFragment grantee) {
-        this.grantee = grantee;
+    public PlayWaitFragmentBackClickListener(PlayWaitFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public final void onClick(View view) {
-        PlayWaitFragment.navigateBack(this.grantee);
+        PlayWaitFragment.navigateBack(this.fragment);
     }
 }

@@ -4,8 +4,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 final class RefreshAlbumListener implements SwipeRefreshLayout.OnRefreshListener {
     private AlbumFileListFragment fragment;
-    RefreshAlbumListener(AlbumFileListFragment k) {
-        fragment = k;
+    RefreshAlbumListener(AlbumFileListFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

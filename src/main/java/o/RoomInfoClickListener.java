@@ -3,15 +3,15 @@ package o;
 import android.view.View;
 
 public final class RoomInfoClickListener implements View.OnClickListener {
-    private ChatRoomBackgroundSettingFragment callback;
+    private ChatRoomBackgroundSettingFragment fragment;
 
     @Override
     public final void onClick(View v) {
-        // The callback must be non-null, because it is called without a check.
-        callback.onRoomInfoClick();
+        // The fragment must be non-null, because it is called without a check.
+        fragment.onRoomInfoClick();
     }
 
-    public RoomInfoClickListener(ChatRoomBackgroundSettingFragment callback) {
-        this.callback = callback;
+    public RoomInfoClickListener(ChatRoomBackgroundSettingFragment fragment) {
+        this.fragment = fragment;
     }
 }

@@ -23,7 +23,7 @@ final class RoomInfoComparator implements Comparator {
         boolean flag1 = ((RoomInfo) (obj1)).getRoomFavorite();
         if (flag == flag1) {
             try {
-                return loadTask.fragment.getSortKey(((RoomInfo) (obj1))).compareTo(loadTask.fragment.getSortKey(((RoomInfo) (obj))));
+                return loadTask.activity.getSortKey(((RoomInfo) (obj1))).compareTo(loadTask.activity.getSortKey(((RoomInfo) (obj))));
             } catch (Exception exception) {
                 return 0;
             }

@@ -15,20 +15,20 @@ import java.util.Iterator;
  */
 final class RoomLoadTask extends AsyncTask {
     RoomLoadTask(ChatRoomEditActivity activity) {
-        fragment = activity;
+        this.activity = activity;
     }
 
     @Override
     protected final Object doInBackground(Object aobj[]) {
         aobj = (Void[])aobj;
         // Does no work once the activity is destroyed or the task is cancelled.
-        if (fragment.destroyed || isCancelled())
+        if (activity.destroyed || isCancelled())
         {
             return null;
         }
         ArrayList list = new ArrayList();
         // Iterating a shallow clone keeps later changes to the manager's list out of this pass.
-        ArrayList arraylist = (ArrayList)ChatRoomManager.getInstance(fragment).roomInfos.clone();
+        ArrayList arraylist = (ArrayList)ChatRoomManager.getInstance(activity).roomInfos.clone();
         if (arraylist == null)
         {
             return null;
@@ -46,16 +46,16 @@ final class RoomLoadTask extends AsyncTask {
     @Override
     protected final void onPostExecute(Object obj) {
         obj = (ArrayList)obj;
-        if (fragment.destroyed || obj == null) {
+        if (activity.destroyed || obj == null) {
             return;
         }
         // A new list is assigned before refreshRoomList runs, so the old contents never mix in.
-        fragment.roomInfos = new ArrayList();
+        activity.roomInfos = new ArrayList();
         Iterator iterator = ((ArrayList) (obj)).iterator();
         do {
             if (!iterator.hasNext()) break;
             RoomInfo roominfo = (RoomInfo)iterator.next();
-            ChatRoomManager roommanager = ChatRoomManager.getInstance(fragment);
+            ChatRoomManager roommanager = ChatRoomManager.getInstance(activity);
             String roomIdx = roominfo.getRoomIdx();
             AbstractMap map;
             RoomInfo found;
@@ -67,11 +67,11 @@ final class RoomLoadTask extends AsyncTask {
                 found = null;
             }
             if (found == null) continue;
-            fragment.roomInfos.add(found);
+            activity.roomInfos.add(found);
         } while (true);
 
-        fragment.refreshRoomList();
+        activity.refreshRoomList();
     }
 
-    final ChatRoomEditActivity fragment;
+    final ChatRoomEditActivity activity;
 }

@@ -17,12 +17,12 @@ import java.util.Collections;
  */
 final class RoomSearchActivityTask extends AsyncTask<Void, Void, Void>
 {
-    private RoomSearchActivity fragment;
+    private RoomSearchActivity activity;
     private ArrayList<RoomInfo> filtered;
     
-    RoomSearchActivityTask(final RoomSearchActivity fragment) {
+    RoomSearchActivityTask(final RoomSearchActivity activity) {
         this.filtered = null;
-        this.fragment = fragment;
+        this.activity = activity;
     }
     
     @Override
@@ -33,13 +33,13 @@ final class RoomSearchActivityTask extends AsyncTask<Void, Void, Void>
         final ArrayList list = new ArrayList();
         // The loop runs over a clone, so changes to the cache list cannot disturb it; the clone is
         // shallow, so RoomInfo objects are shared.
-        final ArrayList<RoomInfo> arrayList = (ArrayList<RoomInfo>)this.fragment.roomCache.roomInfos.clone();
+        final ArrayList<RoomInfo> arrayList = (ArrayList<RoomInfo>)this.activity.roomCache.roomInfos.clone();
         if (arrayList == null) {
             return null;
         }
         String string;
-        if (this.fragment.searchInput.getText().length() > 0) {
-            string = this.fragment.searchInput.getText().toString();
+        if (this.activity.searchInput.getText().length() > 0) {
+            string = this.activity.searchInput.getText().toString();
         }
         else {
             string = null;
@@ -53,8 +53,8 @@ final class RoomSearchActivityTask extends AsyncTask<Void, Void, Void>
         final String upperCase = string.toUpperCase();
         for (final RoomInfo roomInfo : arrayList) {
             if (upperCase == null || upperCase.length() == 0) {
-                if (RoomSearchActivity.getMoimIdFilter(this.fragment) > 0L) {
-                    if (roomInfo.getOpenChatInfo().getMoimIdx() != RoomSearchActivity.getMoimIdFilter(this.fragment)) {
+                if (RoomSearchActivity.getMoimIdFilter(this.activity) > 0L) {
+                    if (roomInfo.getOpenChatInfo().getMoimIdx() != RoomSearchActivity.getMoimIdFilter(this.activity)) {
                         continue;
                     }
                     list.add(roomInfo);
@@ -64,11 +64,11 @@ final class RoomSearchActivityTask extends AsyncTask<Void, Void, Void>
                 }
             }
             else {
-                final RoomSearchActivity fragment = this.fragment;
-                String s = ChatRoomManager.getRoomName(fragment.getApplicationContext(), roomInfo);
+                final RoomSearchActivity activity = this.activity;
+                String s = ChatRoomManager.getRoomName(activity.getApplicationContext(), roomInfo);
                 // A room with no name falls back to its bubble title when isTordaNexRoom() is true.
                 if ((s == null || s.isEmpty()) && roomInfo.isTordaNexRoom()) {
-                    s = roomInfo.getTordaNexBubbleTitle(this.fragment.getApplicationContext());
+                    s = roomInfo.getTordaNexBubbleTitle(this.activity.getApplicationContext());
                 }
                 String upperCase2 = s;
                 if (s != null) {
@@ -77,11 +77,11 @@ final class RoomSearchActivityTask extends AsyncTask<Void, Void, Void>
                 // A substring hit adds the room, but only if it belongs to the moim filter when
                 // that filter is positive.
                 if (upperCase2 != null && upperCase2.contains(upperCase)) {
-                    if (RoomSearchActivity.getMoimIdFilter(this.fragment) <= 0L) {
+                    if (RoomSearchActivity.getMoimIdFilter(this.activity) <= 0L) {
                         list.add(roomInfo);
                         continue;
                     }
-                    if (roomInfo.getOpenChatInfo().getMoimIdx() != RoomSearchActivity.getMoimIdFilter(this.fragment)) {
+                    if (roomInfo.getOpenChatInfo().getMoimIdx() != RoomSearchActivity.getMoimIdFilter(this.activity)) {
                         continue;
                     }
                     list.add(roomInfo);
@@ -90,8 +90,8 @@ final class RoomSearchActivityTask extends AsyncTask<Void, Void, Void>
                 // A room that misses the substring test can still match through HangulChosungMatcher,
                 // under the same moim filter.
                 if (HangulChosungMatcher.matches(upperCase2, upperCase)) {
-                    if (RoomSearchActivity.getMoimIdFilter(this.fragment) > 0L) {
-                        if (roomInfo.getOpenChatInfo().getMoimIdx() != RoomSearchActivity.getMoimIdFilter(this.fragment)) {
+                    if (RoomSearchActivity.getMoimIdFilter(this.activity) > 0L) {
+                        if (roomInfo.getOpenChatInfo().getMoimIdx() != RoomSearchActivity.getMoimIdFilter(this.activity)) {
                             continue;
                         }
                         list.add(roomInfo);
@@ -110,19 +110,19 @@ final class RoomSearchActivityTask extends AsyncTask<Void, Void, Void>
     
     @Override
     protected void onPostExecute(final Void void1) {
-        if (this.fragment.destroyed) {
+        if (this.activity.destroyed) {
             return;
         }
-        this.fragment.emptyView.setVisibility(View.GONE);
-        final RoomSearchActivity fragment = this.fragment;
+        this.activity.emptyView.setVisibility(View.GONE);
+        final RoomSearchActivity activity = this.activity;
         final ArrayList<RoomInfo> filtered = this.filtered;
         // All three result lists are cleared, but only searchResults is refilled here.
-        fragment.searchResults.clear();
-        fragment.tempResults.clear();
-        fragment.extraResults.clear();
+        activity.searchResults.clear();
+        activity.tempResults.clear();
+        activity.extraResults.clear();
         if (filtered != null) {
             for (final RoomInfo roomInfo : filtered) {
-                final ChatRoomManager roomCache = fragment.roomCache;
+                final ChatRoomManager roomCache = activity.roomCache;
                 final String roomIdx = roomInfo.getRoomIdx();
                 AbstractMap roomMap;
                 RoomInfo infoById4;
@@ -137,29 +137,29 @@ final class RoomSearchActivityTask extends AsyncTask<Void, Void, Void>
                 if (infoById4 == null) {
                     continue;
                 }
-                fragment.searchResults.add(infoById4);
+                activity.searchResults.add(infoById4);
             }
         }
-        final String string = fragment.searchInput.getText().toString();
+        final String string = activity.searchInput.getText().toString();
         // With no results, the no-result view shows only when there is query text; an empty query
         // hides both views.
-        if (fragment.searchResults.size() + fragment.tempResults.size() == 0) {
+        if (activity.searchResults.size() + activity.tempResults.size() == 0) {
             if (string != null && string.length() != 0) {
-                fragment.resultsView.setVisibility(View.GONE);
-                fragment.noResultView.setVisibility(View.VISIBLE);
+                activity.resultsView.setVisibility(View.GONE);
+                activity.noResultView.setVisibility(View.VISIBLE);
             }
             else {
-                fragment.resultsView.setVisibility(View.GONE);
-                fragment.noResultView.setVisibility(View.GONE);
+                activity.resultsView.setVisibility(View.GONE);
+                activity.noResultView.setVisibility(View.GONE);
             }
         }
         else {
-            fragment.resultsView.setVisibility(View.VISIBLE);
-            fragment.noResultView.setVisibility(View.GONE);
+            activity.resultsView.setVisibility(View.VISIBLE);
+            activity.noResultView.setVisibility(View.GONE);
         }
         // The adapter gets the raw query text, not the upper-cased form.
-        fragment.roomAdapter.keyword = string;
-        fragment.roomAdapter.notifyDataSetChanged();
+        activity.roomAdapter.keyword = string;
+        activity.roomAdapter.notifyDataSetChanged();
     }
     
     /**
@@ -168,7 +168,7 @@ final class RoomSearchActivityTask extends AsyncTask<Void, Void, Void>
      */
     public String getLastTime(final RoomInfo roomInfo) {
         final String roomIdx = roomInfo.getRoomIdx();
-        final AbstractMap timeMap = this.fragment.roomCache.lastChatItems;
+        final AbstractMap timeMap = this.activity.roomCache.lastChatItems;
         TalkInfo roomTimeInfo;
         if (timeMap != null && roomIdx != null) {
             roomTimeInfo = (TalkInfo)timeMap.get(roomIdx);

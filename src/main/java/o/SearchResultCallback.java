@@ -10,12 +10,12 @@ import com.soldeno.lysn.userobject.UserInfoManager;
  */
 final class SearchResultCallback implements RedbellFragment.Callback, PostManager.SimpleResultListener {
     private PostListFragment fragment;
-    private RedbellFragment holder;
+    private RedbellFragment redbellFragment;
     private long idx;
 
-    SearchResultCallback(PostListFragment fragment, RedbellFragment holder, long idx) {
+    SearchResultCallback(PostListFragment fragment, RedbellFragment redbellFragment, long idx) {
         this.fragment = fragment;
-        this.holder = holder;
+        this.redbellFragment = redbellFragment;
         this.idx = idx;
     }
 
@@ -23,7 +23,7 @@ final class SearchResultCallback implements RedbellFragment.Callback, PostManage
     public final void onResult(String userQuery) {
         // A null entry is ignored, and no request is sent for it.
         if (!this.fragment.destroyed && userQuery != null) {
-            this.holder.inputView.setVisibility(View.VISIBLE);
+            this.redbellFragment.inputView.setVisibility(View.VISIBLE);
             PostManager.Companion.getInstance().postRedbell(this.fragment.getActivity(), this.idx, UserInfoManager.inst().getMyUserIdx(), userQuery, this);
         }
     }
@@ -31,7 +31,7 @@ final class SearchResultCallback implements RedbellFragment.Callback, PostManage
     @Override
     public final void onFinished(boolean success, int resultCode) {
         if (!this.fragment.destroyed && this.fragment.getFragmentManager() != null) {
-            this.holder.inputView.setVisibility(View.GONE);
+            this.redbellFragment.inputView.setVisibility(View.GONE);
             // A failed call, or a success with code 0, skips the code checks and just closes the
             // dialog.
             if (success && resultCode != 0) {
@@ -45,7 +45,7 @@ final class SearchResultCallback implements RedbellFragment.Callback, PostManage
                     return;
                 }
             }
-            this.holder.dismiss();
+            this.redbellFragment.dismiss();
         }
     }
 }

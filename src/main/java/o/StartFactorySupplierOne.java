@@ -15,8 +15,8 @@ public final class StartFactorySupplierOne extends Lambda implements Function0 {
         return this.owner.getDefaultViewModelProviderFactory();
     }
 
-    public StartFactorySupplierOne(FragmentActivity playbackStateCompat) {
+    public StartFactorySupplierOne(FragmentActivity activity) {
         super(0);
-        this.owner = playbackStateCompat;
+        this.owner = activity;
     }
 }

@@ -15,8 +15,8 @@ public final class StartFactorySupplierTwo extends Lambda implements Function0 {
         return this.owner.getDefaultViewModelProviderFactory();
     }
 
-    public StartFactorySupplierTwo(FragmentActivity playbackStateCompat) {
+    public StartFactorySupplierTwo(FragmentActivity activity) {
         super(0);
-        this.owner = playbackStateCompat;
+        this.owner = activity;
     }
 }

@@ -16,8 +16,8 @@ public final class StartStoreSupplierOne extends Lambda implements Function0 {
         return this.owner.getViewModelStore();
     }
 
-    public StartStoreSupplierOne(FragmentActivity playbackStateCompat) {
+    public StartStoreSupplierOne(FragmentActivity activity) {
         super(0);
-        this.owner = playbackStateCompat;
+        this.owner = activity;
     }
 }

@@ -16,8 +16,8 @@ public final class StartStoreSupplierTwo extends Lambda implements Function0 {
         return this.owner.getViewModelStore();
     }
 
-    public StartStoreSupplierTwo(FragmentActivity playbackStateCompat) {
+    public StartStoreSupplierTwo(FragmentActivity activity) {
         super(0);
-        this.owner = playbackStateCompat;
+        this.owner = activity;
     }
 }

@@ -24,7 +24,7 @@ final class TranslateSettingListener implements DialogItem.OnClickListener {
             optionsDialog.dismiss();
         }
         TranslateSettingFragment settingFragment = TranslateSettingFragment.Companion.newInstance(2, null, null, null);
-        FragmentManager supportFragmentManager = this.showOptionsClickListener.fragment.getSupportFragmentManager();
+        FragmentManager supportFragmentManager = this.showOptionsClickListener.activity.getSupportFragmentManager();
         FragmentTransaction fragmentTransactionImpl = supportFragmentManager.beginTransaction();
         // The tag given here is the same name as the back-stack entry, so both refer to one entry.
         fragmentTransactionImpl.add(android.R.id.content, settingFragment, "TranslateSettingFragment");

@@ -4,20 +4,20 @@ import android.view.View;
 
 final class UnmodifiableBackClick implements MessageDialog.OnButtonClickListener {
 
-    private MoimJoinActivity unmodifiable;
+    private MoimJoinActivity activity;
 
-    UnmodifiableBackClick(MoimJoinActivity unmodifiable) {
+    UnmodifiableBackClick(MoimJoinActivity activity) {
 
-        this.unmodifiable = unmodifiable;
+        this.activity = activity;
     }
 
     @Override
     public void onButtonClick(final View v) {
 
         // Finishing is skipped when the activity was already destroyed before the click arrived.
-        if(unmodifiable.destroyed)
+        if(activity.destroyed)
             return ;
 
-        unmodifiable.finish();
+        activity.finish();
     }
 }

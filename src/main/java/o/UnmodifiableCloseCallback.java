@@ -6,11 +6,11 @@ import com.soldeno.lysn.moim.domain.MoimInfo;
 
 final class UnmodifiableCloseCallback implements MoimManager.MoimInfoListener {
 
-    private MoimJoinActivity unmodifiable;
+    private MoimJoinActivity activity;
 
-     UnmodifiableCloseCallback(MoimJoinActivity unmodifiable) {
+     UnmodifiableCloseCallback(MoimJoinActivity activity) {
 
-        this.unmodifiable = unmodifiable;
+        this.activity = activity;
     }
 
     @Override
@@ -18,10 +18,10 @@ final class UnmodifiableCloseCallback implements MoimManager.MoimInfoListener {
 
         // The result and the error code are ignored. A live activity always hides its spinner and
         // finishes.
-        if(unmodifiable.destroyed)
+        if(activity.destroyed)
             return ;
 
-        unmodifiable.progressView.setVisibility(View.GONE);
-        unmodifiable.finish();
+        activity.progressView.setVisibility(View.GONE);
+        activity.finish();
     }
 }

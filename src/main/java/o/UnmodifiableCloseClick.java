@@ -4,20 +4,20 @@ import android.view.View;
 
 final class UnmodifiableCloseClick implements MessageDialog.OnButtonClickListener {
 
-    private MoimJoinActivity unmodifiable;
+    private MoimJoinActivity activity;
 
-     UnmodifiableCloseClick(MoimJoinActivity unmodifiable) {
+     UnmodifiableCloseClick(MoimJoinActivity activity) {
 
-        this.unmodifiable = unmodifiable;
+        this.activity = activity;
     }
 
     @Override
     public void onButtonClick(final View v) {
         
         // This guards against finishing an activity that was already destroyed before the click.
-        if(unmodifiable.destroyed)
+        if(activity.destroyed)
             return ;
         
-        unmodifiable.finish();
+        activity.finish();
     }
 }

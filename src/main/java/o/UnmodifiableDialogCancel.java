@@ -4,25 +4,25 @@ import android.view.View;
 
 final class UnmodifiableDialogCancel implements MessageDialog.OnButtonClickListener {
 
-    private MoimJoinActivity unmodifiable;
+    private MoimJoinActivity activity;
     private MessageDialog dialog;
 
-    UnmodifiableDialogCancel(MoimJoinActivity unmodifiable, MessageDialog dialog) {
+    UnmodifiableDialogCancel(MoimJoinActivity activity, MessageDialog dialog) {
 
-        this.unmodifiable = unmodifiable;
+        this.activity = activity;
         this.dialog = dialog;
     }
 
     @Override
     public void onButtonClick(View v) {
 
-        if(unmodifiable.destroyed)
+        if(activity.destroyed)
             return ;
 
         // A null dialog is tolerated. The activity closes either way.
         if(dialog != null)
             dialog.dismiss();
 
-        unmodifiable.finish();
+        activity.finish();
     }
 }

@@ -4,26 +4,26 @@ import android.view.View;
 
 final class UnmodifiableDialogClick implements MessageDialog.OnButtonClickListener {
 
-    private MoimJoinActivity unmodifiable;
+    private MoimJoinActivity activity;
     private MessageDialog dialog;
 
-    UnmodifiableDialogClick(MoimJoinActivity unmodifiable, MessageDialog dialog) {
+    UnmodifiableDialogClick(MoimJoinActivity activity, MessageDialog dialog) {
 
-        this.unmodifiable = unmodifiable;
+        this.activity = activity;
         this.dialog = dialog;
     }
 
     @Override
     public void onButtonClick(View v) {
 
-        if(unmodifiable.destroyed)
+        if(activity.destroyed)
             return ;
 
         // The dialog may be null. The activity finishes whether or not a dialog was shown.
         if(dialog != null)
             dialog.dismiss();
 
-        unmodifiable.finish();
+        activity.finish();
 
     }
 }

@@ -8,12 +8,12 @@ import com.soldeno.lysn.domains.ErrorCode;
 
 final class UnmodifiableErrorCallback implements MoimManager.StringResultListener {
 
-    private MoimJoinActivity unmodifiable;
+    private MoimJoinActivity activity;
     private long moimIdx;
 
-     UnmodifiableErrorCallback(MoimJoinActivity unmodifiable, long moimIdx) {
+     UnmodifiableErrorCallback(MoimJoinActivity activity, long moimIdx) {
 
-        this.unmodifiable = unmodifiable;
+        this.activity = activity;
         this.moimIdx = moimIdx;
     }
 
@@ -22,24 +22,24 @@ final class UnmodifiableErrorCallback implements MoimManager.StringResultListene
 
         // This also returns while the activity is finishing, so no toast appears for an activity
         // that is already closing.
-        if(unmodifiable.destroyed || unmodifiable.isFinishing())
+        if(activity.destroyed || activity.isFinishing())
             return ;
 
-        unmodifiable.progressView.setVisibility(View.GONE);
+        activity.progressView.setVisibility(View.GONE);
 
         String errorMessage;
         // On failure, the error-code message is shown and the activity stays open. On success,
         // the moim's label is formatted into the message (exit_moim_result_format) and the activity finishes.
         if(!success || errorCode != 0) {
 
-            errorMessage = ErrorCode.getErrorMessage(unmodifiable, errorCode, null);
+            errorMessage = ErrorCode.getErrorMessage(activity, errorCode, null);
 
         } else {
 
-            errorMessage = String.format(unmodifiable.getString(2131756216), MoimUtils.getMoimLabel(unmodifiable, moimIdx));
-            unmodifiable.finish();
+            errorMessage = String.format(activity.getString(2131756216), MoimUtils.getMoimLabel(activity, moimIdx));
+            activity.finish();
         }
 
-        AppUtils.showToast(unmodifiable, errorMessage, Toast.LENGTH_SHORT);
+        AppUtils.showToast(activity, errorMessage, Toast.LENGTH_SHORT);
     }
 }

@@ -6,24 +6,24 @@ import com.soldeno.lysn.moim.domain.MoimInfo;
 
 final class UnmodifiableFinishCallback implements MoimManager.MoimInfoListener {
 
-    private MoimJoinActivity unmodifiable;
+    private MoimJoinActivity activity;
 
-     UnmodifiableFinishCallback(MoimJoinActivity unmodifiable) {
+     UnmodifiableFinishCallback(MoimJoinActivity activity) {
 
-        this.unmodifiable = unmodifiable;
+        this.activity = activity;
     }
 
     @Override
     public void onResult(boolean success, MoimInfo moimInfo, int errorCode) {
 
-        if(unmodifiable.destroyed)
+        if(activity.destroyed)
             return ;
 
-        unmodifiable.progressView.setVisibility(View.GONE);
+        activity.progressView.setVisibility(View.GONE);
 
         // The join fragment is refreshed only on success and only if one exists. The activity
         // never finishes here.
-        if(success && unmodifiable.joinFragment != null)
-            unmodifiable.joinFragment.updateViews(true);
+        if(success && activity.joinFragment != null)
+            activity.joinFragment.updateViews(true);
     }
 }

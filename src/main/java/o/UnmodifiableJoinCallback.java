@@ -16,31 +16,31 @@ import com.soldeno.lysn.userobject.UserInfoManager;
  */
 final class UnmodifiableJoinCallback implements MoimManager.StringResultListener, MoimManager.MoimInviteListener {
 
-    private MoimJoinActivity unmodifiable;
+    private MoimJoinActivity activity;
 
-     UnmodifiableJoinCallback(MoimJoinActivity unmodifiable) {
+     UnmodifiableJoinCallback(MoimJoinActivity activity) {
 
-        this.unmodifiable = unmodifiable;
+        this.activity = activity;
     }
 
     @Override
     public void onResult(boolean success, String type, int errorCode) {
 
-        if(unmodifiable.destroyed)
+        if(activity.destroyed)
             return ;
 
-        unmodifiable.progressView.setVisibility(View.GONE);
+        activity.progressView.setVisibility(View.GONE);
 
         // A failure, a nonzero error code or a null type closes the activity.
         if(!success || errorCode != 0) {
 
-            unmodifiable.finish();
+            activity.finish();
             return ;
         }
 
         if(type == null) {
 
-            unmodifiable.finish();
+            activity.finish();
             return ;
         }
 
@@ -48,94 +48,94 @@ final class UnmodifiableJoinCallback implements MoimManager.StringResultListener
         // request below.
         if("join".equals(type)) {
 
-            MoimJoinActivity.joinMoim(this.unmodifiable, this.unmodifiable.moimIdx);
-            unmodifiable.finish();
+            MoimJoinActivity.joinMoim(this.activity, this.activity.moimIdx);
+            activity.finish();
             return ;
         }
 
         if("joinReject".equals(type)) {
 
-            AppUtils.showToast(this.unmodifiable, unmodifiable.getString(2131757053), Toast.LENGTH_SHORT);
-            unmodifiable.finish();
+            AppUtils.showToast(this.activity, activity.getString(2131757053), Toast.LENGTH_SHORT);
+            activity.finish();
             return ;
         }
 
         if("inviteRequestReject".equals(type) || "inviteReject".equals(type)) {
 
-            AppUtils.showToast(this.unmodifiable, unmodifiable.getString(2131757055), Toast.LENGTH_SHORT);
-            unmodifiable.finish();
+            AppUtils.showToast(this.activity, activity.getString(2131757055), Toast.LENGTH_SHORT);
+            activity.finish();
             return ;
         }
 
         if("notServiceJoin".equals(type)) {
 
-            unmodifiable.finish();
+            activity.finish();
             return ;
         }
 
         // Unlike the other handled types, leaveRequest keeps the activity open.
         if("leaveRequest".equals(type)) {
 
-            MoimJoinActivity.requestLeave(this.unmodifiable, this.unmodifiable.moimIdx);
+            MoimJoinActivity.requestLeave(this.activity, this.activity.moimIdx);
             return ;
         }
 
-        if(unmodifiable.destroyed)
+        if(activity.destroyed)
             return ;
 
         // The spinner hidden above is shown again for the second request. This same object
         // receives that result.
-        unmodifiable.progressView.setVisibility(View.VISIBLE);
+        activity.progressView.setVisibility(View.VISIBLE);
 
         MoimManager.HOLDER.getInstance()
-            .requestMoimInfo(unmodifiable,
-                                unmodifiable.moimIdx,
+            .requestMoimInfo(activity,
+                                activity.moimIdx,
                                 UserInfoManager.inst().getMyUserIdx(),
-                                unmodifiable.userIdx, true, UnmodifiableJoinCallback.this);
+                                activity.userIdx, true, UnmodifiableJoinCallback.this);
     }
 
     @Override
     public void onResult(boolean success, MoimInfo moimInfo, InviteInfo inviteInfo, int errorCode) {
 
-        if(unmodifiable.destroyed)
+        if(activity.destroyed)
             return ;
 
-        unmodifiable.progressView.setVisibility(View.GONE);
+        activity.progressView.setVisibility(View.GONE);
 
         if(success) {
 
             // A blocked or pending request returns without finishing, so the activity stays as it
             // is.
-            if(MoimJoinActivity.isRequestBlocked(UnmodifiableJoinCallback.this.unmodifiable))
+            if(MoimJoinActivity.isRequestBlocked(UnmodifiableJoinCallback.this.activity))
                 return;
 
-            if(MoimJoinActivity.hasPendingRequest(UnmodifiableJoinCallback.this.unmodifiable))
+            if(MoimJoinActivity.hasPendingRequest(UnmodifiableJoinCallback.this.activity))
                 return;
 
             if(errorCode == 0) {
 
                 // If a userIdx was given but the invite has no user index, a toast is shown and
                 // the activity closes.
-                if(unmodifiable.userIdx != null && (inviteInfo == null || inviteInfo.getUseridx() == null)) {
+                if(activity.userIdx != null && (inviteInfo == null || inviteInfo.getUseridx() == null)) {
 
-                    AppUtils.showToast(UnmodifiableJoinCallback.this.unmodifiable, unmodifiable.getString(2131757049), Toast.LENGTH_SHORT);
-                    unmodifiable.finish();
+                    AppUtils.showToast(UnmodifiableJoinCallback.this.activity, activity.getString(2131757049), Toast.LENGTH_SHORT);
+                    activity.finish();
                     return;
                 }
 
                 if(inviteInfo != null && moimInfo != null) {
 
-                    unmodifiable.joinPopupContainer.setVisibility(View.VISIBLE);
+                    activity.joinPopupContainer.setVisibility(View.VISIBLE);
 
-                    unmodifiable.joinFragment = new MoimJoinFragment(moimInfo.getMoimIdx(), inviteInfo);
-                    unmodifiable.joinFragment.fromPopup = true;
-                    unmodifiable.joinFragment.joinInfo = unmodifiable.joinInfo;
+                    activity.joinFragment = new MoimJoinFragment(moimInfo.getMoimIdx(), inviteInfo);
+                    activity.joinFragment.fromPopup = true;
+                    activity.joinFragment.joinInfo = activity.joinInfo;
 
-                    FragmentManager fragmentManager = unmodifiable.getSupportFragmentManager();
+                    FragmentManager fragmentManager = activity.getSupportFragmentManager();
                     FragmentTransaction transaction = fragmentManager.beginTransaction();
                     // The popup is added under a tag, and the same tag names the back-stack entry,
                     // so Back pops the popup.
-                    transaction.add(unmodifiable.joinPopupContainer.getId(), unmodifiable.joinFragment, "MoimPopupFragment");
+                    transaction.add(activity.joinPopupContainer.getId(), activity.joinFragment, "MoimPopupFragment");
                     transaction.addToBackStack("MoimPopupFragment");
                     transaction.commit();
                     return ;
@@ -145,6 +145,6 @@ final class UnmodifiableJoinCallback implements MoimManager.StringResultListener
 
         // This is reached on failure, on a nonzero error code, or when the moim or invite info is
         // missing.
-        unmodifiable.finish();
+        activity.finish();
     }
 }

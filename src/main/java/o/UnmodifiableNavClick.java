@@ -4,20 +4,20 @@ import android.view.View;
 
 final class UnmodifiableNavClick implements MessageDialog.OnButtonClickListener {
 
-    private MoimJoinActivity unmodifiable;
+    private MoimJoinActivity activity;
 
-     UnmodifiableNavClick(MoimJoinActivity unmodifiable) {
+     UnmodifiableNavClick(MoimJoinActivity activity) {
 
-        this.unmodifiable = unmodifiable;
+        this.activity = activity;
     }
 
     @Override
     public void onButtonClick(final View v) {
 
         // A destroyed activity is left alone. Otherwise the click closes it.
-        if(unmodifiable.destroyed)
+        if(activity.destroyed)
             return ;
 
-        unmodifiable.finish();
+        activity.finish();
     }
 }

@@ -13,51 +13,51 @@ import com.soldeno.lysn.moim.domain.MoimInfo;
  */
 final class UnmodifiableRelationCallback implements MoimManager.MoimInviteListener {
 
-    private MoimJoinActivity unmodifiable;
+    private MoimJoinActivity activity;
 
-     UnmodifiableRelationCallback(MoimJoinActivity unmodifiable) {
+     UnmodifiableRelationCallback(MoimJoinActivity activity) {
 
-        this.unmodifiable = unmodifiable;
+        this.activity = activity;
     }
 
     @Override
     public void onResult(boolean success, MoimInfo moimInfo, InviteInfo inviteInfo, int errorCode) {
 
-        if(unmodifiable.destroyed)
+        if(activity.destroyed)
             return ;
 
         // A failure or a nonzero error code closes the activity before any other check runs.
         if(!success || errorCode != 0) {
 
-            unmodifiable.finish();
+            activity.finish();
             return ;
         }
 
         // A moim that is already joined goes straight to joinMoim, and the activity stays open.
-        if(MoimUtils.isJoined(unmodifiable.moimIdx)) {
+        if(MoimUtils.isJoined(activity.moimIdx)) {
 
-            MoimJoinActivity.joinMoim(unmodifiable, unmodifiable.moimIdx);
+            MoimJoinActivity.joinMoim(activity, activity.moimIdx);
             return ;
         }
 
         // The relation status must be present before the popup can be shown.
         if(moimInfo == null || moimInfo.getRelationStatus() == null) {
 
-            unmodifiable.finish();
+            activity.finish();
             return ;
         }
 
-        unmodifiable.joinPopupContainer.setVisibility(View.VISIBLE);
+        activity.joinPopupContainer.setVisibility(View.VISIBLE);
 
-        unmodifiable.joinFragment = new MoimJoinFragment(moimInfo.getMoimIdx(), inviteInfo);
-        unmodifiable.joinFragment.fromPopup = true;
-        unmodifiable.joinFragment.joinInfo = unmodifiable.joinInfo;
+        activity.joinFragment = new MoimJoinFragment(moimInfo.getMoimIdx(), inviteInfo);
+        activity.joinFragment.fromPopup = true;
+        activity.joinFragment.joinInfo = activity.joinInfo;
 
-        FragmentManager fragmentManager = unmodifiable.getSupportFragmentManager();
+        FragmentManager fragmentManager = activity.getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         // The popup is added under a tag and pushed on the back stack with the same name, so Back
         // pops it.
-        transaction.add(unmodifiable.joinPopupContainer.getId(), unmodifiable.joinFragment, "MoimPopupFragment");
+        transaction.add(activity.joinPopupContainer.getId(), activity.joinFragment, "MoimPopupFragment");
         transaction.addToBackStack("MoimPopupFragment");
         transaction.commit();
     }

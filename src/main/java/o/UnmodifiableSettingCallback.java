@@ -11,28 +11,28 @@ import com.soldeno.lysn.moim.domain.MoimInfo;
  */
 final class UnmodifiableSettingCallback implements MoimManager.MoimInfoListener {
 
-    private MoimJoinActivity unmodifiable;
+    private MoimJoinActivity activity;
 
-     UnmodifiableSettingCallback(MoimJoinActivity unmodifiable) {
+     UnmodifiableSettingCallback(MoimJoinActivity activity) {
 
-        this.unmodifiable = unmodifiable;
+        this.activity = activity;
     }
 
     @Override
     public void onResult(boolean success, MoimInfo moimInfo, int errorCode) {
 
-        if(unmodifiable.destroyed)
+        if(activity.destroyed)
             return ;
 
-        unmodifiable.progressView.setVisibility(View.GONE);
+        activity.progressView.setVisibility(View.GONE);
 
         // A blocked or pending request leaves the activity open and untouched.
         if(success) {
 
-            if(MoimJoinActivity.isRequestBlocked(UnmodifiableSettingCallback.this.unmodifiable))
+            if(MoimJoinActivity.isRequestBlocked(UnmodifiableSettingCallback.this.activity))
                 return;
 
-            if(MoimJoinActivity.hasPendingRequest(UnmodifiableSettingCallback.this.unmodifiable))
+            if(MoimJoinActivity.hasPendingRequest(UnmodifiableSettingCallback.this.activity))
                 return;
 
             if(errorCode == 0) {
@@ -43,20 +43,20 @@ final class UnmodifiableSettingCallback implements MoimManager.MoimInfoListener 
 
                     // Moims already joined and moimType 1 both open the moim page. Any other case
                     // shows a toast and closes.
-                    if(MoimUtils.isJoined(unmodifiable.moimIdx)) {
+                    if(MoimUtils.isJoined(activity.moimIdx)) {
 
-                        MoimJoinActivity.openMoimPage(unmodifiable, unmodifiable.moimIdx, unmodifiable.settingCallback);
+                        MoimJoinActivity.openMoimPage(activity, activity.moimIdx, activity.settingCallback);
                         return;
                     }
 
                     if(moimInfo.getSettingInfo().getMoimType() == 1) {
 
-                        MoimJoinActivity.openMoimPage(unmodifiable, unmodifiable.moimIdx, unmodifiable.settingCallback);
+                        MoimJoinActivity.openMoimPage(activity, activity.moimIdx, activity.settingCallback);
                         return ;
                     }
 
-                    AppUtils.showToast(UnmodifiableSettingCallback.this.unmodifiable, unmodifiable.getString(2131757136), Toast.LENGTH_SHORT);
-                    unmodifiable.finish();
+                    AppUtils.showToast(UnmodifiableSettingCallback.this.activity, activity.getString(2131757136), Toast.LENGTH_SHORT);
+                    activity.finish();
                 }
 
                 return ;
@@ -64,6 +64,6 @@ final class UnmodifiableSettingCallback implements MoimManager.MoimInfoListener 
         }
 
         // Only a failure or a nonzero error code reaches this line.
-        unmodifiable.finish();
+        activity.finish();
     }
 }

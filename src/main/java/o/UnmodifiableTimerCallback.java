@@ -2,13 +2,13 @@ package o;
 
 final class UnmodifiableTimerCallback implements MessageDialog.ConfirmListener {
 
-    private MoimJoinActivity unmodifiable;
+    private MoimJoinActivity activity;
     private MessageDialog dialog;
     private long moimIdx;
 
-    UnmodifiableTimerCallback(MoimJoinActivity unmodifiable, MessageDialog dialog, long moimIdx) {
+    UnmodifiableTimerCallback(MoimJoinActivity activity, MessageDialog dialog, long moimIdx) {
 
-        this.unmodifiable = unmodifiable;
+        this.activity = activity;
         this.dialog = dialog;
         this.moimIdx = moimIdx;
     }
@@ -24,6 +24,6 @@ final class UnmodifiableTimerCallback implements MessageDialog.ConfirmListener {
         // Confirm closes the dialog and leaves the moim passed at construction. Cancel only closes
         // the dialog.
         dialog.dismiss();
-        MoimJoinActivity.leaveMoim(unmodifiable, moimIdx);
+        MoimJoinActivity.leaveMoim(activity, moimIdx);
     }
 }

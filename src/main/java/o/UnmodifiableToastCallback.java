@@ -8,26 +8,26 @@ import com.soldeno.lysn.moim.domain.MoimInfo;
 
 final class UnmodifiableToastCallback implements MoimManager.MoimInfoListener {
 
-    private MoimJoinActivity unmodifiable;
+    private MoimJoinActivity activity;
 
-     UnmodifiableToastCallback(MoimJoinActivity unmodifiable) {
+     UnmodifiableToastCallback(MoimJoinActivity activity) {
 
-        this.unmodifiable = unmodifiable;
+        this.activity = activity;
     }
 
     @Override
     public void onResult(boolean success, MoimInfo moimInfo, int errorCode) {
 
-        if(unmodifiable.destroyed)
+        if(activity.destroyed)
             return ;
 
-        unmodifiable.progressView.setVisibility(View.GONE);
+        activity.progressView.setVisibility(View.GONE);
 
         // The toast appears only when the call succeeds with error code zero. The activity
         // finishes in every case past the destroyed check.
         if(success && (errorCode == 0))
-            AppUtils.showToast(unmodifiable, unmodifiable.getString(2131755380), Toast.LENGTH_SHORT);
+            AppUtils.showToast(activity, activity.getString(2131755380), Toast.LENGTH_SHORT);
 
-        unmodifiable.finish();
+        activity.finish();
     }
 }
