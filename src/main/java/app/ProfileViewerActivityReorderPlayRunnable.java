@@ -6,19 +6,19 @@ package app;
  */
 final class ProfileViewerActivityReorderPlayRunnable implements Runnable
 {
-	private ProfileViewerActivityReorderResultListener requestListener;
+	private ProfileViewerActivityReorderResultListener listener;
 
-	ProfileViewerActivityReorderPlayRunnable(ProfileViewerActivityReorderResultListener requestListener)
+	ProfileViewerActivityReorderPlayRunnable(ProfileViewerActivityReorderResultListener listener)
 	{
-		this.requestListener = requestListener;
+		this.listener = listener;
 	}
 	
 	@Override
 	public final void run()
 	{
-		if ((this.requestListener.activity.destroyed) || (this.requestListener.activity.isFinishing())) {
+		if ((this.listener.activity.destroyed) || (this.listener.activity.isFinishing())) {
 			return;
 		}
-		this.requestListener.activity.pagerAdapter.playVideo(this.requestListener.activity.viewPager.getCurrentItem());
+		this.listener.activity.pagerAdapter.playVideo(this.listener.activity.viewPager.getCurrentItem());
 	}
 }

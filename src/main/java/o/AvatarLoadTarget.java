@@ -7,11 +7,11 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
 final class AvatarLoadTarget extends CustomTarget<Bitmap> {
-    private GroupAvatarView consumer;
+    private GroupAvatarView avatarView;
     private int index;
 
     AvatarLoadTarget(GroupAvatarView profileView, int index) {
-        this.consumer = profileView;
+        this.avatarView = profileView;
         this.index = index;
     }
 
@@ -19,19 +19,19 @@ final class AvatarLoadTarget extends CustomTarget<Bitmap> {
     public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
         Bitmap bitmap = resource;
         // index must be below bitmaps.length, or this store throws.
-        consumer.bitmaps[index] = bitmap;
+        avatarView.bitmaps[index] = bitmap;
         // Dropping any pending redraw first collapses several quick loads into one invalidate.
         // 100L is an absolute uptime, already past, so it runs on the next loop turn.
-        consumer.handler.removeMessages(1);
-        consumer.handler.sendEmptyMessageAtTime(1, 100L);
+        avatarView.handler.removeMessages(1);
+        avatarView.handler.sendEmptyMessageAtTime(1, 100L);
     }
 
     @Override
     public void onLoadCleared(Drawable placeholder) {
         // A null placeholder clears the stored bitmap. A non-null one must be a BitmapDrawable, or the
         // cast throws.
-        consumer.bitmaps[index] = placeholder == null ? null : ((BitmapDrawable)placeholder).getBitmap();
-        consumer.handler.removeMessages(1);
-        consumer.handler.sendEmptyMessageAtTime(1, 100L);
+        avatarView.bitmaps[index] = placeholder == null ? null : ((BitmapDrawable)placeholder).getBitmap();
+        avatarView.handler.removeMessages(1);
+        avatarView.handler.sendEmptyMessageAtTime(1, 100L);
     }
 }

@@ -7,14 +7,14 @@ package o;
  * stands nowhere either, so nothing calls it yet).
  */
 final class BackgroundSelectListener implements BackgroundOptionDialog.Listener {
-    private final ChatRoomSettingViewModel presenter;
+    private final ChatRoomSettingViewModel viewModel;
 
-    BackgroundSelectListener(ChatRoomSettingViewModel presenter) {
-        this.presenter = presenter;
+    BackgroundSelectListener(ChatRoomSettingViewModel viewModel) {
+        this.viewModel = viewModel;
     }
 
     @Override
     public final void onBackgroundSelected() {
-        this.presenter.update(Boolean.TRUE);
+        this.viewModel.update(Boolean.TRUE);
     }
 }

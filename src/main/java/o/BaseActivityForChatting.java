@@ -410,10 +410,10 @@ public abstract class BaseActivityForChatting extends  BaseActivity {
                             itemHolder.imageView.setImageDrawable(activity.emoticonFragment.getDrawableFor(item));
                         }
                         else {
-                            AnimatedImageLoader cacheManager = AnimatedImageLoader.getInstance();
+                            AnimatedImageLoader imageLoader = AnimatedImageLoader.getInstance();
                             View targetView = itemHolder.imageView;
                             targetView.setTag(2131756788, null);
-                            cacheManager.loadItemIcon(activity, targetView, item, 0.0f, null);
+                            imageLoader.loadItemIcon(activity, targetView, item, 0.0f, null);
                         }
                         // The selected item is kept as a tag on the image view.
                         itemHolder.imageView.setTag(2131756789, item);

@@ -8,9 +8,9 @@ import android.view.View;
  * Ignored when ClickGuard refuses or no UploadActionListener is set.
  */
 final class CancelClickListener implements View.OnClickListener {
-    private MoimPostUploadView builder;
-    CancelClickListener(MoimPostUploadView builder) {
-        this.builder = builder;
+    private MoimPostUploadView uploadView;
+    CancelClickListener(MoimPostUploadView uploadView) {
+        this.uploadView = uploadView;
     }
 
     @Override
@@ -30,7 +30,7 @@ final class CancelClickListener implements View.OnClickListener {
         if (!AppUtils.debounce()) {
             return;
         }
-        MoimPostUploadView.UploadActionListener actionListener = builder.uploadActionListener;
+        MoimPostUploadView.UploadActionListener actionListener = uploadView.uploadActionListener;
         if (actionListener != null) {
             actionListener.onCancel();
         }

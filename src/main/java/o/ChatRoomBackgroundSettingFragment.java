@@ -394,9 +394,9 @@ public class ChatRoomBackgroundSettingFragment extends BaseFragment {
             public final void onClick(View v) {
                 // exportManager holds the running exporter so this button can reach it. Each call
                 // to showProgress replaces it.
-                ChatExportTask backupManager = ChatRoomManager.getInstance(context).exportManager;
-                if (backupManager != null) {
-                    backupManager.cancel();
+                ChatExportTask exportTask = ChatRoomManager.getInstance(context).exportManager;
+                if (exportTask != null) {
+                    exportTask.cancel();
                 }
                 dialog.dismiss();
             }

@@ -10,11 +10,11 @@ import com.soldeno.lysn.moim.domain.Comment;
  * listener is set.
  */
 final class CommentMoreClickListener implements View.OnClickListener {
-    private CommentView fragment;
+    private CommentView commentView;
     private Comment comment;
 
     CommentMoreClickListener(CommentView commentView, Comment comment) {
-        this.fragment = commentView;
+        this.commentView = commentView;
         this.comment = comment;
     }
 
@@ -24,8 +24,8 @@ final class CommentMoreClickListener implements View.OnClickListener {
             return;
         }
 
-        if (fragment.viewListener != null) {
-            fragment.viewListener.onUserClick(comment.getUseridx());
+        if (commentView.viewListener != null) {
+            commentView.viewListener.onUserClick(comment.getUseridx());
         }
     }
 }

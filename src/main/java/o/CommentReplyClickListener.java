@@ -10,11 +10,11 @@ import com.soldeno.lysn.moim.domain.Comment;
  * setIOnViewListener takes effect.
  */
 final class CommentReplyClickListener implements View.OnClickListener {
-    private CommentView fragment;
+    private CommentView commentView;
     private Comment comment;
 
     CommentReplyClickListener(CommentView commentView, Comment comment) {
-        this.fragment = commentView;
+        this.commentView = commentView;
         this.comment = comment;
     }
 
@@ -24,8 +24,8 @@ final class CommentReplyClickListener implements View.OnClickListener {
             return;
         }
 
-        if (fragment.viewListener != null) {
-            fragment.viewListener.onUserClick(comment.getUseridx());
+        if (commentView.viewListener != null) {
+            commentView.viewListener.onUserClick(comment.getUseridx());
         }
     }
 }

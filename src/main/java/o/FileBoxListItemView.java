@@ -144,7 +144,7 @@ public final class FileBoxListItemView extends LinearLayout {
         this.fileInfo = fileInfo;
 
         AbstractMap downloadTasks = FileInfoManager.getInstance().downloadStates;
-        DownloadState downloadTask = downloadTasks == null ? null : (DownloadState) downloadTasks.get(fileInfo.getFileId());
+        DownloadState downloadState = downloadTasks == null ? null : (DownloadState) downloadTasks.get(fileInfo.getFileId());
 
         final String fileName = fileInfo.getFileName();
         final long fileSize = fileInfo.getFileSize();
@@ -256,20 +256,20 @@ public final class FileBoxListItemView extends LinearLayout {
         setTag(null);
         // Only a running task shows the progress bar, which takes the sender line's place. A
         // callback is then registered so this row follows later progress.
-        if(downloadTask != null && downloadTask.task != null && downloadTask.task.running) {
+        if(downloadState != null && downloadState.task != null && downloadState.task.running) {
             senderText.setVisibility(View.GONE);
             progressLayout.setVisibility(View.VISIBLE);
             // The stored progress is capped at 100 so the bar and label never go past full.
-            int progress = downloadTask.progress >= 100 ? 100 : downloadTask.progress;
+            int progress = downloadState.progress >= 100 ? 100 : downloadState.progress;
             progressBar.setProgress(progress);
             progressText.setText(progress+"%");
 
 
-            final DownloadState task = downloadTask;
+            final DownloadState task = downloadState;
             final FileBoxListItemView self = this;
-            setTag(downloadTask);
+            setTag(downloadState);
 
-            downloadTask.addListener(new FileDownloadTask.DownloadListener() {
+            downloadState.addListener(new FileDownloadTask.DownloadListener() {
                 @Override
                 public void onProgress(float progress) {
                     // The tag works as an ownership token: a recycled row is rebound with a
@@ -436,13 +436,13 @@ public final class FileBoxListItemView extends LinearLayout {
 
         FileInfoManager.getInstance().startDownload(context, fileInfo);
         AbstractMap downloadTasks = FileInfoManager.getInstance().downloadStates;
-        DownloadState downloadTask = downloadTasks == null ? null : (DownloadState) downloadTasks.get(fileInfo.getFileId());
+        DownloadState downloadState = downloadTasks == null ? null : (DownloadState) downloadTasks.get(fileInfo.getFileId());
 
         // The tag is set before the download starts, so a callback that arrives at once already
         // matches it. prepareDownload runs first so that the lookup above finds the task.
-        setTag(downloadTask);
+        setTag(downloadState);
 
-        final DownloadState task = downloadTask;
+        final DownloadState task = downloadState;
         final FileBoxListItemView self = this;
 
         FileInfoManager.downloadWithCallback(getContext(), fileInfo, new FileDownloadTask.DownloadListener() {

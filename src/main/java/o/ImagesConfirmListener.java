@@ -12,13 +12,13 @@ import java.util.ArrayList;
  * helper's callback once the user confirms.
  */
 public final class ImagesConfirmListener implements MessageDialog.OnButtonClickListener {
-    private MediaPickerHelper holder;
+    private MediaPickerHelper helper;
     private MessageDialog dialog;
     private ArrayList itemIds;
     private int clickedPosition;
 
-    public ImagesConfirmListener(MediaPickerHelper holder, MessageDialog dialog, ArrayList itemIds, int clickedPosition) {
-        this.holder = holder;
+    public ImagesConfirmListener(MediaPickerHelper helper, MessageDialog dialog, ArrayList itemIds, int clickedPosition) {
+        this.helper = helper;
         this.dialog = dialog;
         this.itemIds = itemIds;
         this.clickedPosition = clickedPosition;
@@ -26,7 +26,7 @@ public final class ImagesConfirmListener implements MessageDialog.OnButtonClickL
 
     @Override
     public final void onButtonClick(View view) {
-        MediaPickerHelper holder = this.holder;
+        MediaPickerHelper helper = this.helper;
         Dialog dialogInterface = this.dialog;
         ArrayList list = this.itemIds;
         int i = this.clickedPosition;
@@ -35,13 +35,13 @@ public final class ImagesConfirmListener implements MessageDialog.OnButtonClickL
         dialogInterface.dismiss();
         // With the activity unavailable, only the notice is shown and the images are never handed
         // over.
-        if (AppUtils.isInvalid(holder.activity)) {
-            AppUtils.showUnavailable(holder.activity);
+        if (AppUtils.isInvalid(helper.activity)) {
+            AppUtils.showUnavailable(helper.activity);
             return;
         }
         // Pop the back stack before handing the images over.
-        holder.activity.getSupportFragmentManager().popBackStack();
-        MediaPickerHelper.Callback callback = holder.callback;
+        helper.activity.getSupportFragmentManager().popBackStack();
+        MediaPickerHelper.Callback callback = helper.callback;
         // Without a callback, the back stack is still popped but the selection is dropped.
         if (callback != null) {
             callback.onImagesPrepared(list, i);

@@ -10,20 +10,20 @@ import com.soldeno.lysn.TalkInfo;
  * copy picture (sends the talk) and save. Videos are sent directly, and audio does nothing.
  */
 final class MediaGridFragmentCopyClickListener implements DialogItem.OnClickListener {
-    private MessageDialog dialogListener;
+    private MessageDialog parentDialog;
     private TalkInfo item;
     private MediaGridFragment fragment;
 
     MediaGridFragmentCopyClickListener(MediaGridFragment outerInstance, MessageDialog dialog, TalkInfo item) {
         fragment = outerInstance;
-        dialogListener = dialog;
+        parentDialog = dialog;
         this.item = item;
     }
 
     @Override
     public final void onClick(View view) {
         MediaGridFragment outer = fragment;
-        MessageDialog currentDialog = dialogListener;
+        MessageDialog currentDialog = parentDialog;
         TalkInfo targetItem = item;
         if (currentDialog != null) {
             currentDialog.dismiss();

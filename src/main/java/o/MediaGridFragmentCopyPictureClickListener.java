@@ -8,21 +8,21 @@ import com.soldeno.lysn.TalkInfo;
  * activity, then dismisses the menu.
  */
 final class MediaGridFragmentCopyPictureClickListener implements DialogItem.OnClickListener {
-    private MessageDialog dialogListener;
+    private MessageDialog parentDialog;
     private TalkInfo item;
     private MediaGridFragment fragment;
 
     MediaGridFragmentCopyPictureClickListener(MediaGridFragment outerInstance, TalkInfo item, MessageDialog dialog) {
         fragment = outerInstance;
         this.item = item;
-        dialogListener = dialog;
+        parentDialog = dialog;
     }
 
     @Override
     public final void onClick(View view) {
         MediaGridFragment outer = fragment;
         TalkInfo targetItem = item;
-        MessageDialog currentDialog = dialogListener;
+        MessageDialog currentDialog = parentDialog;
         outer.openSingleItem(targetItem);
         if (currentDialog != null) {
             currentDialog.dismiss();

@@ -10,20 +10,20 @@ import com.soldeno.lysn.TalkInfo;
  * only in MediaGridFragmentDeleteConfirmListener when the user confirms.
  */
 final class MediaGridFragmentDeleteClickListener implements DialogItem.OnClickListener {
-    private MessageDialog dialogListener;
+    private MessageDialog parentDialog;
     private TalkInfo item;
     private MediaGridFragment fragment;
 
     MediaGridFragmentDeleteClickListener(MediaGridFragment outerInstance, MessageDialog dialog, TalkInfo item) {
         fragment = outerInstance;
-        dialogListener = dialog;
+        parentDialog = dialog;
         this.item = item;
     }
 
     @Override
     public final void onClick(View view) {
         MediaGridFragment outer = fragment;
-        MessageDialog currentDialog = dialogListener;
+        MessageDialog currentDialog = parentDialog;
         TalkInfo targetItem = item;
         if (currentDialog != null) {
             currentDialog.dismiss();

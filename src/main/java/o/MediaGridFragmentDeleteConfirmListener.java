@@ -15,14 +15,14 @@ import com.soldeno.lysn.TalkInfo;
  * after detach.
  */
 final class MediaGridFragmentDeleteConfirmListener implements MessageDialog.OnButtonClickListener {
-    private MessageDialog dialogListener;
+    private MessageDialog parentDialog;
     private TalkInfo item;
     private MediaGridFragment fragment;
 
     MediaGridFragmentDeleteConfirmListener(MediaGridFragment outerInstance, TalkInfo item, MessageDialog dialog) {
         fragment = outerInstance;
         this.item = item;
-        dialogListener = dialog;
+        parentDialog = dialog;
     }
 
     @Override
@@ -83,8 +83,8 @@ final class MediaGridFragmentDeleteConfirmListener implements MessageDialog.OnBu
             } catch (Exception e) {
             }
             outer.updateEmptyState();
-            if (dialogListener != null) {
-                dialogListener.dismiss();
+            if (parentDialog != null) {
+                parentDialog.dismiss();
             }
         }
     }

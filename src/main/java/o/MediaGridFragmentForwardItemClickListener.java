@@ -14,14 +14,14 @@ import com.soldeno.lysn.TalkInfo;
  * MediaGridFragmentMoveItemListener; other types do nothing.
  */
 final class MediaGridFragmentForwardItemClickListener implements DialogItem.OnClickListener, ForwardGuide.Listener {
-    private MessageDialog dialogListener;
+    private MessageDialog parentDialog;
     private RoomInfo info;
     private TalkInfo item;
     private MediaGridFragment fragment;
 
     MediaGridFragmentForwardItemClickListener(MediaGridFragment outerInstance, MessageDialog dialog, RoomInfo roomInfo, TalkInfo item) {
         fragment = outerInstance;
-        dialogListener = dialog;
+        parentDialog = dialog;
         info = roomInfo;
         this.item = item;
     }
@@ -29,8 +29,8 @@ final class MediaGridFragmentForwardItemClickListener implements DialogItem.OnCl
     @Override
     public final void onClick(View view) {
         // The menu is dismissed before the guide is shown.
-        if (dialogListener != null) {
-            dialogListener.dismiss();
+        if (parentDialog != null) {
+            parentDialog.dismiss();
         }
         boolean isTordaNex = info.isTordaNexRoom();
         ForwardGuide.Companion.show(isTordaNex, fragment.getActivity().getSupportFragmentManager(), this);

@@ -13,20 +13,20 @@ import com.soldeno.lysn.TalkInfo;
  */
 final class MediaGridFragmentSaveClickListener implements DialogItem.OnClickListener {
     private TalkInfo item;
-    private MessageDialog dialogListener;
+    private MessageDialog parentDialog;
     private MediaGridFragment fragment;
 
     MediaGridFragmentSaveClickListener(MediaGridFragment outerInstance, TalkInfo item, MessageDialog dialog) {
         fragment = outerInstance;
         this.item = item;
-        dialogListener = dialog;
+        parentDialog = dialog;
     }
 
     @Override
     public final void onClick(View view) {
         MediaGridFragment outer = fragment;
         TalkInfo targetItem = item;
-        MessageDialog currentDialog = dialogListener;
+        MessageDialog currentDialog = parentDialog;
         String type;
         // A failing getType is logged and treated as no type. Nothing is saved, but the dialog is
         // still dismissed.

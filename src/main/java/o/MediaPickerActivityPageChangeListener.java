@@ -17,9 +17,9 @@ final class MediaPickerActivityPageChangeListener
             this.activity.tabOneText.setTextColor(Color.BLACK);
             this.activity.tabTwoText.setTextColor(1291845632);
             this.activity.tabThreeText.setTextColor(1291845632);
-            RoomSearchAdapter holder = this.activity.tabState.adapter;
-            if (holder != null) {
-                holder.clear();
+            RoomSearchAdapter searchAdapter = this.activity.tabState.adapter;
+            if (searchAdapter != null) {
+                searchAdapter.clear();
             }
             this.activity.tabIndicator.hide();
             HeaderItem headerItem = this.activity.headerItem;
@@ -57,9 +57,9 @@ final class MediaPickerActivityPageChangeListener
             this.activity.tabTwoText.setTextColor(1291845632);
             this.activity.tabThreeText.setTextColor(Color.BLACK);
             this.activity.tabIndicator.show();
-            RoomSearchAdapter holder = this.activity.tabState.adapter;
-            if (holder != null) {
-                holder.clear();
+            RoomSearchAdapter searchAdapter = this.activity.tabState.adapter;
+            if (searchAdapter != null) {
+                searchAdapter.clear();
             }
             HeaderItem headerItem = this.activity.headerItem;
             if (headerItem != null && !headerItem.locked) {

@@ -70,13 +70,13 @@ public final class PackageIconView extends RelativeLayout {
                     // If the package id is unknown, nothing is loaded and the view keeps whatever
                     // image it showed before.
                     if (availablePackageInfo != null) {
-                        AnimatedImageLoader cacheManager = AnimatedImageLoader.getInstance();
+                        AnimatedImageLoader imageLoader = AnimatedImageLoader.getInstance();
                         ImageView imageView = this.iconView;
                         String productEmoticonIDOn = availablePackageInfo.getProductEmoticonIDOn();
                         // Clearing the tag ensures no backup URL set during an earlier binding
                         // stays on this view before the new load.
                         imageView.setTag(R.string.backup_image_url, null);
-                        cacheManager.loadIconById(context, imageView, productEmoticonIDOn, false, size, null);
+                        imageLoader.loadIconById(context, imageView, productEmoticonIDOn, false, size, null);
                     }
                 } else if ("-2".equals(packageInfo.getItemType())) {
                     // Type "-2" looks up the cached package by id rather than using the icon on

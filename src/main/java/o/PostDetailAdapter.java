@@ -855,9 +855,9 @@ public final class PostDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
                                 AnimatedImageLoader.loadWebp(emoticonViewHolder.context, emoticonViewHolder.emoticonView, AnimatedImageLoader.getItemInfo(emoticon), null);
                             break;
                         }
-                        AnimatedImageLoader emoticonCacheManager = AnimatedImageLoader.getInstance();
+                        AnimatedImageLoader imageLoader = AnimatedImageLoader.getInstance();
                         emoticonViewHolder.emoticonView.setTag(2131756788, null);
-                        emoticonCacheManager.loadIconById(emoticonViewHolder.context, emoticonViewHolder.emoticonView, emoticon, false, 0, new PostItemViewHolders.EmoticonViewHolder.EmoticonLoadCallback(emoticonViewHolder, emoticon));
+                        imageLoader.loadIconById(emoticonViewHolder.context, emoticonViewHolder.emoticonView, emoticon, false, 0, new PostItemViewHolders.EmoticonViewHolder.EmoticonLoadCallback(emoticonViewHolder, emoticon));
                         break;
                     }
 

@@ -3,9 +3,9 @@ package o;
 import android.widget.TextView;
 
 public final class ProgressView$MediaItemStep implements ProgressView.Step {
-    private ProgressView callback;
-    ProgressView$MediaItemStep(final ProgressView callback) {
-        this.callback = callback;
+    private ProgressView progressView;
+    ProgressView$MediaItemStep(final ProgressView progressView) {
+        this.progressView = progressView;
     }
 
     /**
@@ -13,8 +13,8 @@ public final class ProgressView$MediaItemStep implements ProgressView.Step {
      */
     @Override
     public final void runStep() {
-        final ProgressView callback = this.callback;
-        final TextView firstText = callback.binding.firstText;
-        ProgressView.animateIn(firstText, new ProgressView$SearchResultStep(callback));
+        final ProgressView progressView = this.progressView;
+        final TextView firstText = progressView.binding.firstText;
+        ProgressView.animateIn(firstText, new ProgressView$SearchResultStep(progressView));
     }
 }

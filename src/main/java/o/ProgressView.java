@@ -42,15 +42,15 @@ public final class ProgressView extends LinearLayout
 
         inflate.progressText.setText(String.format(this.progressFormat, new Object[]{Integer.valueOf(1)}));
 
-        final ProgressView callback = this;
+        final ProgressView progressView = this;
         // Starts the intro animation once the first layout pass is done.
         getRootView().getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public final void onGlobalLayout() {
-                new Handler().postDelayed(new StartAnimationTask(context, callback::runStep), 300L);
+                new Handler().postDelayed(new StartAnimationTask(context, progressView::runStep), 300L);
                 // Removing the listener after the first call stops later layout passes from
                 // scheduling the intro again.
-                callback.getRootView().getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                progressView.getRootView().getViewTreeObserver().removeOnGlobalLayoutListener(this);
             }
         });
     }

@@ -7,9 +7,9 @@ import android.view.View;
  * Ignored when ClickGuard refuses or no UploadActionListener is set.
  */
 final class RetryClickListener implements View.OnClickListener {
-    private MoimPostUploadView builder;
-    RetryClickListener(MoimPostUploadView builder) {
-        this.builder = builder;
+    private MoimPostUploadView uploadView;
+    RetryClickListener(MoimPostUploadView uploadView) {
+        this.uploadView = uploadView;
     }
 
     @Override
@@ -17,7 +17,7 @@ final class RetryClickListener implements View.OnClickListener {
         if (!AppUtils.debounce()) {
             return;
         }
-        MoimPostUploadView.UploadActionListener actionListener = builder.uploadActionListener;
+        MoimPostUploadView.UploadActionListener actionListener = uploadView.uploadActionListener;
         if (actionListener != null) {
             actionListener.onRetry();
         }

@@ -5,15 +5,15 @@ import android.os.Handler;
 import com.soldeno.lysn.moim.domain.PostItem;
 
 final class UploadStateHandler implements UploadState.StateListener {
-    final MoimPostUploadView builder;
-    UploadStateHandler(MoimPostUploadView builder) {
-        this.builder = builder;
+    final MoimPostUploadView view;
+    UploadStateHandler(MoimPostUploadView view) {
+        this.view = view;
     }
 
     @Override
     public final void onStateChanged(final UploadState.State state, final int position, final int progress, PostItem postItem, final int completed, final int total) {
         // Updates are skipped when the view has no context.
-        if (this.builder.getContext() == null) {
+        if (this.view.getContext() == null) {
             return;
         }
         // Handler() binds to the calling thread's Looper, so onUpload must be called on a thread
@@ -23,14 +23,14 @@ final class UploadStateHandler implements UploadState.StateListener {
         handler.post(new Runnable() {
             @Override
             public final void run() {
-                MoimPostUploadView uploadView = builder;
+                MoimPostUploadView uploadView = view;
 
                 uploadView.state = state;
                 uploadView.progress = progress;
                 uploadView.completed = completed;
                 uploadView.total = total;
 
-                builder.refreshState();
+                view.refreshState();
 
             }
         });

@@ -11,19 +11,19 @@ import common.AppUtils;
  * helper's callback once the user confirms.
  */
 public final class VideoConfirmListener implements MessageDialog.OnButtonClickListener {
-    private MediaPickerHelper info;
+    private MediaPickerHelper helper;
     private MessageDialog listener;
     private Uri uri;
 
     public VideoConfirmListener(MediaPickerHelper videoSelector, MessageDialog messageDialog, Uri uri) {
-        this.info = videoSelector;
+        this.helper = videoSelector;
         this.listener = messageDialog;
         this.uri = uri;
     }
 
     @Override
     public final void onButtonClick(View view) {
-        MediaPickerHelper videoSelector = this.info;
+        MediaPickerHelper videoSelector = this.helper;
         Dialog dialog = this.listener;
         Uri uri = this.uri;
         // The dialog is dismissed first, so it closes even when the host is no longer available.

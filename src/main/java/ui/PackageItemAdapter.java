@@ -110,10 +110,10 @@ public final class PackageItemAdapter extends RecyclerView.Adapter<RecyclerView.
             } else if ("102".equals(packageItemInfo.getItemType())) {
                 AnimatedImageLoader.getInstance().loadItemIcon(context, holder.imageView, packageItemInfo, 0.0f, null);
             } else if ("0".equals(packageItemInfo.getItemType()) || "1".equals(packageItemInfo.getItemType())) {
-                AnimatedImageLoader cacheManager = AnimatedImageLoader.getInstance();
+                AnimatedImageLoader imageLoader = AnimatedImageLoader.getInstance();
                 View view = holder.imageView;
                 view.setTag(2131756788, null);
-                cacheManager.loadItemIcon(context, view, packageItemInfo, 0.0f, null);
+                imageLoader.loadItemIcon(context, view, packageItemInfo, 0.0f, null);
             } else if ("2".equals(packageItemInfo.getItemType())) {
                 AnimatedImageLoader.getInstance().loadIconById(context, holder.imageView, packageItemInfo.getItemId(), false, 0.0f, null);
             }
@@ -139,10 +139,10 @@ public final class PackageItemAdapter extends RecyclerView.Adapter<RecyclerView.
                     holder.imageView.setImageDrawable(context.getResources().getDrawable(resId));
                 }
             } else if ("0".equals(packageItemInfo.getItemType())) {
-                AnimatedImageLoader cacheManager = AnimatedImageLoader.getInstance();
+                AnimatedImageLoader imageLoader = AnimatedImageLoader.getInstance();
                 View view = holder.imageView;
                 view.setTag(2131756788, null);
-                cacheManager.loadItemIcon(context, view, packageItemInfo, 0.0f, null);
+                imageLoader.loadItemIcon(context, view, packageItemInfo, 0.0f, null);
             }
         }
         // A new listener is attached on every bind, carrying this position's item.
