@@ -22,12 +22,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MultiChoiceResponseListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
     private MoimManager.MoimInviteListener listener;
     private Context context;
-    private MoimManager handler;
+    private MoimManager moimManager;
 
-    public MultiChoiceResponseListener(MoimManager.MoimInviteListener listener, Context context, MoimManager handler) {
+    public MultiChoiceResponseListener(MoimManager.MoimInviteListener listener, Context context, MoimManager moimManager) {
         this.listener = listener;
         this.context = context;
-        this.handler = handler;
+        this.moimManager = moimManager;
     }
 
     @Override
@@ -41,12 +41,12 @@ public final class MultiChoiceResponseListener implements IOnMoimBaseRequestList
 
         MoimAPIResponseData data = response.getData();
         if(data != null) {
-            MoimManager moimHandler = this.handler;
+            MoimManager moimManager = this.moimManager;
             MoimManager.MoimInviteListener callback = this.listener;
             Context ctx = this.context;
             // Later steps and the callback use the value cacheMoimInfo returns, not data.moimInfo.
             // A null return falls through to the error path below.
-            MoimInfo info = moimHandler.putMoimInfo(data.moimInfo);
+            MoimInfo info = moimManager.putMoimInfo(data.moimInfo);
             if(info != null) {
                 // The setting is applied only when the response carried setting info and
                 // hasSetting is true for this moim.

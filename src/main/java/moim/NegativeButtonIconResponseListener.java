@@ -16,12 +16,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class NegativeButtonIconResponseListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
     private MoimManager.ResponseListener callback;
     private Context context;
-    private MoimManager handler;
+    private MoimManager moimManager;
 
-    public NegativeButtonIconResponseListener(MoimManager.ResponseListener callback, Context context, MoimManager handler) {
+    public NegativeButtonIconResponseListener(MoimManager.ResponseListener callback, Context context, MoimManager moimManager) {
         this.callback = callback;
         this.context = context;
-        this.handler = handler;
+        this.moimManager = moimManager;
     }
 
     @Override
@@ -36,11 +36,11 @@ public final class NegativeButtonIconResponseListener implements IOnMoimBaseRequ
                 ErrorCode.onShowErrorToast(this.context, response.getErrorCode(), response.getDetail());
                 this.callback.onResult(true, response);
             } else {
-                MoimManager moimHandler = this.handler;
+                MoimManager moimManager = this.moimManager;
                 MoimManager.ResponseListener resultCallback = this.callback;
                 // The moim is cached before the callback runs, so the callback already sees the
                 // cached moim. The return value is ignored.
-                moimHandler.putMoimInfo(data.moimInfo);
+                moimManager.putMoimInfo(data.moimInfo);
                 resultCallback.onResult(true, response);
             }
         }

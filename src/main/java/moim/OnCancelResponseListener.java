@@ -23,12 +23,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class OnCancelResponseListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
     private MoimManager.JoinedMoimsListener listener;
     private Context context;
-    private MoimManager handler;
+    private MoimManager moimManager;
 
-    public OnCancelResponseListener(MoimManager.JoinedMoimsListener listener, Context context, MoimManager handler) {
+    public OnCancelResponseListener(MoimManager.JoinedMoimsListener listener, Context context, MoimManager moimManager) {
         this.listener = listener;
         this.context = context;
-        this.handler = handler;
+        this.moimManager = moimManager;
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class OnCancelResponseListener implements IOnMoimBaseRequestListene
                 this.listener.onResult(true, null, null, response.getErrorCode());
             } else {
                 MoimManager.JoinedMoimsListener callback = this.listener;
-                MoimManager moimHandler = this.handler;
+                MoimManager moimManager = this.moimManager;
                 // Ids keep the response order and duplicates are kept. The list is empty, not
                 // null, when the response has no moim list.
                 List<Long> moimIds = new ArrayList<>();
@@ -55,7 +55,7 @@ public final class OnCancelResponseListener implements IOnMoimBaseRequestListene
                         moimIds.add(Long.valueOf(info.getMoimIdx()));
                         // This caching must run before the profile and drop loops, because they
                         // look moims up in moimInfoMap.
-                        moimHandler.putMoimInfo(info);
+                        moimManager.putMoimInfo(info);
                     }
                 }
 
@@ -67,7 +67,7 @@ public final class OnCancelResponseListener implements IOnMoimBaseRequestListene
                         long moimIdx = profile.getMoimIdx();
                         // The lookup can also hit a moim cached by an earlier response. A profile
                         // whose moim is not cached is dropped silently.
-                        MoimInfo info = moimHandler.moimInfoMap.get(moimIdx);
+                        MoimInfo info = moimManager.moimInfoMap.get(moimIdx);
                         if(info != null) {
                             info.addMoimUserInfo(profile);
                         }
@@ -82,7 +82,7 @@ public final class OnCancelResponseListener implements IOnMoimBaseRequestListene
                         long moimIdx = dropUser.getMoimIdx();
                         // Unlike the single-moim listeners, every matching drop entry is attached,
                         // not only the first.
-                        MoimInfo info = moimHandler.moimInfoMap.get(moimIdx);
+                        MoimInfo info = moimManager.moimInfoMap.get(moimIdx);
                         if(info != null) {
                             info.addDropUserInfo(dropUser);
                         }

@@ -25,14 +25,14 @@ public final class OnItemSelectedResponseListener implements IOnMoimBaseRequestL
     private MoimManager.MoimInviteListener listener;
     private boolean showError;
     private Context context;
-    private MoimManager handler;
+    private MoimManager moimManager;
     private long moimIdx;
 
-    public OnItemSelectedResponseListener(MoimManager.MoimInviteListener listener, boolean showError, Context context, MoimManager handler, long moimIdx) {
+    public OnItemSelectedResponseListener(MoimManager.MoimInviteListener listener, boolean showError, Context context, MoimManager moimManager, long moimIdx) {
         this.listener = listener;
         this.showError = showError;
         this.context = context;
-        this.handler = handler;
+        this.moimManager = moimManager;
         this.moimIdx = moimIdx;
     }
 
@@ -52,23 +52,23 @@ public final class OnItemSelectedResponseListener implements IOnMoimBaseRequestL
 
                 this.listener.onResult(true, null, null, response.getErrorCode());
             } else {
-                MoimManager moimHandler = this.handler;
+                MoimManager moimManager = this.moimManager;
                 long idx = this.moimIdx;
                 Context ctx = this.context;
                 MoimManager.MoimInviteListener callback = this.listener;
                 // A missing moimInfo leaves info null. The remaining steps still run, and the
                 // callback reports success with null info.
-                MoimInfo info = data.moimInfo != null ? moimHandler.putMoimInfo(data.moimInfo):null;
+                MoimInfo info = data.moimInfo != null ? moimManager.putMoimInfo(data.moimInfo):null;
                 // Keep the joined list in step with the moim's relation status.
                 if((info == null ? null:info.getRelationStatus()) != null) {
                     // Both "join" and "leaveRequest" count as joined. A newly joined moim goes to
                     // the front of the list; any other status removes it.
-                    if(moimHandler.moimIdxList.contains(info.getMoimIdx())) {
+                    if(moimManager.moimIdxList.contains(info.getMoimIdx())) {
                         if(!Intrinsics.areEqual("join", info.getRelationStatus()) && !Intrinsics.areEqual("leaveRequest", info.getRelationStatus())) {
-                            moimHandler.moimIdxList.remove(Long.valueOf(info.getMoimIdx()));
+                            moimManager.moimIdxList.remove(Long.valueOf(info.getMoimIdx()));
                         }
                     } else if(Intrinsics.areEqual("join", info.getRelationStatus()) || Intrinsics.areEqual("leaveRequest", info.getRelationStatus())) {
-                        moimHandler.moimIdxList.add(0, Long.valueOf(info.getMoimIdx()));
+                        moimManager.moimIdxList.add(0, Long.valueOf(info.getMoimIdx()));
                     }
                 }
 
@@ -104,7 +104,7 @@ public final class OnItemSelectedResponseListener implements IOnMoimBaseRequestL
 
                 InviteInfo inviteInfo = data.inviteInfo != null?data.inviteInfo:null;
                 // Runs after info is fully populated and before the callback.
-                MoimManager.storeMenus(moimHandler, idx, data);
+                MoimManager.storeMenus(moimManager, idx, data);
                 callback.onResult(true, info, inviteInfo, 0);
             }
         }

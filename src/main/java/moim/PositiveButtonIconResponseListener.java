@@ -14,14 +14,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PositiveButtonIconResponseListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
     private MoimManager.ResponseListener callback;
-    private MoimManager handler;
+    private MoimManager moimManager;
     private long moimIdx;
     private String str;
     private Context context;
 
-    public PositiveButtonIconResponseListener(MoimManager.ResponseListener callback, MoimManager handler, long moimIdx, String str, Context context) {
+    public PositiveButtonIconResponseListener(MoimManager.ResponseListener callback, MoimManager moimManager, long moimIdx, String str, Context context) {
         this.callback = callback;
-        this.handler = handler;
+        this.moimManager = moimManager;
         this.moimIdx = moimIdx;
         this.str = str;
         this.context = context;
@@ -36,7 +36,7 @@ public final class PositiveButtonIconResponseListener implements IOnMoimBaseRequ
         } else {
             if(response.getData() != null) {
                 // The update runs whenever data is present, whatever the error code.
-                MoimManager.storeMenus(this.handler, this.moimIdx, response.getData(), this.str);
+                MoimManager.storeMenus(this.moimManager, this.moimIdx, response.getData(), this.str);
             }
 
             // Called for every non-null response, including successful ones. What it shows depends

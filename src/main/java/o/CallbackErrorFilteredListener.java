@@ -15,14 +15,14 @@ import java.util.List;
  */
 public final class CallbackErrorFilteredListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
     private MoimManager.ResponseListener callback;
-    private MoimManager cache;
+    private MoimManager moimManager;
     private long moimIdx;
     private List<Integer> ignoredErrorCodes;
     private Context context;
 
-    CallbackErrorFilteredListener(final MoimManager.ResponseListener callback, final MoimManager cache, final long moimIdx, final List<Integer> ignoredErrorCodes, final Context context) {
+    CallbackErrorFilteredListener(final MoimManager.ResponseListener callback, final MoimManager moimManager, final long moimIdx, final List<Integer> ignoredErrorCodes, final Context context) {
         this.callback = callback;
-        this.cache = cache;
+        this.moimManager = moimManager;
         this.moimIdx = moimIdx;
         this.ignoredErrorCodes = ignoredErrorCodes;
         this.context = context;
@@ -36,7 +36,7 @@ public final class CallbackErrorFilteredListener implements IOnMoimBaseRequestLi
             return;
         }
         // Runs before the toast and callback, so the callback reads the updated cache.
-        MoimManager.storeMenus(this.cache, this.moimIdx, response.getData());
+        MoimManager.storeMenus(this.moimManager, this.moimIdx, response.getData());
         boolean shouldShow = true;
         // A null ignoredErrorCodes list ignores nothing, so every code goes to the toast call.
         if (this.ignoredErrorCodes != null && this.ignoredErrorCodes.contains(response.getErrorCode())) {

@@ -16,15 +16,15 @@ public final class MoimDropUserListener implements IOnMoimBaseRequestListener<Mo
     private MoimManager.MoimInfoListener callback;
     private String firstId;
     private String secondId;
-    private MoimManager cache;
+    private MoimManager moimManager;
     private long moimIdx;
     private Context context;
 
-    MoimDropUserListener(final MoimManager.MoimInfoListener callback, final String firstId, final String secondId, final MoimManager cache, final long moimIdx, final Context context) {
+    MoimDropUserListener(final MoimManager.MoimInfoListener callback, final String firstId, final String secondId, final MoimManager moimManager, final long moimIdx, final Context context) {
         this.callback = callback;
         this.firstId = firstId;
         this.secondId = secondId;
-        this.cache = cache;
+        this.moimManager = moimManager;
         this.moimIdx = moimIdx;
         this.context = context;
     }
@@ -49,16 +49,16 @@ public final class MoimDropUserListener implements IOnMoimBaseRequestListener<Mo
         if (kotlin.jvm.internal.Intrinsics.areEqual((Object) this.firstId, (Object) this.secondId)) {
             // The moim leaves the index set, stored data and both maps. The map keys are the index
             // as a decimal string: 42 becomes "42".
-            this.cache.moimIdxList.remove(Long.valueOf(this.moimIdx));
+            this.moimManager.moimIdxList.remove(Long.valueOf(this.moimIdx));
             MoimManager.clearMoimSettings(this.context, this.moimIdx);
             MoimManager.clearMoimPreferences(this.context, this.moimIdx);
             final String key = String.valueOf(this.moimIdx);
-            this.cache.menuIdxMap.remove(key);
-            this.cache.favoriteMenuMap.remove(key);
+            this.moimManager.menuIdxMap.remove(key);
+            this.moimManager.favoriteMenuMap.remove(key);
         }
         // Runs after any clear above, so fresh info is cached again. The drop record goes onto the
         // returned info.
-        final MoimInfo moimInfo = this.cache.putMoimInfo(data.moimInfo);
+        final MoimInfo moimInfo = this.moimManager.putMoimInfo(data.moimInfo);
         if (moimInfo != null && data.dropUserInfoList != null) {
             for (final DropUserInfo dropUserInfo : data.dropUserInfoList) {
                 // Only the first record for this moim is added.

@@ -17,13 +17,13 @@ public final class MoimInfoResultListener implements com.soldeno.lysn.data.model
     private Context context;
     private List<Integer> ignoredErrorCodes;
     private MoimManager.MoimInfoListener callback;
-    private MoimManager moimCache;
+    private MoimManager moimManager;
 
-    MoimInfoResultListener(MoimManager.MoimInfoListener listCallback, List<Integer> list, Context context, MoimManager moimCache) {
+    MoimInfoResultListener(MoimManager.MoimInfoListener listCallback, List<Integer> list, Context context, MoimManager moimManager) {
         this.callback = listCallback;
         this.ignoredErrorCodes = list;
         this.context = context;
-        this.moimCache = moimCache;
+        this.moimManager = moimManager;
     }
 
     @Override // com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener
@@ -41,12 +41,12 @@ public final class MoimInfoResultListener implements com.soldeno.lysn.data.model
             if (responseMoimInfo != null) {
                 // The instance handed to the callback is the one returned by getOrCreateMoimInfo,
                 // not the response object.
-                moimInfo = this.moimCache.putMoimInfo(responseMoimInfo);
-                MoimManager moimCache = this.moimCache;
+                moimInfo = this.moimManager.putMoimInfo(responseMoimInfo);
+                MoimManager moimManager = this.moimManager;
                 // The moim is put first in moimIdxList and only if absent, so repeated loads never
                 // add duplicates.
-                if (!moimCache.moimIdxList.contains(responseMoimInfo.getMoimIdx())) {
-                    moimCache.moimIdxList.add(0, Long.valueOf(responseMoimInfo.getMoimIdx()));
+                if (!moimManager.moimIdxList.contains(responseMoimInfo.getMoimIdx())) {
+                    moimManager.moimIdxList.add(0, Long.valueOf(responseMoimInfo.getMoimIdx()));
                 }
             }
         }

@@ -20,12 +20,12 @@ import java.util.List;
 public final class MoimListListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
     private MoimManager.RecommendListener callback;
     private Context context;
-    private MoimManager cache;
+    private MoimManager moimManager;
 
-    MoimListListener(final MoimManager.RecommendListener callback, final Context context, final MoimManager cache) {
+    MoimListListener(final MoimManager.RecommendListener callback, final Context context, final MoimManager moimManager) {
         this.callback = callback;
         this.context = context;
-        this.cache = cache;
+        this.moimManager = moimManager;
     }
 
     public void onResponse(final MoimBaseResponse<MoimAPIResponseData> response) {
@@ -37,7 +37,7 @@ public final class MoimListListener implements IOnMoimBaseRequestListener<MoimAP
         final MoimAPIResponseData data = response.getData();
         if (data != null) {
             final Context context = this.context;
-            final MoimManager cache = this.cache;
+            final MoimManager moimManager = this.moimManager;
             final MoimManager.RecommendListener callback = this.callback;
             if (data.moimInfoList != null) {
                 // Indexes keep the order of moimInfoList, duplicates included.
@@ -46,13 +46,13 @@ public final class MoimListListener implements IOnMoimBaseRequestListener<MoimAP
                     list.add(info.getMoimIdx());
                     // Every info is cached first, so the profile and drop loops below can find it
                     // in moimInfoMap.
-                    cache.putMoimInfo(info);
+                    moimManager.putMoimInfo(info);
                 }
                 final List<MoimUserProfile> moimUserProfileList = data.moimUserProfileList;
                 if (moimUserProfileList != null) {
                     for (final MoimUserProfile moimUserProfile : moimUserProfileList) {
                         // Profiles and drop records for moims missing from the map are skipped.
-                        final MoimInfo moimInfo = cache.moimInfoMap.get(moimUserProfile.getMoimIdx());
+                        final MoimInfo moimInfo = moimManager.moimInfoMap.get(moimUserProfile.getMoimIdx());
                         if (moimInfo != null) {
                             moimInfo.addMoimUserInfo(moimUserProfile);
                         }
@@ -61,7 +61,7 @@ public final class MoimListListener implements IOnMoimBaseRequestListener<MoimAP
                 final List<DropUserInfo> dropUserInfoList = data.dropUserInfoList;
                 if (dropUserInfoList != null) {
                     for (final DropUserInfo dropUserInfo : dropUserInfoList) {
-                        final MoimInfo moimInfo2 = cache.moimInfoMap.get(dropUserInfo.moimIdx);
+                        final MoimInfo moimInfo2 = moimManager.moimInfoMap.get(dropUserInfo.moimIdx);
                         if (moimInfo2 != null) {
                             moimInfo2.addDropUserInfo(dropUserInfo);
                         }

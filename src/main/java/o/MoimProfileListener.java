@@ -18,14 +18,14 @@ import java.util.List;
  */
 public final class MoimProfileListener implements com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener<MoimAPIResponseData> {
     private MoimManager.ResponseListener callback;
-    private MoimManager moimCache;
+    private MoimManager moimManager;
     private long moimIdx;
     private Context context;
 
-    public MoimProfileListener(MoimManager.ResponseListener completionCallback, Context context, MoimManager moimCache, long moimIdx) {
+    public MoimProfileListener(MoimManager.ResponseListener completionCallback, Context context, MoimManager moimManager, long moimIdx) {
         this.callback = completionCallback;
         this.context = context;
-        this.moimCache = moimCache;
+        this.moimManager = moimManager;
         this.moimIdx = moimIdx;
     }
 
@@ -37,14 +37,14 @@ public final class MoimProfileListener implements com.soldeno.lysn.data.model.ap
         }
         MoimAPIResponseData data = moimBaseResponse.getData();
         if (data != null) {
-            MoimManager moimCache = this.moimCache;
+            MoimManager moimManager = this.moimManager;
             long moimIdx = this.moimIdx;
             List<MoimUserProfile> moimUserProfileList = data.moimUserProfileList;
             if (moimUserProfileList != null) {
                 // Each profile goes to the moim named by its own moimIdx, not this listener's
                 // moimIdx. Profiles for moims missing from moimInfoMap are dropped.
                 for (MoimUserProfile moimUserProfile : moimUserProfileList) {
-                    MoimInfo moimInfo = moimCache.moimInfoMap.get(moimUserProfile.getMoimIdx());
+                    MoimInfo moimInfo = moimManager.moimInfoMap.get(moimUserProfile.getMoimIdx());
                     if (moimInfo != null) {
                         moimInfo.addMoimUserInfo(moimUserProfile);
                     }
@@ -59,7 +59,7 @@ public final class MoimProfileListener implements com.soldeno.lysn.data.model.ap
                     if (it.hasNext()) {
                         DropUserInfo next = it.next();
                         if (moimIdx == next.getMoimIdx()) {
-                            MoimInfo dropMoimInfo = moimCache.moimInfoMap.get(moimIdx);
+                            MoimInfo dropMoimInfo = moimManager.moimInfoMap.get(moimIdx);
                             if (dropMoimInfo != null) {
                                 dropMoimInfo.addDropUserInfo(next);
                             }

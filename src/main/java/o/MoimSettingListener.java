@@ -18,12 +18,12 @@ public final class MoimSettingListener implements com.soldeno.lysn.data.model.ap
     private Context context;
     private long moimIdx;
     private String userIdx;
-    private MoimManager moimCache;
+    private MoimManager moimManager;
 
-    MoimSettingListener(MoimManager.SettingListener settingCallback, Context context, MoimManager moimCache, long moimIdx, String userIdx) {
+    MoimSettingListener(MoimManager.SettingListener settingCallback, Context context, MoimManager moimManager, long moimIdx, String userIdx) {
         this.callback = settingCallback;
         this.context = context;
-        this.moimCache = moimCache;
+        this.moimManager = moimManager;
         this.moimIdx = moimIdx;
         this.userIdx = userIdx;
     }
@@ -39,17 +39,17 @@ public final class MoimSettingListener implements com.soldeno.lysn.data.model.ap
         if (data != null) {
             SettingInfo settingInfo = data.settingInfo;
             if (settingInfo != null) {
-                MoimManager moimCache = this.moimCache;
+                MoimManager moimManager = this.moimManager;
                 long moimIdx = this.moimIdx;
                 MoimManager.SettingListener settingCallback = this.callback;
                 String userIdx = this.userIdx;
                 Context context = this.context;
-                MoimInfo moimInfo = moimCache.moimInfoMap.get(moimIdx);
+                MoimInfo moimInfo = moimManager.moimInfoMap.get(moimIdx);
                 if (moimInfo != null) {
                     // The response settings are merged into the cached MoimInfo's settings, and
                     // that MoimInfo is passed through getOrCreateMoimInfo again.
                     moimInfo.getSettingInfo().putAll(settingInfo);
-                    moimCache.putMoimInfo(moimInfo);
+                    moimManager.putMoimInfo(moimInfo);
                     // The add-friend and active-open flags are copied only when a profile exists
                     // for this moim and user.
                     MoimUserProfile moimUserProfile = MoimUtils.getMemberProfile(moimIdx, userIdx);

@@ -17,13 +17,13 @@ import java.util.List;
  */
 public final class MoimUserListListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
     private MoimManager.ResponseListener callback;
-    private MoimManager cache;
+    private MoimManager moimManager;
     private long moimIdx;
     private Context context;
 
-    MoimUserListListener(final MoimManager.ResponseListener callback, final MoimManager cache, final long moimIdx, final Context context) {
+    MoimUserListListener(final MoimManager.ResponseListener callback, final MoimManager moimManager, final long moimIdx, final Context context) {
         this.callback = callback;
-        this.cache = cache;
+        this.moimManager = moimManager;
         this.moimIdx = moimIdx;
         this.context = context;
     }
@@ -33,7 +33,7 @@ public final class MoimUserListListener implements IOnMoimBaseRequestListener<Mo
             this.callback.onResult(false, null);
             return;
         }
-        final MoimInfo moimInfo = this.cache.moimInfoMap.get(this.moimIdx);
+        final MoimInfo moimInfo = this.moimManager.moimInfoMap.get(this.moimIdx);
         // If the moim is not cached the profiles are dropped, yet the callback still gets true.
         if (moimInfo != null) {
             final MoimAPIResponseData moimAPIResponseData = response.getData();

@@ -14,12 +14,12 @@ import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 public final class UserDataResponseListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
     private MoimManager.ResponseListener callback;
     private long moimIdx;
-    private MoimManager cache;
+    private MoimManager moimManager;
     private Context context;
 
-    public UserDataResponseListener(final MoimManager.ResponseListener callback, final MoimManager cache, final long moimIdx, final Context context) {
+    public UserDataResponseListener(final MoimManager.ResponseListener callback, final MoimManager moimManager, final long moimIdx, final Context context) {
         this.callback = callback;
-        this.cache = cache;
+        this.moimManager = moimManager;
         this.moimIdx = moimIdx;
         this.context = context;
     }
@@ -32,7 +32,7 @@ public final class UserDataResponseListener implements IOnMoimBaseRequestListene
             return;
         }
         // The cache is updated before the callback runs.
-        MoimManager.storeMenus(this.cache, this.moimIdx, response.getData());
+        MoimManager.storeMenus(this.moimManager, this.moimIdx, response.getData());
         ErrorCode.onShowErrorToast(this.context, response.getErrorCode(), response.getDetail());
         if (this.callback != null) {
             this.callback.onResult(true, response);
