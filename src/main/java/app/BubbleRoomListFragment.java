@@ -136,11 +136,11 @@ public class BubbleRoomListFragment extends RoomListFragment {
             return;
         }
         for (RoomInfo info : items) {
-            ChatRoomManager cache = appState;
+            ChatRoomManager roomManager = appState;
             String roomIdx = info.getRoomIdx();
             AbstractMap map;
             RoomInfo roomInfo;
-            if (roomIdx != null && (map = cache.roomInfoMap) != null) {
+            if (roomIdx != null && (map = roomManager.roomInfoMap) != null) {
                 roomInfo = (RoomInfo) map.get(roomIdx);
             } else {
                 roomInfo = null;

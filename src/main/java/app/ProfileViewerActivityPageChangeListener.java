@@ -66,8 +66,8 @@ final class ProfileViewerActivityPageChangeListener implements ViewPager.OnPageC
 				if (MediaFileLoader.instance == null) {
 					MediaFileLoader.instance = MediaFileLoader.create(activity);
 				}
-				MediaFileLoader cache = MediaFileLoader.instance;
-				File file = cache.getFile(ManageSetting.buildFilePath(activity, activity.mediaItems.get(position).mediaKey));
+				MediaFileLoader loader = MediaFileLoader.instance;
+				File file = loader.getFile(ManageSetting.buildFilePath(activity, activity.mediaItems.get(position).mediaKey));
 				// A cached file plays at once, and so does streaming when it is allowed. Otherwise
 				// prepareVideo gets true and playback is not started.
 				if ((file != null) && (file.exists()))

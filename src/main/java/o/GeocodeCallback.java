@@ -14,28 +14,28 @@ import com.google.android.gms.maps.model.MarkerOptions;
  * (offline) it retries the query through the web lookup.
  */
 final class GeocodeCallback implements AppUtils.ResultCallback {
-    private GeocodeTask readOperationFactory;
-    private Address sendOperationFactory;
+    private GeocodeTask task;
+    private Address address;
 
-    GeocodeCallback(GeocodeTask readOperationFactory2, Address address) {
-        this.readOperationFactory = readOperationFactory2;
-        this.sendOperationFactory = address;
+    GeocodeCallback(GeocodeTask task, Address address) {
+        this.task = task;
+        this.address = address;
     }
 
     @Override
     public final void onResult(boolean completed) {
         if (completed) {
-            this.readOperationFactory.activity.loc = new LatLng(this.sendOperationFactory.getLatitude(), this.sendOperationFactory.getLongitude());
-            this.readOperationFactory.activity.googleMap.animateCamera(CameraUpdateFactory.newLatLng(this.readOperationFactory.activity.loc));
-            this.readOperationFactory.activity.googleMap.clear();
-            this.readOperationFactory.activity.googleMap.addMarker(new MarkerOptions().position(this.readOperationFactory.activity.loc)).setIcon(BitmapDescriptorFactory.fromResource(R.drawable.map_pin));
-            this.readOperationFactory.activity.latitude = this.sendOperationFactory.getLatitude();
-            this.readOperationFactory.activity.longitude = this.sendOperationFactory.getLongitude();
+            this.task.activity.loc = new LatLng(this.address.getLatitude(), this.address.getLongitude());
+            this.task.activity.googleMap.animateCamera(CameraUpdateFactory.newLatLng(this.task.activity.loc));
+            this.task.activity.googleMap.clear();
+            this.task.activity.googleMap.addMarker(new MarkerOptions().position(this.task.activity.loc)).setIcon(BitmapDescriptorFactory.fromResource(R.drawable.map_pin));
+            this.task.activity.latitude = this.address.getLatitude();
+            this.task.activity.longitude = this.address.getLongitude();
             // Overwrites the reverse-geocoded label with the typed query, which clickSend then
             // returns as "address".
-            this.readOperationFactory.activity.name = this.readOperationFactory.query;
+            this.task.activity.name = this.task.query;
             return;
         }
-        new Thread(new AddressLookupRunnable(this.readOperationFactory.activity, this.readOperationFactory.query)).start();
+        new Thread(new AddressLookupRunnable(this.task.activity, this.task.query)).start();
     }
 }

@@ -433,20 +433,20 @@ public final class ProfileImageLoader
         }
         if(roomIdx != null)
         {
-            ChatRoomManager holder = ChatRoomManager.getInstance(context);
+            ChatRoomManager roomManager = ChatRoomManager.getInstance(context);
             RoomInfo roomInfo = null;
-            if(roomIdx != null && holder.roomInfoMap != null)
+            if(roomIdx != null && roomManager.roomInfoMap != null)
             {
-                roomInfo = holder.roomInfoMap.get(roomIdx);
+                roomInfo = roomManager.roomInfoMap.get(roomIdx);
             }
 
             if(roomInfo != null)
             {
-                ChatRoomManager currentHolder = ChatRoomManager.getInstance(context);
+                ChatRoomManager currentManager = ChatRoomManager.getInstance(context);
                 roomInfo = null;
-                if(currentHolder.roomInfoMap != null)
+                if(currentManager.roomInfoMap != null)
                 {
-                    roomInfo = currentHolder.roomInfoMap.get(roomIdx);
+                    roomInfo = currentManager.roomInfoMap.get(roomIdx);
                 }
 
                 // An open chat profile in the room takes precedence over the user's own profile.
