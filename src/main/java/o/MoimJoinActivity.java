@@ -20,7 +20,7 @@ import common.BaseActivity;
 /**
  * Joining a moim ("moimIdx", or the first of "moim_list"; "mode" 4 for an invite by "userIdx",
  * "scheme_from" for where the user came from). An invite checks the user's relation to the moim
- * first (UnmodifiableJoinCallback) and shows the moim in the join popup (MoimJoinFragment);
+ * first (MoimJoinJoinCallback) and shows the moim in the join popup (MoimJoinFragment);
  * otherwise the moim's introduction (MoimIntroFragment) offers the join and the member profile.
  * A join result opens the moim, or tells that the request waits for the manager.
  */
@@ -68,7 +68,7 @@ public class MoimJoinActivity extends BaseActivity {
         progressView.setVisibility(View.VISIBLE);
         String myUserIdx = UserInfoManager.inst().getMyUserIdx();
         if (mode == MODE_INVITE) {
-            MoimManager.HOLDER.getInstance().requestMoimLink(this, myUserIdx, moimIdx, new UnmodifiableJoinCallback(this));
+            MoimManager.HOLDER.getInstance().requestMoimLink(this, myUserIdx, moimIdx, new MoimJoinJoinCallback(this));
         } else {
             MoimManager.HOLDER.getInstance().requestMoimInfo(this, moimIdx, myUserIdx, userIdx, true,
                     (success, info, inviteInfo, errorCode) -> {
@@ -102,13 +102,13 @@ public class MoimJoinActivity extends BaseActivity {
     }
 
     /**
-     * Sends the join ("join") of the moim; UnmodifiableSettingCallback opens the moim or tells
+     * Sends the join ("join") of the moim; MoimJoinSettingCallback opens the moim or tells
      * that the request waits.
      */
     static void joinMoim(MoimJoinActivity activity, long moimIdx) {
         activity.progressView.setVisibility(View.VISIBLE);
         MoimManager.HOLDER.getInstance().joinMoim(activity, moimIdx, UserInfoManager.inst().getMyUserIdx(), "join",
-                activity.joinInfo, new UnmodifiableSettingCallback(activity));
+                activity.joinInfo, new MoimJoinSettingCallback(activity));
     }
 
     static void requestJoin(MoimJoinActivity activity) {
@@ -121,14 +121,14 @@ public class MoimJoinActivity extends BaseActivity {
     static void requestLeave(MoimJoinActivity activity, long moimIdx) {
         MessageDialog dialog = new MessageDialog(activity);
         dialog.setContent(activity.getString(R.string.moim_join_leave_request), null, activity.getString(R.string.cancel),
-                activity.getString(R.string.confirm), new UnmodifiableTimerCallback(activity, dialog, moimIdx));
+                activity.getString(R.string.confirm), new MoimJoinTimerCallback(activity, dialog, moimIdx));
         dialog.show();
     }
 
     static void leaveMoim(MoimJoinActivity activity, long moimIdx) {
         activity.progressView.setVisibility(View.VISIBLE);
         MoimManager.HOLDER.getInstance().withdrawMoimUser(activity, UserInfoManager.inst().getMyUserIdx(), moimIdx,
-                new UnmodifiableToastCallback(activity));
+                new MoimJoinToastCallback(activity));
     }
 
     /**
@@ -141,7 +141,7 @@ public class MoimJoinActivity extends BaseActivity {
         }
         MessageDialog dialog = new MessageDialog(activity);
         dialog.setContent(activity.getString(R.string.moim_join_blocked), null, activity.getString(R.string.confirm),
-                new UnmodifiableCloseClick(activity));
+                new MoimJoinCloseClick(activity));
         dialog.show();
         return true;
     }
@@ -156,7 +156,7 @@ public class MoimJoinActivity extends BaseActivity {
         }
         MessageDialog dialog = new MessageDialog(activity);
         dialog.setContent(activity.getString(R.string.moim_join_pending), null, activity.getString(R.string.confirm),
-                new UnmodifiableBackClick(activity));
+                new MoimJoinBackClick(activity));
         dialog.show();
         return true;
     }
@@ -203,7 +203,7 @@ public class MoimJoinActivity extends BaseActivity {
     static void showAuthNotice(MoimJoinActivity activity) {
         MessageDialog dialog = new MessageDialog(activity);
         dialog.setContent(activity.getString(R.string.moim_join_auth_notice), null, activity.getString(R.string.confirm),
-                new UnmodifiableNavClick(activity));
+                new MoimJoinNavClick(activity));
         dialog.show();
     }
 

@@ -9,11 +9,11 @@ import com.soldeno.lysn.moim.domain.MoimInfo;
 /**
  * Routes the moim-info result to the moim page, a toast-and-close, or an early return.
  */
-final class UnmodifiableSettingCallback implements MoimManager.MoimInfoListener {
+final class MoimJoinSettingCallback implements MoimManager.MoimInfoListener {
 
     private MoimJoinActivity activity;
 
-     UnmodifiableSettingCallback(MoimJoinActivity activity) {
+     MoimJoinSettingCallback(MoimJoinActivity activity) {
 
         this.activity = activity;
     }
@@ -29,10 +29,10 @@ final class UnmodifiableSettingCallback implements MoimManager.MoimInfoListener 
         // A blocked or pending request leaves the activity open and untouched.
         if(success) {
 
-            if(MoimJoinActivity.isRequestBlocked(UnmodifiableSettingCallback.this.activity))
+            if(MoimJoinActivity.isRequestBlocked(MoimJoinSettingCallback.this.activity))
                 return;
 
-            if(MoimJoinActivity.hasPendingRequest(UnmodifiableSettingCallback.this.activity))
+            if(MoimJoinActivity.hasPendingRequest(MoimJoinSettingCallback.this.activity))
                 return;
 
             if(errorCode == 0) {
@@ -55,7 +55,7 @@ final class UnmodifiableSettingCallback implements MoimManager.MoimInfoListener 
                         return ;
                     }
 
-                    AppUtils.showToast(UnmodifiableSettingCallback.this.activity, activity.getString(2131757136), Toast.LENGTH_SHORT);
+                    AppUtils.showToast(MoimJoinSettingCallback.this.activity, activity.getString(2131757136), Toast.LENGTH_SHORT);
                     activity.finish();
                 }
 

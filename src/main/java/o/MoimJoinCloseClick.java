@@ -2,22 +2,22 @@ package o;
 
 import android.view.View;
 
-final class UnmodifiableBackClick implements MessageDialog.OnButtonClickListener {
+final class MoimJoinCloseClick implements MessageDialog.OnButtonClickListener {
 
     private MoimJoinActivity activity;
 
-    UnmodifiableBackClick(MoimJoinActivity activity) {
+     MoimJoinCloseClick(MoimJoinActivity activity) {
 
         this.activity = activity;
     }
 
     @Override
     public void onButtonClick(final View v) {
-
-        // Finishing is skipped when the activity was already destroyed before the click arrived.
+        
+        // This guards against finishing an activity that was already destroyed before the click.
         if(activity.destroyed)
             return ;
-
+        
         activity.finish();
     }
 }

@@ -2,11 +2,11 @@ package o;
 
 import android.view.View;
 
-final class UnmodifiableNavClick implements MessageDialog.OnButtonClickListener {
+final class MoimJoinNavClick implements MessageDialog.OnButtonClickListener {
 
     private MoimJoinActivity activity;
 
-     UnmodifiableNavClick(MoimJoinActivity activity) {
+     MoimJoinNavClick(MoimJoinActivity activity) {
 
         this.activity = activity;
     }

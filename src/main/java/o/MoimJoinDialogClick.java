@@ -2,12 +2,12 @@ package o;
 
 import android.view.View;
 
-final class UnmodifiableDialogClick implements MessageDialog.OnButtonClickListener {
+final class MoimJoinDialogClick implements MessageDialog.OnButtonClickListener {
 
     private MoimJoinActivity activity;
     private MessageDialog dialog;
 
-    UnmodifiableDialogClick(MoimJoinActivity activity, MessageDialog dialog) {
+    MoimJoinDialogClick(MoimJoinActivity activity, MessageDialog dialog) {
 
         this.activity = activity;
         this.dialog = dialog;

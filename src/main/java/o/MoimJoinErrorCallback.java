@@ -6,12 +6,12 @@ import android.widget.Toast;
 
 import com.soldeno.lysn.domains.ErrorCode;
 
-final class UnmodifiableErrorCallback implements MoimManager.StringResultListener {
+final class MoimJoinErrorCallback implements MoimManager.StringResultListener {
 
     private MoimJoinActivity activity;
     private long moimIdx;
 
-     UnmodifiableErrorCallback(MoimJoinActivity activity, long moimIdx) {
+     MoimJoinErrorCallback(MoimJoinActivity activity, long moimIdx) {
 
         this.activity = activity;
         this.moimIdx = moimIdx;

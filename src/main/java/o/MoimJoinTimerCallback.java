@@ -1,12 +1,12 @@
 package o;
 
-final class UnmodifiableTimerCallback implements MessageDialog.ConfirmListener {
+final class MoimJoinTimerCallback implements MessageDialog.ConfirmListener {
 
     private MoimJoinActivity activity;
     private MessageDialog dialog;
     private long moimIdx;
 
-    UnmodifiableTimerCallback(MoimJoinActivity activity, MessageDialog dialog, long moimIdx) {
+    MoimJoinTimerCallback(MoimJoinActivity activity, MessageDialog dialog, long moimIdx) {
 
         this.activity = activity;
         this.dialog = dialog;

@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.soldeno.lysn.moim.domain.MoimInfo;
 
-final class UnmodifiableFinishCallback implements MoimManager.MoimInfoListener {
+final class MoimJoinFinishCallback implements MoimManager.MoimInfoListener {
 
     private MoimJoinActivity activity;
 
-     UnmodifiableFinishCallback(MoimJoinActivity activity) {
+     MoimJoinFinishCallback(MoimJoinActivity activity) {
 
         this.activity = activity;
     }

@@ -2,22 +2,22 @@ package o;
 
 import android.view.View;
 
-final class UnmodifiableCloseClick implements MessageDialog.OnButtonClickListener {
+final class MoimJoinBackClick implements MessageDialog.OnButtonClickListener {
 
     private MoimJoinActivity activity;
 
-     UnmodifiableCloseClick(MoimJoinActivity activity) {
+    MoimJoinBackClick(MoimJoinActivity activity) {
 
         this.activity = activity;
     }
 
     @Override
     public void onButtonClick(final View v) {
-        
-        // This guards against finishing an activity that was already destroyed before the click.
+
+        // Finishing is skipped when the activity was already destroyed before the click arrived.
         if(activity.destroyed)
             return ;
-        
+
         activity.finish();
     }
 }

@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.soldeno.lysn.moim.domain.MoimInfo;
 
-final class UnmodifiableCloseCallback implements MoimManager.MoimInfoListener {
+final class MoimJoinCloseCallback implements MoimManager.MoimInfoListener {
 
     private MoimJoinActivity activity;
 
-     UnmodifiableCloseCallback(MoimJoinActivity activity) {
+     MoimJoinCloseCallback(MoimJoinActivity activity) {
 
         this.activity = activity;
     }

@@ -11,11 +11,11 @@ import com.soldeno.lysn.moim.domain.MoimInfo;
  * This never touches the spinner. inviteInfo is handed to the fragment exactly as received, with
  * no null check.
  */
-final class UnmodifiableRelationCallback implements MoimManager.MoimInviteListener {
+final class MoimJoinRelationCallback implements MoimManager.MoimInviteListener {
 
     private MoimJoinActivity activity;
 
-     UnmodifiableRelationCallback(MoimJoinActivity activity) {
+     MoimJoinRelationCallback(MoimJoinActivity activity) {
 
         this.activity = activity;
     }

@@ -2,12 +2,12 @@ package o;
 
 import android.view.View;
 
-final class UnmodifiableDialogCancel implements MessageDialog.OnButtonClickListener {
+final class MoimJoinDialogCancel implements MessageDialog.OnButtonClickListener {
 
     private MoimJoinActivity activity;
     private MessageDialog dialog;
 
-    UnmodifiableDialogCancel(MoimJoinActivity activity, MessageDialog dialog) {
+    MoimJoinDialogCancel(MoimJoinActivity activity, MessageDialog dialog) {
 
         this.activity = activity;
         this.dialog = dialog;

@@ -6,11 +6,11 @@ import android.widget.Toast;
 
 import com.soldeno.lysn.moim.domain.MoimInfo;
 
-final class UnmodifiableToastCallback implements MoimManager.MoimInfoListener {
+final class MoimJoinToastCallback implements MoimManager.MoimInfoListener {
 
     private MoimJoinActivity activity;
 
-     UnmodifiableToastCallback(MoimJoinActivity activity) {
+     MoimJoinToastCallback(MoimJoinActivity activity) {
 
         this.activity = activity;
     }
