@@ -1357,7 +1357,7 @@ public final class MoimManager {
                 }
                 throw e;
             }
-            AbortedPageListener callback = new AbortedPageListener(listener, this, moimIdx);
+            MoimManagerPageListener callback = new MoimManagerPageListener(listener, this, moimIdx);
             call.enqueue(new MoimCallback(callback));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -2583,7 +2583,7 @@ public final class MoimManager {
                 }
                 throw e;
             }
-            AbortedBanWordListener callback = new AbortedBanWordListener(listener);
+            MoimManagerBanWordListener callback = new MoimManagerBanWordListener(listener);
             call.enqueue(new MoimCallback(callback));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -14,14 +14,14 @@ import java.util.List;
  * Applies response data for one moim and reports success. The error toast is shown unless the
  * response code is listed in errorCodes. The callback may be null, so every call to it is guarded.
  */
-public final class AbortedErrorToastListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
+public final class MoimManagerErrorToastListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
     private Context context;
     private MoimManager.ResponseListener callback;
     private MoimManager moimManager;
     private long moimIdx;
     private List<Integer> errorCodes;
 
-    public AbortedErrorToastListener(MoimManager.ResponseListener callback, MoimManager moimManager, long moimIdx, List<Integer> errorCodes, Context context) {
+    public MoimManagerErrorToastListener(MoimManager.ResponseListener callback, MoimManager moimManager, long moimIdx, List<Integer> errorCodes, Context context) {
         this.callback = callback;
         this.moimManager = moimManager;
         this.moimIdx = moimIdx;

@@ -11,10 +11,10 @@ import java.util.List;
 /**
  * Reports ban words. The callback may be null, and then responses are ignored.
  */
-public final class AbortedBanWordListener implements IOnMoimBaseRequestListener<BanWordAIPResponse> {
+public final class MoimManagerBanWordListener implements IOnMoimBaseRequestListener<BanWordAIPResponse> {
     private BanWordManager.BanWordCallback callback;
 
-    AbortedBanWordListener(BanWordManager.BanWordCallback callback) {
+    MoimManagerBanWordListener(BanWordManager.BanWordCallback callback) {
         this.callback = callback;
     }
 

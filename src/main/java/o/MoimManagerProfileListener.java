@@ -7,19 +7,23 @@ import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
+import com.soldeno.lysn.moim.domain.MoimInfo;
 
 /**
- * Collects default images into the manager and reports success for any non-null response.
+ * Stores a single member profile into the cached moim for moimIdx and reports success for any
+ * non-null response.
  */
-public final class AbortedDefaultImageListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
+public final class MoimManagerProfileListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
     private Context context;
     private MoimManager.ResponseListener callback;
     private MoimManager moimManager;
+    private long moimIdx;
 
-    AbortedDefaultImageListener(MoimManager.ResponseListener callback, Context context, MoimManager moimManager) {
+    MoimManagerProfileListener(MoimManager.ResponseListener callback, MoimManager moimManager, long moimIdx, Context context) {
         this.callback = callback;
-        this.context = context;
         this.moimManager = moimManager;
+        this.moimIdx = moimIdx;
+        this.context = context;
     }
 
     @Override
@@ -28,13 +32,14 @@ public final class AbortedDefaultImageListener implements IOnMoimBaseRequestList
             this.callback.onResult(false, null);
             return;
         }
-        MoimAPIResponseData data = response.getData();
-        if (!(data == null || data.defaultImageList == null)) {
-            // Images are appended. Nothing here clears openChatDefaultImages, so each response adds to
-            // what is already there.
-            this.moimManager.openChatDefaultImages.addAll(data.defaultImageList);
+        // Only the listener's moimIdx is used here. If that moim is not cached, the profile is not
+        // stored, but the toast and callback still run.
+        MoimInfo moimInfo = this.moimManager.moimInfoMap.get(this.moimIdx);
+        if (moimInfo != null) {
+            MoimAPIResponseData data = response.getData();
+            // With no data, null is passed on to addMoimUserInfo.
+            moimInfo.addMoimUserInfo(data != null ? data.moimUserProfileInfo : null);
         }
-        // Shown for every non-null response, with or without data.
         ErrorCode.onShowErrorToast(this.context, response.getErrorCode(), response.getDetail());
         this.callback.onResult(true, response);
     }

@@ -5,10 +5,10 @@ import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 
-public final class AbortedResultListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
+public final class MoimManagerResultListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
     private MoimManager.ResponseListener callback;
 
-    AbortedResultListener(MoimManager.ResponseListener callback) {
+    MoimManagerResultListener(MoimManager.ResponseListener callback) {
         this.callback = callback;
     }
 

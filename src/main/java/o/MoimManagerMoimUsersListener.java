@@ -14,16 +14,16 @@ import com.soldeno.lysn.moim.domain.MoimUserProfile;
 import java.util.List;
 
 /**
- * Applies a member-profile response to the cached moims and reports success for any non-null
- * response, with or without data.
+ * Applies a member-profile response to the moims cached in the manager, then reports through the
+ * callback. Success is true for any non-null response, even one without data.
  */
-public final class AbortedMoimInfoListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-    private MoimManager moimManager;
+public final class MoimManagerMoimUsersListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
     private MoimManager.ResponseListener callback;
     private Context context;
+    private MoimManager moimManager;
     private long moimIdx;
 
-    public AbortedMoimInfoListener(MoimManager.ResponseListener callback, Context context, MoimManager moimManager, long moimIdx) {
+    MoimManagerMoimUsersListener(MoimManager.ResponseListener callback, Context context, MoimManager moimManager, long moimIdx) {
         this.callback = callback;
         this.context = context;
         this.moimManager = moimManager;
@@ -32,7 +32,7 @@ public final class AbortedMoimInfoListener implements IOnMoimBaseRequestListener
 
     @Override
     public void onResponse(MoimBaseResponse<MoimAPIResponseData> response) {
-        // A null response reports failure without showing a toast.
+        // A null response reports failure and skips the error toast.
         if (response == null) {
             this.callback.onResult(false, null);
             return;
@@ -42,8 +42,8 @@ public final class AbortedMoimInfoListener implements IOnMoimBaseRequestListener
         if (data != null) {
             List<MoimUserProfile> profiles = data.moimUserProfileList;
             if (profiles != null) {
-                // Profiles are routed by each profile's own moim index, not by moimIdx. Profiles
-                // of moims that are not cached are skipped.
+                // Each profile goes to the moim named by its own index, so other cached moims can
+                // be updated too. Profiles of moims that are not cached are skipped.
                 for (MoimUserProfile profile : profiles) {
                     MoimInfo moimInfo = this.moimManager.moimInfoMap.get(profile.getMoimIdx());
                     if (moimInfo != null) {
@@ -55,7 +55,8 @@ public final class AbortedMoimInfoListener implements IOnMoimBaseRequestListener
             if (dropUsers != null) {
                 // Only the first drop entry of this moim is applied.
                 for (DropUserInfo dropUserInfo : dropUsers) {
-                    // The loop breaks on the first match whether or not the moim is cached.
+                    // The loop stops at the first matching entry even when that moim is not
+                    // cached.
                     if (this.moimIdx == dropUserInfo.getMoimIdx()) {
                         MoimInfo moimInfo = this.moimManager.moimInfoMap.get(this.moimIdx);
                         if (moimInfo != null) {
@@ -67,7 +68,7 @@ public final class AbortedMoimInfoListener implements IOnMoimBaseRequestListener
             }
         }
 
-        // Shown for every non-null response, before the callback.
+        // Runs for every non-null response, before the callback.
         ErrorCode.onShowErrorToast(this.context, response.getErrorCode(), response.getDetail());
         this.callback.onResult(true, response);
     }

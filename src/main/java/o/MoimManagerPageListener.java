@@ -14,12 +14,12 @@ import java.util.ArrayList;
  * Loads one page of file items for a moim and updates its cached member and drop data. It reports
  * the items, the page info and the error code, with -1 meaning no response.
  */
-public final class AbortedPageListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
+public final class MoimManagerPageListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
     private MoimManager.PostListListener callback;
     private MoimManager moimManager;
     private long moimIdx;
 
-    AbortedPageListener (MoimManager.PostListListener callback, MoimManager moimManager, long moimIdx) {
+    MoimManagerPageListener (MoimManager.PostListListener callback, MoimManager moimManager, long moimIdx) {
         this.callback = callback;
         this.moimManager = moimManager;
         this.moimIdx = moimIdx;

@@ -11,11 +11,11 @@ import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 /**
  * Reports true on every response path, including a null response. Only onFailure reports false.
  */
-public final class AbortedSimpleListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
+public final class MoimManagerSimpleListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
     private Context context;
     private MoimManager.ResponseListener callback;
 
-    AbortedSimpleListener(MoimManager.ResponseListener callback, Context context) {
+    MoimManagerSimpleListener(MoimManager.ResponseListener callback, Context context) {
         this.callback = callback;
         this.context = context;
     }

@@ -14,16 +14,16 @@ import com.soldeno.lysn.moim.domain.MoimUserProfile;
 import java.util.List;
 
 /**
- * Applies a member-profile response to the moims cached in the manager, then reports through the
- * callback. Success is true for any non-null response, even one without data.
+ * Applies a member-profile response to the cached moims and reports success for any non-null
+ * response, with or without data.
  */
-public final class AbortedMoimUsersListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
+public final class MoimManagerMoimInfoListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
+    private MoimManager moimManager;
     private MoimManager.ResponseListener callback;
     private Context context;
-    private MoimManager moimManager;
     private long moimIdx;
 
-    AbortedMoimUsersListener(MoimManager.ResponseListener callback, Context context, MoimManager moimManager, long moimIdx) {
+    public MoimManagerMoimInfoListener(MoimManager.ResponseListener callback, Context context, MoimManager moimManager, long moimIdx) {
         this.callback = callback;
         this.context = context;
         this.moimManager = moimManager;
@@ -32,7 +32,7 @@ public final class AbortedMoimUsersListener implements IOnMoimBaseRequestListene
 
     @Override
     public void onResponse(MoimBaseResponse<MoimAPIResponseData> response) {
-        // A null response reports failure and skips the error toast.
+        // A null response reports failure without showing a toast.
         if (response == null) {
             this.callback.onResult(false, null);
             return;
@@ -42,8 +42,8 @@ public final class AbortedMoimUsersListener implements IOnMoimBaseRequestListene
         if (data != null) {
             List<MoimUserProfile> profiles = data.moimUserProfileList;
             if (profiles != null) {
-                // Each profile goes to the moim named by its own index, so other cached moims can
-                // be updated too. Profiles of moims that are not cached are skipped.
+                // Profiles are routed by each profile's own moim index, not by moimIdx. Profiles
+                // of moims that are not cached are skipped.
                 for (MoimUserProfile profile : profiles) {
                     MoimInfo moimInfo = this.moimManager.moimInfoMap.get(profile.getMoimIdx());
                     if (moimInfo != null) {
@@ -55,8 +55,7 @@ public final class AbortedMoimUsersListener implements IOnMoimBaseRequestListene
             if (dropUsers != null) {
                 // Only the first drop entry of this moim is applied.
                 for (DropUserInfo dropUserInfo : dropUsers) {
-                    // The loop stops at the first matching entry even when that moim is not
-                    // cached.
+                    // The loop breaks on the first match whether or not the moim is cached.
                     if (this.moimIdx == dropUserInfo.getMoimIdx()) {
                         MoimInfo moimInfo = this.moimManager.moimInfoMap.get(this.moimIdx);
                         if (moimInfo != null) {
@@ -68,7 +67,7 @@ public final class AbortedMoimUsersListener implements IOnMoimBaseRequestListene
             }
         }
 
-        // Runs for every non-null response, before the callback.
+        // Shown for every non-null response, before the callback.
         ErrorCode.onShowErrorToast(this.context, response.getErrorCode(), response.getDetail());
         this.callback.onResult(true, response);
     }

@@ -7,23 +7,19 @@ import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
-import com.soldeno.lysn.moim.domain.MoimInfo;
 
 /**
- * Stores a single member profile into the cached moim for moimIdx and reports success for any
- * non-null response.
+ * Collects default images into the manager and reports success for any non-null response.
  */
-public final class AbortedProfileListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
+public final class MoimManagerDefaultImageListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
     private Context context;
     private MoimManager.ResponseListener callback;
     private MoimManager moimManager;
-    private long moimIdx;
 
-    AbortedProfileListener(MoimManager.ResponseListener callback, MoimManager moimManager, long moimIdx, Context context) {
+    MoimManagerDefaultImageListener(MoimManager.ResponseListener callback, Context context, MoimManager moimManager) {
         this.callback = callback;
-        this.moimManager = moimManager;
-        this.moimIdx = moimIdx;
         this.context = context;
+        this.moimManager = moimManager;
     }
 
     @Override
@@ -32,14 +28,13 @@ public final class AbortedProfileListener implements IOnMoimBaseRequestListener<
             this.callback.onResult(false, null);
             return;
         }
-        // Only the listener's moimIdx is used here. If that moim is not cached, the profile is not
-        // stored, but the toast and callback still run.
-        MoimInfo moimInfo = this.moimManager.moimInfoMap.get(this.moimIdx);
-        if (moimInfo != null) {
-            MoimAPIResponseData data = response.getData();
-            // With no data, null is passed on to addMoimUserInfo.
-            moimInfo.addMoimUserInfo(data != null ? data.moimUserProfileInfo : null);
+        MoimAPIResponseData data = response.getData();
+        if (!(data == null || data.defaultImageList == null)) {
+            // Images are appended. Nothing here clears openChatDefaultImages, so each response adds to
+            // what is already there.
+            this.moimManager.openChatDefaultImages.addAll(data.defaultImageList);
         }
+        // Shown for every non-null response, with or without data.
         ErrorCode.onShowErrorToast(this.context, response.getErrorCode(), response.getDetail());
         this.callback.onResult(true, response);
     }
