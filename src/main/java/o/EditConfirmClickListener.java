@@ -79,7 +79,7 @@ final class EditConfirmClickListener implements View.OnClickListener {
                 return;
             }
             BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()),
-                    EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediaItemFailureContinuation(deleteCallback, null));
+                    EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MoimManagerFailureContinuation(deleteCallback, null));
         } else {
             // The index is reported before the fragment manager call. It is -1 when nothing is
             // selected.

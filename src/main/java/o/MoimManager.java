@@ -300,7 +300,7 @@ public final class MoimManager {
                 }
                 throw e;
             }
-            MediaItemUserInfoListener callback = new MediaItemUserInfoListener(listener, context, this);
+            MoimManagerUserInfoListener callback = new MoimManagerUserInfoListener(listener, context, this);
             call.enqueue(new MoimCallback(callback));
         } catch (Throwable thrown) {
             // sneakyThrow lets checked exceptions from the reflective call leave this method
@@ -1846,7 +1846,7 @@ public final class MoimManager {
                 return;
             }
             BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()),
-                    EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediaItemFailureContinuation(listener, null));
+                    EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MoimManagerFailureContinuation(listener, null));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -2543,7 +2543,7 @@ public final class MoimManager {
                 }
                 throw e;
             }
-            call.enqueue(new MoimCallback(new MediaItemResponseListener(listener)));
+            call.enqueue(new MoimCallback(new MoimManagerResponseAdapter(listener)));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

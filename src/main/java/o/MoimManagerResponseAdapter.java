@@ -5,13 +5,13 @@ import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 
 /**
- * Reports success whenever any response arrives, and leaves checking its error code to the
- * callback. A failed request gives false and null.
+ * Adapts a request result to a ResponseCallback. Success means only that a response object
+ * arrived, not that its error code is zero.
  */
-public final class MediaItemFlagListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
+public final class MoimManagerResponseAdapter implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
     private MoimManager.ResponseListener callback;
 
-    public MediaItemFlagListener(MoimManager.ResponseListener callback) {
+    public MoimManagerResponseAdapter(MoimManager.ResponseListener callback) {
         this.callback = callback;
     }
 

@@ -4,9 +4,9 @@ import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 
-public final class MediaItemResponseCallback implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
+public final class MoimManagerResponseCallback implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
     private MoimManager.ResponseListener callback;
-    public MediaItemResponseCallback(MoimManager.ResponseListener callback){
+    public MoimManagerResponseCallback(MoimManager.ResponseListener callback){
         this.callback = callback;
     }
 

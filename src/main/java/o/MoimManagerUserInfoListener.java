@@ -15,12 +15,12 @@ import java.util.List;
  * Attaches returned member profiles to their cached moims, shows any server error toast, then
  * reports success.
  */
-public final class MediaItemUserInfoListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
+public final class MoimManagerUserInfoListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
     private MoimManager.ResponseListener callback;
     private Context context;
     private MoimManager outer;
 
-    MediaItemUserInfoListener(MoimManager.ResponseListener callback, Context context2, MoimManager moimManager) {
+    MoimManagerUserInfoListener(MoimManager.ResponseListener callback, Context context2, MoimManager moimManager) {
         this.callback = callback;
         this.context = context2;
         this.outer = moimManager;

@@ -5,13 +5,13 @@ import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 
 /**
- * Adapts a request result to a ResponseCallback. Success means only that a response object
- * arrived, not that its error code is zero.
+ * Reports success whenever any response arrives, and leaves checking its error code to the
+ * callback. A failed request gives false and null.
  */
-public final class MediaItemResponseListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
+public final class MoimManagerFlagListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
     private MoimManager.ResponseListener callback;
 
-    public MediaItemResponseListener(MoimManager.ResponseListener callback) {
+    public MoimManagerFlagListener(MoimManager.ResponseListener callback) {
         this.callback = callback;
     }
 

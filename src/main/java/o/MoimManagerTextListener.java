@@ -8,10 +8,10 @@ import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
  * Passes any received response through as success without reading its data. A failed request
  * reports false with no response.
  */
-public final class MediaItemTextListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
+public final class MoimManagerTextListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
     private MoimManager.ResponseListener callback;
 
-    public MediaItemTextListener(MoimManager.ResponseListener callback) {
+    public MoimManagerTextListener(MoimManager.ResponseListener callback) {
         this.callback = callback;
     }
 

@@ -11,24 +11,24 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend block taking a scope and a continuation. It reports false with a null response to the
  * ResponseCallback.
  */
-public final class MediaItemCheckContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class MoimManagerCheckContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     private int label;
     private MoimManager.ResponseListener callback;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // create builds a new instance for each invoke, so runs never share state.
-        return ((MediaItemCheckContinuation) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((MoimManagerCheckContinuation) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public MediaItemCheckContinuation(MoimManager.ResponseListener callback, Continuation<? super MediaItemCheckContinuation> confirmervalue) {
+    public MoimManagerCheckContinuation(MoimManager.ResponseListener callback, Continuation<? super MoimManagerCheckContinuation> confirmervalue) {
         super(2, (Continuation) confirmervalue);
         this.callback = callback;
     }
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> confirmervalue) {
-        return (Continuation<Unit>) (Continuation) new MediaItemCheckContinuation(this.callback, (Continuation) confirmervalue);
+        return (Continuation<Unit>) (Continuation) new MoimManagerCheckContinuation(this.callback, (Continuation) confirmervalue);
     }
 
     @Override

@@ -11,24 +11,24 @@ import kotlinx.coroutines.CoroutineScope;
  * Two-argument suspend block that sends the ResponseCallback a failed result, false with a null
  * response.
  */
-final class MediaItemCancelContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+final class MoimManagerCancelContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     private int label;
     private MoimManager.ResponseListener callback;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Routing through create gives every invocation its own fresh instance.
-        return ((MediaItemCancelContinuation) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((MoimManagerCancelContinuation) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    MediaItemCancelContinuation(MoimManager.ResponseListener callback, Continuation<? super MediaItemCancelContinuation> confirmervalue) {
+    MoimManagerCancelContinuation(MoimManager.ResponseListener callback, Continuation<? super MoimManagerCancelContinuation> confirmervalue) {
         super(2, (Continuation) confirmervalue);
         this.callback = callback;
     }
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> confirmervalue) {
-        return (Continuation<Unit>) (Continuation) new MediaItemCancelContinuation(this.callback, (Continuation) confirmervalue);
+        return (Continuation<Unit>) (Continuation) new MoimManagerCancelContinuation(this.callback, (Continuation) confirmervalue);
     }
 
     @Override

@@ -11,24 +11,24 @@ import kotlinx.coroutines.CoroutineScope;
  * Two-argument suspend block that tells the ResponseCallback the request failed, passing false and
  * no response.
  */
-public final class MediaItemFailureContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class MoimManagerFailureContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     private int label;
     private MoimManager.ResponseListener callback;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each invoke goes through create, so every run works on its own fresh instance.
-        return ((MediaItemFailureContinuation) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((MoimManagerFailureContinuation) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public MediaItemFailureContinuation(MoimManager.ResponseListener callback, Continuation<? super MediaItemFailureContinuation> confirmervalue) {
+    public MoimManagerFailureContinuation(MoimManager.ResponseListener callback, Continuation<? super MoimManagerFailureContinuation> confirmervalue) {
         super(2, (Continuation) confirmervalue);
         this.callback = callback;
     }
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> confirmervalue) {
-        return (Continuation<Unit>) (Continuation) new MediaItemFailureContinuation(this.callback, (Continuation) confirmervalue);
+        return (Continuation<Unit>) (Continuation) new MoimManagerFailureContinuation(this.callback, (Continuation) confirmervalue);
     }
 
     @Override

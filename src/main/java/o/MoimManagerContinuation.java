@@ -11,11 +11,11 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend block that, once resumed normally, calls onCompleted(false, null) on the callback. The 2
  * passed to super matches invoke(scope, completion).
  */
-final class MediaItemContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+final class MoimManagerContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     private int label;
     private MoimManager.ResponseListener callback;
 
-    MediaItemContinuation(MoimManager.ResponseListener callback, Continuation completion) {
+    MoimManagerContinuation(MoimManager.ResponseListener callback, Continuation completion) {
         super(2, completion);
         this.callback = callback;
     }
@@ -39,12 +39,12 @@ final class MediaItemContinuation extends SuspendLambda implements Function2<Obj
     public final Object invoke(Object p1, Object p2) {
         // Each invoke builds a fresh instance through create, so no state carries over between
         // runs.
-        return ((MediaItemContinuation) (Object) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((MoimManagerContinuation) (Object) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return (Continuation) new MediaItemContinuation(this.callback, (Continuation) completion);
+        return (Continuation) new MoimManagerContinuation(this.callback, (Continuation) completion);
     }
 
     // Rethrows any throwable without declaring it.
