@@ -20,7 +20,7 @@ import common.BaseActivity;
 /**
  * Joining a moim ("moimIdx", or the first of "moim_list"; "mode" 4 for an invite by "userIdx",
  * "scheme_from" for where the user came from). An invite checks the user's relation to the moim
- * first (MoimJoinJoinCallback) and shows the moim in the join popup (MoimJoinFragment);
+ * first (MoimJoinLinkCallback) and shows the moim in the join popup (MoimJoinFragment);
  * otherwise the moim's introduction (MoimIntroFragment) offers the join and the member profile.
  * A join result opens the moim, or tells that the request waits for the manager.
  */
@@ -68,7 +68,7 @@ public class MoimJoinActivity extends BaseActivity {
         progressView.setVisibility(View.VISIBLE);
         String myUserIdx = UserInfoManager.inst().getMyUserIdx();
         if (mode == MODE_INVITE) {
-            MoimManager.HOLDER.getInstance().requestMoimLink(this, myUserIdx, moimIdx, new MoimJoinJoinCallback(this));
+            MoimManager.HOLDER.getInstance().requestMoimLink(this, myUserIdx, moimIdx, new MoimJoinLinkCallback(this));
         } else {
             MoimManager.HOLDER.getInstance().requestMoimInfo(this, moimIdx, myUserIdx, userIdx, true,
                     (success, info, inviteInfo, errorCode) -> {

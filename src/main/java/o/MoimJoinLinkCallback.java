@@ -14,11 +14,11 @@ import com.soldeno.lysn.userobject.UserInfoManager;
  * Handles the request-type answer first. For any type not listed, it fetches invite info and may
  * show the join popup.
  */
-final class MoimJoinJoinCallback implements MoimManager.StringResultListener, MoimManager.MoimInviteListener {
+final class MoimJoinLinkCallback implements MoimManager.StringResultListener, MoimManager.MoimInviteListener {
 
     private MoimJoinActivity activity;
 
-     MoimJoinJoinCallback(MoimJoinActivity activity) {
+     MoimJoinLinkCallback(MoimJoinActivity activity) {
 
         this.activity = activity;
     }
@@ -91,7 +91,7 @@ final class MoimJoinJoinCallback implements MoimManager.StringResultListener, Mo
             .requestMoimInfo(activity,
                                 activity.moimIdx,
                                 UserInfoManager.inst().getMyUserIdx(),
-                                activity.userIdx, true, MoimJoinJoinCallback.this);
+                                activity.userIdx, true, MoimJoinLinkCallback.this);
     }
 
     @Override
@@ -106,10 +106,10 @@ final class MoimJoinJoinCallback implements MoimManager.StringResultListener, Mo
 
             // A blocked or pending request returns without finishing, so the activity stays as it
             // is.
-            if(MoimJoinActivity.isRequestBlocked(MoimJoinJoinCallback.this.activity))
+            if(MoimJoinActivity.isRequestBlocked(MoimJoinLinkCallback.this.activity))
                 return;
 
-            if(MoimJoinActivity.hasPendingRequest(MoimJoinJoinCallback.this.activity))
+            if(MoimJoinActivity.hasPendingRequest(MoimJoinLinkCallback.this.activity))
                 return;
 
             if(errorCode == 0) {
@@ -118,7 +118,7 @@ final class MoimJoinJoinCallback implements MoimManager.StringResultListener, Mo
                 // the activity closes.
                 if(activity.userIdx != null && (inviteInfo == null || inviteInfo.getUseridx() == null)) {
 
-                    AppUtils.showToast(MoimJoinJoinCallback.this.activity, activity.getString(2131757049), Toast.LENGTH_SHORT);
+                    AppUtils.showToast(MoimJoinLinkCallback.this.activity, activity.getString(2131757049), Toast.LENGTH_SHORT);
                     activity.finish();
                     return;
                 }
