@@ -6,11 +6,11 @@ import o.MessageDialog;
 final class OpenChatJoinActivityFullClickListener implements MessageDialog.OnButtonClickListener {
 
     private OpenChatJoinActivity owner;
-    private MessageDialog listener;
+    private MessageDialog dialog;
 
     OpenChatJoinActivityFullClickListener(OpenChatJoinActivity activity, MessageDialog dialog) {
         this.owner = activity;
-        this.listener = dialog;
+        this.dialog = dialog;
     }
 
     @Override
@@ -20,7 +20,7 @@ final class OpenChatJoinActivityFullClickListener implements MessageDialog.OnBut
         if (this.owner.destroyed) {
             return;
         }
-        this.listener.dismiss();
+        this.dialog.dismiss();
         this.owner.finish();
     }
 }

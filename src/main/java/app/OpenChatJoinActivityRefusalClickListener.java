@@ -6,11 +6,11 @@ import o.MessageDialog;
 final class OpenChatJoinActivityRefusalClickListener implements MessageDialog.OnButtonClickListener {
 
     private OpenChatJoinActivity owner;
-    private MessageDialog listener;
+    private MessageDialog dialog;
 
     OpenChatJoinActivityRefusalClickListener(OpenChatJoinActivity activity, MessageDialog dialog) {
         this.owner = activity;
-        this.listener = dialog;
+        this.dialog = dialog;
     }
 
     @Override
@@ -20,7 +20,7 @@ final class OpenChatJoinActivityRefusalClickListener implements MessageDialog.On
         if (this.owner.destroyed) {
             return;
         }
-        this.listener.dismiss();
+        this.dialog.dismiss();
         this.owner.finish();
     }
 }

@@ -8,12 +8,12 @@ final class ActiveOpenDialogListener
   implements MessageDialog.ConfirmListener
 {
   private MoimProfileSelectFragment fragment;
-  private MessageDialog listener;
+  private MessageDialog dialog;
   
   ActiveOpenDialogListener(MoimProfileSelectFragment fragment, MessageDialog dialog)
   {
     this.fragment = fragment;
-    this.listener = dialog;
+    this.dialog = dialog;
   }
   
   @Override
@@ -23,7 +23,7 @@ final class ActiveOpenDialogListener
     if (this.fragment.isDestroyed) {
       return;
     }
-    this.listener.dismiss();
+    this.dialog.dismiss();
     this.fragment.activeOpenView.setSelected(false);
     MoimProfileSelectFragment.updateActiveOpenText(this.fragment);
     MoimProfileSelectFragment.notifyOptionChanged();
@@ -35,7 +35,7 @@ final class ActiveOpenDialogListener
     if (this.fragment.isDestroyed) {
       return;
     }
-    this.listener.dismiss();
+    this.dialog.dismiss();
     this.fragment.activeOpenView.setSelected(true);
     MoimProfileSelectFragment.updateActiveOpenText(this.fragment);
     MoimProfileSelectFragment.notifyOptionChanged();

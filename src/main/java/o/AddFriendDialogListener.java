@@ -8,12 +8,12 @@ final class AddFriendDialogListener
   implements MessageDialog.ConfirmListener
 {
   private MoimProfileSelectFragment fragment;
-  private MessageDialog listener;
+  private MessageDialog dialog;
   
   AddFriendDialogListener(MoimProfileSelectFragment fragment, MessageDialog dialog)
   {
     this.fragment = fragment;
-    this.listener = dialog;
+    this.dialog = dialog;
   }
   
   @Override
@@ -23,7 +23,7 @@ final class AddFriendDialogListener
     if (this.fragment.isDestroyed) {
       return;
     }
-    this.listener.dismiss();
+    this.dialog.dismiss();
     this.fragment.addFriendView.setSelected(false);
     MoimProfileSelectFragment.updateAddFriendText(this.fragment);
     MoimProfileSelectFragment.notifyOptionChanged();
@@ -35,7 +35,7 @@ final class AddFriendDialogListener
     if (this.fragment.isDestroyed) {
       return;
     }
-    this.listener.dismiss();
+    this.dialog.dismiss();
     this.fragment.addFriendView.setSelected(true);
     MoimProfileSelectFragment.updateAddFriendText(this.fragment);
     MoimProfileSelectFragment.notifyOptionChanged();

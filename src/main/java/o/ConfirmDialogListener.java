@@ -7,16 +7,16 @@ import android.view.View;
  */
 final class ConfirmDialogListener implements DialogItem.OnClickListener {
     private OpenChatProfileEditFragment fragment;
-    private MessageDialog listener;
+    private MessageDialog dialog;
 
-    ConfirmDialogListener(OpenChatProfileEditFragment fragment, MessageDialog listener) {
+    ConfirmDialogListener(OpenChatProfileEditFragment fragment, MessageDialog dialog) {
         this.fragment = fragment;
-        this.listener = listener;
+        this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View view) {
-        listener.dismiss();
+        dialog.dismiss();
         this.fragment.loadDefaultImages();
     }
 }

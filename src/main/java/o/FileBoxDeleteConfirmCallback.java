@@ -7,17 +7,17 @@ import java.util.ArrayList;
 final class FileBoxDeleteConfirmCallback implements MessageDialog.OnButtonClickListener {
 
     private FileBoxConfirmClickListener outer;
-    private MessageDialog listener;
+    private MessageDialog dialog;
 
-    FileBoxDeleteConfirmCallback(FileBoxConfirmClickListener outer, MessageDialog listener) {
+    FileBoxDeleteConfirmCallback(FileBoxConfirmClickListener outer, MessageDialog dialog) {
         this.outer = outer;
-        this.listener = listener;
+        this.dialog = dialog;
     }
 
     @Override
     public final void onButtonClick(View view) {
-        if (listener != null) {
-            listener.dismiss();
+        if (dialog != null) {
+            dialog.dismiss();
         }
         FileBoxActivity activity = outer.activity;
         FileBoxPageFragment pageFragment = activity.pageFragment;

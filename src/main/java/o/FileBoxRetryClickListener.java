@@ -3,18 +3,18 @@ package o;
 import android.view.View;
 
 final class FileBoxRetryClickListener implements MessageDialog.OnButtonClickListener {
-    private MessageDialog listener;
+    private MessageDialog dialog;
     final FileBoxActivity outer;
 
-    FileBoxRetryClickListener(FileBoxActivity outer, MessageDialog listener) {
+    FileBoxRetryClickListener(FileBoxActivity outer, MessageDialog dialog) {
         this.outer = outer;
-        this.listener = listener;
+        this.dialog = dialog;
     }
 
     @Override
     public final void onButtonClick(View view) {
-        if (this.listener != null) {
-            this.listener.dismiss();
+        if (this.dialog != null) {
+            this.dialog.dismiss();
         }
         this.outer.progressView.setVisibility(View.VISIBLE);
         this.outer.requestFileBox(new RetryResponseListener(this));

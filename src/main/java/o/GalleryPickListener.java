@@ -5,16 +5,16 @@ import android.view.View;
 
 final class GalleryPickListener implements DialogItem.OnClickListener {
     private OpenChatProfileEditFragment fragment;
-    private MessageDialog listener;
+    private MessageDialog dialog;
 
-    GalleryPickListener(OpenChatProfileEditFragment fragment, MessageDialog listener) {
+    GalleryPickListener(OpenChatProfileEditFragment fragment, MessageDialog dialog) {
         this.fragment = fragment;
-        this.listener = listener;
+        this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View view) {
-        listener.dismiss();
+        dialog.dismiss();
 
         // Opens the picker for one image, GIFs disabled; the result arrives in onActivityResult
         // under request code 1325.

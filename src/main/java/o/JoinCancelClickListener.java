@@ -4,11 +4,11 @@ import android.view.View;
 
 final class JoinCancelClickListener implements MessageDialog.OnButtonClickListener {
   private MoimPostsActivity utils;
-  private MessageDialog listener;
+  private MessageDialog dialog;
 
-  JoinCancelClickListener(MoimPostsActivity utils, MessageDialog listener) {
+  JoinCancelClickListener(MoimPostsActivity utils, MessageDialog dialog) {
     this.utils = utils;
-    this.listener = listener;
+    this.dialog = dialog;
   }
 
   @Override
@@ -16,7 +16,7 @@ final class JoinCancelClickListener implements MessageDialog.OnButtonClickListen
     // The dialog is dismissed before cancelJoin runs. Nothing happens once the activity is
     // destroyed.
     if (this.utils.destroyed) return;
-    this.listener.dismiss();
+    this.dialog.dismiss();
     this.utils.cancelJoin();
   }
 

@@ -51,11 +51,11 @@ public class OpenChatCreateFragment extends BaseFragment implements View.OnFocus
 
     // 타입 Dialog 출력
     static void showTypeDialog(OpenChatCreateFragment fragment) {
-        MessageDialog listener = new MessageDialog(fragment.getContext());
+        MessageDialog dialog = new MessageDialog(fragment.getContext());
         ArrayList<DialogItem> items = new ArrayList<>();
         String openChat = fragment.getString(2131756558);
         items.add(new DialogItem(openChat, null, false, view -> {
-            listener.dismiss();
+            dialog.dismiss();
             fragment.headerText.setText(2131756558);
             if (fragment.moimIdx > 0) {
                 fragment.createType = 11;
@@ -65,7 +65,7 @@ public class OpenChatCreateFragment extends BaseFragment implements View.OnFocus
         }));
         String openProfile = fragment.getString(2131756557);
         items.add(new DialogItem(openProfile, null, false, view -> {
-            listener.dismiss();
+            dialog.dismiss();
             fragment.headerText.setText(2131756557);
             if (fragment.moimIdx > 0) {
                 fragment.createType = 12;
@@ -75,11 +75,11 @@ public class OpenChatCreateFragment extends BaseFragment implements View.OnFocus
         }));
         // MessageDialog may not have a list adapter yet, so one is created before the items are
         // set.
-        if (listener.adapter == null) {
-            listener.adapter = new OptionAdapter(listener.context);
+        if (dialog.adapter == null) {
+            dialog.adapter = new OptionAdapter(dialog.context);
         }
-        listener.adapter.setItems(items);
-        listener.show();
+        dialog.adapter.setItems(items);
+        dialog.show();
     }
 
     long moimIdx;
@@ -120,9 +120,9 @@ public class OpenChatCreateFragment extends BaseFragment implements View.OnFocus
                 boolean result = moimIdx > 0 ? BanWordHighlighter.highlightMoimBanWords(getActivity(), moimIdx, titleEdit.getText(), descriptionEdit.getText()) : BanWordHighlighter.highlightBanWordsInInputs(getActivity(), titleEdit.getText(), descriptionEdit.getText());
                 // Invalid input shows a message dialog and nothing goes to the callback.
                 if (result) {
-                    MessageDialog listener = new MessageDialog(getActivity());
-                    listener.setMessage(getString(2131755063), null, null);
-                    listener.show();
+                    MessageDialog dialog = new MessageDialog(getActivity());
+                    dialog.setMessage(getString(2131755063), null, null);
+                    dialog.show();
                     return;
                 }
 

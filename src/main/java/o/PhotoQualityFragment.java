@@ -106,12 +106,12 @@ public class PhotoQualityFragment extends Fragment {
                 // Some items are over the limit. Confirming removes them from the selection and
                 // delivers only the rest; no listener is given for the other button.
                 if (array2.size() > 0) {
-                    final MessageDialog listener = new MessageDialog(getActivity());
-                    listener.setContent(getString(R.string.picture_max_size_noti), null, getString(R.string.bubble_popup_no), getString(2131756460), new MessageDialog.OnButtonClickListener() {
+                    final MessageDialog dialog = new MessageDialog(getActivity());
+                    dialog.setContent(getString(R.string.picture_max_size_noti), null, getString(R.string.bubble_popup_no), getString(2131756460), new MessageDialog.OnButtonClickListener() {
                         @Override
                         public final void onButtonClick(View v) {
-                            if(listener != null) {
-                                listener.dismiss();
+                            if(dialog != null) {
+                                dialog.dismiss();
                             }
                             array.removeAll(array2);
                             if (selectionListener != null) {
@@ -119,7 +119,7 @@ public class PhotoQualityFragment extends Fragment {
                             }
                         }
                     });
-                    listener.show();
+                    dialog.show();
                 } else {
                     if (selectionListener != null) {
                         selectionListener.onSelected(array, definitionMode);
@@ -172,28 +172,28 @@ public class PhotoQualityFragment extends Fragment {
                         }
                     }
                     if (flag) {
-                        final MessageDialog listener = new MessageDialog(getActivity());
-                        listener.setContent(getString(alternateText ? R.string.code_135 : 2131755654), null, getString(R.string.code_136), null, new MessageDialog.OnButtonClickListener() {
+                        final MessageDialog dialog = new MessageDialog(getActivity());
+                        dialog.setContent(getString(alternateText ? R.string.code_135 : 2131755654), null, getString(R.string.code_136), null, new MessageDialog.OnButtonClickListener() {
                             @Override
                             public final void onButtonClick(View view) {
-                                if(listener != null) {
+                                if(dialog != null) {
                                     // The option is created on demand so its checked flag can be
                                     // read; a fresh option reports unchecked and the notice stays
                                     // enabled.
-                                    if(listener.checkOption == null) {
-                                        listener.checkOption = new DialogCheckOption(listener.context);
+                                    if(dialog.checkOption == null) {
+                                        dialog.checkOption = new DialogCheckOption(dialog.context);
                                     }
-                                    if (listener.checkOption.checked) {
+                                    if (dialog.checkOption.checked) {
                                         ManageSetting.getInstance();
                                         ManageSetting.closeEditOriginalSizeAlert(getContext());
                                     }
-                                    listener.dismiss();
+                                    dialog.dismiss();
                                 }
                                 // Runs after the notice whether or not the user opted out of it.
                                 PhotoQualityFragment.this.proceed();
                             }
                         });
-                        listener.show();
+                        dialog.show();
                         return;
                     }
                 }
@@ -349,19 +349,19 @@ public class PhotoQualityFragment extends Fragment {
                                 if (getActivity() != null) {
                                     ManageSetting.getInstance();
                                     if (ManageSetting.isKeepOriginalNoticeEnabled(getActivity())) {
-                                        final MessageDialog listener = new MessageDialog(getActivity());
-                                        listener.setContent(getString(R.string.code_85), null, getString(R.string.code_136), null, new MessageDialog.OnButtonClickListener() {
+                                        final MessageDialog dialog = new MessageDialog(getActivity());
+                                        dialog.setContent(getString(R.string.code_85), null, getString(R.string.code_136), null, new MessageDialog.OnButtonClickListener() {
                                             @Override
                                             public final void onButtonClick(View view) {
-                                                if(listener != null) {
-                                                    if(listener.checkOption == null) {
-                                                        listener.checkOption = new DialogCheckOption(listener.context);
+                                                if(dialog != null) {
+                                                    if(dialog.checkOption == null) {
+                                                        dialog.checkOption = new DialogCheckOption(dialog.context);
                                                     }
-                                                    if (listener.checkOption.checked) {
+                                                    if (dialog.checkOption.checked) {
                                                         ManageSetting.getInstance();
                                                         ManageSetting.disableKeepOriginalNotice(getActivity());
                                                     }
-                                                    listener.dismiss();
+                                                    dialog.dismiss();
                                                 }
                                                 if (adapter != null) {
                                                     adapter.toggleSelection(item);
@@ -370,7 +370,7 @@ public class PhotoQualityFragment extends Fragment {
                                                 updateConfirmButton();
                                             }
                                         });
-                                        listener.show();
+                                        dialog.show();
                                         // Set as soon as the notice is shown, so it appears at
                                         // most once per fragment, whatever the user chooses. The
                                         // return defers the toggle to the dialog button so the

@@ -5,19 +5,19 @@ import android.view.View;
 final class PostWriteCalendarDeleteListener implements DialogItem.OnClickListener {
 
     private AccountIdentifiers owner;
-    private MessageDialog listener;
+    private MessageDialog dialog;
 
-    PostWriteCalendarDeleteListener(AccountIdentifiers owner, MessageDialog listener) {
+    PostWriteCalendarDeleteListener(AccountIdentifiers owner, MessageDialog dialog) {
         this.owner = owner;
-        this.listener = listener;
+        this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View view) {
         // Clicks after the activity is destroyed are ignored, so no update runs on a dead screen.
         if (this.owner.destroyed) return;
-        if (this.listener != null)
-            this.listener.dismiss();
+        if (this.dialog != null)
+            this.dialog.dismiss();
 
         AccountIdentifiers owner = this.owner;
         // calendarInfo is cleared before the calendar view is updated.

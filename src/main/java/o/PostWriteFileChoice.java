@@ -9,17 +9,17 @@ import android.view.View;
 final class PostWriteFileChoice implements DialogItem.OnClickListener {
 
     private PostWriteAttachClickListener outer;
-    private MessageDialog listener;
+    private MessageDialog dialog;
 
-    PostWriteFileChoice(PostWriteAttachClickListener outer, MessageDialog listener) {
+    PostWriteFileChoice(PostWriteAttachClickListener outer, MessageDialog dialog) {
         this.outer = outer;
-        this.listener = listener;
+        this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View view) {
-        if (this.listener != null)
-            this.listener.dismiss();
+        if (this.dialog != null)
+            this.dialog.dismiss();
 
         Intent intent = new Intent(this.outer.owner, FileBoxActivity.class);
         intent.putExtra("mode", 3);

@@ -7,11 +7,11 @@ import com.soldeno.lysn.infomanage.ManageSetting;
 final class PostWriteGifEditConfirm implements MessageDialog.OnButtonClickListener {
 
     private PostWriteThumbnailClickListener outer;
-    private MessageDialog listener;
+    private MessageDialog dialog;
 
-    PostWriteGifEditConfirm(PostWriteThumbnailClickListener outer, MessageDialog listener) {
+    PostWriteGifEditConfirm(PostWriteThumbnailClickListener outer, MessageDialog dialog) {
         this.outer = outer;
-        this.listener = listener;
+        this.dialog = dialog;
     }
 
     /**
@@ -21,16 +21,16 @@ final class PostWriteGifEditConfirm implements MessageDialog.OnButtonClickListen
     @Override
     public final void onButtonClick(View view) {
         if (this.outer.owner.destroyed) return;
-        if (this.listener != null) {
+        if (this.dialog != null) {
             // The check option is created lazily, so it must exist before checked is read.
-            if (this.listener.checkOption == null)
-                this.listener.checkOption = new DialogCheckOption(this.listener.context);
-            if (this.listener.checkOption.checked) {
+            if (this.dialog.checkOption == null)
+                this.dialog.checkOption = new DialogCheckOption(this.dialog.context);
+            if (this.dialog.checkOption.checked) {
                 ManageSetting.getInstance();
                 ManageSetting.clearMoimPostingTryEditGif(this.outer.owner);
             }
 
-            this.listener.dismiss();
+            this.dialog.dismiss();
         }
 
         this.outer.owner.editPhoto(0, this.outer.item);

@@ -10,18 +10,18 @@ import app.MediaPicker;
 final class PostWriteMediaChoice implements DialogItem.OnClickListener {
 
     private PostWriteAttachClickListener outer;
-    private MessageDialog listener;
+    private MessageDialog dialog;
 
-    PostWriteMediaChoice(PostWriteAttachClickListener outer, MessageDialog listener) {
+    PostWriteMediaChoice(PostWriteAttachClickListener outer, MessageDialog dialog) {
         this.outer = outer;
-        this.listener = listener;
+        this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View view) {
         // The dialog may be null; when present it is closed before the picker opens.
-        if (this.listener != null)
-            this.listener.dismiss();
+        if (this.dialog != null)
+            this.dialog.dismiss();
 
         MediaPicker.pickMedia(this.outer.owner, 6);
     }

@@ -7,18 +7,18 @@ import android.widget.Toast;
 final class PostWriteVoteEditListener implements DialogItem.OnClickListener {
 
     private AccountIdentifiers owner;
-    private MessageDialog listener;
+    private MessageDialog dialog;
 
-    PostWriteVoteEditListener(AccountIdentifiers owner, MessageDialog listener) {
+    PostWriteVoteEditListener(AccountIdentifiers owner, MessageDialog dialog) {
         this.owner = owner;
-        this.listener = listener;
+        this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View view) {
         // The dialog is closed before either branch runs.
-        if (this.listener != null) {
-            this.listener.dismiss();
+        if (this.dialog != null) {
+            this.dialog.dismiss();
         }
 
         // Once the poll has any vote, a toast is shown instead. With no poll or zero votes,

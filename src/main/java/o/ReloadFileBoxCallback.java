@@ -4,17 +4,17 @@ import android.view.View;
 
 final class ReloadFileBoxCallback implements DialogItem.OnClickListener {
     final OptionsClickListener clickListener;
-    private MessageDialog listener;
+    private MessageDialog dialog;
 
-    ReloadFileBoxCallback(OptionsClickListener clickListener, MessageDialog listener) {
+    ReloadFileBoxCallback(OptionsClickListener clickListener, MessageDialog dialog) {
         this.clickListener = clickListener;
-        this.listener = listener;
+        this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View v) {
-        if (this.listener != null) {
-            this.listener.dismiss();
+        if (this.dialog != null) {
+            this.dialog.dismiss();
         }
         this.clickListener.activity.progressView.setVisibility(View.VISIBLE);
         this.clickListener.activity.requestFileBox(new ReloadResponseListener(this));

@@ -4,17 +4,17 @@ import android.view.View;
 
 final class SwitchToReceiveModeCallback implements DialogItem.OnClickListener {
     private OptionsClickListener clickListener;
-    private MessageDialog listener;
+    private MessageDialog dialog;
 
-    SwitchToReceiveModeCallback(OptionsClickListener clickListener, MessageDialog listener) {
+    SwitchToReceiveModeCallback(OptionsClickListener clickListener, MessageDialog dialog) {
         this.clickListener = clickListener;
-        this.listener = listener;
+        this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View view) {
-        if (this.listener != null) {
-            this.listener.dismiss();
+        if (this.dialog != null) {
+            this.dialog.dismiss();
         }
         // Mode 1 forwards a single file in ConfirmClickListener. The adapter's mode is synced and
         // its selection cleared before the list is redrawn.

@@ -4,17 +4,17 @@ import android.view.View;
 
 final class SwitchToSendModeCallback implements DialogItem.OnClickListener {
     private OptionsClickListener clickListener;
-    private MessageDialog listener;
+    private MessageDialog dialog;
 
-    SwitchToSendModeCallback(OptionsClickListener clickListener, MessageDialog listener) {
+    SwitchToSendModeCallback(OptionsClickListener clickListener, MessageDialog dialog) {
         this.clickListener = clickListener;
-        this.listener = listener;
+        this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View view) {
-        if (this.listener != null) {
-            this.listener.dismiss();
+        if (this.dialog != null) {
+            this.dialog.dismiss();
         }
         // Mode 2 is the multi-select delete in ConfirmClickListener. The adapter gets the same
         // mode and an empty selection, so no ids carry over from the previous mode.

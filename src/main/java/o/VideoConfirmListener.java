@@ -12,19 +12,19 @@ import common.AppUtils;
  */
 public final class VideoConfirmListener implements MessageDialog.OnButtonClickListener {
     private MediaPickerHelper helper;
-    private MessageDialog listener;
+    private MessageDialog messageDialog;
     private Uri uri;
 
     public VideoConfirmListener(MediaPickerHelper videoSelector, MessageDialog messageDialog, Uri uri) {
         this.helper = videoSelector;
-        this.listener = messageDialog;
+        this.messageDialog = messageDialog;
         this.uri = uri;
     }
 
     @Override
     public final void onButtonClick(View view) {
         MediaPickerHelper videoSelector = this.helper;
-        Dialog dialog = this.listener;
+        Dialog dialog = this.messageDialog;
         Uri uri = this.uri;
         // The dialog is dismissed first, so it closes even when the host is no longer available.
         dialog.dismiss();

@@ -6,19 +6,19 @@ final class XpathUtilsErrorCloseClickListener
         implements MessageDialog.OnButtonClickListener
 {
     private XpathUtils utils;
-    private MessageDialog listener;
+    private MessageDialog dialog;
 
-    XpathUtilsErrorCloseClickListener(final XpathUtils utils, final MessageDialog listener) {
+    XpathUtilsErrorCloseClickListener(final XpathUtils utils, final MessageDialog dialog) {
         this.utils = utils;
-        this.listener = listener;
+        this.dialog = dialog;
     }
 
     /**
-     * Finishes the screen first, then calls dismiss on the held listener.
+     * Finishes the screen first, then calls dismiss on the held dialog.
      */
     @Override
     public final void onButtonClick(final View view) {
         this.utils.finish();
-        this.listener.dismiss();
+        this.dialog.dismiss();
     }
 }
