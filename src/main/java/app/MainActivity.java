@@ -924,7 +924,7 @@ public class MainActivity extends AppUpdateActivity implements o.RoomSelectListe
         String str = map.get("action");
         Map<String, Object> str2 = null;
         if (str != null) {
-            TalkInfo adapter = new TalkInfo();
+            TalkInfo talkInfo = new TalkInfo();
             int i = -1;
             int hashCode = str.hashCode();
             // The hash selects a candidate action, and equals confirms it so a colliding string
@@ -957,8 +957,8 @@ public class MainActivity extends AppUpdateActivity implements o.RoomSelectListe
                     if (str3 == null) {
                         return;
                     }
-                    adapter.setType("text");
-                    adapter.setContentText(str3);
+                    talkInfo.setType("text");
+                    talkInfo.setContentText(str3);
                     break;
                 case 1:
                 // Both combination actions share one path, and only the type string differs.
@@ -967,17 +967,17 @@ public class MainActivity extends AppUpdateActivity implements o.RoomSelectListe
                     if (!str.equals("SendCombination")) {
                         str4 = "expandCombination";
                     }
-                    adapter.setType(str4);
+                    talkInfo.setType(str4);
                     String str5 = map.get("msg");
                     if (str5 != null) {
-                        adapter.setMessage(str5);
+                        talkInfo.setMessage(str5);
                     }
-                    CombinationInfo combinationInfo = adapter.getCombinationInfo();
+                    CombinationInfo combinationInfo = talkInfo.getCombinationInfo();
                     if (combinationInfo == null) {
                         // The combination is created with a null argument when the TalkInfo has
                         // none yet.
                         combinationInfo = new CombinationInfo(str2);
-                        adapter.setCombinationInfo(combinationInfo);
+                        talkInfo.setCombinationInfo(combinationInfo);
                     }
                     String str6 = map.get("title");
                     if (str6 != null) {
@@ -986,8 +986,8 @@ public class MainActivity extends AppUpdateActivity implements o.RoomSelectListe
                     }
                     String str7 = map.get("imageUrl");
                     if (str7 != null) {
-                        adapter.setUrl(str7);
-                        adapter.setThumbUrl(str7);
+                        talkInfo.setUrl(str7);
+                        talkInfo.setThumbUrl(str7);
                         combinationInfo.setSenderThumbUrl(str7);
                     }
                     String str8 = map.get("contractText");
@@ -999,14 +999,14 @@ public class MainActivity extends AppUpdateActivity implements o.RoomSelectListe
                         // A non-numeric metaFlag ends the method quietly before any activity
                         // starts.
                         try {
-                            adapter.setMetaFlag(Integer.valueOf(str9).intValue());
+                            talkInfo.setMetaFlag(Integer.valueOf(str9).intValue());
                         } catch (NumberFormatException e) {
                             return;
                         }
                     }
                     String str10 = map.get("mVer");
                     if (str10 != null) {
-                        adapter.setTalkVersion(str10);
+                        talkInfo.setTalkVersion(str10);
                     }
                     break;
                 case 3:
@@ -1014,19 +1014,19 @@ public class MainActivity extends AppUpdateActivity implements o.RoomSelectListe
                     if (str11 == null) {
                         return;
                     }
-                    adapter.setType("image");
-                    adapter.setUrl(str11);
-                    adapter.setThumbUrl(str11);
+                    talkInfo.setType("image");
+                    talkInfo.setUrl(str11);
+                    talkInfo.setThumbUrl(str11);
                     break;
                 default:
                     return;
             }
             // metaData is set even when absent, so it may be null.
-            adapter.setMetaData(map.get("metaData"));
+            talkInfo.setMetaData(map.get("metaData"));
             Intent intent = new Intent(this, ForwardActivity.class);
             // SendTalkActivity receives the message as a one-element list under "talkInfo".
             ArrayList arrayList = new ArrayList();
-            arrayList.add(adapter);
+            arrayList.add(talkInfo);
             intent.putExtra("talkInfo", arrayList);
             startActivity(intent);
         }
@@ -1040,7 +1040,7 @@ public class MainActivity extends AppUpdateActivity implements o.RoomSelectListe
         String queryParameter = uri.getQueryParameter("action");
         Map<String, Object> str = null;
         if (queryParameter != null) {
-            TalkInfo adapter = new TalkInfo();
+            TalkInfo talkInfo = new TalkInfo();
             int i3 = -1;
             int hashCode = queryParameter.hashCode();
             if (hashCode != -1935644865) {
@@ -1072,20 +1072,20 @@ public class MainActivity extends AppUpdateActivity implements o.RoomSelectListe
                     if (!queryParameter.equals("SendCombination")) {
                         str2 = "expandCombination";
                     }
-                    adapter.setType(str2);
+                    talkInfo.setType(str2);
                     String queryParameter2 = uri.getQueryParameter("msg");
                     if (queryParameter2 != null) {
                         int i13 = sIndexB + 31;
                         sIndexA = i13 % 128;
-                        adapter.setMessage(queryParameter2);
+                        talkInfo.setMessage(queryParameter2);
                         if (i13 % 2 != 0) {
                             int length = ((Object[]) null).length;
                         }
                     }
-                    CombinationInfo combinationInfo = adapter.getCombinationInfo();
+                    CombinationInfo combinationInfo = talkInfo.getCombinationInfo();
                     if (combinationInfo == null) {
                         combinationInfo = new CombinationInfo(str);
-                        adapter.setCombinationInfo(combinationInfo);
+                        talkInfo.setCombinationInfo(combinationInfo);
                     }
                     String queryParameter3 = uri.getQueryParameter("title");
                     if (queryParameter3 != null) {
@@ -1094,8 +1094,8 @@ public class MainActivity extends AppUpdateActivity implements o.RoomSelectListe
                     }
                     String queryParameter4 = uri.getQueryParameter("imageUrl");
                     if (queryParameter4 != null) {
-                        adapter.setUrl(queryParameter4);
-                        adapter.setThumbUrl(queryParameter4);
+                        talkInfo.setUrl(queryParameter4);
+                        talkInfo.setThumbUrl(queryParameter4);
                         combinationInfo.setSenderThumbUrl(queryParameter4);
                     }
                     String queryParameter5 = uri.getQueryParameter("contractText");
@@ -1107,23 +1107,23 @@ public class MainActivity extends AppUpdateActivity implements o.RoomSelectListe
                         // A non-numeric metaFlag ends the method quietly before the activity
                         // starts.
                         try {
-                            adapter.setMetaFlag(Integer.valueOf(queryParameter6).intValue());
+                            talkInfo.setMetaFlag(Integer.valueOf(queryParameter6).intValue());
                         } catch (NumberFormatException e) {
                             return;
                         }
                     }
                     String queryParameter7 = uri.getQueryParameter("mVer");
                     if (queryParameter7 != null) {
-                        adapter.setTalkVersion(queryParameter7);
+                        talkInfo.setTalkVersion(queryParameter7);
                     }
                 } else if (i3 == 3) {
                     String queryParameter8 = uri.getQueryParameter("imageUrl");
                     if (queryParameter8 == null) {
                         return;
                     }
-                    adapter.setType("image");
-                    adapter.setUrl(queryParameter8);
-                    adapter.setThumbUrl(queryParameter8);
+                    talkInfo.setType("image");
+                    talkInfo.setUrl(queryParameter8);
+                    talkInfo.setThumbUrl(queryParameter8);
                 } else {
                     return;
                 }
@@ -1132,13 +1132,13 @@ public class MainActivity extends AppUpdateActivity implements o.RoomSelectListe
                 if (queryParameter9 == null) {
                     return;
                 }
-                adapter.setType("text");
-                adapter.setContentText(queryParameter9);
+                talkInfo.setType("text");
+                talkInfo.setContentText(queryParameter9);
             }
-            adapter.setMetaData(uri.getQueryParameter("metaData"));
+            talkInfo.setMetaData(uri.getQueryParameter("metaData"));
             Intent intent = new Intent(this, ForwardActivity.class);
             ArrayList arrayList = new ArrayList();
-            arrayList.add(adapter);
+            arrayList.add(talkInfo);
             intent.putExtra("talkInfo", arrayList);
             startActivity(intent);
         }

@@ -11,11 +11,11 @@ import android.view.View;
 final class ChatContactClickListener implements View.OnClickListener
 {
     private ChatListAdapter owner;
-    private TalkInfo adapter;
+    private TalkInfo talkInfo;
 
-    ChatContactClickListener(final ChatListAdapter owner, final TalkInfo adapter) {
+    ChatContactClickListener(final ChatListAdapter owner, final TalkInfo talkInfo) {
         this.owner = owner;
-        this.adapter = adapter;
+        this.talkInfo = talkInfo;
     }
 
     @Override
@@ -24,7 +24,7 @@ final class ChatContactClickListener implements View.OnClickListener
             return;
         }
         if (this.owner.actionListener != null) {
-            this.owner.actionListener.onContactClick(this.adapter);
+            this.owner.actionListener.onContactClick(this.talkInfo);
         }
     }
 }

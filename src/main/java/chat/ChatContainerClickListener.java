@@ -7,11 +7,11 @@ import android.view.View;
 final class ChatContainerClickListener implements View.OnClickListener
 {
     private ChatListAdapter owner;
-    private TalkInfo adapter;
+    private TalkInfo talkInfo;
 
-    ChatContainerClickListener(final ChatListAdapter owner, final TalkInfo adapter) {
+    ChatContainerClickListener(final ChatListAdapter owner, final TalkInfo talkInfo) {
         this.owner = owner;
-        this.adapter = adapter;
+        this.talkInfo = talkInfo;
     }
 
     /**
@@ -23,7 +23,7 @@ final class ChatContainerClickListener implements View.OnClickListener
             return;
         }
         if (this.owner.actionListener != null) {
-            this.owner.actionListener.onPrivateClick(this.adapter);
+            this.owner.actionListener.onPrivateClick(this.talkInfo);
         }
     }
 }

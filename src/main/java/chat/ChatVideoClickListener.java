@@ -10,17 +10,17 @@ import android.view.View;
 final class ChatVideoClickListener implements View.OnClickListener
 {
     private ChatListAdapter owner;
-    private TalkInfo adapter;
+    private TalkInfo talkInfo;
 
-    ChatVideoClickListener(final ChatListAdapter owner, final TalkInfo adapter) {
+    ChatVideoClickListener(final ChatListAdapter owner, final TalkInfo talkInfo) {
         this.owner = owner;
-        this.adapter = adapter;
+        this.talkInfo = talkInfo;
     }
 
     @Override
     public final void onClick(final View view) {
         if (this.owner.actionListener != null) {
-            this.owner.actionListener.onVideoClick(this.adapter);
+            this.owner.actionListener.onVideoClick(this.talkInfo);
         }
     }
 }

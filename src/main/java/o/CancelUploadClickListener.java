@@ -51,37 +51,37 @@ final class CancelUploadClickListener implements View.OnClickListener {
     }
 
     private FileItemView itemViewFileItemView;
-    private TalkInfo adapter;
-    CancelUploadClickListener(FileItemView itemViewFileItemView, TalkInfo adapter) {
+    private TalkInfo talkInfo;
+    CancelUploadClickListener(FileItemView itemViewFileItemView, TalkInfo talkInfo) {
         this.itemViewFileItemView = itemViewFileItemView;
-        this.adapter = adapter;
+        this.talkInfo = talkInfo;
     }
 
     private void onClick3(View v) {
         if(!AppUtils.debounce()) return;
         // cancelMessage is called only when the message is not flagged as uploading; otherwise
         // only the local reset below applies.
-        if(!adapter.isUploadProgressing()) {
+        if(!talkInfo.isUploadProgressing()) {
             ChatRoomManager subController = ChatRoomManager.getInstance(itemViewFileItemView.getContext());
-            subController.cancelUpload(adapter.getRoomIdx(), adapter);
+            subController.cancelUpload(talkInfo.getRoomIdx(), talkInfo);
         }
 
         // 파일 삭제.
-        if(adapter.getFileInfo() != null) {
+        if(talkInfo.getFileInfo() != null) {
             // The uploaded file is removed by its storage key, passed as a one-item list.
             List<String> removeKeyList = new ArrayList<>();
-            removeKeyList.add(adapter.getFileInfo().getFileStorageKey());
+            removeKeyList.add(talkInfo.getFileInfo().getFileStorageKey());
             FileUploader.remove(removeKeyList);
         }
         // The local state is always reset and saved, whichever branch ran above.
-        adapter.setCanceled(true);
-        adapter.setUploadProgressing(false);
-        adapter.setProgressPercentage(0);
+        talkInfo.setCanceled(true);
+        talkInfo.setUploadProgressing(false);
+        talkInfo.setProgressPercentage(0);
 
         ChatRoomManager.getInstance(itemViewFileItemView.getContext())
-                .updateMessages(itemViewFileItemView.getContext(), Collections.singletonList(adapter));
+                .updateMessages(itemViewFileItemView.getContext(), Collections.singletonList(talkInfo));
         if(itemViewFileItemView.fileViewListener != null) {
-            itemViewFileItemView.fileViewListener.onUpdate(adapter);
+            itemViewFileItemView.fileViewListener.onUpdate(talkInfo);
         }
     }
 }

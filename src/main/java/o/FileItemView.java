@@ -84,8 +84,8 @@ public final class FileItemView extends TalkViewBase {
     }
 
     @Override
-    public final void setTalkInfo(final TalkInfo adapter, final TalkViewListener searchTextListener, int viewType) {
-        super.setTalkInfo(adapter, searchTextListener, viewType);
+    public final void setTalkInfo(final TalkInfo talkInfo, final TalkViewListener searchTextListener, int viewType) {
+        super.setTalkInfo(talkInfo, searchTextListener, viewType);
         // viewType 1 is the "my" style, also used for `my` below. In ARGB, 0x80 alpha is 128/255,
         // about 50% opacity, and 0x4D is 77/255, about 30%.
         if(viewType == 1)
@@ -107,7 +107,7 @@ public final class FileItemView extends TalkViewBase {
 
         // A null message becomes "" so the type lookup and highlighting always get a non-null
         // title.
-        final String title = adapter.getMessage() == null ? "" : adapter.getMessage();
+        final String title = talkInfo.getMessage() == null ? "" : talkInfo.getMessage();
         int bg;
         final boolean my = viewType == 1;
         FileInfoManager.getInstance();
@@ -128,7 +128,7 @@ public final class FileItemView extends TalkViewBase {
             bg = my ? R.drawable.ic_chat_file_etc_02 : R.drawable.ic_chat_file_etc_01;
         }
         backgroundView.setBackgroundResource(bg);
-        final FileInfo fileInfo = adapter.getFileInfo();
+        final FileInfo fileInfo = talkInfo.getFileInfo();
         // Without file info only the colors, title background and icon are updated. The size,
         // status, progress and click listeners are left untouched.
         if(fileInfo == null) return;
@@ -140,7 +140,7 @@ public final class FileItemView extends TalkViewBase {
         // task is registered.
         DownloadState fileUploadInfo = infoMap == null ? null : (DownloadState) infoMap.get(infoFileId);
         if(fileUploadInfo != null) {
-            adapter.setFileBoxMetaData(fileUploadInfo.fileInfo);
+            talkInfo.setFileBoxMetaData(fileUploadInfo.fileInfo);
         }
         final long length = fileInfo.getFileSize();
 
@@ -159,7 +159,7 @@ public final class FileItemView extends TalkViewBase {
         final String size = expireDate + FileInfoManager.formatFileSize(length);
         // The search-highlighted span is used when there is one; otherwise the plain title is
         // shown.
-        final Spannable span = ChatMessageUtils.highlightKeyword(getContext(), title, searchTextListener, adapter.getIdx());
+        final Spannable span = ChatMessageUtils.highlightKeyword(getContext(), title, searchTextListener, talkInfo.getIdx());
         if(span != null) {
             messageView.setText(span);
         } else {
@@ -167,10 +167,10 @@ public final class FileItemView extends TalkViewBase {
         }
         sizeView.setText(size);
 
-        final FileInfo fileInfo1 = adapter.getFileInfo();
+        final FileInfo fileInfo1 = talkInfo.getFileInfo();
         // Set the tag before any callback is registered. Every observer and transfer callback
         // compares its message with this tag and drops events once the row shows another message.
-        progressBar.setTag(adapter);
+        progressBar.setTag(talkInfo);
         progressBar.setProgress(0);
 
         // Defaults are set before the upload and download branches, which may override them.
@@ -191,13 +191,13 @@ public final class FileItemView extends TalkViewBase {
         ////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////
         // 업로드
         ////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////
-        if(adapter != null) {
+        if(talkInfo != null) {
             // This removes every observer on the message, including one left by an earlier
             // binding, so exactly one observer is registered below.
-            adapter.deleteObservers();
-            progressBar.setTag(adapter);
+            talkInfo.deleteObservers();
+            progressBar.setTag(talkInfo);
             // The upload UI appears only for container 2 with no failure.
-            if (adapter.getContainer() == 2 && !adapter.getFailed()) {
+            if (talkInfo.getContainer() == 2 && !talkInfo.getFailed()) {
                 int progress = 0;
                 progressBar.setProgress(progress);
                 percentView.setText(progress + "%");
@@ -205,8 +205,8 @@ public final class FileItemView extends TalkViewBase {
                 // The bar stays visible while uploading, or while the percentage is below 100 even
                 // when not flagged as uploading. It is hidden once the percentage reaches 100 or
                 // more.
-                if(!adapter.isUploadProgressing()) {
-                    if(adapter.getProgressPercentage() >= 100) {
+                if(!talkInfo.isUploadProgressing()) {
+                    if(talkInfo.getProgressPercentage() >= 100) {
                         progressLayout.setVisibility(View.GONE);
                     } else {
                         progressLayout.setVisibility(View.VISIBLE);
@@ -218,11 +218,11 @@ public final class FileItemView extends TalkViewBase {
                 }
                 // Percentages run from 0 to 100, so the max matches them directly.
                 progressBar.setMax(100);
-                percentView.setText(adapter.getProgressPercentage() + "%");
-                progress = adapter.getProgressPercentage();
+                percentView.setText(talkInfo.getProgressPercentage() + "%");
+                progress = talkInfo.getProgressPercentage();
                 progressBar.setProgress(progress);
-                adapter.addObserver(new FileUploadObserver(this, adapter));
-                actionView.setOnClickListener(new CancelUploadClickListener(this, adapter));
+                talkInfo.addObserver(new FileUploadObserver(this, talkInfo));
+                actionView.setOnClickListener(new CancelUploadClickListener(this, talkInfo));
             } else {
                 progressLayout.setVisibility(View.GONE);
             }
@@ -251,27 +251,27 @@ public final class FileItemView extends TalkViewBase {
                     task.addListener(new FileDownloadTask.DownloadListener() {
                         @Override
                         public final void onFinished(boolean success) {
-                            if(!adapter.equals(progressBar.getTag())) return;
+                            if(!talkInfo.equals(progressBar.getTag())) return;
                             progressLayout.setVisibility(View.GONE);
                             if(fileViewListener != null) {
-                                fileViewListener.onUpdate(adapter);
+                                fileViewListener.onUpdate(talkInfo);
                             }
                         }
 
                         @Override
                         public final void onCancelled() {
-                            if(!adapter.equals(progressBar.getTag())) return;
+                            if(!talkInfo.equals(progressBar.getTag())) return;
                             progressBar.setProgress(0);
                             progressBar.invalidate();
                             progressLayout.setVisibility(View.GONE);
                             if(fileViewListener != null) {
-                                fileViewListener.onUpdate(adapter);
+                                fileViewListener.onUpdate(talkInfo);
                             }
                         }
 
                         @Override
                         public final void onProgress(float percent) {
-                            if(!adapter.equals(progressBar.getTag())) return;
+                            if(!talkInfo.equals(progressBar.getTag())) return;
                             // The fraction is truncated, so 99.9 shows as 99%.
                             int progress = (int) percent;
                             percentView.setText(progress + "%");
@@ -281,12 +281,12 @@ public final class FileItemView extends TalkViewBase {
 
                         @Override
                         public final void onResult(int error) {
-                            if(!adapter.equals(progressBar.getTag())) return;
+                            if(!talkInfo.equals(progressBar.getTag())) return;
                             progressBar.setProgress(0);
                             progressBar.invalidate();
                             progressLayout.setVisibility(View.GONE);
                             if(fileViewListener != null) {
-                                fileViewListener.onUpdate(adapter);
+                                fileViewListener.onUpdate(talkInfo);
                             }
                         }
                     });
@@ -327,9 +327,9 @@ public final class FileItemView extends TalkViewBase {
                         dlRunning = runningTask != null && runningTask.task != null && runningTask.task.running;
                     }
                     // Taps do nothing while a download runs or for container 2.
-                    if(!dlRunning && adapter.getContainer() != 2) {
-                        if (adapter != null) {
-                            FileInfo info = adapter.getFileInfo();
+                    if(!dlRunning && talkInfo.getContainer() != 2) {
+                        if (talkInfo != null) {
+                            FileInfo info = talkInfo.getFileInfo();
                             if (info != null) {
                                 String file = FileInfoManager.getInstance().getLocalPath(getContext(), info);
                                 File out = null;
@@ -363,13 +363,13 @@ public final class FileItemView extends TalkViewBase {
                                         dialog.show();
 
                                         if(fileViewListener != null) {
-                                            fileViewListener.onUpdate(adapter);
+                                            fileViewListener.onUpdate(talkInfo);
                                         }
                                         return;
                                     }
 
-                                    if (adapter != null) {
-                                        FileInfo fileInfo1 = adapter.getFileInfo();
+                                    if (talkInfo != null) {
+                                        FileInfo fileInfo1 = talkInfo.getFileInfo();
                                         if (fileInfo1 != null) {
                                             // The callback lookup depends on startDownload having
                                             // put a task for this file id into downloadMap.
@@ -378,9 +378,9 @@ public final class FileItemView extends TalkViewBase {
                                             String downloadFileId = fileInfo1.getFileId();
                                             AbstractMap downloadMap = downloadManager.downloadStates;
                                             ((DownloadState) (downloadMap != null ? downloadMap.get(downloadFileId) : null))
-                                                    .addListener(new FileTransferCallback(FileItemView.this, adapter));
+                                                    .addListener(new FileTransferCallback(FileItemView.this, talkInfo));
                                             if(fileViewListener != null) {
-                                                fileViewListener.onUpdate(adapter);
+                                                fileViewListener.onUpdate(talkInfo);
                                             }
                                         }
                                     }

@@ -12,11 +12,11 @@ import com.tordanex.bubble.sports.R;
  */
 final class FileTransferCallback implements FileDownloadTask.DownloadListener {
     private FileItemView itemView;
-    private TalkInfo adapter;
+    private TalkInfo talkInfo;
 
-    FileTransferCallback(FileItemView itemView, TalkInfo adapter) {
+    FileTransferCallback(FileItemView itemView, TalkInfo talkInfo) {
         this.itemView = itemView;
-        this.adapter = adapter;
+        this.talkInfo = talkInfo;
     }
 
     @Override
@@ -32,7 +32,7 @@ final class FileTransferCallback implements FileDownloadTask.DownloadListener {
         }
 
         if (itemView.fileViewListener != null)
-            itemView.fileViewListener.onUpdate(adapter);
+            itemView.fileViewListener.onUpdate(talkInfo);
     }
 
     @Override
@@ -42,7 +42,7 @@ final class FileTransferCallback implements FileDownloadTask.DownloadListener {
         }
 
         if (itemView.fileViewListener != null)
-            itemView.fileViewListener.onUpdate(adapter);
+            itemView.fileViewListener.onUpdate(talkInfo);
     }
 
     @Override

@@ -12,22 +12,22 @@ import java.util.Observer;
  */
 final class FileUploadObserver implements Observer {
     private FileItemView itemView;
-    private TalkInfo adapter;
-    FileUploadObserver(FileItemView itemView, TalkInfo adapter) {
+    private TalkInfo talkInfo;
+    FileUploadObserver(FileItemView itemView, TalkInfo talkInfo) {
         this.itemView = itemView;
-        this.adapter = adapter;
+        this.talkInfo = talkInfo;
     }
 
     @Override
     public final void update(Observable o, Object arg) {
         // Ignore events once the row has been rebound to a different message.
-        if(!adapter.equals(FileItemView.getProgressBar(itemView).getTag())) return;
+        if(!talkInfo.equals(FileItemView.getProgressBar(itemView).getTag())) return;
 
         // 진행 상황을 업데이트한다.
         if("notify_update_upload_progress".equals(arg)) {
             // The first progress event after the bar was hidden resets it to 0% and shows it
             // before the real percentage is applied.
-            if (adapter.isUploadProgressing()) {
+            if (talkInfo.isUploadProgressing()) {
                 if(itemView.progressLayout.getVisibility() == View.GONE) {
                     FileItemView.getProgressBar(itemView).setProgress(0);
                     itemView.progressLayout.setVisibility(View.VISIBLE);
@@ -35,8 +35,8 @@ final class FileUploadObserver implements Observer {
                     itemView.percentView.setText("0%");
                 }
             }
-            itemView.percentView.setText(adapter.getProgressPercentage() + "%");
-            FileItemView.getProgressBar(itemView).setProgress(adapter.getProgressPercentage());
+            itemView.percentView.setText(talkInfo.getProgressPercentage() + "%");
+            FileItemView.getProgressBar(itemView).setProgress(talkInfo.getProgressPercentage());
             FileItemView.getProgressBar(itemView).invalidate();
 
             // 업로드가 완료 됐을 때....
@@ -44,39 +44,39 @@ final class FileUploadObserver implements Observer {
             itemView.progressLayout.setVisibility(View.GONE);
 
             if(itemView.fileViewListener != null) {
-                itemView.fileViewListener.onUpdate(adapter);
+                itemView.fileViewListener.onUpdate(talkInfo);
             }
 
             // 업로드 취소
         } else if("notify_update_upload_cancel".equals(arg)) {
             // Cancel resets the message's upload state and puts it in the room's loaded list before the
             // row is refreshed.
-            adapter.setCanceled(true);
-            adapter.setUploadProgressing(false);
-            adapter.setProgressPercentage(0);
+            talkInfo.setCanceled(true);
+            talkInfo.setUploadProgressing(false);
+            talkInfo.setProgressPercentage(0);
             FileItemView.getProgressBar(itemView).setProgress(0);
             itemView.percentView.setText("0%");
             FileItemView.getProgressBar(itemView).invalidate();
 
             ChatRoomManager.getInstance(itemView.getContext())
-                    .updateMessages(itemView.getContext(), java.util.Collections.singletonList(adapter));
+                    .updateMessages(itemView.getContext(), java.util.Collections.singletonList(talkInfo));
             if(itemView.fileViewListener != null) {
-                itemView.fileViewListener.onUpdate(adapter);
+                itemView.fileViewListener.onUpdate(talkInfo);
             }
 
         } else if("notify_update_thumbnail".equals(arg)) {
             // Thumbnail and send-result events carry no data for the row; they only ask the
             // listener to refresh it.
             if(itemView.fileViewListener != null) {
-                itemView.fileViewListener.onUpdate(adapter);
+                itemView.fileViewListener.onUpdate(talkInfo);
             }
         } else if("notify_update_send_fail".equals(arg)) {
             if(itemView.fileViewListener != null) {
-                itemView.fileViewListener.onUpdate(adapter);
+                itemView.fileViewListener.onUpdate(talkInfo);
             }
         } else if("notify_update_send_success".equals(arg)) {
             if(itemView.fileViewListener != null) {
-                itemView.fileViewListener.onUpdate(adapter);
+                itemView.fileViewListener.onUpdate(talkInfo);
             }
         }
     }

@@ -6,16 +6,16 @@ import common.UploadCallbacks;
 
 final class ItemResultCallback implements UploadCallbacks.ResultCallback {
     final UploadQueue owner;
-    final TalkInfo adapter;
+    final TalkInfo talkInfo;
 
     ItemResultCallback(UploadQueue uploadQueue, TalkInfo talkItem) {
         this.owner = uploadQueue;
-        this.adapter = talkItem;
+        this.talkInfo = talkItem;
     }
 
     @Override
     public final void onComplete(boolean success, final int resultCode) {
-        this.adapter.getCkey();
+        this.talkInfo.getCkey();
         Runnable runnable = new Runnable() {
             @Override
             public final void run() {
@@ -29,17 +29,17 @@ final class ItemResultCallback implements UploadCallbacks.ResultCallback {
                         if ("image".equals(item.getType()) || "video".equals(item.getType()) || "audio".equals(item.getType()) || "file".equals(item.getType())) {
                             item.setFailed(true);
                             owner.queue.remove(index);
-                        } else if (item.getCkey().equals(adapter.getCkey())) {
+                        } else if (item.getCkey().equals(talkInfo.getCkey())) {
                             owner.queue.remove(index);
                         }
-                    } else if (item.getCkey().equals(adapter.getCkey())) {
+                    } else if (item.getCkey().equals(talkInfo.getCkey())) {
                         owner.queue.remove(index);
                     }
                 }
                 UploadQueue.QueueListener listener = owner.listener;
                 if (listener != null) {
                     // The listener sees the queue after removals.
-                    listener.onItemError(resultCode, adapter);
+                    listener.onItemError(resultCode, talkInfo);
                 }
                 // Reschedules the queue itself 200 ms later.
                 owner.handler.postDelayed(owner, 200L);

@@ -149,12 +149,12 @@ public final class PungBubbleView extends TalkViewBase {
     }
 
     final class PungTask extends TimerTask {
-        TalkInfo adapter;
+        TalkInfo talkInfo;
         private Timer timer;
 
         public PungTask(TalkInfo talk, Timer timer) {
             this.timer = timer;
-            this.adapter = talk;
+            this.talkInfo = talk;
         }
 
         @Override
@@ -176,7 +176,7 @@ public final class PungBubbleView extends TalkViewBase {
 
         @Override
         public final void run() {
-            TalkInfo talk = this.task.adapter;
+            TalkInfo talk = this.task.talkInfo;
             if (talk == null || talk.getIdx() != PungBubbleView.this.messageIdx) {
                 return;
             }
