@@ -1397,12 +1397,12 @@ public class MainActivity extends AppUpdateActivity implements o.RoomSelectListe
             int i = tickA + 31;
             tickB = i % 128;
             if (i % 2 != 0) {
-                MainViewModel holder = this.viewModel;
-                MainViewModel.handleAction(holder, null, "require_protector_verify", 1);
+                MainViewModel viewModel = this.viewModel;
+                MainViewModel.handleAction(viewModel, null, "require_protector_verify", 1);
                 int failure = 35 / 0;
             } else {
-                MainViewModel holder = this.viewModel;
-                MainViewModel.handleAction(holder, null, "require_protector_verify", 1);
+                MainViewModel viewModel = this.viewModel;
+                MainViewModel.handleAction(viewModel, null, "require_protector_verify", 1);
             }
             int i2 = tickB + 29;
             tickA = i2 % 128;
@@ -2892,39 +2892,39 @@ public class MainActivity extends AppUpdateActivity implements o.RoomSelectListe
                 return;
             }
             checkPendingActions();
-            PopupManager holder = viewModel.owner;
+            PopupManager popupManager = viewModel.owner;
             PopupManager.prepare();
             int updateState = PopupManager.getUpdateType();
             // Only update states 1 and 2 queue the update popup. The state is passed on so the
             // popup can tell them apart.
             if (updateState == 1 || updateState == 2) {
-                holder.setPopupState("update", 1, new PopupManager.UpdatePopup(updateState));
+                popupManager.setPopupState("update", 1, new PopupManager.UpdatePopup(updateState));
                 int i1 = tempIndex + 29;
                 tempCounter = i1 % 128;
                 int i2 = i1 % 2;
             }
             if (PopupManager.needsMemberTypePopup()) {
-                holder.setPopupState("member_type", 1, null);
+                popupManager.setPopupState("member_type", 1, null);
             }
             // The flag is cleared before the request is sent, so later resumes do not ask for the
             // policy list again.
-            if (holder.policyCheckPending) {
-                holder.policyCheckPending = false;
+            if (popupManager.policyCheckPending) {
+                popupManager.policyCheckPending = false;
                 RequestGetPolicyList requestGetPolicyList = new RequestGetPolicyList("required");
                 UserRepository.Companion.getInstance().requestPolicyList(requestGetPolicyList,
-                        new PopupManager.PolicyListListener(holder));
+                        new PopupManager.PolicyListListener(popupManager));
             }
             IntPreference configuration = UserPreferences.INSTANCE.getInstance().bubbleLiveInProgress;
             // The popup is queued only when the stored value is exactly 1. The default value or
             // any other value skips it.
             if (configuration.preferences.getInt(configuration.key, configuration.defaultValue) == 1) {
-                holder.setPopupState("bubble_live_not_ended", 1, null);
+                popupManager.setPopupState("bubble_live_not_ended", 1, null);
             }
             if (PopupManager.needsBatteryPopup()) {
-                holder.setPopupState("battery_optimizations", 1, null);
+                popupManager.setPopupState("battery_optimizations", 1, null);
             }
             // showNext is called once, after every popup of this pass is queued.
-            holder.showNext();
+            popupManager.showNext();
             // pendingFlag is unboxed here, so it must be non-null by the first logged-in resume.
             // It is reset to FALSE first, so tab 1 is selected once per time the flag is set.
             if ((pendingFlag.booleanValue() ? 97 : 84) == 97) {
@@ -3019,11 +3019,11 @@ public class MainActivity extends AppUpdateActivity implements o.RoomSelectListe
                 container.setVisibility(View.GONE);
                 FragmentManager supportFragmentManager1 = activity.getSupportFragmentManager();
                 supportFragmentManager1.beginTransaction().remove(noticeFragment).commit();
-                MainViewModel stream = activity.viewModel;
-                PopupManager holder = stream.owner;
+                MainViewModel viewModel = activity.viewModel;
+                PopupManager popupManager = viewModel.owner;
                 // After the notice is removed, "notice" is queued with 3 and the next popup is
                 // shown.
-                holder.setPopupState("notice", 3, null);
+                popupManager.setPopupState("notice", 3, null);
                 activity.viewModel.owner.showNext();
             }
         };
