@@ -1,5 +1,6 @@
 package app
 
+import android.app.Activity
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
@@ -163,11 +164,11 @@ class BackgroundSettingFragment : BaseFragment() {
     }
 
     /**
-     * Request code 1 comes from editWording and 2 from pickImage; -1 is Activity.RESULT_OK.
+     * Request code 1 comes from editWording and 2 from pickImage.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 1 && resultCode == -1) {
+        if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
             if (data != null) {
                 // A missing "result" extra leaves the wording unchanged.
                 val result: String? = data.getStringExtra("result")
@@ -175,7 +176,7 @@ class BackgroundSettingFragment : BaseFragment() {
                     viewModel.updateWording(result)
                 }
             }
-        } else if (requestCode == 2 && resultCode == -1 && data != null) {
+        } else if (requestCode == 2 && resultCode == Activity.RESULT_OK && data != null) {
             val extras: Bundle? = data.extras
             if (extras != null) {
                 val selected: Any? = extras.get("image_folder_result")

@@ -41,7 +41,7 @@ final class ImageViewerActivityImageEventListener implements com.davemorrissey.l
     }
 
     /**
-     * If the full image fails, the preview is shown again (0 is VISIBLE) and loaded from imageUrl.
+     * If the full image fails, the preview is shown again and loaded from imageUrl.
      */
     @Override
     public final void onImageLoadError(Exception exception) {

@@ -19,7 +19,7 @@ final class ImageViewerActivityPreviewRequestListener implements RequestListener
     }
 
     /**
-     * The drawable is unused; success hides progress, error and placeholder views (8 is GONE).
+     * The drawable is unused; success hides progress, error and placeholder views.
      */
     @Override
     public final boolean onResourceReady(Object obj, Object obj2, Target target, DataSource dataOrigin, boolean isFirstResource) {

@@ -65,8 +65,7 @@ public final class ActivityInfoItemView extends LinearLayout implements android.
         rightButton = findViewById(R.id.right_button);
         profileNameText = (TextView)findViewById(R.id.profile_name_text);
         profileImage = ((ImageView)findViewById(R.id.room_profile_image));
-        // Visibility values are View constants: 0 is VISIBLE, 4 INVISIBLE and 8 GONE. Only one of
-        // the two buttons is ever laid out.
+        // Only one of the two buttons is ever laid out.
         if (viewType == 0) {
             leftButton.setVisibility(View.VISIBLE);
             rightButton.setVisibility(View.GONE);

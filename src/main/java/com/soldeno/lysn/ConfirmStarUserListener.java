@@ -1,5 +1,7 @@
 package com.soldeno.lysn;
 
+import android.view.View;
+
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponseGetConfirmMoimStarUser;
@@ -21,8 +23,8 @@ final class ConfirmStarUserListener implements IOnRequestListener {
         MainMenuActivity activity = this.mainMenu;
         // Once the activity is finishing, the response is dropped and no UI is touched.
         if (!AppUtils.isInvalid(activity)) {
-            // 8 is View.GONE. The loading indicator is hidden before either outcome is shown.
-            this.mainMenu.setProgressVisible(8);
+            // The loading indicator is hidden before either outcome is shown.
+            this.mainMenu.setProgressVisible(View.GONE);
             if (result) {
                 MainMenuActivity.handleConfirmMoimStarUser(this.mainMenu, starUser);
             } else if (AppUtils.isNetworkConnected(activity)) {

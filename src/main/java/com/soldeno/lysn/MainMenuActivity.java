@@ -827,7 +827,7 @@ public class MainMenuActivity extends BaseActivity {
         } else if (AppUtils.ACTION_CONFIRM_MOIM_STAR.equals(intent.getAction())) {
             String stringExtra3 = intent.getStringExtra(IntentExtras.EXTRA_STAR_USER_IDX);
             if (stringExtra3 != null && !stringExtra3.isEmpty() && !isDestroyed() && !isFinishing()) {
-                setProgressVisible(0);
+                setProgressVisible(View.VISIBLE);
                 BaseRequest request = new RequestGetConfirmMoimStarUser(stringExtra3);
                 MoimManager repository = MoimManager.HOLDER.getInstance();
                 ConfirmStarUserListener listener = new ConfirmStarUserListener(this);
@@ -922,7 +922,7 @@ public class MainMenuActivity extends BaseActivity {
         if (progressBar == null) {
             return;
         }
-        if (i == 0) {
+        if (i == View.VISIBLE) {
             progressBar.setVisibility(View.VISIBLE);
             return;
         }
