@@ -8,10 +8,10 @@ import o.MoimManager;
 /**
  * Reports success only when a reply and its data both arrived.
  */
-public final class MoimManagerResponseAdapter implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
+public final class MoimDataResponseAdapter implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
     private MoimManager.ResponseListener callback;
 
-    public MoimManagerResponseAdapter(MoimManager.ResponseListener callback) {
+    public MoimDataResponseAdapter(MoimManager.ResponseListener callback) {
         this.callback = callback;
     }
 
