@@ -79,8 +79,6 @@ public class PostOptionsFragment extends BaseFragment {
      * Writes the checks into the postOptions object in place and pops this page. Clicks while
      * offline, after the view is gone, or with a null postOptions are ignored without feedback.
      */
-    // A lambda, not an anonymous class: javac would name that PostOptionsFragment$1, the name of the
-    // first commit's type-2 check listener.
     private View.OnClickListener confirmClickListener = v -> {
             if(AppUtils.isNetworkConnected() == false) {
                 return;
