@@ -1,13 +1,12 @@
 package com.soldeno.lysn.data
 
 import com.soldeno.lysn.data.model.api.ResponseGetPopUpList
-import app.UserPreferences
+import o.IotServerConfig
 import retrofit2.Response
 
 suspend fun UserRepository.reqGetPopup(): Response<ResponseGetPopUpList>? {
     val result: Result<Response<ResponseGetPopUpList>> = try {
-        val settings = UserPreferences.INSTANCE.getInstance()
-        val value: String? = settings.lockScreenHashedPassword.getValue(settings, UserPreferences.PROPERTIES[1])
+        val value: String? = IotServerConfig.ApiKeyCodec.decode(IotServerConfig.PROPERTIES[1])
         // When no value is stored under the second property key, an empty string is sent instead
         // of null.
         Result.success(api.getPopupList("SPORTS", value ?: "").execute())
