@@ -138,7 +138,7 @@ public class MoimMenuEditFragment extends BaseFragment {
             TextView titleDescription = view.findViewById(R.id.txtViewTitleDescription);
             TextView nameTitle = view.findViewById(R.id.txtViewNameTitle);
             // No default branch, so an unknown property keeps the layout as inflated. Property 4
-            // hides the auth, URL, extra and delete views and never calls updateCounter.
+            // hides the auth, URL and extra views and the header button and never calls updateCounter.
             switch (menu.getMenuProperty()) {
                 case 0:
                     menuTitle.setText(R.string.sub_menu_type_label);
@@ -217,8 +217,9 @@ public class MoimMenuEditFragment extends BaseFragment {
                 saveButton.setText(R.string.create);
                 saveButton.setEnabled(false);
             } else if (mode == 1) {
+                // In mode 1 the header button saves the edits and the bottom button deletes.
                 deleteButton.setVisibility(View.VISIBLE);
-                deleteButton.setText(R.string.delete);
+                saveButton.setText(R.string.delete);
                 deleteButton.setOnClickListener(clickListener);
                 // In mode 1 this starts disabled. Edits to the name or URL, the use toggle or the
                 // auth selection enable it again.
@@ -226,21 +227,21 @@ public class MoimMenuEditFragment extends BaseFragment {
 
                 switch (menu.getMenuProperty()) {
                     case 0:
-                        saveButton.setText(R.string.ok);
+                        deleteButton.setText(R.string.ok);
                         break;
                     case 1:
                     case 2:
                     case 3:
-                        saveButton.setText(R.string.save);
+                        deleteButton.setText(R.string.save);
                         break;
                     case 4:
-                        saveButton.setText(R.string.ok);
+                        deleteButton.setText(R.string.ok);
                         deleteButton.setVisibility(View.GONE);
                         break;
                 }
 
                 saveButton.setEnabled(true);
-                saveButton.setVisibility(View.GONE);
+                saveButton.setVisibility(View.VISIBLE);
             }
 
             LinearLayout authButton = view.findViewById(R.id.layoutAuthSelectButton);
