@@ -97,7 +97,8 @@ public class MoimMenuSelectFragment extends Fragment {
     public OnMenuSavedListener callback;
     private long moimId;
     /**
-     * The no-arg constructor leaves moimId and parentMenuIdx at 0.
+     * The no-arg constructor leaves moimId and parentMenuIdx at 0 until onCreate reads them back
+     * from the arguments.
      */
     private long parentMenuIdx = 0;
     /**
@@ -119,11 +120,20 @@ public class MoimMenuSelectFragment extends Fragment {
     public MoimMenuSelectFragment(long j, long j2) {
         this.moimId = j;
         this.parentMenuIdx = j2;
+        // Kept in the arguments too, so a recreated fragment gets them back.
+        Bundle arguments = new Bundle();
+        arguments.putLong("moimId", j);
+        arguments.putLong("parentMenuIdx", j2);
+        setArguments(arguments);
     }
 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
+        if (getArguments() != null) {
+            this.moimId = getArguments().getLong("moimId");
+            this.parentMenuIdx = getArguments().getLong("parentMenuIdx");
+        }
         this.isDestroyed = false;
     }
 
