@@ -158,8 +158,8 @@ public class MoimMemberActionActivity extends BaseActivity implements MoimJoinFr
     }
 
     @Override
-    public void onJoinAsInvitee(long moimIdx) {
-        onJoinMoim(moimIdx);
+    public void onRejectInvite(long moimIdx) {
+        rejectInvite(this, moimIdx);
     }
 
     @Override

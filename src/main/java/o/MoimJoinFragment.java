@@ -234,16 +234,8 @@ public class MoimJoinFragment extends BaseFragment {
 
                 // Acts only while the reject label is shown; any other label makes this a no-op.
                 if (getActivity().getString(R.string.moim_invite_reject_button).equals(secondaryButton.getText().toString())) {
-                        MoimInfo moimInfo = MoimManager.HOLDER.getInstance().moimInfoMap.get(moimIdx);
-                        if (moimInfo != null && moimInfo.isBlock()) {
-                            MoimUtils.showMessageDialog(getActivity(), new BlockedCallback(MoimJoinFragment.this));
-                        } else {
-                            // 팬클럽 모임 가입 체크
-                            if (isFanClubMoim(MoimJoinFragment.this)) {
-                                requestJoinWithCheck(MoimJoinFragment.this);
-                            } else if (listener != null) {
-                                listener.onJoinAsInvitee(moimIdx);
-                            }
+                        if (listener != null) {
+                            listener.onRejectInvite(moimIdx);
                         }
                 }
             }
@@ -530,7 +522,7 @@ public class MoimJoinFragment extends BaseFragment {
         void onCancelJoinRequest(long moimIdx);
         void onJoinRequest(long moimIdx);
         void onJoinMoim(long moimIdx);
-        void onJoinAsInvitee(long moimIdx);
+        void onRejectInvite(long moimIdx);
         void onAcceptInvite(long moimIdx);
         void onFavoriteToggle(long moimIdx);
         void onMoimClicked();

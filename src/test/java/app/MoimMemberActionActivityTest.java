@@ -12,6 +12,10 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
+import com.soldeno.lysn.moim.domain.MoimInfo;
+
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -23,11 +27,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import common.AppUtils;
+import o.MoimJoinFragment;
+import o.MoimManager;
+
 /**
  * The moim join pages (started as MoimPagerActivity with the "moim_list" the moim list builds): one
  * page a moim; a page that tells of a rejoin ban shows the ban (a length of 0 reads as 180 days,
  * with the date the user left) and its button closes the screen; a single page (as o.RoomEntryCallback
- * opens it) waits for its moim's info and carries the toast asked for.
+ * opens it) waits for its moim's info and carries the toast asked for; the reject button of an
+ * invite declines it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MoimMemberActionActivityTest {
@@ -71,6 +80,28 @@ public class MoimMemberActionActivityTest {
         assertEquals(7L, args.getLong("moimIdx"));
         assertTrue(args.getBoolean("hideViewBeforeRequest"));
         assertEquals("Joined", args.getString("successToastMsg"));
+    }
+
+    @Test
+    public void theRejectButtonOfAnInviteDeclinesIt() {
+        MoimManager.HOLDER.getInstance().moimInfoMap.put(9L, new Gson().fromJson("{\"relationStatus\":\"invite\"}", MoimInfo.class));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MoimPagerActivity.class);
+        intent.putExtra("moim_list", new ArrayList<>(Arrays.asList(9L)));
+        MoimPagerActivity activity = Robolectric.buildActivity(MoimPagerActivity.class, intent).setup().get();
+        MoimJoinFragment page = (MoimJoinFragment) activity.pagerAdapter.fragments.get(0);
+        List<String> calls = new ArrayList<>();
+        page.listener = (MoimJoinFragment.JoinListener) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {MoimJoinFragment.JoinListener.class}, (proxy, method, args) -> {
+                    calls.add(method.getName());
+                    return null;
+                });
+        page.updateViews(true);
+
+        AppUtils.debounceFlag = false;
+        TextView reject = page.getView().findViewById(R.id.secondary_join_button);
+        assertEquals(activity.getString(R.string.moim_invite_reject_button), reject.getText().toString());
+        reject.performClick();
+        assertEquals(Arrays.asList("onRejectInvite"), calls);
     }
 
     private static void collect(View view, List<TextView> out) {
