@@ -48,9 +48,9 @@ final class MoimProfileActivityDescriptionTextWatcher extends TextWatcherAdapter
                     owner.descriptionInput.setText(text.trim());
                     owner.descriptionInput.setSelection(owner.descriptionInput.getText().length());
                 }
-                owner.validateDescription();
-                MoimProfileActivity.updateSubmitState(owner);
             }
+            owner.validateDescription();
+            MoimProfileActivity.updateSubmitState(owner);
         }
     }
 
