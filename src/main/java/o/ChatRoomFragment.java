@@ -315,6 +315,7 @@ public class ChatRoomFragment extends BaseDialogFragment {
                 InputStream input = null;
                 OutputStream output = null;
                 HttpURLConnection connection = null;
+                boolean complete = false;
                 try {
                     URL url = new URL(params[0]);
                     connection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
@@ -363,6 +364,7 @@ public class ChatRoomFragment extends BaseDialogFragment {
                         }
                         output.write(data, 0, count);
                     }
+                    complete = true;
                 } catch (Exception e) {
                     return e.toString();
                 } finally {
@@ -377,10 +379,11 @@ public class ChatRoomFragment extends BaseDialogFragment {
                     if (connection != null)
                         connection.disconnect();
 
-                    // move the temp download to its final name
+                    // move a finished temp download to its final name; an error or cancel drops it
                     File file = new File(downloadingPath(context, packageItemInfo.getItemFileName()));
                     if (file.exists()) {
-                        file.renameTo(new File(emoticonPath(context, packageItemInfo.getItemFileName())));
+                        if (complete)
+                            file.renameTo(new File(emoticonPath(context, packageItemInfo.getItemFileName())));
                         file.delete();
                     }
                 }
@@ -442,6 +445,7 @@ public class ChatRoomFragment extends BaseDialogFragment {
                 InputStream input = null;
                 OutputStream output = null;
                 HttpURLConnection connection = null;
+                boolean complete = false;
                 try {
                     URL url = new URL(params[0]);
                     connection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
@@ -480,6 +484,7 @@ public class ChatRoomFragment extends BaseDialogFragment {
                             publishProgress((int) (total * 100 / fileLength));
                         output.write(data, 0, count);
                     }
+                    complete = true;
                 } catch (Exception e) {
                     return e.toString();
                 } finally {
@@ -493,6 +498,10 @@ public class ChatRoomFragment extends BaseDialogFragment {
 
                     if (connection != null)
                         connection.disconnect();
+
+                    // a download cut off by an error or cancel leaves no part file at the final path
+                    if (output != null && !complete)
+                        new File(defaultEmoticonPath(context, packageId)).delete();
                 }
                 return null;
             }
