@@ -365,11 +365,11 @@ public final class FileBoxListItemView extends LinearLayout {
                 deleteButton.setVisibility(View.VISIBLE);
                 retryButton.setVisibility(View.GONE);
                 break;
-            case 3://재요청 버튼
+            case 3://다운로드 중: 취소 버튼
                 openButton.setVisibility(View.GONE);
-                cancelButton.setVisibility(View.GONE);
+                cancelButton.setVisibility(View.VISIBLE);
                 deleteButton.setVisibility(View.GONE);
-                retryButton.setVisibility(View.VISIBLE);
+                retryButton.setVisibility(View.GONE);
                 break;
         }
     }
@@ -407,7 +407,7 @@ public final class FileBoxListItemView extends LinearLayout {
     /**
      * Result: 3 while a download is running, 0 when the local file exists, 1 when it is missing
      * and not deleted, 2 when it is expired or deleted. showButton maps these to cancel, open,
-     * delete and retry.
+     * delete and, for a running download, cancel.
      */
     public int getButtonState(boolean isExpire)
     {
@@ -516,7 +516,7 @@ public final class FileBoxListItemView extends LinearLayout {
         // The bar resets to 0 so a recycled row does not briefly show the last value.
         progressBar.setProgress(0);
         progressText.setText(String.format("%d%%", 0));
-        // In mode 0 the later showButton(3) call wins, so only the retry view is left visible
+        // In mode 0 the later showButton(3) call wins, so only the cancel view is left visible
         // while progress shows. Outside mode 0 both calls return at once.
         if(mode == 0) {
             int buttonState = getButtonState(false);

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import com.soldeno.lysn.file.FileInfo;
 
@@ -15,6 +16,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import common.AppUtils;
+
+import com.tordanex.bubble.sports.R;
 
 /**
  * The file box picked for a caller (o.MediaPickerHelper request 25, o.PostWriteFileChoice request 7:
@@ -58,5 +61,26 @@ public class FileBoxActivityTest {
 
         assertEquals("app.ForwardActivity", shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertEquals("room-7", boxFile.getRoomIdx());
+    }
+
+    @Test
+    public void aRowWhoseDownloadRunsShowsCancel() {
+        Activity activity = Robolectric.buildActivity(Activity.class).get();
+        FileInfo file = new FileInfo();
+        file.setFileID("file-3");
+        file.setFileName("movie.mp4");
+        file.setRoomIdx("room-8");
+        file.putAll(java.util.Collections.<String, Object>singletonMap(FileInfo.DATA_KEY_SEND_TIME, "2024-05-01 10:00:00"));
+        DownloadState state = new DownloadState(activity, file, null, null);
+        state.task = new FileDownloadTask(activity, null);
+        state.task.running = true;
+        FileInfoManager.getInstance().downloadStates.put("file-3", state);
+        FileBoxListItemView row = new FileBoxListItemView(activity);
+
+        row.setItemView(file, null);
+        FileInfoManager.getInstance().downloadStates.remove("file-3");
+
+        assertEquals(View.VISIBLE, row.findViewById(R.id.listItemFileBoxCancelButtonView).getVisibility());
+        assertEquals(View.GONE, row.findViewById(R.id.listItemFileBoxRetryButtonView).getVisibility());
     }
 }
