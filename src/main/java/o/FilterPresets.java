@@ -114,7 +114,7 @@ public final class FilterPresets implements View.OnClickListener {
       }
       case FILTER_MONO: {
         List<ImageFilter> filters = new LinkedList<ImageFilter>();
-        filters.add(new ContrastFilter(0.01f));
+        filters.add(new SaturationFilter(0f));
         return new FilterGroup(filters);
       }
       case FILTER_TOY: {

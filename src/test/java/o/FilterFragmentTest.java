@@ -1,5 +1,7 @@
 package o;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
 
 import android.graphics.Bitmap;
@@ -44,5 +46,17 @@ public class FilterFragmentTest {
         fragment.getView().findViewById(R.id.iv_done).performClick();
 
         assertSame(original, shown[0]);
+    }
+
+    /** The monochrome preset takes the colour out and keeps the light: red and white come out as two greys. */
+    @Test
+    public void monochromePresetTurnsColoursIntoGreys() {
+        int[] pixels = {0xFFFF0000, 0xFFFFFFFF};
+        FilterPresets.createFilters(FilterPresets.FilterType.FILTER_MONO).apply(pixels, 2, 1);
+        for (int p : pixels) {
+            assertEquals(p & 0xFF, (p >> 16) & 0xFF);
+            assertEquals(p & 0xFF, (p >> 8) & 0xFF);
+        }
+        assertNotEquals(pixels[0], pixels[1]);
     }
 }
