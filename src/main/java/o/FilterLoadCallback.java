@@ -78,7 +78,7 @@ final class FilterLoadCallback implements CropImageFragment.CropListener {
             protected final void onPostExecute(FilterSlot slot) {
                 if (!fragment.released) {
                     fragment.progressView.setVisibility(View.GONE);
-                    // A null slot, which happens when clone fails, is handled like a cancel.
+                    // A null slot is handled like a cancel.
                     if (slot == null) {
                         onCancelled();
                         return;
@@ -114,7 +114,8 @@ final class FilterLoadCallback implements CropImageFragment.CropListener {
                     e.printStackTrace();
                 }
                 if (slot == null) {
-                    applyResult(null);
+                    // Cancelled, so that onCancelled runs applyResult on the UI thread.
+                    cancel(false);
                 } else if (slot.filterPath != null) {
                     slot.filterPath = fragment.saveBitmap(bitmap, position, true).getAbsolutePath();
                     Uri uri = slot.uri;
