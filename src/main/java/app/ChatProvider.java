@@ -1280,7 +1280,7 @@ public class ChatProvider extends ContentProvider {
           throw new UnsupportedOperationException(new StringBuilder().append("WHERE clause not supported: ").append(uri).toString());
 
         this.table = uri.getPathSegments().get(0);
-        this.selection = "";
+        this.selection = "_id=?";
         this.selectionArgs = new String[] { String.valueOf(ContentUris.parseId(uri)) };
       }
       else
