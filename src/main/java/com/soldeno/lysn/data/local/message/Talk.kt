@@ -324,10 +324,9 @@ data class Talk(
             // updateMetaData relies on to find this entry again.
             LinkedHashMap<String, Any?>(metaDataMap)
         } else {
-            // When no "common" entry is found, the result holds only an empty map under the key
-            // "common" and no "os" key.
+            // When no "common" entry is found, the result is a new entry holding only its "os" key.
             val newMap = LinkedHashMap<String, Any?>()
-            newMap["common"] = LinkedHashMap<String, Any?>()
+            newMap["os"] = "common"
             newMap
         }
         return commonMetaDataMap
@@ -337,12 +336,12 @@ data class Talk(
     private fun updateMetaData(os: String?, updateMap: Map<String, Any?>) {
         if (os == null || os.isEmpty()) return
         runCatching {
-            // If metaData is null, unparseable or has no entry whose "os" matches, the step fails
-            // and metaData is left unchanged, so a setter only takes effect when that entry
-            // already exists.
-            val list = GsonHolder.gson.fromJson<List<Map<String, Any?>>>(metaData, object : TypeToken<List<Map<String, Any?>>>() {}.type).toMutableList()
+            // A null metaData starts an empty list and an entry whose "os" matches is removed, so a
+            // missing entry is added. If metaData is unparseable the step fails and metaData is
+            // left unchanged.
+            val list = (GsonHolder.gson.fromJson<List<Map<String, Any?>>>(metaData, object : TypeToken<List<Map<String, Any?>>>() {}.type) ?: emptyList()).toMutableList()
             val filterd = list.indexOfFirst { it["os"] == os }
-            list.removeAt(filterd)
+            if (filterd >= 0) list.removeAt(filterd)
             list
         }.onSuccess {
             // The replaced entry is appended at the end, e.g. [{os:android},{os:common},{os:ios}]
