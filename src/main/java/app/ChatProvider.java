@@ -846,6 +846,12 @@ public class ChatProvider extends ContentProvider {
           }
           catch (SQLiteException e)
           {
+            // only a file the key cannot decrypt is deleted and recreated; other failures keep it
+            if (!String.valueOf(e.getMessage()).contains("file is not a database"))
+            {
+              e.printStackTrace();
+              return null;
+            }
             reset();
             return super.getWritableDatabase(this.password.toCharArray());
           }

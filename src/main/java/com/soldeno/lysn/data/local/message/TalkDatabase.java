@@ -879,7 +879,8 @@ public abstract class TalkDatabase extends RoomDatabase {
                                 .addMigrations(TalkDatabase.getMigration15To16())
                                 .addMigrations(TalkDatabase.getMigration16To17());
                         RoomDatabase builtDatabase = configuredBuilder.build();
-                        // Opening once surfaces a database that cannot be decrypted; it is then recreated.
+                        // Opening once surfaces a database that cannot be decrypted ("file is not a
+                        // database"); only that one is deleted and recreated, other failures keep the file.
                         Object outcome;
                         opened: {
                             Throwable openError;
@@ -919,7 +920,8 @@ public abstract class TalkDatabase extends RoomDatabase {
                             Intrinsics.checkNotNullParameter(openError, "");
                             outcome = ResultKt.createFailure(openError);
                         }
-                        if (outcome instanceof Result.Failure) {
+                        if (outcome instanceof Result.Failure && String.valueOf(((Result.Failure) outcome).exception
+                                .getMessage()).contains("file is not a database")) {
                             int rebuildStep = callCounter + 115;
                             callState = rebuildStep % 128;
                             int rebuildParity = rebuildStep % 2;
