@@ -959,6 +959,11 @@ public class UsersProvider extends ContentProvider {
                 try {
                     writableDatabase = super.getWritableDatabase(password.toCharArray());
                 } catch (SQLiteException e) {
+                    // only a file the key cannot decrypt is deleted and recreated; other failures keep it
+                    if (!String.valueOf(e.getMessage()).contains("file is not a database")) {
+                        e.printStackTrace();
+                        return null;
+                    }
                     deleteCorruptDatabase();
                     return super.getWritableDatabase(password.toCharArray());
                 } catch (Exception e) {
