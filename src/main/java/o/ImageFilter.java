@@ -35,7 +35,7 @@ public class ImageFilter {
         return map(value, index, width, height);
     }
 
-    protected static int channel(float value) {
+    private static int channel(float value) {
         return Math.round(Math.max(0f, Math.min(1f, value)) * 255f);
     }
 }

@@ -3,6 +3,7 @@ package o;
 /** Blends every channel with the pixel's luminance by {@code saturation} (1 keeps the image, 0 leaves greys). */
 public class SaturationFilter extends ImageFilter {
     private final float saturation;
+    private int[] pixels;
 
     public SaturationFilter(float saturation) {
         this.saturation = saturation;
@@ -10,14 +11,15 @@ public class SaturationFilter extends ImageFilter {
 
     @Override
     public void apply(int[] pixels, int width, int height) {
-        for (int i = 0; i < pixels.length; i++) {
-            int p = pixels[i];
-            float r = ((p >> 16) & 0xFF) / 255f;
-            float g = ((p >> 8) & 0xFF) / 255f;
-            float b = (p & 0xFF) / 255f;
-            float luminance = 0.2125f * r + 0.7154f * g + 0.0721f * b;
-            pixels[i] = (p & 0xFF000000) | (channel(luminance + (r - luminance) * saturation) << 16)
-                    | (channel(luminance + (g - luminance) * saturation) << 8) | channel(luminance + (b - luminance) * saturation);
-        }
+        // map reads the pixel's other channels; the base step writes each pixel after all three.
+        this.pixels = pixels;
+        super.apply(pixels, width, height);
+    }
+
+    @Override
+    protected float map(float value, int index, int width, int height) {
+        int p = pixels[index];
+        float luminance = (0.2125f * ((p >> 16) & 0xFF) + 0.7154f * ((p >> 8) & 0xFF) + 0.0721f * (p & 0xFF)) / 255f;
+        return luminance + (value - luminance) * saturation;
     }
 }
