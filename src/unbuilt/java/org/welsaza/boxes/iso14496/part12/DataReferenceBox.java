@@ -16,6 +16,7 @@ import android.widget.Toast;
 
 import com.google.common.util.concurrent.AtomicDoubleArray$$ExternalSyntheticLambda0;
 
+import java.io.EOFException;
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
@@ -508,7 +509,11 @@ public class DataReferenceBox extends AbstractContainerBox implements FullBox {
                             contentSize - (5680 / ((-((sign & 1) + (sign | 1) + 1) & offset) * 16) + -63L), boxParser);
                     return;
                 }
-                remaining -= readableByteChannel.read(header);
+                int read = readableByteChannel.read(header);
+                if (read == -1) {
+                    throw new EOFException();
+                }
+                remaining -= read;
             }
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
