@@ -17,7 +17,6 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
-import java.math.BigInteger;
 import java.util.Arrays;
 import java.util.Set;
 
@@ -579,7 +578,7 @@ public class CencSampleAuxiliaryDataFormat {
             }
             if (getClass() == o.getClass()) {
                 CencSampleAuxiliaryDataFormat that = (CencSampleAuxiliaryDataFormat) o;
-                if (!new BigInteger(this.iv).equals(new BigInteger(that.iv))) {
+                if (!Arrays.equals(this.iv, that.iv)) {
                     return false;
                 }
                 if (this.pairs != null) {
