@@ -128,7 +128,8 @@ final class VideoFrameTransformer implements SurfaceTexture.OnFrameAvailableList
                 textureExternal = texture;
                 surfaceTexture = new SurfaceTexture(textureExternal.id);
                 surfaceTexture.setOnFrameAvailableListener(this, this.renderHandler);
-                return new Surface(surfaceTexture);
+                inputSurface = new Surface(surfaceTexture);
+                return inputSurface;
             });
         }
     }
