@@ -344,6 +344,13 @@ public class UrlHttpClient implements HttpClient {
                 }
                 HttpsURLConnection httpsURLConnection = (HttpsURLConnection) httpURLConnection;
                 TrustManager trustManager = this.config.MediaBrowserCompatItemReceiver;
+                if (trustManager != null) {
+                    if (this.sslContext == null) {
+                        this.sslContext = SSLContext.getInstance("TLS");
+                        this.sslContext.init(null, new TrustManager[]{trustManager}, null);
+                    }
+                    httpsURLConnection.setSSLSocketFactory(this.sslContext.getSocketFactory());
+                }
             }
             if (httpRequest.AudioAttributesCompatParcelizer != null && !httpRequest.AudioAttributesCompatParcelizer.isEmpty()) {
                 Iterator<Map.Entry<String, String>> it = httpRequest.AudioAttributesCompatParcelizer.entrySet().iterator();
