@@ -15,6 +15,7 @@ interface SpecialMessageViewModel {
     val scrolledLiveData: LiveData<Boolean>
     val messageEventFlow: SharedFlow<MessageEvent>
     val artistSelectFlow: SharedFlow<RequestGetStarTalkCheckArtistSelect>
+    val linkEventFlow: SharedFlow<String>
     val loadedFlow: StateFlow<Boolean>
     val langLiveData: LiveData<String>
     val titleLiveData: LiveData<String>

@@ -86,7 +86,7 @@ class SpecialMessageViewModelImpl @Inject constructor(
     private val storageEventFlow: SharedFlow<StorageClass> = storageEvent
 
     private val linkEvent = MutableSharedFlow<String>()
-    private val linkEventFlow: SharedFlow<String> = linkEvent
+    override val linkEventFlow: SharedFlow<String> = linkEvent
 
     private val loadedState = MutableStateFlow(false)
     override val loadedFlow: StateFlow<Boolean> = loadedState
