@@ -35,7 +35,7 @@ extends PagerWidget.PageChangeCallback {
                 // The message includes the failing index and the child count, e.g. "pos 2/5".
                 throw new IllegalStateException(String.format(Locale.US, "LayoutManager returned a null child at pos %d/%d while transforming pages", index, this.layoutManager.getChildCount()));
             }
-            this.layoutManager.getPosition(view);
+            this.pageTransform.transformPage(view, this.layoutManager.getPosition(view) - (position + positionOffset));
             ++index;
         }
     }
