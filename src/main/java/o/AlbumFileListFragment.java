@@ -29,7 +29,7 @@ public class AlbumFileListFragment extends BaseFragment {
     public static final String TAG = AlbumFileListFragment.class.getName();
     private CustomRecyclerView recyclerView;
     AlbumListAdapter adapter;
-    /** Set in onStop and cleared in onStart: a reply that arrives meanwhile is dropped. */
+    /** Set in onDestroy: a reply or pull that comes after it is dropped. */
     boolean stopped = false;
     public long albumIdx = 0;
     public Listener listener;
@@ -119,7 +119,7 @@ public class AlbumFileListFragment extends BaseFragment {
         MoimManager.HOLDER.getInstance().requestAlbums(getContext(), albumIdx, "writeAuth", new MoimManager.AlbumListener() {
             @Override
             public void onResult(MoimAlbum album, int errorCode) {
-                // Checked again because the result can arrive after the fragment has stopped or
+                // Checked again because the result can arrive after the fragment is destroyed or
                 // detached.
                 if (stopped || isDetached()) return;
                 if(swipeRefreshLayout != null) swipeRefreshLayout.setRefreshing(false);
@@ -156,7 +156,6 @@ public class AlbumFileListFragment extends BaseFragment {
 
     @Override
     public void onStop() {
-        stopped = true;
         super.onStop();
     }
 
@@ -164,6 +163,7 @@ public class AlbumFileListFragment extends BaseFragment {
     public void onDestroy() {
         // Cleared first so that later clicks and callbacks checking the listener return early.
         listener = null;
+        stopped = true;
         super.onDestroy();
     }
 
