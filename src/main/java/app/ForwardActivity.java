@@ -831,6 +831,8 @@ public class ForwardActivity extends BaseActivity {
                         // The toast text is handed back to the caller
                         // through the result intent.
                         activity.setResult(RESULT_OK, intent);
+                        // The forward goes on to the pending rooms, as forwardToRooms starts it.
+                        new RoomJoinTask(activity, false, new QueueCallback(activity, activity)).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, activity.forwardItems);
                         return;
                     }
                     // A failed check closes the screen without setting a result.
