@@ -5,10 +5,10 @@ import com.soldeno.lysn.data.model.api.ResponsePutMyUserProfile
 import com.soldeno.lysn.data.UserRepository.FriendCallback as ResultCallback
 
 /**
- * Ignores success and response, and always reports failure to the callback.
+ * Ignores the response and tells the callback whether the update succeeded.
  */
 class ProfileUpdateCompletionListener(private val callback: ResultCallback?) : IOnRequestListener<ResponsePutMyUserProfile> {
     override fun onResult(success: Boolean, response: ResponsePutMyUserProfile?) {
-        this.callback?.onFailure()
+        if (success) this.callback?.onSuccess() else this.callback?.onFailure()
     }
 }
