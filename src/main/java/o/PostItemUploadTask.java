@@ -109,14 +109,14 @@ public final class PostItemUploadTask extends AsyncTask {
                                                 if (file.exists())
                                                     file.delete();
                                             }
-                                            item.setLocalPath(null);
+                                            item1.setLocalPath(null);
                                             if (item1.getThumbLocalPath() != null) {
                                                 if (item1.getThumbLocalPath() != null) {
                                                     File file = new File(item1.getThumbLocalPath());
                                                     if (file.exists())
                                                         file.delete();
                                                 }
-                                                item.setThumbLocalPath(null);
+                                                item1.setThumbLocalPath(null);
                                             }
                                         } else {
                                             break;
