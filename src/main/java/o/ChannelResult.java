@@ -15,11 +15,10 @@ public final class ChannelResult<T> {
     }
 
     /**
-     * True only for Closed. A bare Failed marker returns false here, although getOrThrow still
-     * rejects it.
+     * True for a Failed or Closed marker, the values that getOrThrow rejects.
      */
     public static final boolean isFailure(Object obj) {
-        return obj instanceof Closed;
+        return obj instanceof Failed;
     }
 
     /**
