@@ -109,13 +109,16 @@ final class DownloadCallback implements FileDownloader.Listener {
                     @Override
                     protected final Uri doInBackground(File... fileArr) {
                         File source = fileArr[0];
-                        // The uri is passed on whatever the copy returns.
-                        DownloadDialogFragment.writeToUri(source, DownloadCallback.this.uri);
-                        return DownloadCallback.this.uri;
+                        // A failed copy gives null, which is reported as an error.
+                        return DownloadDialogFragment.writeToUri(source, DownloadCallback.this.uri) == -1 ? DownloadCallback.this.uri : null;
                     }
 
                     @Override
                     protected final void onPostExecute(Uri uri) {
+                        if (uri == null) {
+                            DownloadCallback.this.onError(FileDownloader.ERROR_FILE);
+                            return;
+                        }
                         if (!DownloadCallback.this.fragment.isDestroyed && DownloadCallback.this.fragment.getActivity() != null && !DownloadCallback.this.fragment.isDismissed) {
                             DownloadDialogFragment.deliverResult(DownloadCallback.this.fragment, uri);
                             FileDownloader.remove(DownloadCallback.this.fragment.getActivity(), DownloadCallback.this.fragment.fileName);

@@ -21,16 +21,21 @@ final class SaveTask extends AsyncTask {
     protected final Object doInBackground(Object[] objArr) {
         File file = ((File[]) objArr)[0];
         Uri uri = FileDownloader.getUri(3, this.fragment.fileName);
-        // The uri is returned as is. If it is null, writeToUri returns -3 and the listener still
-        // receives null.
-        DownloadDialogFragment.writeToUri(file, uri);
-        return uri;
+        // A failed copy, or no uri (writeToUri returns -3), gives null, which is reported as an error.
+        return DownloadDialogFragment.writeToUri(file, uri) == -1 ? uri : null;
     }
 
     @Override
     protected final void onPostExecute(Object obj) {
         Uri uri = (Uri) obj;
         if (!this.fragment.isDestroyed && this.fragment.getActivity() != null && !this.fragment.isDismissed) {
+            if (uri == null) {
+                if (this.fragment.listener != null) {
+                    this.fragment.listener.onCancel();
+                }
+                this.fragment.animateOut(true);
+                return;
+            }
             DownloadDialogFragment.deliverResult(this.fragment, uri);
             // Removing the cached copy after saving means a repeat request downloads again.
             FileDownloader.remove(this.fragment.getActivity(), this.fragment.fileName);
