@@ -124,16 +124,15 @@ public final class LastIndexStore {
     public static void update(Context paramContext, final LastIndexEntry entry) {
         if (entry == null)
             return;
-        final Uri uri = ThreadUri.forId(entry.getId());
         final ContentValues values = new ContentValues();
         final ContentResolver resolver = paramContext.getContentResolver();
         Runnable runnable = new Runnable() {
             @Override
             public final void run() {
-                // Values are filled in when the task runs, so changes made to the entry before
-                // then are written too.
+                // The id and values are read when the task runs, so the id set by an insert queued
+                // before it and changes made to the entry before then are written too.
                 entry.onAddToDatabase(values);
-                resolver.update(uri, values, null, null);
+                resolver.update(ThreadUri.forId(entry.getId()), values, null, null);
             }
         };
         // Runs inline when already on the loader thread; otherwise the write is queued behind
