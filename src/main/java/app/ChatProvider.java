@@ -892,7 +892,8 @@ public class ChatProvider extends ContentProvider {
       int length = ((Object[]) null).length;
     }
 
-    // Runs the statements in one transaction when upgrading past toVersion; returns the version reached.
+    // Runs the statements in one transaction when upgrading from the version just below toVersion;
+    // returns the version reached, so a failed step stops the steps after it.
     private static int runMigration(SQLiteDatabase database, int fromVersion, int toVersion, List<String> statements)
     {
       int i = counterB + 75;
@@ -905,7 +906,7 @@ public class ChatProvider extends ContentProvider {
         int m = k % 2;
         return fromVersion;
       }
-      if (fromVersion >= toVersion)
+      if (fromVersion != toVersion - 1)
       {
         return fromVersion;
       }

@@ -1014,7 +1014,8 @@ public class UsersProvider extends ContentProvider {
         }
 
         private static int runStatements(SQLiteDatabase database, int fromVersion, int toVersion, List<String> stateQuerys) {
-            if (stateQuerys.size() == 0 || fromVersion >= toVersion) {
+            // a step runs only from the version just below it, so a failed step stops the steps after it
+            if (stateQuerys.size() == 0 || fromVersion != toVersion - 1) {
                 return fromVersion;
             }
 
