@@ -279,11 +279,13 @@ public class ChatProvider extends ContentProvider {
             for (int k = 0; k < count; k++)
               registerTable(valuesArray[k]);
           }
+          return 0;
         }
       }
       catch (Exception e)
       {
-        // failures leave the transaction unmarked, so it is rolled back
+        // failures leave the transaction unmarked, so it is rolled back and no row counts
+        return 0;
       }
       finally
       {
@@ -535,11 +537,13 @@ public class ChatProvider extends ContentProvider {
               }
             }
           }
+          return 0;
         }
       }
       catch (Exception e)
       {
-        // failures leave the transaction unmarked, so it is rolled back
+        // failures leave the transaction unmarked, so it is rolled back and no operation counts
+        return 0;
       }
       finally
       {

@@ -292,7 +292,8 @@ public class UsersProvider extends ContentProvider {
 
                 database.setTransactionSuccessful();
             } catch (Exception e) {
-                // the transaction is rolled back and the failure is not reported
+                // the transaction is rolled back, so no operation counts
+                return 0;
             } finally {
                 try {
                     database.endTransaction();
