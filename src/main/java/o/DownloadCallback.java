@@ -121,7 +121,7 @@ final class DownloadCallback implements FileDownloader.Listener {
                         }
                         if (!DownloadCallback.this.fragment.isDestroyed && DownloadCallback.this.fragment.getActivity() != null && !DownloadCallback.this.fragment.isDismissed) {
                             DownloadDialogFragment.deliverResult(DownloadCallback.this.fragment, uri);
-                            FileDownloader.remove(DownloadCallback.this.fragment.getActivity(), DownloadCallback.this.fragment.fileName);
+                            DownloadCallback.this.file.delete();
                             if (DownloadCallback.this.fragment.listener != null) {
                                 DownloadCallback.this.fragment.listener.onResult(uri);
                             }

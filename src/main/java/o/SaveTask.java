@@ -38,7 +38,7 @@ final class SaveTask extends AsyncTask {
             }
             DownloadDialogFragment.deliverResult(this.fragment, uri);
             // Removing the cached copy after saving means a repeat request downloads again.
-            FileDownloader.remove(this.fragment.getActivity(), this.fragment.fileName);
+            FileDownloader.getCachedFile(this.fragment.getActivity(), this.fragment.url).delete();
             if (this.fragment.listener != null) {
                 this.fragment.listener.onResult(uri);
             }
