@@ -22,14 +22,21 @@ final class CopyToDownloadsTask extends AsyncTask {
     protected final Object doInBackground(Object[] objArr) {
         File source = ((File[]) objArr)[0];
         File file = new File(this.fragment.getActivity().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) + File.separator + this.fragment.fileName);
-        FileCopier.copy(source.getPath(), file.getPath());
-        return Uri.fromFile(file);
+        // A failed copy gives null, which is reported as an error.
+        return FileCopier.copy(source.getPath(), file.getPath()) ? Uri.fromFile(file) : null;
     }
 
     @Override
     protected final void onPostExecute(Object obj) {
         Uri uri = (Uri) obj;
         if (!this.fragment.isDestroyed && this.fragment.getActivity() != null && !this.fragment.isDismissed) {
+            if (uri == null) {
+                if (this.fragment.listener != null) {
+                    this.fragment.listener.onCancel();
+                }
+                this.fragment.animateOut(true);
+                return;
+            }
             if (this.fragment.listener != null) {
                 this.fragment.listener.onResult(uri);
             }

@@ -77,12 +77,16 @@ final class DownloadCallback implements FileDownloader.Listener {
                         protected final Uri doInBackground(File... fileArr) {
                             File source = fileArr[0];
                             File file = new File(downloadsDir + File.separator + DownloadCallback.this.fragment.fileName);
-                            FileCopier.copy(source.getPath(), file.getPath());
-                            return Uri.fromFile(file);
+                            // A failed copy gives null, which is reported as an error.
+                            return FileCopier.copy(source.getPath(), file.getPath()) ? Uri.fromFile(file) : null;
                         }
 
                         @Override
                         protected final void onPostExecute(Uri uri) {
+                            if (uri == null) {
+                                DownloadCallback.this.onError(FileDownloader.ERROR_FILE);
+                                return;
+                            }
                             if (!DownloadCallback.this.fragment.isDestroyed && DownloadCallback.this.fragment.getActivity() != null && !DownloadCallback.this.fragment.isDismissed) {
                                 if (DownloadCallback.this.fragment.listener != null) {
                                     DownloadCallback.this.fragment.listener.onResult(uri);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
 
@@ -32,8 +33,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Saving an attachment (save mode 0), downloaded now or earlier: a copy to the target that fails is
- * told as a failure, and a saved one stays saved while its cached copy goes.
+ * Saving an attachment (save mode 0) or opening it (mode 1), downloaded now or earlier: a copy that
+ * fails is told as a failure, and a saved one stays saved while its cached copy goes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadCallbackTest {
@@ -56,6 +57,16 @@ public class DownloadCallbackTest {
         assertEquals(string(2131755649), saveAndGetToast(url, target));
         assertArrayEquals(new byte[]{1, 2, 3}, target.toByteArray());
         assertFalse(FileDownloader.getCachedFile(RuntimeEnvironment.getApplication(), url).exists());
+    }
+
+    @Test
+    public void aDownloadToOpenThatCannotBeCopiedIsReportedAsFailed() throws Exception {
+        assertEquals(string(2131757040), openAndGetToast(serve()));
+    }
+
+    @Test
+    public void anEarlierDownloadToOpenThatCannotBeCopiedIsReportedAsFailed() throws Exception {
+        assertEquals(string(2131757040), openAndGetToast(cached("http://localhost/cached")));
     }
 
     @Test
@@ -102,6 +113,18 @@ public class DownloadCallbackTest {
         shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerOutputStream(
                 Uri.parse(MediaStore.Downloads.EXTERNAL_CONTENT_URI + "/1"), target);
         PostManager.Companion.showSaveDownloadDialog(activity, activity.getSupportFragmentManager(), url, "match.pdf", null);
+        return latestToast();
+    }
+
+    private static String openAndGetToast(String url) throws Exception {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        // A folder already holds the copy's name, so the copy cannot be written.
+        new File(activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "match.pdf").mkdirs();
+        PostManager.Companion.showOpenDownloadDialog(activity, activity.getSupportFragmentManager(), url, "match.pdf", null);
+        return latestToast();
+    }
+
+    private static String latestToast() throws Exception {
         for (int i = 0; i < 200 && ShadowToast.getLatestToast() == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
