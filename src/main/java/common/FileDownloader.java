@@ -171,16 +171,6 @@ public final class FileDownloader {
         return context.getContentResolver().insert(collection, values);
     }
 
-    /** Removes the media entry named {@code fileName} that a failed save left behind. */
-    public static void remove(Context context, String fileName) {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            context.getContentResolver().delete(MediaStore.Downloads.EXTERNAL_CONTENT_URI,
-                    MediaStore.MediaColumns.DISPLAY_NAME + "=?", new String[]{fileName});
-        } else {
-            new File(getDownloadDir(context), fileName).delete();
-        }
-    }
-
     /** Tells the media scanner about a file saved into the download folder. */
     public static void notifyFileSaved(Context context, String fileName) {
         Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
