@@ -2,6 +2,8 @@ package o;
 
 import android.view.View;
 
+import app.MoimActivity;
+
 final class MoimCloseClickListener implements View.OnClickListener {
     private MoimActivity activity;
 
