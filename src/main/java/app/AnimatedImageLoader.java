@@ -988,14 +988,14 @@ public final class AnimatedImageLoader {
         SharedPreferences sp = context.getSharedPreferences("bubblesports", Context.MODE_PRIVATE);
         String oldJson = sp.getString("recentIconList", null);
         Gson gson = new GsonBuilder().serializeNulls().create();
-        List<PackageItemInfo> results = null;
+        List<PackageItemInfo> results = new ArrayList<>();
 
         if (oldJson != null) {
             try {
                 List<EmoticonIcon> oldIcons =
                         gson.fromJson(oldJson, new com.google.gson.reflect.TypeToken<List<EmoticonIcon>>(){}.getType());
                 if (oldIcons != null) {
-                    results = null;
+                    results = new ArrayList<>();
                     for (EmoticonIcon icon : oldIcons) {
                         if (results == null) {
                             results = new ArrayList<>();

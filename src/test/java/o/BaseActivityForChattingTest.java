@@ -11,6 +11,8 @@ import android.widget.AbsListView;
 import app.KeyboardMenuLayout;
 
 import com.soldeno.lysn.TalkInfo;
+import com.soldeno.lysn.domains.PackageInfo;
+import com.soldeno.lysn.domains.PackageItemInfo;
 import com.tordanex.bubble.sports.R;
 
 import java.util.List;
@@ -88,6 +90,24 @@ public class BaseActivityForChattingTest {
         ShadowLooper.idleMainLooper(30, java.util.concurrent.TimeUnit.MILLISECONDS);
         assertEquals(1, popup.frameIndex);
         assertTrue(popup.imageView.getBackground() != null);
+    }
+
+    /** A sticker used in a chat whose stored old recent-icon list is empty becomes the first recent icon. */
+    @Test
+    public void aStickerIsAddedToAnEmptyOldRecentList() {
+        InputOnlyChatScreen screen = Robolectric.buildActivity(InputOnlyChatScreen.class).setup().get();
+        screen.getSharedPreferences("bubblesports", 0).edit().putString("recentIconList", "[]").commit();
+        PackageItemInfo item = new PackageItemInfo();
+        item.setItemName("smile");
+        item.setItemType("2");
+        PackageInfo pack = new PackageInfo();
+        pack.setItemList(java.util.Collections.singletonList(item));
+        screen.emoticonFragment = new EmoticonFragment();
+        screen.emoticonFragment.packages = java.util.Collections.singletonList(pack);
+
+        screen.applyPackageItems(java.util.Collections.singletonList("smile"));
+
+        assertEquals("smile", app.AnimatedImageLoader.getRecentIcons(screen).get(0).getItemName());
     }
 
     /** A place picked before the picker found its address (request 4000, no "address" extra) is sent with an empty text. */
