@@ -537,12 +537,19 @@ public class ChatProvider extends ContentProvider {
               }
             }
           }
+          for (ProviderOperation done : operations)
+            if (done.type == 1)
+              done.item.setId(-1L);
           return 0;
         }
       }
       catch (Exception e)
       {
-        // failures leave the transaction unmarked, so it is rolled back and no operation counts
+        // failures leave the transaction unmarked, so it is rolled back, no operation counts and
+        // inserted items get back the id -1 of an item never stored
+        for (ProviderOperation done : operations)
+          if (done.type == 1)
+            done.item.setId(-1L);
         return 0;
       }
       finally

@@ -292,7 +292,13 @@ public class UsersProvider extends ContentProvider {
 
                 database.setTransactionSuccessful();
             } catch (Exception e) {
-                // the transaction is rolled back, so no operation counts
+                // the transaction is rolled back, so no operation counts and inserted items get back
+                // the id -1 of an item never stored
+                for (ProviderOperation done : arrayList) {
+                    if (done.type == 1) {
+                        done.item.setId(-1L);
+                    }
+                }
                 return 0;
             } finally {
                 try {
