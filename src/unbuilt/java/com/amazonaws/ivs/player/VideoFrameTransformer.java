@@ -173,7 +173,7 @@ final class VideoFrameTransformer implements SurfaceTexture.OnFrameAvailableList
                 // method processing we can keep all GL commands in the expected thread.
                 eglManager.currentCall(
                         sample::render,
-                        outputRenderSurface.eglSurface
+                        outputRenderSurface != null ? outputRenderSurface.eglSurface : offscreenSurface
                 );
                 return sample;
             };
@@ -181,7 +181,11 @@ final class VideoFrameTransformer implements SurfaceTexture.OnFrameAvailableList
             // If no sample is in flight, launch the render right away;
             // otherwise queue the work until the next frame is available.
             if (sampleInFlight == null) {
-                sampleInFlight = renderExecutor.submit(newJob);
+                try {
+                    sampleInFlight = renderExecutor.submit(newJob);
+                } catch (RejectedExecutionException ignore) {
+                    // The render executor is in a teardown state.
+                }
             } else {
                 samplesToBeRendered.add(newJob);
             }
@@ -190,6 +194,10 @@ final class VideoFrameTransformer implements SurfaceTexture.OnFrameAvailableList
 
     final void onFrameRendered(int texture, int targetType, long presentationTimestamp)
     {
+        if (outputRenderSurface == null) {
+            // No output surface yet: the captured frame has nowhere to be rendered.
+            return;
+        }
         eglManager.currentCall(() -> {
             try (Performance.Trackable perf = performanceMonitor.time("render")) {
                 // Render the texture into the output surface
@@ -239,7 +247,7 @@ final class VideoFrameTransformer implements SurfaceTexture.OnFrameAvailableList
                        surfaceTexture.getTransformMatrix(textureExternal.transform);
                        textureExternal.setPresentationTimestamp(surfaceTexture.getTimestamp());
                    }
-                }, outputRenderSurface.eglSurface);
+                }, outputRenderSurface != null ? outputRenderSurface.eglSurface : offscreenSurface);
 
 
                 if (processImmediately) {
@@ -259,7 +267,11 @@ final class VideoFrameTransformer implements SurfaceTexture.OnFrameAvailableList
 
         // Add any pending work and reset our render executor job.
         if (!samplesToBeRendered.isEmpty()) {
-             sampleInFlight = renderExecutor.submit(samplesToBeRendered.remove());
+            try {
+                sampleInFlight = renderExecutor.submit(samplesToBeRendered.remove());
+            } catch (RejectedExecutionException ignore) {
+                // The render executor is in a teardown state.
+            }
         } else {
             sampleInFlight = null;
         }
