@@ -98,10 +98,10 @@ public class DeviceDiscovery implements Releasable {
         };
 
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
-            AudioSource.registerDeviceListener(context, devicesChangedHandler, deviceCallback);
+            audioDeviceCallback = AudioSource.registerDeviceListener(context, devicesChangedHandler, deviceCallback);
 
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
-            CameraSource.registerDeviceListener(context, devicesChangedHandler, deviceCallback);
+            cameraDeviceCallback = CameraSource.registerDeviceListener(context, devicesChangedHandler, deviceCallback);
 
         StageAudioManagerRegistrationBridge.registerStageObject(context, this);
         handle = instantiate(context);
@@ -147,7 +147,7 @@ public class DeviceDiscovery implements Releasable {
             CameraSource.unregisterDeviceListener(context, cameraDeviceCallback);
             cameraDeviceCallback = null;
         }
-        if (audioDeviceCallback != null && android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+        if (audioDeviceCallback != null && android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             AudioSource.unregisterDeviceListener(context, audioDeviceCallback);
             audioDeviceCallback = null;
         }
