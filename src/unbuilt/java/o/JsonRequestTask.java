@@ -163,6 +163,7 @@ final class JsonRequestTask extends AsyncTask {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            this.requestHandler.new ResponseCallback(this.context, this.url, this.listener).sendFailureMessage(0, null, null, e);
         }
     }
 
