@@ -33,4 +33,8 @@ public class NativeWriteCallback implements WriteCallback {
     private static char[] chars;
     private static long seed;
     private final long ptr;
+
+    public NativeWriteCallback(long ptr) {
+        this.ptr = ptr;
+    }
 }
