@@ -4081,6 +4081,7 @@ public class MainActivity extends AppUpdateActivity implements o.RoomSelectListe
         pageButton = findViewById(R.id.button_main_page);
         contactButton = findViewById(R.id.button_main_contact);
         cameraButton = findViewById(R.id.button_main_camera);
+        loadingView = findViewById(R.id.main_loading_view);
         // The add menu: its three buttons, and the banner layout that holds them is the view whose
         // visibility says whether the menu shows (read by back and by the tab button's toggle).
         leftView = pageButton;
