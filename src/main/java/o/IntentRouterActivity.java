@@ -678,12 +678,15 @@ public class IntentRouterActivity extends Activity {
                                 return;
                             } else if (i == 5000007 || i == 5000008 || i == 5000011) {
                                 AppUtils.showToast(applicationContext, applicationContext.getResources().getString(2131755501), 0);
+                                IntentRouterActivity.this.finish();
                                 return;
                             } else if (i == 5000009) {
                                 AppUtils.showToast(applicationContext, applicationContext.getResources().getString(2131755502), 0);
+                                IntentRouterActivity.this.finish();
                                 return;
                             } else {
                                 AppUtils.showToast(applicationContext, applicationContext.getResources().getString(2131755310), 1);
+                                IntentRouterActivity.this.finish();
                                 return;
                             }
                         }
