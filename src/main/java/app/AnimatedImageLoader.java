@@ -995,11 +995,7 @@ public final class AnimatedImageLoader {
                 List<EmoticonIcon> oldIcons =
                         gson.fromJson(oldJson, new com.google.gson.reflect.TypeToken<List<EmoticonIcon>>(){}.getType());
                 if (oldIcons != null) {
-                    results = new ArrayList<>();
                     for (EmoticonIcon icon : oldIcons) {
-                        if (results == null) {
-                            results = new ArrayList<>();
-                        }
                         PackageItemInfo itemInfo = new PackageItemInfo();
                         itemInfo.setPackageId(icon.getPackageId());
                         itemInfo.setItemName(icon.getName());
