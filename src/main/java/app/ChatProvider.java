@@ -537,9 +537,7 @@ public class ChatProvider extends ContentProvider {
               }
             }
           }
-          for (ProviderOperation done : operations)
-            if (done.type == 1)
-              done.item.setId(-1L);
+          ProviderOperation.forgetInsertedIds(operations);
           return 0;
         }
       }
@@ -547,9 +545,7 @@ public class ChatProvider extends ContentProvider {
       {
         // failures leave the transaction unmarked, so it is rolled back, no operation counts and
         // inserted items get back the id -1 of an item never stored
-        for (ProviderOperation done : operations)
-          if (done.type == 1)
-            done.item.setId(-1L);
+        ProviderOperation.forgetInsertedIds(operations);
         return 0;
       }
       finally

@@ -294,11 +294,7 @@ public class UsersProvider extends ContentProvider {
             } catch (Exception e) {
                 // the transaction is rolled back, so no operation counts and inserted items get back
                 // the id -1 of an item never stored
-                for (ProviderOperation done : arrayList) {
-                    if (done.type == 1) {
-                        done.item.setId(-1L);
-                    }
-                }
+                ProviderOperation.forgetInsertedIds(arrayList);
                 return 0;
             } finally {
                 try {

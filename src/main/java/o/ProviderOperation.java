@@ -42,4 +42,13 @@ public final class ProviderOperation {
         }
         return notificationConfiguration;
     }
+
+    /** After a rolled-back batch, the items of its inserts get back the id -1 of an item never stored. */
+    public static void forgetInsertedIds(java.util.List<ProviderOperation> operations) {
+        for (ProviderOperation done : operations) {
+            if (done.type == 1) {
+                done.item.setId(-1L);
+            }
+        }
+    }
 }
